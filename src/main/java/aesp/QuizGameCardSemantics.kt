@@ -1,0 +1,13 @@
+package aesp
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+/**
+ * Sets a fixed accessibility description on the receiving node.
+ */
+internal object QuizGameCardSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.contentDescription = "Quiz Game Card"
+    }
+}

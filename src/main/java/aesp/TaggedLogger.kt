@@ -1,0 +1,32 @@
+package aesp
+
+import com.galsavik.appEconomyCore.utils.UtilsCore
+
+class TaggedLogger {
+    /**
+     * Each create call returns a new instance.
+     */
+    object Factory2 {
+        @JvmStatic
+        fun create(): TaggedLogger {
+            return TaggedLogger()
+        }
+    }
+
+    interface CrownsListener {
+        fun onDismiss()
+
+        fun onResult(success: Boolean)
+
+        fun onShow()
+    }
+
+    val TAG = javaClass.simpleName
+
+    /**
+     * All messages are logged at level 1 under this class's simple name.
+     */
+    fun log(msg: String) {
+        UtilsCore.log(1, this.TAG, msg)
+    }
+}

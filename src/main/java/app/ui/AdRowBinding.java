@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galsavik.jiogamessdk.R;
+
+/**
+ * Views of one row_view_type_31 row holding three ad containers; all three must exist for inflate
+ * to succeed.
+ */
+public final class AdRowBinding implements ViewBinding {
+   public final ConstraintLayout rootLayout;
+   public final ConstraintLayout container;
+   public final FrameLayout adContainer300x250;
+   public final FrameLayout adContainer300x50;
+   public final FrameLayout adContainer320x50;
+
+   public AdRowBinding(ConstraintLayout rootLayout, ConstraintLayout containerLayout, FrameLayout adContainer300x250, FrameLayout adContainer300x50, FrameLayout adContainer320x50) {
+      this.rootLayout = rootLayout;
+      this.container = containerLayout;
+      this.adContainer300x250 = adContainer300x250;
+      this.adContainer300x50 = adContainer300x50;
+      this.adContainer320x50 = adContainer320x50;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootLayout;
+   }
+
+   public static AdRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+      View root = inflater.inflate(R.layout.row_view_type_31, parent, false);
+      // The cast happens before any child is checked, so a wrong root type throws
+      // ClassCastException ahead of the missing-view error.
+      ConstraintLayout rootView = (ConstraintLayout)root;
+      int id = R.id.dynamicAdContainer300x250;
+      FrameLayout adContainer300x250 = (FrameLayout)ViewBindings.findChildViewById(root, id);
+      if (adContainer300x250 != null) {
+         id = R.id.dynamicAdContainer300x50;
+         FrameLayout adContainer300x50 = (FrameLayout)ViewBindings.findChildViewById(root, id);
+         if (adContainer300x50 != null) {
+            id = R.id.dynamicAdContainer320x50;
+            FrameLayout adContainer320x50 = (FrameLayout)ViewBindings.findChildViewById(root, id);
+            if (adContainer320x50 != null) {
+               // The root is passed as both rootLayout and container; the two fields are the same
+               // view.
+               return new AdRowBinding(rootView, rootView, adContainer300x250, adContainer300x50, adContainer320x50);
+            }
+         }
+      }
+
+      // id still holds the failed lookup, so the message names the first missing container.
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

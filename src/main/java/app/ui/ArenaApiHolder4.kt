@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.fragment.app.FragmentActivity
+import com.galsavik.jiogamessdk.api.ArenaApi
+
+class ArenaApiHolder4(activity: FragmentActivity) {
+    /**
+     * The API is created once, at construction, from the given activity.
+     */
+    val arenaApi: ArenaApi = ApiClientFactory(activity).getArenaApi()
+    val activity: FragmentActivity = activity
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class ArenaChallengeViewAllViewModel : ViewModel() {
+    /**
+     * Must be assigned before fetchArenaChallengeViewAll runs, or lateinit access throws.
+     */
+    lateinit var arenaViewAllRepository: ArenaApiProvider2;
+    fun fetchArenaChallengeViewAll(
+        id: String,
+        storeId: String
+    ): MutableLiveData<*> = arenaViewAllRepository.fetchArenaChallengeViewAll(id, storeId)
+}

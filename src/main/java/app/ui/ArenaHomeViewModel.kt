@@ -1,0 +1,30 @@
+package app.ui
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.galsavik.jiogamessdk.utils.Utils
+
+class ArenaHomeViewModel: ViewModel() {
+    private lateinit var arenaHomeRepository: ArenaHomeRepository
+
+    /**
+     * Must run before fetchArenaHome, or the lateinit repository throws.
+     */
+    fun initRepository(context: FragmentActivity) {
+        arenaHomeRepository = ArenaHomeRepository(context)
+    }
+
+    /**
+     * Each call returns a new LiveData that the callback fills. Observers of an earlier call never
+     * see this page.
+     */
+    fun fetchArenaHome(page: Int): MutableLiveData<MainResponseItem> {
+        return MutableLiveData<MainResponseItem>().apply {
+            arenaHomeRepository.arenaApi.getArenaHome(Utils.getStoreFront(), page).enqueue(
+                ArenaHomeCallback(this)
+            )
+        }
+    }
+}

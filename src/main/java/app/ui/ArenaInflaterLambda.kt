@@ -1,0 +1,10 @@
+package app.ui
+
+import com.galsavik.jiogamessdk.activity.arena.HomeArena
+
+/**
+ * Inflates the home binding with the arena activity's layout inflater on each call.
+ */
+class ArenaInflaterLambda(private val arena: HomeArena) : Function0<Any> {
+    override fun invoke(): Any = ArenaHomeBinding2.inflate(arena.layoutInflater)
+}

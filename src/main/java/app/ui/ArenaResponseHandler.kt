@@ -1,0 +1,63 @@
+package app.ui
+
+import android.view.View
+import android.widget.Toast
+import com.galsavik.jiogamessdk.activity.arena.ViewAllC7
+import com.galsavik.jiogamessdk.utils.UtilAPI
+import com.galsavik.jiogamessdk.utils.Utils
+import retrofit2.Response
+
+/**
+ * Handles a list response for the activity. A 200 with a body shows the content view, a 401 clears
+ * the token and logs in again, and any other code is ignored.
+ */
+class ArenaResponseHandler(private val activity: ViewAllC7) : (Response<out Any?>?) -> Unit {
+    override operator fun invoke(it: Response<out Any?>?) {
+        if (it != null) {
+            when {
+                it.code() == 200 && it.body() != null -> {
+                    activity.binding.emptyView.visibility = View.GONE
+                    activity.binding.contentView.visibility = View.VISIBLE
+                    if (it.body() != null) {
+                        // The body can never be cast to the expected model type here
+                        throw ClassCastException()
+                    }
+                    Toast.makeText(
+                        activity,
+                        "Something went wrong, Please try again latter!!",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+                it.code() == 401 -> {
+                    Utils.putDataToSP(activity, Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
+                    // Only the first page triggers a login, and the increment means a second 401
+                    // does not start another one.
+                    if (activity.pageNumber == 1) {
+                        activity.pageNumber = activity.pageNumber.inc()
+                        val jioToken = Utils.getDataFromSP(
+                            activity, Utils.ARENA_TOKEN_KEY, Utils.SPTYPE.STRING
+                        ).toString()
+                        if (jioToken.isEmpty()) {
+                            var jioCookie = Utils.getDataFromSP(
+                                activity, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING
+                            )
+                            // A missing cookie becomes an empty string so the login is still
+                            // attempted.
+                            if (jioCookie == null) {
+                                jioCookie = ""
+                            }
+                            UtilAPI.arenaLogin(
+                                activity, jioCookie.toString(), ArenaTokenCallback(activity)
+                            )
+                        } else {
+                            activity.loadChallenges()
+                        }
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import android.widget.Toast
+import com.galsavik.jiogamessdk.activity.arena.GPArena
+import com.galsavik.jiogamessdk.utils.Utils
+
+class ArenaTokenCallback6(val arena: GPArena) :
+    Function2<Boolean?, String, Unit> {
+
+
+    /**
+     * A null success is treated as failure: a toast is shown and the activity finishes; on success
+     * the token is stored before details load.
+     */
+    override fun invoke(success: Boolean?, token: String) {
+        if(success == true) {
+            Utils.putDataToSP(arena, Utils.ARENA_TOKEN_KEY,token, Utils.SPTYPE.STRING)
+            arena.loadArenaDetails(tournamentId = arena.tournamentID)
+        } else {
+            Toast.makeText(arena, "Something went wrong!!", Toast.LENGTH_SHORT).show()
+            arena.finish()
+        }
+    }
+}

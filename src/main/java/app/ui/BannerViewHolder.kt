@@ -1,0 +1,29 @@
+package app.ui
+
+import android.content.Context
+
+class BannerViewHolder(
+    private val binding: RowViewTypeBinding,
+    context: Context
+) : HomeItemViewHolder(binding, context) {
+    override fun bindResponseItem(u: MainResponseItem, position: Int) {
+
+        // A row with no items hides the whole view instead of binding an empty pager.
+        if (u.hasNoItems("mainResponseItem")) {
+            binding.hideAll()
+            return
+        }
+
+        bindMainResponse(u, binding)
+        binding.applyAspectRatio("5:2")
+
+        // add padding from start and end
+        binding.viewPager.setPadding(24, 0, 24, 0)
+
+        // The adapter is rebuilt on every bind from the current item.
+        val sliderViewPagerAdapter = GameSliderAdapter(context, u)
+        binding.viewPager.adapter = sliderViewPagerAdapter
+
+        binding.viewPager.addOnPageChangeListener(InfinitePageChangeListener(this))
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import com.galsavik.jiogamessdk.activity.cloud.BillingDetails
+
+/**
+ * Passes every plan field unchanged to bdc.renderPlanDetails.
+ */
+@Composable
+ fun BillingDetailsContent(bdc: BillingDetails, context: Context, planName: String?, formattedAmount: String, currency: String, amount: String, planType: String, duration: Int, durationUnit: String) {
+
+    bdc.renderPlanDetails(context, planName, formattedAmount, currency, amount, planType, duration, durationUnit)
+}

@@ -1,0 +1,100 @@
+package app.ui
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.galsavik.jiogamessdk.R
+import com.galsavik.jiogamessdk.utils.Navigation
+import com.galsavik.jiogamessdk.utils.Utils
+
+class ChallengeItemViewHolder(private val binding: ChallengeItemBinding2,private val context: Context)
+    : BindingViewHolder3(binding)
+{
+    private val challengeIcon: ImageView = binding.imageViewCoupon
+    private val crownIcon: ImageView = binding.imageViewCrown
+    private val winningsText: TextView = binding.textViewWinnings
+    private val gameNameText: TextView = binding.textViewGameName
+    private val targetScoreText: TextView = binding.textViewTargetScore
+
+
+    fun bindChallenge(position: Int, game_id: Int?, points: Int?) {
+        binding.textViewWinnings.setText(Utils.prettyCount(0))
+        winningsText.text = String.format("Win null")
+
+        // Only the crown shows; the coupon icon is hidden.
+        challengeIcon.visibility = View.GONE
+        crownIcon.visibility = View.VISIBLE
+
+
+        binding.joinButton.setBackgroundResource(R.drawable.join)
+        binding.joinButton.text = context.getString(R.string.jio_play)
+
+        // Right side game info
+        targetScoreText.setText(null.toString())
+        gameNameText.setText(null)
+
+        // Game icon
+        val builder: RequestBuilder<Drawable> = Glide.with(context)
+            .load(null as String?)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+        // Centre-crops, then rounds corners by 8px. DiskCacheStrategy.ALL stores both the source
+        // and the transformed image. The grey colour shows when the load fails.
+        builder
+            .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(8)).error(R.color.jgGreyLight))
+            .into(binding.imageViewChallengeIcon)
+
+        // The click forwards this holder's game_id and points.
+        binding.joinButton.setOnClickListener {
+            onPlayClicked(null, this, game_id, points, it)
+        }
+    }
+
+    companion object {
+        /**
+         * game_id arrives as integer and points as integer1. integer is passed twice: as the first
+         * argument and again as the third-to-last string.
+         */
+        private fun onPlayClicked(
+            tasksItem: TasksItem?,
+            holder: ChallengeItemViewHolder,
+            integer: Int?,
+            integer1: Int?,
+            view: View
+        ) {
+            // Navigates only for a non-null task whose completed is exactly false. A null task or
+            // null completed does nothing.
+            if (tasksItem?.completed == false) {
+                // Missing task fields fall back to empty strings, orientation 1, and "0" for ids,
+                // points, target and prize.
+                Navigation.toArenaGamePlay(
+                    holder.context,
+                    (integer ?: 0).toString(),
+                    tasksItem.taskGame?.gameId.toString(),
+                    tasksItem.taskGame?.playUrl ?: "",
+                    tasksItem.taskGame?.orientation ?: 1,
+                    false,
+                    tasksItem.taskGame?.gameName ?: "",
+                    null,
+                    tasksItem.taskGame?.squareThumbnail ?: "",
+                    true,
+                    (tasksItem.taskId ?: "0").toString(),
+                    (integer1 ?: "0").toString(),
+                    (integer ?: 0).toString(),
+                    (tasksItem.target ?: 0).toString(),
+                    tasksItem.prize?.value?.toString() ?: 0.toString(),
+                    null,
+                    tasksItem.prize?.currencyType ?: ""
+                )
+
+            }
+        }
+    }
+}

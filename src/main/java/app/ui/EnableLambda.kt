@@ -1,0 +1,10 @@
+package app.ui
+
+import android.content.Context
+
+class EnableLambda(private val context: Context) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // Passes true on every invocation.
+        AppTracker.prepareSyncData(context, true)
+    }
+}

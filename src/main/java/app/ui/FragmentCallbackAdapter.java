@@ -1,0 +1,28 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentCallbackAdapter implements ItemSelectListener {
+    public final SimilarGamesViewHolder holder;
+    public final int topPosition;
+
+    /**
+     * topPosition is fixed at construction and is passed back as the outer row position on every
+     * click.
+     */
+    public FragmentCallbackAdapter(SimilarGamesViewHolder holder, int topPosition) {
+        this.holder = holder;
+        this.topPosition = topPosition;
+    }
+
+    @Override
+    public void onItemClick(int position, GameDetailsItem gamesItem) {
+        // 0 is View.VISIBLE. The indicator is shown on every click, even when the fragment is not
+        // a HomeFragment.
+        this.holder.binding.tabIndicator.setVisibility(0);
+        Fragment fragment = this.holder.fragment;
+        if (fragment instanceof HomeFragment) {
+            ((HomeFragment) fragment).onItemClick(this.topPosition, position, gamesItem);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a handler as a LiveData observer.
+ */
+class FunctionObserver3(private val function: LeaderBoardResponseHandler) : Observer<Any?>,
+    FunctionAdapter {
+    override fun onChanged(o: Any?) {
+        function.invoke(o)
+    }
+
+    /**
+     * Wrappers of the same handler compare equal, and hashCode matches that.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            function == other.getFunctionDelegate()
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+}

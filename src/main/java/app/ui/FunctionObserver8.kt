@@ -1,0 +1,27 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver8<T>(
+    private val function: CategoryLoadedAction<T>
+) : Observer<T>, FunctionAdapter {
+
+    override fun onChanged(value: T) {
+        function(value)
+    }
+
+    /**
+     * Equality and hashCode follow the wrapped function, so two wrappers around one action count
+     * as the same observer.
+     */
+    override fun equals(other: Any?): Boolean =
+        if (other is Observer<*> && other is FunctionAdapter) function == other.functionDelegate
+        else false
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun hashCode(): Int = function.hashCode()
+}

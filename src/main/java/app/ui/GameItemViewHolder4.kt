@@ -1,0 +1,47 @@
+package app.ui
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestOptions
+
+class GameItemViewHolder4(
+        private val adapter: MainObjectAdapter,
+        itemView: View
+    ) : RecyclerView.ViewHolder(itemView) {
+
+    fun bind(s: Int) {
+        val icon = itemView.findViewById<ImageView>(com.galsavik.jiogamessdk.R.id.imageView_ribp)
+        // Throws ClassCastException if the item at s is not a BannerItem.
+        val item=adapter.mainObject.items[s] as BannerItem
+        val builder: RequestBuilder<Drawable> = Glide.with(adapter.context)
+            .load(item.image)
+        (GlideHelper.applyErrorCenterCrop(
+            GlideUtils.applyRoundedCorners(4, RequestOptions()) as RequestOptions,
+            com.galsavik.jiogamessdk.R.color.jgGreyLight,
+            builder
+        ) as RequestBuilder<Drawable>)
+            .into(icon)
+
+        // Only "game_detail" reads as details. Every other action type, including "game_lunch",
+        // reads as "Play".
+        when (item.actionType) {
+            "game_lunch" -> {
+                icon.contentDescription= "Play ${item.title}"
+            }
+            "game_detail" ->{
+                icon.contentDescription= "${item.title} Details"
+            }
+            else ->{
+                icon.contentDescription="Play ${item.title}"
+            }
+        }
+        icon.setOnClickListener {
+            // Uses the position captured at bind time.
+            BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, s, false)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.RequestOptions
+import com.galsavik.jiogamessdk.R
+
+class GameItemViewHolder6(private val arenaAdapter: ArenaRowAdapter, itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private val icon: ImageView = itemView.findViewById(R.id.imageView_gameIcon_risics)
+    private val titleText: TextView = itemView.findViewById(R.id.textViewTitleVT11)
+    private val subtitleText: TextView = itemView.findViewById(R.id.textViewSubTitleVT11)
+    private val gradientView: View = itemView.findViewById(R.id.viewGradientVT11)
+
+    fun bind(pos: Int) {
+        val item = arenaAdapter.mainObject.getGameDetails()[pos]
+        Glide.with(arenaAdapter.context)
+            .load(item.getImage())
+            .format(DecodeFormat.PREFER_RGB_565)
+            .centerCrop()
+            .apply(GlideUtils.applyRoundedCorners(4, RequestOptions()).error(R.color.jgGreyLight))
+            .into(icon)
+
+        // The gradient is hidden only when both title and slot id are empty. Either value alone
+        // keeps it as it is.
+        if(item.getTitle().isEmpty() && item.getArenaSlotId().isEmpty()){
+            gradientView.visibility = View.GONE
+        }
+        titleText.text = item.getTitle()
+        subtitleText.text = item.getArenaSlotId()
+
+        // Spoken descriptions are built only for the "slider" view type. Other view types, and
+        // unknown action types, get an empty string. For example, pos 2 in a list of 6 reads "3 of
+        // 6 item".
+        val description = when {
+            arenaAdapter.mainObject.getViewType() != "slider" -> {
+                ""
+            }
+            else -> {
+                val listSize = arenaAdapter.mainObject.getGameDetails().size
+                when (item.getActionType()) {
+                    "ext_link", "int_link", "webview" -> "Open ${item.getTitle()} website. ${pos + 1}  of $listSize item"
+                    "slider_promo" -> "Open ${item.getTitle()}. ${pos + 1}  of $listSize item"
+                    "game_category" -> "Open ${item.getTitle()} category. ${pos + 1}  of $listSize item"
+                    "template", "intent" -> "Open ${item.getTitle()}. ${pos + 1}  of $listSize item"
+                    "game_detail" -> "${item.getTitle()} Game Details. ${pos + 1}  of $listSize item"
+                    "game_launch" -> "Play ${item.getTitle()}. ${pos + 1} of $listSize item"
+                    else -> ""
+                }
+            }
+        }
+        icon.contentDescription = description
+
+        // Captures this bind's pos, so a click reports the position the holder was last bound to.
+        icon.setOnClickListener {
+            BannerClickHandler.handleBannerClick(arenaAdapter.context, arenaAdapter.mainObject, pos, false)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import com.galsavik.jiogamessdk.utils.Utils
+
+internal class GameOpenTracker(tracker: AppTracker) : (Long?) -> Unit {
+    override operator fun invoke(primaryKeyGS: Long?) {
+        markGameOpen(primaryKeyGS)
+    }
+
+    companion object {
+        @JvmStatic
+        fun markGameOpen(primaryKeyGS: Long?) {
+            // A null key is ignored, so nothing is stored or logged.
+            if (primaryKeyGS != null) {
+                AppTracker.setPackageId(primaryKeyGS)
+                Utils.log(2, "A_SDK_AppTracker", "markGameOpen: primaryKeyGS $primaryKeyGS")
+            }
+        }
+    }
+}

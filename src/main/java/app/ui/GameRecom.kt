@@ -1,0 +1,35 @@
+package app.ui
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class GameRecom (
+    @SerializedName("<JGSNODE>")
+    private val jGSNODE: List<TabItemData?>?
+): Parcelable {
+    fun getItems(): List<TabItemData?>? {
+        return jGSNODE
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        } else if (other !is GameRecom) {
+            return false
+        } else {
+            val recom: GameRecom = other as GameRecom
+            return if (this.jGSNODE != recom.jGSNODE) false else true
+        }
+    }
+
+    public override fun hashCode(): Int {
+        val items: List<TabItemData?>? = this.jGSNODE
+        return if (items == null) 0 else items.hashCode()
+    }
+
+    public override fun toString(): String {
+        return "GameRecom(jGSNODE=" + this.jGSNODE + ")"
+    }
+}

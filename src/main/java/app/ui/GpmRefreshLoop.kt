@@ -1,0 +1,24 @@
+package app.ui
+
+import com.galsavik.jiogamessdk.activity.GamePlay
+import com.galsavik.jiogamessdk.utils.UtilAPI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+suspend fun CoroutineScope.gpmRefreshLoop(gamePlay: GamePlay) {
+    // Wait 60 seconds BEFORE first refresh
+    delay(60_000L)
+
+    // Cancelling the scope ends the loop at the next isActive check or delay.
+    while (isActive) {
+        UtilAPI.markInstantGPM(
+            gamePlay,
+            gamePlay.gameId,
+            GpmCallback(gamePlay)
+        )
+
+        // Wait 60 seconds between refreshes
+        delay(60_000L)
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+class ItemListAdapter(private val context: Context, private val mainObject: MainResponseItem) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        // The count is read from mainObject on every call, so changing its details list requires
+        // notifying the adapter.
+        return mainObject.getDetails().size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // onCreateViewHolder only ever returns GameItemViewHolder, so every bound row passes this
+        // check.
+        if (holder is GameItemViewHolder) {
+            holder.bindItem(position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Every row uses the same layout, whatever viewType is passed in.
+        val binding = RowItemViewType19Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val context = parent.context
+        return GameItemViewHolder(binding, context)
+    }
+
+    inner class GameItemViewHolder(private val binding: RowItemViewType19Binding, private val context: Context) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bindItem(position: Int) {
+            // Indexes the live details list, so it must still hold position or this throws.
+            val item = mainObject.getDetails()[position]
+
+            binding.textViewTitle.apply {
+                text = item.name
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a function as an Observer. Equality and hash follow the wrapped function, so two wrappers
+ * around the same function compare equal.
+ */
+internal class LiveDataObserver(private val function: FunctionCallback) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(obj: Any?) {
+        function(obj)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return function == (other as FunctionAdapter).functionDelegate
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+}

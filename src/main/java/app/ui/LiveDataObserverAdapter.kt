@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import retrofit2.Response
+
+// Forwards each observed response to the wrapped handler.
+class LiveDataObserverAdapter(private val function: TournamentListResponseHandler) : Observer<Response<TournamentListPager?>?> {
+    /**
+     * A null response is passed through unchanged, so the handler must accept null.
+     */
+    override fun onChanged(response: Response<TournamentListPager?>?) {
+        function.onResponse(response)
+    }
+}

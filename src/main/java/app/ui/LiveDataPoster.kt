@@ -1,0 +1,21 @@
+package app.ui
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.RequestBody
+
+class LiveDataPoster(
+    private val context: Context,
+    private val viewModel: TournamentViewModel,
+    private val requestBody: RequestBody
+) {
+    /**
+     * The sender is built on the IO dispatcher; postValue hands the result to observers on the
+     * main thread.
+     */
+    suspend fun post() {
+        viewModel.refreshData.postValue(
+            withContext(Dispatchers.IO) { EmailOtpSender(context, requestBody) })
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import android.content.Context
+
+class MainItemViewHolder(private val binding: RowViewTypeBinding, context: Context) : HomeItemViewHolder(binding, context) {
+
+    fun bind(u: MainResponseItem, index: Int) {
+        // Details that print as "[]" count as empty, so such an item is hidden too.
+        if (MainItemChecks.isEmpty(u, "mainResponseItem") || u.details.toString().equals("[]")) {
+            HomeItemViewHolder.hideSection(binding)
+        } else {
+            bindHeader(u, binding)
+            configureViewType(binding)
+            // Each bind sets a new adapter built from this item.
+            binding.recyclerView.adapter = MainItemsAdapter(context, u)
+        }
+    }
+}

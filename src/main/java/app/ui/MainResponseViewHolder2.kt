@@ -1,0 +1,25 @@
+package app.ui
+
+import android.content.Context
+
+class MainResponseViewHolder2(
+    private val binding: RowViewTypeBinding,
+    context: Context
+) : HomeItemViewHolder(binding, context) {
+
+    fun bindMainResponse(mainResponseItem: MainResponseItem, position: Int) {
+        // A response with no items hides the row and skips the adapter setup entirely.
+        if (ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
+            super.hideAll(binding)
+            return
+        }
+
+        // Header binding and view-type setup run before the child adapter is attached.
+        super.bindMainResponse(mainResponseItem, binding)
+        super.configureViewType(binding)
+
+        val adapter = ArenaRowAdapter2(super.getContext(), mainResponseItem)
+        binding.recyclerView.adapter = adapter
+    }
+
+}

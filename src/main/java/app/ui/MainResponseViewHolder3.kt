@@ -1,0 +1,21 @@
+package app.ui
+
+import android.content.Context
+
+class MainResponseViewHolder3(
+    val binding: CarouselBinding,
+    context: Context
+) : BaseBannerHolder(binding, context) {
+    fun bindItem(mainResponseItem: MainResponseItem, itemIndex: Int) {
+        // An empty item hides the whole carousel. Otherwise a new adapter is created on every
+        // bind.
+        if (!mainResponseItem.hasNoItems("mainResponseItem")) {
+            bindMainResponse(mainResponseItem, binding)
+            configureViewType(binding)
+            val adapter = ItemListAdapter3(context, mainResponseItem)
+            binding.recyclerView.adapter = adapter
+        } else {
+            hideAll(binding)
+        }
+    }
+}

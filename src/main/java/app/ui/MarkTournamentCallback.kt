@@ -1,0 +1,25 @@
+package app.ui
+
+import android.util.Log
+import com.google.android.material.snackbar.Snackbar
+import com.galsavik.jiogamessdk.activity.arena.GPArena
+import com.galsavik.jiogamessdk.utils.Utils
+
+internal class MarkTournamentCallback(private val  activity:  GPArena) :
+        Function2<String, String, Unit> {
+    fun showResponse(
+         event: String,
+        response: String
+    ) {
+        // p1 is the event name and p2 is the response. Both are written to the INFO log.
+        Utils.log(Log.INFO, activity.logTag, StringBuilder().append("AppEconomySP notifyEvent markArenaTGP ")
+                .append(event).append(" ").append("---")
+                .append(" ").append(response).toString())
+        // The raw response is used as the snackbar text, anchored to the window's root view.
+        Snackbar.make(activity.window.decorView.rootView, response, Snackbar.LENGTH_LONG).show()
+    }
+
+    public override fun invoke(p1: String, p2: String) {
+        showResponse(p1, p2)
+    }
+}

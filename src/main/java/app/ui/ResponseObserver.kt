@@ -1,0 +1,14 @@
+package app.ui
+
+import retrofit2.Response
+
+class ResponseObserver(
+    private val handler: ResponseHandler
+) : androidx.lifecycle.Observer<Any> {
+
+    override fun onChanged(t: Any) {
+        // Every emitted value must be a retrofit Response; anything else throws
+        // ClassCastException.
+        handler.handleResponse(t as Response<*>)
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.galsavik.jiogamessdk.R
+import com.galsavik.jiogamessdk.utils.Utils
+
+/**
+ * One row per entry in mainObject.details, all using the same view type and layout.
+ */
+class ScreenshotAdapter(private val context: Context, private val mainObject: MainResponseItem) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val VIEW_TYPE_ITEM = 1
+
+    override fun getItemCount(): Int {
+        return mainObject.details.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return VIEW_TYPE_ITEM
+    }
+
+    /**
+     * Holders of any other type are left unbound.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is ItemViewHolder2) {
+            holder.bindItem(position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(context).inflate(
+            R.layout.row_item_view_type_c5,
+            parent, false
+        )
+        // The view is inflated with attachToRoot false because RecyclerView attaches it itself.
+        return ItemViewHolder2(view)
+    }
+
+
+    inner class ItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
+
+        fun bindItem(position: Int) {
+            try {
+                val image = itemView.findViewById<ImageView>(R.id.imageViewItem)
+            } catch (e: Exception) {
+                // Lookup failures are logged rather than thrown, so one bad row does not stop the
+                // list.
+                Utils.log(1, javaClass.simpleName, "exception bindItem: ${e.message}")
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.galsavik.jiogamessdk.analytics.database.AppDatabase;
+
+public final class SessionDatabaseProvider {
+   public static final SessionStore sessionStore = new SessionStore();
+   public final AppDatabase provideSessionDatabase;
+   public static SessionDatabaseProvider instance;
+
+   public SessionDatabaseProvider(Context context) {
+      SessionDatabaseMigration migration = new SessionDatabaseMigration();
+      // The added migration runs for the version step it covers. Any step without a migration
+      // drops and recreates the tables, losing stored data.
+      AppDatabase database = (AppDatabase)Room.databaseBuilder(context, AppDatabase.class, "MyAppSession").addMigrations(migration).fallbackToDestructiveMigration().build();
+      this.provideSessionDatabase = database;
+   }
+
+   public final AppDatabase getDatabase() {
+      return this.provideSessionDatabase;
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty interface; it adds no behaviour to implementers.
+ */
+public interface SessionMarker {
+}

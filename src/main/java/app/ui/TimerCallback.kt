@@ -1,0 +1,61 @@
+package app.ui
+
+import android.content.Context
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.galsavik.jiogamessdk.R
+import kotlin.jvm.functions.Function6
+import kotlin.jvm.internal.Ref
+
+/**
+ * Takes an unused Long, the display text, hours, minutes, seconds and an active flag.
+ */
+class TimerCallback(
+    private val isActiveRef: Ref.BooleanRef,
+    private val holder: TournamentViewHolder7,
+    private val context: Context,
+    private val tournament: TournamentResponseItem?
+) : Function6<Long, String, Long, Long, Long, Boolean?, Unit> {
+    private fun updateTimer(
+        timeText: String,
+        hours: Long, minutes: Long, seconds: Long, isActive: Boolean?
+    ) {
+        // A null flag counts as inactive in the shared ref.
+        isActiveRef.element = isActive ?: false
+        if (isActive != null && isActive) {
+            TournamentViewHolder7.getCountDown(holder)
+                .setTextColor(ContextCompat.getColor(context, R.color.jgTimer))
+            TournamentViewHolder7.getCountDown(holder).text = timeText
+            TournamentViewHolder7.getClockIcon(holder)
+                .setColorFilter(ContextCompat.getColor(context, R.color.jgTimer))
+
+            // Matches this exact text format. At zero, the join button is disabled, dimmed and
+            // hidden.
+            if (timeText == "00h : 00m : 00s") {
+                TournamentViewHolder7.getRiogButton(holder).isEnabled = false
+                TournamentViewHolder7.getRiogButton(holder).alpha = 0.3f
+                TournamentViewHolder7.getRiogButton(holder).visibility = View.INVISIBLE
+            }
+        } else {
+            TournamentViewHolder7.getClockIcon(holder)
+                .setColorFilter(ContextCompat.getColor(context, R.color.jgGreenDark))
+            TournamentViewHolder7.getCountDown(holder).text = timeText
+        }
+        // Applies whether or not the timer is active. For example, 1, 5, 30 reads "...ending in 1
+        // hours 5 minutes and 30 seconds."
+        TournamentViewHolder7.getTimerLayout(holder).setContentDescription(
+            if (hours == 0L && minutes == 0L && seconds == 0L)
+                "${tournament?.gameName} Tournament just ended"
+            else
+                "${tournament?.gameName} tournament ending in $hours hours $minutes minutes and $seconds seconds."
+        )
+
+    }
+
+    override fun invoke(
+        p1: Long, p2: String, p3: Long, p4: Long, p5: Long, p6: Boolean?
+    ) {
+        // p1 is dropped.
+        updateTimer(p2, p3, p4, p5, p6)
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui
+
+import androidx.core.content.ContextCompat
+import com.galsavik.jiogamessdk.R
+
+class TimerUpdateCallback(private val holder: ArenaItemViewHolder, private val adapter: ArenaAdapter2, private val position: Int) : Function6<Long, String, Long, Long, Long, Boolean?, Unit> {
+  public override fun invoke(p1: Long, p2: String, p3: Long, p4: Long, p5: Long, p6: Boolean?) {
+    // A null flag leaves this position's cached state untouched.
+    if(p6 != null) {
+      adapter.cache.put(position, p6)
+    }
+    if(p6 == true) {
+      holder.timerText.setTextColor(ContextCompat.getColor(adapter.context, R.color.jgTimer))
+      holder.timerText.setText(p2)
+      // Exact text match, so it must equal the formatted countdown in p2; at zero the card and
+      // join button are disabled and dimmed.
+      if(p2 == "00h : 00m : 00s") {
+        holder.cardImage.setEnabled(false)
+        holder.joinButton.setEnabled(false)
+        holder.joinButton.setAlpha(0.3F)
+        holder.cardImage.setAlpha(0.3F)
+        holder.crownsCountText.setAlpha(0.3F)
+        holder.winText.setAlpha(0.3F)
+      }
+    } else {
+      holder.timerText.setText(p2)
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui
+
+import android.view.View
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import com.galsavik.jiogamessdk.utils.Utils
+
+class VideoPlayerListener3(private val fragment : GameViewHolder3, private val logHost: VideoGameListAdapter) : Player.Listener {
+
+
+    /**
+     * Hides the loader and shows the error view; the thumbnail's visibility is left as it was.
+     */
+    override fun onPlayerError(error: PlaybackException) {
+        super.onPlayerError(error)
+        fragment.binding.loader.visibility = View.GONE
+        fragment.binding.errorView.visibility = View.VISIBLE
+        Utils.log(0,VideoGameListAdapter.getTag(logHost),"Player error: ${error.message}")
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        when (playbackState) {
+            // Ready clears every overlay, the thumbnail included, so the video itself shows.
+            Player.STATE_READY -> {
+                fragment.binding.thumbnail.visibility = View.GONE
+                fragment.binding.loader.visibility = View.GONE
+                fragment.binding.errorView.visibility = View.GONE
+            }
+            Player.STATE_BUFFERING -> {
+                fragment.binding.loader.visibility = View.VISIBLE
+            }
+            // Idle changes nothing, so an error view shown by onPlayerError stays visible.
+            Player.STATE_IDLE -> {
+            }
+            // The thumbnail is shown again before the holder restarts playback.
+            Player.STATE_ENDED -> {
+                fragment.binding.thumbnail.visibility = View.VISIBLE
+                fragment.restartFromHandler()
+
+            }
+            else -> {
+                Utils.log(0,VideoGameListAdapter.getTag(logHost),"Video Player state: UNKNOWN ($playbackState)")
+            }
+        }
+    }
+
+
+
+    /**
+     * error is null when a previous error is cleared, hence the safe call.
+     */
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
+        super.onPlayerErrorChanged(error)
+
+        Utils.log(0,VideoGameListAdapter.getTag(logHost),"onPlayerErrorChanged error: ${error?.message}")
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui
+
+import android.view.View
+import android.widget.Toast
+import com.galsavik.jiogamessdk.activity.arena.ViewAllC8
+import com.galsavik.jiogamessdk.utils.Utils
+import retrofit2.Response
+
+class ViewAllResponseHandler2(private val activity: ViewAllC8) : (Response<*>?) -> Unit {
+    override fun invoke(response: Response<*>?) {
+        // A null response is ignored, as are codes other than 200 and 401.
+        if (response != null) {
+            when (response.code()) {
+                200 -> {
+                    if (response.body() != null) {
+                        // The loader is hidden and the list shown before the body is read.
+                        activity.binding.value.lottieLoader.visibility = View.GONE
+                        activity.binding.value.recyclerViewViewTypeChallengeC8.visibility = View.VISIBLE
+
+                        if (response.body() != null) {
+                            response.body()!!
+                            // The body never has the type it is read as
+                            throw ClassCastException()
+                        } else {
+                            Toast.makeText(
+                                activity,
+                                "Something went wrong, Please try again latter!!",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                    }
+                }
+                401 -> {
+                    // A 401 always clears the stored arena token. Login is retried only while
+                    // pageNumber is 1, and bumping it stops a second 401 from retrying again.
+                    Utils.putDataToSP(
+                        activity,
+                        Utils.ARENA_TOKEN_KEY,
+                        "",
+                        Utils.SPTYPE.STRING
+                    )
+                    if (activity.pageNumber == 1) {
+                        activity.pageNumber++
+                        activity.ensureLoggedIn()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.galsavik.appEconomyCore;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,42 @@
+package com.galsavik.appEconomyCore.api
+
+import com.galsavik.appEconomyCore.model.Currency
+import com.galsavik.appEconomyCore.utils.UtilsCore
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Picks the balance entry whose type matches UtilsCore.currencyName, ignoring case.
+ */
+class PrimaryBalanceCallback (val currencyCallBack: (isSuccess: Boolean, responseCode: Int, primaryCurrencyType: String?, primaryCurrencyValue: Int?, hasPendingClaims: Boolean?) -> Unit): Callback<Currency> {
+    override fun onFailure(call: Call<Currency>, t: Throwable) {
+        currencyCallBack(false, -500, null, null, null)
+        t.printStackTrace()
+    }
+
+    override fun onResponse(call: Call<Currency>, response: Response<Currency>) {
+        val code = response.code()
+        if (response.isSuccessful && response.body() != null) {
+            // The callback runs once per matching entry. It never runs if nothing matches or
+            // balance is null or empty, and it runs more than once for duplicate matches.
+            for (i in 0 until (response.body()?.balance?.size ?: 0)) {
+                if (response.body()?.balance?.get(i)?.currency_type.equals(
+                        UtilsCore.currencyName,
+                        true
+                    )
+                ) {
+                    currencyCallBack(
+                        true, response.code(),
+                        response.body()?.balance?.get(i)?.currency_type,
+                        response.body()?.balance?.get(i)?.currency_value,
+                        response.body()?.hasPendingClaims
+                    )
+                }
+            }
+        } else {
+            // Unlike AccountBalanceCallback, this reports the real HTTP code.
+            currencyCallBack(false, response.code(), null, null, null)
+        }
+    }
+}

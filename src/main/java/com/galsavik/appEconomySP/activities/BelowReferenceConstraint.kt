@@ -1,0 +1,16 @@
+package com.galsavik.appEconomySP.activities
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Stacks the element directly under the reference, aligned to the parent's start edge.
+ */
+internal class BelowReferenceConstraint(
+    private val reference: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        p1.top.linkTo(reference.bottom)
+        p1.start.linkTo(p1.parent.start)
+    }
+}

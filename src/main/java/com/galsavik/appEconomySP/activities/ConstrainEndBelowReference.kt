@@ -1,0 +1,17 @@
+package com.galsavik.appEconomySP.activities
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+private class ConstrainEndBelowReference(private val reference: ConstrainedLayoutReference) :
+    (ConstrainScope) -> Unit {
+    /**
+     * Pins to parent end with a 16dp inset; stretches from parent top to 4dp above reference.
+     */
+    override fun invoke(p1: ConstrainScope) {
+        p1.end.linkTo(p1.parent.end, 16.dp)
+        p1.top.linkTo(p1.parent.top)
+        p1.bottom.linkTo(reference.top, margin = 4.dp)
+    }
+}

@@ -1,0 +1,13 @@
+package com.galsavik.appEconomySP.activities
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+private object ConstrainTopStartToParent : (ConstrainScope) -> Unit {
+    /**
+     * Anchors to the parent's top-start corner; end and bottom remain free.
+     */
+    override fun invoke(p1: ConstrainScope) {
+        p1.top.linkTo(p1.parent.top)
+        p1.start.linkTo(p1.parent.start)
+    }
+}

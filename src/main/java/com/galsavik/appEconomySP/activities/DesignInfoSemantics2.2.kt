@@ -1,0 +1,14 @@
+package com.galsavik.appEconomySP.activities
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+internal class DesignInfoSemantics2(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
+    /**
+     * Attaches the measurer's design info to this node's semantics so layout tooling can read it.
+     */
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        setDesignInfoProvider(receiver, measurer)
+    }
+}

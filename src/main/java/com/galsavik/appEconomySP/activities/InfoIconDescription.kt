@@ -1,0 +1,16 @@
+package com.galsavik.appEconomySP.activities
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.setContentDescription
+
+/**
+ * Fixed description with no state, so one shared instance serves every caller.
+ */
+internal object InfoIconDescription : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(it: SemanticsPropertyReceiver) {
+            setContentDescription(
+                it, "Info Icon"
+            )
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.galsavik.appEconomySP.activities
+
+import androidx.compose.runtime.MutableState
+import com.galsavik.appEconomyCore.utils.UtilsCore
+import com.galsavik.appEconomySP.utils.EconomyUtils
+
+internal class KycStatusCheck(private val state: MutableState<Boolean>) {
+    fun check() {
+        state.value =
+            UtilsCore.getKycStat()
+                .isEmpty() || (UtilsCore.getKycStat()
+                .equals(EconomyUtils.STATUS_PENDING, true)
+                    || UtilsCore.getKycStat()
+                .equals(EconomyUtils.STATUS_REJECTED, true)
+                    || UtilsCore.getKycStat()
+                .equals(EconomyUtils.STATUS_REKYC, true))
+    }
+}

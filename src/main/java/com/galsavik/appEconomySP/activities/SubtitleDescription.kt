@@ -1,0 +1,18 @@
+package com.galsavik.appEconomySP.activities
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.setContentDescription
+import com.galsavik.appEconomyCore.model.StreakSummaryResponse
+
+internal class SubtitleDescription(
+    private val response: StreakSummaryResponse?
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(it: SemanticsPropertyReceiver) {
+        // A null response or null subtitle gives an empty description, so "null" is never read
+        // out.
+        setContentDescription(
+            it, response?.subtitle?:""
+        )
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.galsavik.appEconomySP.activities
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+/**
+ * Static accessibility label for the wallet cash element; it never includes an amount.
+ */
+internal object WalletCashSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.contentDescription = "Wallet Cash"
+    }
+}

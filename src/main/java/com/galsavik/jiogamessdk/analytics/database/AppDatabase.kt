@@ -1,0 +1,19 @@
+package com.galsavik.jiogamessdk.analytics.database
+
+import androidx.room.RoomDatabase
+import app.ui.ClickCallback
+import app.ui.LifecycleMarker
+import app.ui.Marker2
+import app.ui.Marker3
+import app.ui.SessionMarker
+
+/**
+ * Room generates the concrete class and implements each abstract getter to return its DAO.
+ */
+abstract class AppDatabase: RoomDatabase() {
+    abstract fun getUserDao(): Marker3
+    abstract fun getEventDao(): LifecycleMarker
+    abstract fun getSyncDao():Marker2
+    abstract fun getSessionDao(): ClickCallback
+    abstract fun getPlayDao(): SessionMarker
+}

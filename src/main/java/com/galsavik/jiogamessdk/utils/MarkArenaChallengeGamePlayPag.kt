@@ -1,0 +1,11 @@
+package com.galsavik.jiogamessdk.utils
+
+internal class MarkArenaChallengeGamePlayPag(private val markArenaChallengeGamePlayCallback: (String, String) -> Unit) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // Empty strings are dropped; others are forwarded with the "markArenaChallengeGamePlay
+        // pag" label.
+        if (it.isNotEmpty()) {
+            markArenaChallengeGamePlayCallback.invoke("markArenaChallengeGamePlay pag", it)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.galsavik.jiogamessdk.utils
+
+internal class MarkArenaTgpmMgidCallback (
+    private val markArenaTournamentGamePlayIncrementMinuteCallback: (methodName: String, mGidResponse: String) -> Unit
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // Only non-empty responses reach the callback, tagged with the "mgid" label text.
+        if (it.isNotEmpty()) {
+            markArenaTournamentGamePlayIncrementMinuteCallback.invoke("markArenaTournamentGamePlayIncrementMinute mgid", it)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.galsavik.jiogamessdk.utils
+
+internal class MarkCloudGpmPcgmCallback (
+    private val markCloudGPMCallback: (methodName: String, pcgmResponse: String) -> Unit
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // Non-empty responses only; the label passed is "markCloudGP pcgm".
+        if (it.isNotEmpty()) {
+            markCloudGPMCallback.invoke("markCloudGP pcgm", it)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.galsavik.jiogamessdk.utils
+
+internal class MarkInstantGpPagCallback (
+    private val markInstantGamePlayCallback: (methodName: String, pagResponse: String) -> Unit
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // The callback is skipped for an empty string and otherwise gets the "pag" label.
+        if (it.isNotEmpty()) {
+            markInstantGamePlayCallback.invoke("markInstantGamePlay pag", it)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.galsavik.jiostreamminisdk.media3.ui
+
+/**
+ * Declaration order sets ordinal values, so reordering changes ordinal and compareTo results.
+ */
+internal enum class VideoPlayerBottomLayoutType {
+    DESCRIPTION,
+    CHAT,
+    NORMAL
+}

@@ -1,0 +1,45 @@
+package com.galsavik.jiostreamminisdk.showcase.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class ClaimsResponseData(
+        @SerializedName("_id") val id: String,
+        @SerializedName("comments") val comments: Comments,
+        @SerializedName("thumbnailSources") val thumbnailSources: List<ThumbnailSource>,
+        @SerializedName("status") val status: String,
+        @SerializedName("status_v1") val statusV1: String,
+        @SerializedName("tags") val tags: List<String>,
+        @SerializedName("view_count") val viewCount: Long,
+        @SerializedName("likes") val likes: Long,
+        @SerializedName("dislikes") val dislikes: Long,
+        @SerializedName("chat_mode") val chatMode: String,
+        @SerializedName("age_limit") val ageLimit: Long,
+        @SerializedName("products") val products: List<Any>,
+        @SerializedName("type") val type: String,
+        @SerializedName("user_id") val userId: String,
+        @SerializedName("name") val name: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("description") val description: String,
+        @SerializedName("duration") val duration: Long,
+        @SerializedName("channel_id") val channelId: String,
+        @SerializedName("claim_id") val claimId: String,
+        @SerializedName("livestream_id") val livestreamId: String = "",
+        @SerializedName("enable_chat") val chatEnabled: Boolean,
+        @SerializedName("video_file") val videoFile: String,
+        @SerializedName("thumbnail_file") val thumbnailFile: String,
+        @SerializedName("aspect_ratio") val aspectRatio: String,
+        @SerializedName("category_id") val categoryId: String? = null,
+        @SerializedName("videoSources") val videoSources: List<VideoSource>,
+        @SerializedName("created_at") val createdAt: String,
+        @SerializedName("isAdspotEnabled") val isAdSpotEnabled: Boolean,
+        @SerializedName("signing_channel") val signingChannel: SigningChannel,
+        @SerializedName("videoStreamUrl") val videoStreamUrl: String,
+        @SerializedName("thumbnailUrl") val thumbnailUrl: String = "",
+        @SerializedName("categoryName") val categoryName: CategoryName? = null,
+        @SerializedName("ads") val ads: List<Ad>,
+        @SerializedName("isOwner") val isOwner: Boolean,
+        @SerializedName("watchTime") val watchTime: Long,
+        @SerializedName("viewers_count") val viewersCount: Long? = null,
+
+    ) : Serializable

@@ -1,0 +1,13 @@
+package com.galsavik.jiostreamminisdk.showcase.ui
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class MainFragmentViewModelStoreProducer(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // Reading the lazy value resolves the owner only when the store is first needed.
+        return ownerDelegate.value.viewModelStore
+    }
+}

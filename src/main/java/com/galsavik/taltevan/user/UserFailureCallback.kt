@@ -1,0 +1,16 @@
+package com.galsavik.taltevan.user
+
+import com.galsavik.taltevan.util.ResultCallback
+
+/**
+ * Either callback method ends the uid fetch, as in UserSuccessCallback.
+ */
+class UserFailureCallback(val manager: AdvIdManager) : ResultCallback {
+    override fun onFinished() {
+        manager.finishUidFetch()
+    }
+
+    override fun onSuccess(success: Any?) {
+        manager.finishUidFetch()
+    }
+}

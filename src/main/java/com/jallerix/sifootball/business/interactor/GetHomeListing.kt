@@ -1,0 +1,261 @@
+package com.jallerix.sifootball.business.interactor
+
+import com.jallerix.sifootball.data.remote.ConfigManager
+import com.jallerix.sifootball.framework.helper.DataStoreManager
+import com.telnenex.baseprojectsetup.business.domain.FootballFixtureRequestType
+import com.telnenex.baseprojectsetup.business.domain.home.HomeListingItem
+import com.telnenex.baseprojectsetup.business.domain.model.awards.AwardsList
+import com.telnenex.baseprojectsetup.business.domain.model.stats.Stats
+import com.telnenex.baseprojectsetup.business.interceptor.GetAwardsAndGoldenBootAwards
+import com.telnenex.baseprojectsetup.business.interceptor.GetFavouritePlayer
+import com.telnenex.baseprojectsetup.data.repository.ListingRepository
+import com.telnenex.baseprojectsetup.helper.NetworkThrowable
+import com.telnenex.baseprojectsetup.helper.Resource
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+class GetHomeListing @Inject constructor(
+    private val listingRepository: ListingRepository,
+    private val configManager: ConfigManager,
+    private val dataStoreManager: DataStoreManager,
+    private val getAwardsAndGoldenBootAwards: GetAwardsAndGoldenBootAwards,
+    private val getFavPlayerDetail: GetFavouritePlayer
+) {
+    private var _cacheHomeListing: List<HomeListingItem>? = null
+    private var _cacheStatsListing: List<Stats>? = null
+
+    suspend operator fun invoke(forceRefresh: Boolean): Flow<Resource<List<HomeListingItem>>> = flow {
+        if (forceRefresh) {
+            // Reloads every cached section from its own source before emitting the listing
+            _cacheHomeListing?.forEach { homeListingItem ->
+                loadExternalData(homeListingItem).collect { resource ->
+                    resource.data?.let { updateListItem(it) }
+                }
+            }
+        }
+        // Emits only when a cached list exists; with a null cache the flow completes without
+        // emitting anything. Without forceRefresh, the cached list is emitted unchanged.
+        _cacheHomeListing?.let { emit(Resource.Success(it)) }
+    }
+
+    /**
+     * Consolidates common data from external APIs based on the passed HomeListingItem
+     *
+     * @param listingItem Type of HomeListingItem eg., standings, fixtures etc.
+     */
+    private fun loadExternalData(listingItem: HomeListingItem): Flow<Resource<HomeListingItem>> {
+        return when (listingItem) {
+            is HomeListingItem.Standings -> {
+                val url = configManager.getStandingUrl(dataStoreManager.getSelectedLang())
+                // Series id falls back from the item to the config defaults, then to 0. Every
+                // "{series_id}" in the URL is replaced, so ".../{series_id}/..." with 12 gives
+                // ".../12/...".
+                val seriesId = listingItem.seriesId ?: configManager.getDefaults()?.series_id ?: 0
+                val flow =
+                    listingRepository.getFootballStandingsData(url.replace("{series_id}", "$seriesId"))
+                // Every non-Success emission, loading states included, becomes an Error without
+                // data. The refresh loop then skips it, so the cached item stays until a Success
+                // arrives.
+                flow.map { resource ->
+                    when (resource) {
+                        is Resource.Success -> Resource.Success<HomeListingItem>(
+                            listingItem.copy(
+                                standingsData = resource.data,
+                                isItemUpdated = true
+                            )
+                        )
+                        else -> Resource.Error<HomeListingItem>(NetworkThrowable(null, ""))
+                    }
+                }
+            }
+            is HomeListingItem.Fixtures -> {
+                val feedType = listingItem.feedType ?: configManager.getDefaults()?.feed_type ?: ""
+                val feedValue =
+                    listingItem.feedValue ?: configManager.getDefaults()?.feed_value ?: ""
+
+                val fixturesUrl =
+                    configManager.getFixturesUrl(feedType, feedValue, dataStoreManager.getSelectedLang())
+
+
+                // Missing counts and sort order are sent as 0.
+                val flow = listingRepository.getFootballFixturesAndResult(
+                    url = fixturesUrl,
+                    optFlag = FootballFixtureRequestType.HOME.type,
+                    nextCount = listingItem.nextCount ?: 0,
+                    prevCount = listingItem.prevCount ?: 0,
+                    sortOrder = listingItem.sortOrder ?: 0,
+                    matchExtraInfo = configManager.getMatchExtraInfo()
+                )
+                flow.map { resource ->
+                    when (resource) {
+                        is Resource.Success -> Resource.Success<HomeListingItem>(
+                            listingItem.copy(
+                                matches = resource.data,
+                                isItemUpdated = true
+                            )
+                        )
+                        else -> Resource.Error<HomeListingItem>(NetworkThrowable(null, ""))
+                    }
+                }
+            }
+            is HomeListingItem.PlayerStats -> {
+                flow {
+                    // With no cached stats, this emits an Error, and the refresh keeps the
+                    // existing PlayerStats item.
+                    if (!_cacheStatsListing.isNullOrEmpty()) {
+                        // Keeps only items whose stat_id appears in the stats cache; the first
+                        // matching cached entry wins. For example, items with ids 1, 2 and 3
+                        // against a cache holding 1 and 3 give two entries. Each is the cached
+                        // Stats with its data set to the item.
+                        val filterData = listingItem.items.mapNotNull { item ->
+                            _cacheStatsListing?.firstOrNull {
+                                it.stat_id == item.stat_id
+                            }?.copy(
+                                data = item
+                            )
+                        }
+                        emit(
+                            Resource.Success(
+                                listingItem.copy(
+                                    items = filterData,
+                                    isItemUpdated = true
+                                )
+                            )
+                        )
+                    } else {
+                        emit(Resource.Error(NetworkThrowable(null, "")))
+                    }
+                }
+
+            }
+            is HomeListingItem.ClubStats -> {
+                flow {
+                    // Same rule as PlayerStats: an empty cache gives an Error, and items without a
+                    // matching stat_id are dropped.
+                    if (!_cacheStatsListing.isNullOrEmpty()) {
+                        val filterData = listingItem.items.mapNotNull { item ->
+                            _cacheStatsListing?.firstOrNull {
+                                it.stat_id == item.stat_id
+                            }?.copy(
+                                data = item
+                            )
+                        }
+                        emit(
+                            Resource.Success(
+                                listingItem.copy(
+                                    items = filterData,
+                                    isItemUpdated = true
+                                )
+                            )
+                        )
+                    } else {
+                        emit(Resource.Error(NetworkThrowable(null, "")))
+                    }
+                }
+            }
+
+            is HomeListingItem.SIMenu -> {
+                flow {
+                    val selectedLang = dataStoreManager.getSelectedLang()
+                    // Menu is built from config for the selected language with no network call, so
+                    // this branch always emits Success.
+                    val menu = configManager.getSelectedLangHomeMenuItem(selectedLang).map {
+                        it.toMenu(
+                            iconUrl = configManager.getHomeIconMenuPath(
+                                it.menu_id.toString()
+                            )
+                        )
+                    }
+                    emit(
+                        Resource.Success(
+                            listingItem.copy(
+                                menuList = menu,
+                                isItemUpdated = true
+                            )
+                        )
+                    )
+                }
+            }
+
+            is HomeListingItem.SITracker -> {
+                val url = configManager.getTrackerUrl()
+                val seriesId = listingItem.seriesId ?: configManager.getDefaults()?.series_id ?: 0
+                val flow = listingRepository.getTracker(url.replace("{series_id}", "$seriesId"))
+                flow.map { resource ->
+                    when (resource) {
+                        is Resource.Success -> Resource.Success<HomeListingItem>(
+                            listingItem.copy(
+                                trackerList = resource.data,
+                                isItemUpdated = true
+                            )
+                        )
+                        else -> Resource.Error<HomeListingItem>(NetworkThrowable(null, ""))
+                    }
+                }
+            }
+
+            is HomeListingItem.Awards -> {
+                val flow = getAwardsAndGoldenBootAwards.invoke(
+                    url1 = configManager.getGoldenBootUrl(),
+                    url2 = configManager.getGoldenGloveUrl(),
+                    squadUrl = configManager.getSquadDetailsUrl(
+                        "00",
+                        dataStoreManager.getSelectedLang()
+                    )
+                )
+                flow.map { resource ->
+                    when (resource) {
+                        is Resource.Success -> Resource.Success<HomeListingItem>(
+                            listingItem.copy(
+                                awardsList = resource.data,
+                                isItemUpdated = true
+                            )
+                        )
+                        else -> Resource.Error<HomeListingItem>(NetworkThrowable(null, ""))
+                    }
+                }
+            }
+
+            else -> {
+                // Other item types pass through unchanged and are not marked as updated.
+                flow {
+                    emit(Resource.Success(listingItem))
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces every cached entry whose type matches, so two entries of the same type both become
+     * this one item. For example, [Fixtures A, Standings, Fixtures B] refreshed with A' gives [A',
+     * Standings, A']. It only rewrites an existing list and never creates one from null.
+     */
+    private fun updateListItem(item: HomeListingItem) {
+        _cacheHomeListing = _cacheHomeListing?.map { eachItem ->
+            if (eachItem.type == item.type) {
+                item
+            } else {
+                eachItem
+            }
+        }
+    }
+
+    private suspend fun fetchAwardsData(): AwardsList? {
+        val awardsFlow =
+            listingRepository.getAwardsListing(configManager.getGoldenBootUrl())
+        // Skips emissions that are neither Success nor Error. It throws NoSuchElementException if
+        // the flow completes first, and an Error may still yield null data.
+        val awardsData = awardsFlow.first { it is Resource.Success || it is Resource.Error }
+        return awardsData.data
+    }
+
+    private suspend fun fetchGoldenGloveData(): AwardsList? {
+        val goldenGloveFlow =
+            listingRepository.getAwardsListing(configManager.getGoldenGloveUrl())
+        val awardsData = goldenGloveFlow.first { it is Resource.Success || it is Resource.Error }
+        return awardsData.data
+    }
+}

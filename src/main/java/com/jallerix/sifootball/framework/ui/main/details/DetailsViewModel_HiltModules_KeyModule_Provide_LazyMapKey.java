@@ -1,0 +1,10 @@
+package com.jallerix.sifootball.framework.ui.main.details;
+
+public final class DetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static DetailsViewModel keepFieldType;
+
+  /**
+   * This must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.jallerix.sifootball.framework.ui.main.details.DetailsViewModel";
+}

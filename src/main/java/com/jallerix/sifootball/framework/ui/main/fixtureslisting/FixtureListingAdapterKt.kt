@@ -1,0 +1,1 @@
+package com.jallerix.sifootball.framework.ui.main.fixtureslisting

@@ -1,0 +1,13 @@
+package com.jallerix.sifootball.framework.ui.main.search;
+
+public final class SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName;
+
+  static {
+    // Must equal the ViewModel's fully qualified name; update it when the class is renamed or
+    // moved.
+    lazyClassKeyName = "com.jallerix.sifootball.framework.ui.main.search.SearchViewModel";
+  }
+
+  static SearchViewModel keepFieldType;
+}

@@ -1,0 +1,22 @@
+package com.jallerix.sifootball.framework.ui.main.standing
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.jallerix.sifootball.databinding.ItemSkillsBinding
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function object wrapping ItemSkillsBinding.inflate, usable wherever a (LayoutInflater,
+ * ViewGroup?, Boolean) -> binding function is expected.
+ */
+internal object StandingFilterSubCategoryInflater : FunctionReferenceImpl(3, ItemSkillsBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jallerix/sifootball/databinding/ItemSkillsBinding;", 0), Function3<LayoutInflater, ViewGroup?, Boolean, ItemSkillsBinding?> {
+    override fun invoke(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): ItemSkillsBinding {
+        // When attachToParent is true, parent must be non-null.
+        return ItemSkillsBinding.inflate(inflater,parent,attachToParent)
+    }
+}

@@ -1,0 +1,25 @@
+package com.jallerix.sifootball.models.mappings.home;
+
+import com.jallerix.sifootball.models.networkResonse.home.Standings.StandingResponse;
+
+public class TeamStandings extends HomeItems {
+
+    private StandingResponse mStandingsData;
+
+    public StandingResponse getStandingsData() {
+        return mStandingsData;
+    }
+
+    /**
+     * View type is 4 only after this setter runs; before that getViewType returns 0.
+     */
+    public void setStandingsData(StandingResponse mStandingsData) {
+        this.mStandingsData = mStandingsData;
+        viewType = 4;
+    }
+
+    @Override
+    public int getViewType() {
+        return viewType;
+    }
+}

@@ -1,0 +1,32 @@
+package com.jallerix.sifootball.models.mappings.home;
+
+import com.jallerix.sifootball.models.networkResonse.home.TeamStats.TeamStatResponse;
+
+public class TeamStats extends HomeItems {
+
+    private TeamStatResponse mTeamStatsData;
+    /**
+     * Text values separate from the response object, updated on their own.
+     */
+    public String teamPoints;
+    public String teamPosition;
+    public Boolean onSeason;
+
+    public TeamStatResponse getTeamStatsData() {
+        return mTeamStatsData;
+    }
+
+    /**
+     * onSeason is a boxed Boolean and may be stored as null. View type becomes 5.
+     */
+    public void setTeamStatsData(TeamStatResponse mTeamStatsData, Boolean onSeason) {
+        this.mTeamStatsData = mTeamStatsData;
+        this.onSeason = onSeason;
+        viewType = 5;
+    }
+
+    @Override
+    public int getViewType() {
+        return viewType;
+    }
+}

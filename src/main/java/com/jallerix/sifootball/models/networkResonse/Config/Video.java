@@ -1,0 +1,54 @@
+package com.jallerix.sifootball.models.networkResonse.Config;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for a video entry; it shares the same four fields with News and Photo.
+ */
+public class Video {
+
+    @SerializedName("id")
+    private String mId;
+    @SerializedName("identifier")
+    private String mIdentifier;
+    /**
+     * Bound through the annotation, so the field name can change without breaking deserialisation.
+     */
+    @SerializedName("identifier_secondary")
+    private String mIdentifierSecondary;
+    @SerializedName("name")
+    private String mName;
+
+    public String getId() {
+        return mId;
+    }
+
+    public void setId(String id) {
+        mId = id;
+    }
+
+    public String getIdentifier() {
+        return mIdentifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        mIdentifier = identifier;
+    }
+
+    public String getIdentifierSecondary() {
+        return mIdentifierSecondary;
+    }
+
+    public void setIdentifierSecondary(String identifierSecondary) {
+        mIdentifierSecondary = identifierSecondary;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public void setName(String name) {
+        mName = name;
+    }
+
+}

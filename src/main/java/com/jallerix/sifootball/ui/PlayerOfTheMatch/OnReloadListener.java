@@ -1,0 +1,5 @@
+package com.jallerix.sifootball.ui.PlayerOfTheMatch;
+
+public interface OnReloadListener {
+    public void reloadWeb(Boolean bool);
+}

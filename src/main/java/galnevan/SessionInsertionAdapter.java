@@ -1,0 +1,110 @@
+package galnevan;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/**
+ * Binds an AppSession to the insert statement below. Room reuses the compiled statement between
+ * inserts.
+ */
+public final class SessionInsertionAdapter extends EntityInsertionAdapter {
+
+    @Override
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+        final AppSession appSession = (AppSession) o;
+        // Passing rowId 0 makes nullif yield NULL, so SQLite picks the id. Any other value is
+        // stored as given, and a duplicate aborts the insert.
+        supportSQLiteStatement.bindLong(1, appSession.rowId);
+        // A null field is bound as SQL NULL, because bindString cannot take null. The same pattern
+        // repeats for every nullable column.
+        if (appSession.sessionId == null) {
+            supportSQLiteStatement.bindNull(2);
+        } else {
+            supportSQLiteStatement.bindString(2, appSession.sessionId);
+        }
+        if (appSession.aid == null) {
+            supportSQLiteStatement.bindNull(3);
+        } else {
+            supportSQLiteStatement.bindString(3, appSession.aid);
+        }
+        if (appSession.ts == null) {
+            supportSQLiteStatement.bindNull(4);
+        } else {
+            // Unboxing is safe here only because the null case was handled just above.
+            supportSQLiteStatement.bindLong(4, appSession.ts);
+        }
+        if (appSession.ect == null) {
+            supportSQLiteStatement.bindNull(5);
+        } else {
+            supportSQLiteStatement.bindString(5, appSession.ect);
+        }
+        if (appSession.src == null) {
+            supportSQLiteStatement.bindNull(6);
+        } else {
+            supportSQLiteStatement.bindString(6, appSession.src);
+        }
+        if (appSession.sdv == null) {
+            supportSQLiteStatement.bindNull(7);
+        } else {
+            supportSQLiteStatement.bindString(7, appSession.sdv);
+        }
+        if (appSession.san == null) {
+            supportSQLiteStatement.bindNull(8);
+        } else {
+            supportSQLiteStatement.bindString(8, appSession.san);
+        }
+        if (appSession.sav == null) {
+            supportSQLiteStatement.bindNull(9);
+        } else {
+            supportSQLiteStatement.bindString(9, appSession.sav);
+        }
+        if (appSession.pf == null) {
+            supportSQLiteStatement.bindNull(10);
+        } else {
+            supportSQLiteStatement.bindString(10, appSession.pf);
+        }
+        if (appSession.asid == null) {
+            supportSQLiteStatement.bindNull(11);
+        } else {
+            supportSQLiteStatement.bindString(11, appSession.asid);
+        }
+        if (appSession.alt == null) {
+            supportSQLiteStatement.bindNull(12);
+        } else {
+            supportSQLiteStatement.bindLong(12, appSession.alt);
+        }
+        if (appSession.aet == null) {
+            supportSQLiteStatement.bindNull(13);
+        } else {
+            supportSQLiteStatement.bindLong(13, appSession.aet);
+        }
+        if (appSession.dur == null) {
+            supportSQLiteStatement.bindNull(14);
+        } else {
+            supportSQLiteStatement.bindLong(14, appSession.dur);
+        }
+        if (appSession.loc == null) {
+            supportSQLiteStatement.bindNull(15);
+        } else {
+            supportSQLiteStatement.bindString(15, appSession.loc);
+        }
+        if (appSession.dvc == null) {
+            supportSQLiteStatement.bindNull(16);
+        } else {
+            supportSQLiteStatement.bindString(16, appSession.dvc);
+        }
+    }
+
+    // An id of 0 is turned into NULL so that SQLite assigns a new row id.
+    @Override
+    public final String createQuery() {
+        // OR ABORT makes a constraint violation, such as a duplicate id, throw and undo only this
+        // statement.
+        return "INSERT OR ABORT INTO `GEAppSession` (`id`,`sessionId`,`aid`,`ts`,`ect`,`src`,`sdv`,`san`,`sav`,`pf`,`asid`,`alt`,`aet`,`dur`,`loc`,`dvc`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    public SessionInsertionAdapter(final RoomDatabase database) {
+        super(database);
+    }
+}
