@@ -33,6 +33,7 @@ class StartApp {
 
     @Test
     fun start() {
+        stub.StubServer.start()
         val app = RuntimeEnvironment.getApplication()
         val link = System.getProperty("start.link").orEmpty()
         var intent: Intent? = if (link.isNotBlank()) {

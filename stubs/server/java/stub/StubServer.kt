@@ -1,0 +1,104 @@
+package stub
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
+import java.io.FileInputStream
+import java.net.BindException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.KeyStore
+import java.util.concurrent.Executors
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+
+/**
+ * The local stand-in for the app's backends (config, content, auth, games, rewards, streaming, ads).
+ * The hosts that the code names reach it through the JVM's hosts file (stubs/server/hosts) and trust
+ * store (stubs/server/keys.sh), set in surefire's argLine. It listens on 127.0.0.1, HTTPS on 443 and
+ * HTTP on 80, and hands each request to the first part whose route matches.
+ */
+object StubServer {
+
+    /** One backend's endpoints. */
+    interface Part {
+        fun routes(): List<Route>
+    }
+
+    class Request(val exchange: HttpExchange, val body: String) {
+        val host: String = exchange.requestHeaders.getFirst("Host").orEmpty().substringBefore(':')
+        val method: String = exchange.requestMethod
+        val path: String = exchange.requestURI.path
+        val query: Map<String, String> = params(exchange.requestURI.rawQuery)
+        val form: Map<String, String> by lazy { params(body) }
+        fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+    }
+
+    class Response(val status: Int, val body: ByteArray, val type: String = "application/json") {
+        constructor(status: Int, text: String, type: String = "application/json") : this(status, text.toByteArray(), type)
+    }
+
+    /** A route: hosts (empty: any), a path prefix and the handler. */
+    class Route(val hosts: Set<String>, val prefix: String, val handle: (Request) -> Response?)
+
+    /** The parts that serve; each part adds its own. */
+    private val parts: List<Part> = listOf()
+
+    val data: File = File(System.getProperty("stub.data", "stubs/server/data")).let {
+        if (it.isDirectory) it else File("../../stubs/server/data")
+    }
+
+    private var started = false
+
+    @Synchronized
+    fun start() {
+        if (started) return
+        val routes = parts.flatMap { it.routes() }
+        val address = InetAddress.getByAddress(byteArrayOf(127, 0, 0, 1))
+        try {
+            val https = HttpsServer.create(InetSocketAddress(address, 443), 0)
+            https.httpsConfigurator = HttpsConfigurator(sslContext())
+            serve(https, routes)
+            serve(HttpServer.create(InetSocketAddress(address, 80), 0), routes)
+        } catch (e: BindException) {
+            // already serving in this JVM (another sandbox loaded this class)
+        }
+        started = true
+    }
+
+    private fun serve(server: HttpServer, routes: List<Route>) {
+        server.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
+        server.createContext("/") { ex ->
+            val request = Request(ex, ex.requestBody.readBytes().toString(Charsets.UTF_8))
+            val response = try {
+                routes.asSequence()
+                    .filter { (it.hosts.isEmpty() || request.host in it.hosts) && request.path.startsWith(it.prefix) }
+                    .firstNotNullOfOrNull { it.handle(request) }
+                    ?: Response(404, """{"status":404,"message":"no such endpoint"}""")
+            } catch (e: Exception) {
+                Response(500, """{"status":500,"message":"${e.javaClass.simpleName}"}""")
+            }
+            ex.responseHeaders.add("Content-Type", response.type)
+            ex.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
+            if (response.body.isNotEmpty()) ex.responseBody.use { it.write(response.body) } else ex.close()
+        }
+        server.start()
+    }
+
+    private fun sslContext(): SSLContext {
+        val pass = "changeit".toCharArray()
+        val keys = KeyStore.getInstance("PKCS12").apply {
+            FileInputStream(System.getProperty("stub.keystore")).use { load(it, pass) }
+        }
+        val kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(keys, pass) }
+        return SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
+    }
+
+    private fun params(raw: String?): Map<String, String> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+}
