@@ -20,7 +20,7 @@ internal class AssetItemResultHandler(
             return Resource.Error(
                 throwable = NetworkThrowable(
                     null,
-                    exception = "Failed to load!!"
+                    message = "Failed to load!!"
                 )
             )
         }

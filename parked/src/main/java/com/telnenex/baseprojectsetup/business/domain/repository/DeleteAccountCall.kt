@@ -17,7 +17,7 @@ class DeleteAccountCall(
                 SendAccountRequest(
                     null,
                     null,
-                    repository.baseInfo.versionName,
+                    repository.baseInfo.getVersionName(),
                     null,
                     null
                 )

@@ -54,7 +54,7 @@ class GeneralRepositoryImpl @Inject constructor(
         emit(Resource.Loading())
         when (val result = safeApiCall(dispatcher) {
             generalService.getJWTToken(
-                baseInfo.apiAuthKey,
+                baseInfo.getApiAuthKey(),
                 url,
                 jwtRequest
             )

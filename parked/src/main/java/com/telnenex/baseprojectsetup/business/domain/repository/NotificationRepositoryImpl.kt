@@ -35,7 +35,7 @@ class NotificationRepositoryImpl @Inject constructor(
         // Errors from the call come back as result variants rather than thrown exceptions, so each
         // one becomes a Failure state.
         when (val result = safeApiCall(dispatcher) {
-            notificationService.subscribeNotification(baseInfo.notificationAuthKey, url, notificationRequest)
+            notificationService.subscribeNotification(baseInfo.getNotificationAuthKey(), url, notificationRequest)
         }) {
             is ApiResult.GenericError -> emit(NotificationState.Failure(result.message.orEmpty()))
             is ApiResult.NetworkError -> emit(NotificationState.Failure(result.message.orEmpty()))
@@ -81,7 +81,7 @@ class NotificationRepositoryImpl @Inject constructor(
         notificationRequest: NotificationRequest
     ): Flow<NotificationState> = flow {
         when (val result = safeApiCall(dispatcher) {
-            notificationService.subscribeNotification(baseInfo.notificationAuthKey, url, notificationRequest)
+            notificationService.subscribeNotification(baseInfo.getNotificationAuthKey(), url, notificationRequest)
         }) {
             is ApiResult.GenericError -> emit(NotificationState.Failure(result.message.orEmpty()))
             is ApiResult.NetworkError -> emit(NotificationState.Failure(result.message.orEmpty()))
@@ -111,7 +111,7 @@ class NotificationRepositoryImpl @Inject constructor(
         notificationRequest: NotificationRequest
     ): Flow<NotificationState> = flow {
         when (val result = safeApiCall(dispatcher) {
-            notificationService.removeNotificationMappers(baseInfo.notificationAuthKey, url, notificationRequest)
+            notificationService.removeNotificationMappers(baseInfo.getNotificationAuthKey(), url, notificationRequest)
         }) {
             is ApiResult.GenericError -> emit(NotificationState.Failure(result.message.orEmpty()))
             is ApiResult.NetworkError -> emit(NotificationState.Failure(result.message.orEmpty()))

@@ -9,4 +9,4 @@ import com.telnenex.baseprojectsetup.data.model.account.SendAccountRequest
  * The app's version name is sent with the restore request. The result is returned unprocessed.
  */
 internal suspend fun AuthRepositoryImpl.restoreAccountResult(url: String): BaseResponseData<AccountResponse> =
-    authService.restoreAccount( url,AuthBaseRequest(SendAccountRequest(versionName = baseInfo.versionName)))
+    authService.restoreAccount( url,AuthBaseRequest(SendAccountRequest(versionName = baseInfo.getVersionName())))

@@ -18,7 +18,7 @@ internal class SearchCatResourceHandler(
             // succeeded.
             if (resultObj.status != 200)
                 return Resource.Error(
-                    networkThrowable = NetworkThrowable(
+                    throwable = NetworkThrowable(
                         message = "Failed to load!!"
                     )
                 )
@@ -26,7 +26,7 @@ internal class SearchCatResourceHandler(
             // Rejecting a null or empty module list here keeps the module[0] lookup below in
             // range.
             if (resultObj.content.module.isNullOrEmpty()) return Resource.Error(
-                networkThrowable = NetworkThrowable(
+                throwable = NetworkThrowable(
                     message = "Failed to load!!"
                 )
             )
@@ -36,7 +36,7 @@ internal class SearchCatResourceHandler(
             // Empty items give "No Data Found", which is distinct from the load failures above.
             val assetDataList=  if (matchesList.isNullOrEmpty()) {
                 return Resource.Error(
-                    networkThrowable = NetworkThrowable(
+                    throwable = NetworkThrowable(
                         message = "No Data Found"
                     )
                 )
