@@ -11,7 +11,7 @@ class IsNotificationFirstTimeCollector<T>(
         // Defaults to true, not false: until the key is written, every snapshot reports first
         // time.
         val isNotificationFirstTime =
-            (value as Preferences)[manager.isNotificationFirstTime] ?: true
+            (value as Preferences)[manager.isNotificationFirstTimeKey] ?: true
         downstream.emit(isNotificationFirstTime)
     }
 

@@ -9,7 +9,7 @@ class SelectedValueCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(preferences: Preferences) {
         // A missing key is emitted as null, with no default substituted.
-        val item = preferences[manager.selectedValue]
+        val item = preferences[manager.selectedValueKey]
         collector.emit(item)
     }
 }

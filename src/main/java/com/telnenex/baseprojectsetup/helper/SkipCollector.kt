@@ -8,7 +8,7 @@ class SkipCollector(
     private val manager:BaseLocalStorageManager
 ) : FlowCollector<Preferences> {
     override suspend fun emit(preferences: Preferences) {
-        val item = preferences[manager.isSkip]
+        val item = preferences[manager.isSkipKey]
         // A missing key counts as false, so downstream never sees null.
         collector.emit(item?:false)
     }

@@ -8,7 +8,7 @@ class TeamIdFollowTeamIdCollector(
     private val manager:BaseLocalStorageManager
 ) : FlowCollector<Preferences> {
     override suspend fun emit(preferences: Preferences) {
-        val item = preferences[manager.teamIdFollowTeamId]
+        val item = preferences[manager.teamIdFollowTeamIdKey]
         // An unset key becomes an empty string, so collectors never receive null.
         collector.emit(item?:"")
     }

@@ -7,7 +7,7 @@ class UserWafIdCollector(private val collector: FlowCollector<String?>, private 
     FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Repeated values pass through, since each upstream snapshot triggers one emit here.
-        collector.emit(value[manager.userWafId])
+        collector.emit(value[manager.userWafIdKey])
     }
 
 }

@@ -1,22 +1,24 @@
 package com.telnenex.baseprojectsetup.data.model.auth
 
-import com.google.gson.annotations.SerializedName
-
-/** The signed-in user's profile, as the auth API returns it and the app stores it. */
+/** The signed-in user's profile, as the app keeps it (stored as JSON by BaseLocalStorageManager). */
 data class User(
-    @SerializedName("name") val name: String? = null,
-    @SerializedName("first_name") val firstName: String? = null,
-    @SerializedName("last_name") val lastName: String? = null,
-    @SerializedName("email") val email: String? = null,
-    @SerializedName("mobile_no") val mobileNo: String? = null,
-    @SerializedName("country_code") val countryCode: String? = null,
-    @SerializedName("gender") val gender: String? = null,
-    @SerializedName("dob") val dob: String? = null,
-    @SerializedName("city") val city: String? = null,
-    @SerializedName("state_id") val stateId: String? = null,
-    @SerializedName("favourite_club") val favouriteClub: String? = null,
-    @SerializedName("favourite_player_id") val favouritePlayerId: String? = null,
-    @SerializedName("social_user_image") val socialUserImage: String? = null,
-    @SerializedName("social_user_name") val socialUserName: String? = null,
-    @SerializedName("status") val status: Int? = null,
-)
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val email: String? = null,
+    val mobileNumber: String? = null,
+    val countryCode: String? = null,
+    val birthDate: String? = null,
+    val gender: String? = null,
+    val city: String? = null,
+    val cityId: String? = null,
+    val favouriteClub: String? = null,
+    val favouritePlayerId: String? = null,
+    val jerseyName: String? = null,
+    val jerseyNumber: Int? = null,
+    val socialUserImage: String? = null,
+    val extInfo: ExtInfo? = null,
+    val createdDateTime: String? = null,
+    val status: Int? = null,
+) {
+    val mobileNo: String? get() = mobileNumber
+}

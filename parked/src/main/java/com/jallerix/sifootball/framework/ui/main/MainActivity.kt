@@ -117,7 +117,7 @@ class   MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_
 
     private fun setUpPopupBanner() {
         lifecycleScope.launch {
-           val homeBanner = viewModel.configManager.getHomeBanner()
+           val homeBanner = viewModel.configManager.homeBanner
             if(homeBanner != null && homeBanner.visible == true){
                 val fanGoalDialogFragment = FanGoalDialogFragment()
                 val bundle = Bundle()
@@ -131,7 +131,7 @@ class   MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_
 
     private fun bindUserData() {
         binding?.let {
-            viewModel.baseLocalStorageManager.user.asLiveData().observe(this) {
+            viewModel.baseLocalStorageManager.getUser().asLiveData().observe(this) {
                 lifecycleScope.launch {
                     onUserChanged(it,viewModel.baseLocalStorageManager)
                 }

@@ -164,7 +164,7 @@ class MainViewModel @Inject constructor(
     private suspend fun getUserProfileData() {
         getUserProfile.invoke(
             needEncryptHeader = true,
-            url = configManager.getUserViewProfileUrl(baseLocalStorageManager.userGuid.firstOrNull() ?: "")
+            url = configManager.getUserViewProfileUrl(baseLocalStorageManager.getUserGuid().firstOrNull() ?: "")
         ).collect {
             when (it) {
                 is Resource.Error -> if (it.throwable.code == 401 || it.throwable.code == 403) baseLocalStorageManager.removeAll()
@@ -180,7 +180,7 @@ class MainViewModel @Inject constructor(
                 appName = "isl_v101",
                 deviceToken = dataStoreManager.deviceToken.firstOrNull() ?: "",
                 platform = "android",
-                seedUserId = baseLocalStorageManager.userWafId.firstOrNull().toString()
+                seedUserId = baseLocalStorageManager.getUserWafId().firstOrNull().toString()
             )
             notificationRepository.sendNotification(nodeUrl, NotificationRequest(data)).collect{
                  when (it) {

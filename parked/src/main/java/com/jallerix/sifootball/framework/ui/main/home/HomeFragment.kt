@@ -84,7 +84,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
      */
     private fun launchRestore() {
         lifecycleScope.launch {
-            val user = sessionStoreManager.user.firstOrNull() ?: return@launch
+            val user = sessionStoreManager.getUser().firstOrNull() ?: return@launch
             if (sessionStoreManager.isLoggedIn()) {
                 if (user.status == 500) {
                     // deleted

@@ -126,7 +126,7 @@ class MoreFragment :
                 // the user returns, onResume lands here and subscribes again if the system now
                 // allows notifications.
                 lifecycleScope.launch() {
-                    var teamIds = mainViewModel.baseLocalStorageManager.teamIdFollowTeamId.firstOrNull()
+                    var teamIds = mainViewModel.baseLocalStorageManager.getTeamIdFollowTeamId().firstOrNull()
                     // When no followed team is stored, an empty string is passed instead of null.
                     var teamIds_ = mainViewModel.checkNotificationGeneralOrAll(teamIds ?: "")
                     mainViewModel.notificationOn(teamIds_)
@@ -163,7 +163,7 @@ class MoreFragment :
                                     startActivity(intent)
                                 }else{
                                     lifecycleScope.launch() {
-                                        var teamIds = mainViewModel.baseLocalStorageManager.teamIdFollowTeamId.firstOrNull()
+                                        var teamIds = mainViewModel.baseLocalStorageManager.getTeamIdFollowTeamId().firstOrNull()
                                         var teamIds_ = mainViewModel.checkNotificationGeneralOrAll(teamIds ?: "")
                                         mainViewModel.notificationOn(teamIds_)
                                     }

@@ -113,7 +113,7 @@ class WebViewHeaderActivity : Hilt_WebViewHeaderActivity<ActivityWebviewBinding>
 
         lifecycleScope.launch {
             val headers = hashMapOf<String, String>()
-            headers["uscwebview"] = sessionStoreManager.userToken.firstOrNull().toString()
+            headers["uscwebview"] = sessionStoreManager.getUserToken().firstOrNull().toString()
             headers["auth"] = configManager.webRequestAuthKey
             headers["setlogincookie"] = if (sessionStoreManager.isLoggedIn()) "1" else "0"
 
@@ -253,8 +253,8 @@ class WebViewHeaderActivity : Hilt_WebViewHeaderActivity<ActivityWebviewBinding>
 
     private suspend fun getUrcValue(): String {
         val gson = Gson()
-        val userGuid = sessionStoreManager.userGuid.firstOrNull()
-        val user = sessionStoreManager.user.firstOrNull()
+        val userGuid = sessionStoreManager.getUserGuid().firstOrNull()
+        val user = sessionStoreManager.getUser().firstOrNull()
         if(user != null && userGuid != null){
             val urcRequestModel = UrcRequestModel(
                 uscEmail = user.email.orEmpty(),

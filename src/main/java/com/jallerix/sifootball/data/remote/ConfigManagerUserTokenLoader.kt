@@ -9,6 +9,6 @@ class ConfigManagerUserTokenLoader(private val manager: ConfigManager) {
      * completes empty or emits null yields "".
      */
     suspend fun loadUserToken(token: Ref.ObjectRef<String>) {
-        token.element = manager.baseLocalStorageManager.userToken.firstOrNull() ?: ""
+        token.element = manager.baseLocalStorageManager.getUserToken().firstOrNull() ?: ""
     }
 }

@@ -63,7 +63,7 @@ internal fun AuthRepositoryImpl.userProfileResource(forceFetch: Boolean, url: St
         when (e) {
             is HttpException -> {
                 NetworkThrowable(e.code(), e.message())
-                UserProfileHttpErrorFlow(
+                UserProfileErrorFlow(
                     baseLocalStorageManager.getUser(),
                     e.code(),
                     e
@@ -72,7 +72,7 @@ internal fun AuthRepositoryImpl.userProfileResource(forceFetch: Boolean, url: St
 
             else -> {
                 NetworkThrowable(null, e.message ?: "")
-                UserProfileErrorFlow(baseLocalStorageManager.getUser(), e)
+                ErrorResourceFlow(baseLocalStorageManager.getUser(), e)
             }
         }
     }

@@ -47,7 +47,7 @@ class NotificationRepositoryImpl @Inject constructor(
                     if (data.content != null && data.content.status == AuthApiStatus.SUCCESS.statusCode) {
                         // Success carries whether the request sent a non-empty pref list. It is
                         // false for a null or empty list, not a failed call.
-                        if (!notificationRequest.data.pref.isNullOrEmpty()) {
+                        if (!notificationRequest.data.prefs.isNullOrEmpty()) {
                             emit(
                                 NotificationState.Success(
                                     true
@@ -90,7 +90,7 @@ class NotificationRepositoryImpl @Inject constructor(
                 if (data != null && data.status == GenericStatusCode.SUCCESS.statusCode) {
                     if (data.content != null && data.content.status == AuthApiStatus.SUCCESS.statusCode) {
                         // A successful call emits no state.
-                        if (!notificationRequest.data.pref.isNullOrEmpty()) {
+                        if (!notificationRequest.data.prefs.isNullOrEmpty()) {
                         }
                     } else {
                         emit(NotificationState.Failure(data.content?.msg.orEmpty()))
@@ -120,7 +120,7 @@ class NotificationRepositoryImpl @Inject constructor(
                 if (data != null && data.status == GenericStatusCode.SUCCESS.statusCode) {
                     if (data.content != null && data.content.status == AuthApiStatus.SUCCESS.statusCode) {
                         // A successful call emits no state.
-                        if (!notificationRequest.data.pref.isNullOrEmpty()) {
+                        if (!notificationRequest.data.prefs.isNullOrEmpty()) {
                         }
                     } else {
                         emit(NotificationState.Failure(data.content?.msg.orEmpty()))
