@@ -8,8 +8,8 @@ public final class AdErrorFactory {
      */
     public static JioAdError createErrorWithSubDescription(JioAdError.Companion factory, JioAdError.JioAdErrorType jioAdErrorType, String errorDescription, String subErrorDescription) {
         JioAdError jioAdError = JioAdError.Companion.create(jioAdErrorType);
-        jioAdError.setErrorDescription$jio_ads_sdk_exo_2_18Location_21SsaiCommonVideoModuleNonLinearAdCompanionNativeDynamicDisplayInstreamAudioInstreamVideoInterstitialMediationRetargetingCarouselRelease(errorDescription);
-        jioAdError.setSubErrorDescription$jio_ads_sdk_exo_2_18Location_21SsaiCommonVideoModuleNonLinearAdCompanionNativeDynamicDisplayInstreamAudioInstreamVideoInterstitialMediationRetargetingCarouselRelease(subErrorDescription);
+        jioAdError.setErrorDescription(errorDescription);
+        jioAdError.setSubErrorDescription(subErrorDescription);
         return jioAdError;
     }
 }

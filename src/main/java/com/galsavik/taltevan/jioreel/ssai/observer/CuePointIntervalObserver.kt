@@ -34,12 +34,12 @@ class CuePointIntervalObserver(
     )
 
     private val repeatingObserver = PlayerIntervalObserver(
-        interval = repeatAfter,
-        lookahead = lookahead,
-        onReaching = { onReaching(it.toString()) },
-        onReached = { onReached(it.toString()) },
-        onMissed = { onMissed(it.toString()) },
-        throttle,
+        intervalMillis = repeatAfter,
+        lookaheadSeconds = lookahead,
+        onIntervalReaching = { onReaching(it.toString()) },
+        onIntervalReached = { onReached(it.toString()) },
+        onIntervalMissed = { onMissed(it.toString()) },
+        throttle = throttle,
     )
 
     /**
@@ -48,7 +48,7 @@ class CuePointIntervalObserver(
      */
     init {
         repeatingObserver.setStartPosition(
-            startPos = cuePointObserver.lastCuePoint?.let { CueTimeParser.parse(it) } ?: 0,
+            position = cuePointObserver.lastCuePoint?.let { CueTimeParser.parseToMillis(it) } ?: 0,
         )
     }
 

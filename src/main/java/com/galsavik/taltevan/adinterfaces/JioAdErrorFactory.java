@@ -8,7 +8,7 @@ public final class JioAdErrorFactory {
      */
     public static JioAdError createError(JioAdError.Companion factory, JioAdError.JioAdErrorType jioAdErrorType, String errorDescription) {
         JioAdError jioAdError = JioAdError.Companion.create(jioAdErrorType);
-        jioAdError.setErrorDescription$jio_ads_sdk_exo_2_18Location_21SsaiCommonVideoModuleNonLinearAdCompanionNativeDynamicDisplayInstreamAudioInstreamVideoInterstitialMediationRetargetingCarouselRelease(errorDescription);
+        jioAdError.setErrorDescription(errorDescription);
         return jioAdError;
     }
 }

@@ -2,7 +2,7 @@ package com.galsavik.taltevan.jioreel.ssai.observer
 
 import android.util.Log
 import com.galsavik.taltevan.adinterfaces.TalteVan
-import com.galsavik.taltevan.instream.video.ExceptionMessageBuilder
+import com.galsavik.taltevan.adinterfaces.ErrorMessageBuilder
 import com.galsavik.taltevan.jioreel.ssai.nonLinear.PlayerPositionInfo
 import com.galsavik.taltevan.util.Logger
 import com.galsavik.taltevan.utils.Throttle
@@ -74,11 +74,7 @@ class CuePointObserver(
             }
 
         } catch (e: Exception) {
-            val message = ExceptionMessageBuilder.build(
-                e,
-                StringBuilder("CuePointObserver: exception while observe: "),
-                "message"
-            )
+            val message = ErrorMessageBuilder.appendExceptionMessage(e, StringBuilder("CuePointObserver: exception while observe: "))
             if (TalteVan.getInstance().getLogLevel() != TalteVan.LogLevel.NONE) {
                 Log.e("merc", message)
             }
@@ -178,11 +174,7 @@ class CuePointObserver(
                     }
                 }
             } catch (e: Exception) {
-                val errorMessage = ExceptionMessageBuilder.build(
-                    e,
-                    StringBuilder("CuePointObserver: exception while onPositionDiscontinuity: "),
-                    "message"
-                )
+                val errorMessage = ErrorMessageBuilder.appendExceptionMessage(e, StringBuilder("CuePointObserver: exception while onPositionDiscontinuity: "))
                 if (TalteVan.getInstance().getLogLevel() != TalteVan.LogLevel.NONE) {
                     Log.e("merc", errorMessage)
                 }
