@@ -2,8 +2,9 @@
 // not rebuilt). A slot keeps the settings it is given; cacheAd prepares a plain placeholder ad and
 // reports onAdPrepared; loadAd shows it in the slot (an interstitial over the activity) and reports
 // its render, and for a video slot its start, its end and its close as watched to the end (so a
-// rewarded ad is eligible); closeAd and onDestroy clear it. Callbacks come on the main thread, after
-// the call that caused them returns, as an ad service answers. Only the members the callers use.
+// rewarded ad is eligible; the slot is cleared as it closes); closeAd and onDestroy clear it.
+// Callbacks come on the main thread, after the call that caused them returns, as an ad service
+// answers. Only the members the callers use.
 package com.galsavik.taltevan.adinterfaces
 
 import android.app.Activity
@@ -184,6 +185,7 @@ class JioAdView(context: Context, adSpotName: String, val adType: AD_TYPE) : Fra
             if (adState == AdState.DESTROYED) return@post
             listener?.onAdMediaEnd(this)
             if (adState == AdState.DESTROYED) return@post
+            closeAd()
             listener?.onAdClosed(this, true, true)
         }
     }
