@@ -3,8 +3,8 @@ package com.galsavik.taltevan.cdnlogging
 import android.content.Context
 import android.util.Log
 import com.galsavik.taltevan.adinterfaces.TalteVan
-import com.galsavik.taltevan.network.NetworkRequestClient
 import com.galsavik.taltevan.network.NetworkTaskListener
+import com.galsavik.taltevan.network.VolleyNetworkClient
 
 /**
  * Handles overall CDN error logging
@@ -30,8 +30,8 @@ object CdnErrorLogger {
         }
 
         // A new client is built for each call, so nothing is shared between reports.
-        val networkRequestClient = NetworkRequestClient(context)
-        networkRequestClient.getCdnErrorLoggingResponse(
+        val networkRequestClient = VolleyNetworkClient(context)
+        networkRequestClient.sendRequest(
             0,
             url.trim { it <= ' ' },
             null,
@@ -65,7 +65,7 @@ object CdnErrorLogger {
                         )
                     }
                 }
-            }, isCdnTestEnvironment
+            }
         )
     }
 }
