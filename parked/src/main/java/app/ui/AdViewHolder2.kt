@@ -37,7 +37,7 @@ internal class AdViewHolder2(val binding: AdRowBinding, context: Context) : Home
                 adView.cacheAd()
                 val metaData = HashMap<String, String>()
                 // Ad metadata carries the subscriber id under "cid".
-                metaData["cid"] = Utils.getSubscriberId()
+                metaData["cid"] = Utils.subscriberId
 
                 adView.setMetaData(metaData)
                 // The listener is handed this holder, the item and the ad view.

@@ -15,7 +15,7 @@ class AddressUpdateCoroutine(val state: State<Boolean?>, val billingInfo: Billin
             if (state.value == true) {
                 // The address is marked verified before checkout starts.
                 billingInfo.verificationMethod = BillingMode.CHECKOUT
-                Utils.setAddressVerified(true)
+                Utils.addressVerified = true
                 billingInfo.startCheckout(CheckOutBinder(viewModel))
             } else {
                 Toast.makeText(billingInfo, "Failed updating address. Try again", Toast.LENGTH_SHORT).show()

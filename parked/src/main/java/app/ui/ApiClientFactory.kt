@@ -20,8 +20,8 @@ class ApiClientFactory(context: Context) {
                 .addInterceptor(LoggingInterceptor(this))
                 .addInterceptor(
                         HttpLoggingInterceptor().apply {
-                            // Bodies are logged only when Utils.isDebug() is true.
-                            if (Utils.isDebug()) {
+                            // Bodies are logged only when Utils.isDebug is true.
+                            if (Utils.isDebug) {
                                 level = HttpLoggingInterceptor.Level.BODY
                             } else {
                                 level = HttpLoggingInterceptor.Level.NONE
@@ -41,7 +41,7 @@ class ApiClientFactory(context: Context) {
                 .addInterceptor(LoggingInterceptor2(this))
                 .addInterceptor(
                         HttpLoggingInterceptor().apply {
-                            if (Utils.isDebug()) {
+                            if (Utils.isDebug) {
                                 level = HttpLoggingInterceptor.Level.BODY
                             }
                         }

@@ -47,7 +47,7 @@ object AppTracker {
 
     // Falls back to "ads" when no priority list is configured
     val prioritySyncList: List<String> =
-        Utils.getPrioritySyncList().let { if (it.isEmpty()) arrayListOf("ads") else it }
+        Utils.prioritySyncList.let { if (it.isEmpty()) arrayListOf("ads") else it }
     private var gameId = ""
     private var gameType = ""
     private var categoryId = ""
@@ -75,7 +75,7 @@ object AppTracker {
         this.initSource = source
         appOpenTime = System.currentTimeMillis()
         appSessionInfo.sessionId = appSessionId
-        Utils.setAsId(appSessionId)
+        Utils.asId = appSessionId
         appSessionInfo.openTime = appOpenTime
         appSessionInfo.customOne = initSource
         Utils.log(2, "A_SDK_AppTracker", "init: asid: ${appSessionId} , appOpenTime $appOpenTime")
@@ -220,8 +220,8 @@ object AppTracker {
         entireObjectRequest.add("session", appLifeCycleDataObject)
 
         // The callback gets the same JsonObject instance that is enqueued below.
-        if (Utils.getCb() != null) {
-            Utils.getCb()?.getAnalytics(entireObjectRequest)
+        if (Utils.cb != null) {
+            Utils.cb?.getAnalytics(entireObjectRequest)
         }
         // eventDataObject is not part of the request body; only SyncCallback receives it.
         ApiClientFactory(context).new_api.analytics(entireObjectRequest)
@@ -250,7 +250,7 @@ object AppTracker {
         gameOpenTime = System.currentTimeMillis()
         // The suffix decides later whether the game-end score is posted.
         gameSessionId = UUID.randomUUID().toString() + suffix
-        Utils.setGsId(gameSessionId)
+        Utils.gsId = gameSessionId
         // The shared entity's fields are reused with other meanings: ect is the app session, slid
         // the game id, pkSessionId the open time in ms, bid the game session id, c1 the game type
         // and ts the category id. Fields not assigned here keep whatever the instance already
@@ -359,8 +359,8 @@ object AppTracker {
                 "syncDataGS: gameSession subId=${bid}, GID=${gameSession.slid}, dt=${gameSession.cid}, score=${gameSession.gid}, ty=${ty}, GSId=${gameSession.bid}, ASId=${gameSession.ect}, model=${Build.MODEL}"
             )
             // Refreshed after the log above, so the log shows the previous values.
-            ty = Utils.getStoreFront()
-            bid = Utils.getSubscriberId()
+            ty = Utils.storeFront
+            bid = Utils.subscriberId
             postGameSession(context, action, gameSession)
             // Scores are posted only for game-end events whose session id lacks the "_ar" marker
             if (action == "GE" && gameSession.bid?.contains("_ar") == false) {
@@ -373,7 +373,7 @@ object AppTracker {
                     gameSession.bid,
                     gameSession.ect,
                     Build.MODEL,
-                    Utils.getTysrc()
+                    Utils.tysrc
                 )
                     .enqueue(ScoreCallback2())
             }
@@ -502,7 +502,7 @@ object AppTracker {
         // instant posts at once, scheduled stores a stringified event for batch sync, legacy
         // inserts the entity on the scope. Any other sync type drops the event, since this when
         // has no else branch.
-        when (Utils.getSyncType()) {
+        when (Utils.syncType) {
             "instant" ->
                 prepareGenericAnalytics2(
                     context,
@@ -564,7 +564,7 @@ object AppTracker {
         if (ts != 0L) {
             pageviewDataObject.addProperty("ts", ts)
         }
-        when (Utils.getSyncType()) {
+        when (Utils.syncType) {
             "instant" ->
                 prepareGenericAnalytics2(
                     context,
@@ -689,10 +689,10 @@ object AppTracker {
         val keyList: MutableList<Long> = ArrayList()
         try {
             rootObject.addProperty("ag", Build.MODEL)
-            rootObject.addProperty("ty", Utils.getStoreFront())
-            rootObject.addProperty("tysrc", Utils.getTysrc())
+            rootObject.addProperty("ty", Utils.storeFront)
+            rootObject.addProperty("tysrc", Utils.tysrc)
             rootObject.addProperty("vr", "3.1.35-20251009")
-            rootObject.addProperty("sid", Utils.getSubscriberId())
+            rootObject.addProperty("sid", Utils.subscriberId)
 
             // Iterate through each event name in the map
             for ((eventName, events) in groupedByEventName) {
@@ -761,15 +761,15 @@ object AppTracker {
             if (json.length > 0) {
                 val rootJsonEvent = JsonObject()
                 rootJsonEvent.addProperty("ag", Build.MODEL)
-                rootJsonEvent.addProperty("ty", Utils.getStoreFront())
+                rootJsonEvent.addProperty("ty", Utils.storeFront)
                 rootJsonEvent.addProperty(
                     "tysrc",
-                    Utils.getTysrc()
+                    Utils.tysrc
                 )
                 rootJsonEvent.addProperty("vr", "3.1.35-20251009")
                 rootJsonEvent.addProperty(
                     "sid",
-                    Utils.getSubscriberId()
+                    Utils.subscriberId
                 )
                 // json string to object
                 val actionObject = JsonParser.parseString(json).asJsonObject

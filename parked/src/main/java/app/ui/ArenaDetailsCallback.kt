@@ -25,7 +25,7 @@ internal class ArenaDetailsCallback(private val arena: GPArena) : Callback<Tourn
                     Utils.getDataFromSP(arena, Utils.JG_CDN_TOKEN_KEY, Utils.SPTYPE.STRING)
                 if (token == null) token = ""
                 arena.cdnToken = (token).toString()
-                Utils.setNdc(arena.cdnToken)
+                Utils.ndc = arena.cdnToken
             }
 
             arena.gamePlayUrl = r?.playUrl ?: ""

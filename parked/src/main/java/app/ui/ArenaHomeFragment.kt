@@ -186,7 +186,7 @@ class ArenaHomeFragment : Fragment() {
         }
         // This runs once, on the first resume that has a non-empty session id. Until then no view
         // model exists and nothing loads.
-        if (isSessionInit && Utils.getSessionId().isNotEmpty()) {
+        if (isSessionInit && Utils.sessionId.isNotEmpty()) {
             isSessionInit = false
             activity?.let {
                 // Scoped to the activity, so the view model outlives this fragment's view and is

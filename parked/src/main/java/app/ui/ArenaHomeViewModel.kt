@@ -22,7 +22,7 @@ class ArenaHomeViewModel: ViewModel() {
      */
     fun fetchArenaHome(page: Int): MutableLiveData<MainResponseItem> {
         return MutableLiveData<MainResponseItem>().apply {
-            arenaHomeRepository.arenaApi.getArenaHome(Utils.getStoreFront(), page).enqueue(
+            arenaHomeRepository.arenaApi.getArenaHome(Utils.storeFront, page).enqueue(
                 ArenaHomeCallback(this)
             )
         }

@@ -63,7 +63,7 @@ internal class ArenaItemViewHolder(
         val startTime = Date(Utils.currentTime*1000).time
         val endTime = Date(aa.arena_endTime*1000).time
         // The count-up timer starts only once, using the remaining time of the first item bound.
-        if(Utils.getCountUpTimer() == null) {
+        if(Utils.countUpTimer == null) {
             Utils.countUpCurrentTimer(endTime - startTime)
         }
 

@@ -140,10 +140,10 @@ class ArenaJsBridge(
     @JavascriptInterface
     fun getUserProfile() {
         val userProfileInfo = JSONObject()
-        userProfileInfo.put("gamer_id", Utils.getGamerId())
-        userProfileInfo.put("gamer_name", Utils.getGamerName())
-        userProfileInfo.put("gamer_avatar_url", Utils.getProfileImage())
-        userProfileInfo.put("dob", Utils.getDob())
+        userProfileInfo.put("gamer_id", Utils.gamerId)
+        userProfileInfo.put("gamer_name", Utils.gamerName)
+        userProfileInfo.put("gamer_avatar_url", Utils.profileImage)
+        userProfileInfo.put("dob", Utils.dob)
         userProfileInfo.put("device_type", "sp")
         arena.runOnUiThread { dispatchUserProfile(arena, userProfileInfo) }
     }

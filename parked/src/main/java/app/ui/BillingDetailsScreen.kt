@@ -63,7 +63,7 @@ fun BillingDetailsScreen(billingDetails: BillingDetails,viewModel: SubscriptionV
     val jsonObject = JSONObject()
     val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
     jsonObject.put("refresh", "1")
-    jsonObject.put("store_id", Utils.getStoreFront())
+    jsonObject.put("store_id", Utils.storeFront)
     val body = jsonObject.toString().toRequestBody(mediaType)
     // Keyed on Unit, this runs once when the screen enters composition and is not repeated on
     // recomposition.

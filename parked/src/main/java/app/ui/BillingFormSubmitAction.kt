@@ -37,7 +37,7 @@ class BillingFormSubmitAction(
                 // The zero-based picker index is stored 1-based, so index 0 becomes "1".
                 billingInfo.addressDetails["state"] = (stateIndex.value + 1).toString()
                 billingInfo.addressDetails["country"] = "IN"
-                Utils.setFullName(fullName.value)
+                Utils.fullName = fullName.value
                 // The full name is kept in memory and also persisted to shared preferences.
                 Utils.putDataToSP(context, Utils.JG_GAMERS_FULL_NAME_KEY, fullName.value, Utils.SPTYPE.STRING)
 

@@ -221,7 +221,7 @@ class ChallengePostScoreFragment : DialogFragment() {
                 // Without a context the repository is not replaced before the fetch.
                 arenaChallengeViewAllViewModel.setRepository(ArenaApiProvider2(context))
 
-            arenaChallengeViewAllViewModel.fetchArenaChallengeViewAll(challengeId = challengeId, Utils.getStoreFront()).observe(
+            arenaChallengeViewAllViewModel.fetchArenaChallengeViewAll(challengeId = challengeId, Utils.storeFront).observe(
                 this@ChallengePostScoreFragment,ResponseErrorHandler(game3 = this@ChallengePostScoreFragment))
         }
     }

@@ -24,7 +24,7 @@ public class ChallengeScoreViewModel : ViewModel() {
         val responseLiveData: MutableLiveData<Any> = MutableLiveData()
         val call = challengePostScoreRepository.getArenaApi().challengePostScore(
             id,
-            Utils.getStoreFront(),
+            Utils.storeFront,
             reqBody
         )
         call.enqueue(ChallengeScoreCallback(responseLiveData, challengePostScoreRepository))

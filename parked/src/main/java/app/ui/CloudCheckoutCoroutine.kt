@@ -26,7 +26,7 @@ internal class CloudCheckoutCoroutine(
                 data.put("txnToken", it.tnxToken)
                 data.put("appPackageName", "com.example.app")
                 data.put("skuId", it.skuCode)
-                data.put("userId", Utils.getSubscriberId())
+                data.put("userId", Utils.subscriberId)
                 data.put("callBackUrl", "https://play.example")
                 val display = JSONObject()
                 display.put("skuAmount", BillingInfo.getSkuAmount(billingInfo))

@@ -36,10 +36,10 @@ class DroidHandlerInterface(
         // The profile is returned by calling onUserProfileResponse with the JSON nested under
         // detail.
         val userProfile = JSONObject().apply {
-            put("gamer_id", Utils.getGamerId())
-            put("gamer_name", Utils.getGamerName())
-            put("gamer_avatar_url", Utils.getProfileImage())
-            put("dob", Utils.getDob())
+            put("gamer_id", Utils.gamerId)
+            put("gamer_name", Utils.gamerName)
+            put("gamer_avatar_url", Utils.profileImage)
+            put("dob", Utils.dob)
             put("device_type", "sp")
         }
 
@@ -79,7 +79,7 @@ class DroidHandlerInterface(
                                     Utils.getGoogleAdId(gameActivity)
                         )
                         val properties = JSONObject().apply {
-                            put("ifa", Utils.getSubscriberId())
+                            put("ifa", Utils.subscriberId)
                             put("uid", Utils.getGoogleAdId(gameActivity))
                         }
                         // The JSON text is pasted into the script as an object literal.
@@ -96,7 +96,7 @@ class DroidHandlerInterface(
                     try {
                         val clientSource = JSONObject().apply {
                             put("version", "3.1.35-20251009")
-                            put("source", Utils.getTysrc())
+                            put("source", Utils.tysrc)
                         }
                         gameActivity.runOnUiThread {
                             loadClientSource(gameActivity, clientSource)

@@ -10,7 +10,7 @@ class FieldVerifier(private val context: Context, private val body: RequestBody)
     suspend fun verifyFields(scope: CoroutineScope): Boolean {
         return try {
             val response = ApiClientFactory(context).api.verifyFields(
-                Utils.getStoreFront(), body)
+                Utils.storeFront, body)
             // Both checks are needed, because isSuccessful alone would also accept other 2xx codes
             // such as 201 or 204.
             response.code() == 200 && response.isSuccessful

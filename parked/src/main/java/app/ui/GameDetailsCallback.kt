@@ -24,7 +24,7 @@ class GameDetailsCallback(private val play: GamePlay, private val gameId: String
                         // A missing preference falls back to an empty token, and that token is
                         // still appended to the URL.
                         play.cdnToken = (Utils.getDataFromSP(play, Utils.JG_CDN_TOKEN_KEY, Utils.SPTYPE.STRING) ?: "").toString()
-                        Utils.setNdc(play.cdnToken)
+                        Utils.ndc = play.cdnToken
 
                         val gameUrl = responseModel?.game?.landingPageUrl
                         // Orientation defaults to 0 when the game or its value is absent.

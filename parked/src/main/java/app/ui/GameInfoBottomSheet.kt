@@ -51,7 +51,7 @@ class GameInfoBottomSheet : BottomSheetDialogFragment() {
 
     init {
         context
-        Utils.getNdc()
+        Utils.ndc
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -37,7 +37,7 @@ class GameItemViewHolder(
         // "#ffffff" is kept as is.
         if(parentAdapter.mainModel.viewType==19){
             binding.cardView.setCardBackgroundColor(
-                if(Utils.isDarkTheme())
+                if(Utils.isDarkTheme)
                     Color.parseColor(if(item.bgColor.equals("#FFFFFF")) "#000000" else
                         item.bgColor)
                 else

@@ -25,7 +25,7 @@ class GameListViewModel : ViewModel() {
         // A fresh LiveData on each call. The callback is handed this instance, so callers must
         // observe the returned one.
         val data = MutableLiveData<Any>()
-        repository!!.apiService.categoryDetails(categoryId, Utils.getStoreFront())
+        repository!!.apiService.categoryDetails(categoryId, Utils.storeFront)
             .enqueue(CategoryDetailsCallback(data))
         return data
     }

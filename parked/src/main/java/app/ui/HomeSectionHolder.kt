@@ -415,7 +415,7 @@ class HomeSectionHolder(
                     ) ?: ""
                     val cookies = jgParam.toString().split(";")
                     // The current theme is passed to the web page as "dark" or "light".
-                    val mode = if (Utils.isDarkTheme()) "dark" else "light"
+                    val mode = if (Utils.isDarkTheme) "dark" else "light"
                     if (cookies.isNotEmpty()) {
                         val data = cookies[0].split("=")
                         if (data.size > 1) {

@@ -11,9 +11,9 @@ internal class HomeTabVisibilityCallback(private val fragment: JioGamesHomeFragm
         if (showHeaders) {
             // The header strip is shown only with more than one header. A single header loads
             // directly without the strip.
-            if ((Utils.getListOfHeader()?.size ?: 0) > 1) {
+            if ((Utils.listOfHeader?.size ?: 0) > 1) {
                 fragment.headerAdapter = HeaderAdapter(
-                    fragment.binding!!.recyclerViewHeader, context, Utils.getListOfHeader()!!
+                    fragment.binding!!.recyclerViewHeader, context, Utils.listOfHeader!!
                 )
                 fragment.headerAdapter.setListener(fragment)
                 fragment.binding!!.recyclerViewHeader.layoutManager =
@@ -24,7 +24,7 @@ internal class HomeTabVisibilityCallback(private val fragment: JioGamesHomeFragm
             val position = 0
             // Loads the first header's template. If the header list or its templateId is null, the
             // stored tid is used instead.
-            val tid: String = (Utils.getListOfHeader()?.get(position)?.templateId
+            val tid: String = (Utils.listOfHeader?.get(position)?.templateId
                 ?: Utils.getTid(context).toString()).toString()
             fragment.loadGameFragment(tid, fragment.isHomeTab)
         } else {

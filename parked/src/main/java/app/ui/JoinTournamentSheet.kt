@@ -43,7 +43,7 @@ class JoinTournamentSheet : BottomSheetDialogFragment() {
      */
     private fun onJoinClicked(view: View){
         context?.let {
-            ApiBuilder(it).getArenaApi().joinTournament(tournamentId, Utils.getStoreFront()).enqueue(
+            ApiBuilder(it).getArenaApi().joinTournament(tournamentId, Utils.storeFront).enqueue(
                 JoinTournamentCallback(it,this)
             )
         }
@@ -132,14 +132,14 @@ class JoinTournamentSheet : BottomSheetDialogFragment() {
         }
         // The two checks split on the balance: below the cost offers earning crowns; equal or
         // above offers play. For example, a cost of 50 with a balance of 50 shows PLAY NOW.
-        if (Utils.getCurrencyValue() < crownCost){
+        if (Utils.currencyValue < crownCost){
             binding.textViewStandAlone.setText("Uhh! You don’t have enough crowns to play!")
             binding.standAloneButton.setText("EARN CROWNS")
             binding.standAloneButton.setOnClickListener {
                 onEarnCrownsClicked(it)
             }
         }
-        if (Utils.getCurrencyValue() >= crownCost){
+        if (Utils.currencyValue >= crownCost){
             val costDeductionText : String = "You are about to pay $crownCost crowns to unlock the fun"
             binding.textViewStandAlone.setText(costDeductionText)
             binding.standAloneButton.setText("PLAY NOW")

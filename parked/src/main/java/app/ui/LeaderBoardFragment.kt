@@ -66,7 +66,7 @@ internal class LeaderBoardFragment : Fragment() {
         if (!items.isNullOrEmpty()) {
             binding.recyclerViewGameDetailsBottomContent.visibility = View.VISIBLE
             // Move the current gamer's entry to the top of the list
-            val currentUserName = Utils.getGamerName()
+            val currentUserName = Utils.gamerName
             // The same list object as leaderBoardItems, so moving the entry also reorders the
             // field. Only the first entry whose name matches is moved.
             val currentUser = items.firstOrNull { it?.name == currentUserName }

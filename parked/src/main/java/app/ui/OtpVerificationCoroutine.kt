@@ -22,7 +22,7 @@ class OtpVerificationCoroutine(
                 // switches to ADDRESS, and the address is saved.
                 UtilAPI.markVerifyEmail(billingInfo, VerifyEmailLambda(billingInfo))
                 billingInfo.verificationMethod = BillingMode.ADDRESS
-                Utils.setEmailVerified(true)
+                Utils.emailVerified = true
                 BillingInfo.saveAddress(billingInfo, UpdateAddressReference(navigator))
             } else {
                 // billingInfo doubles as the Context for the toast.

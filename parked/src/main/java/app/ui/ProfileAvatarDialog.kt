@@ -198,7 +198,7 @@ class ProfileAvatarDialog : BottomSheetDialogFragment() {
         // When the fragment is detached this returns early and leaves canSubmit unchanged.
         val ctx = getContext() ?: return
         val currentAvatar = selectedAvatarUrl
-        val current = Utils.getProfileImage()
+        val current = Utils.profileImage
 
         val enabled = currentAvatar.isNotEmpty() && "$currentAvatar?AkaToken=${Utils.Companion.ndc}" != current
 

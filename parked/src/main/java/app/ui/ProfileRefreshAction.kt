@@ -22,17 +22,17 @@ class ProfileRefreshAction(private val profile: Profile) : (Boolean) -> Unit {
 
         // Each stored value is copied only when non-empty. An empty stored value keeps whatever
         // the screen already holds.
-        if (Utils.getFullName().isNotEmpty()) {
-            Profile.setFullName(profile, Utils.getFullName())
+        if (Utils.fullName.isNotEmpty()) {
+            Profile.setFullName(profile, Utils.fullName)
         }
-        if (Utils.getGamerName().isNotEmpty()) {
-            Profile.setGamerName(profile, Utils.getGamerName())
+        if (Utils.gamerName.isNotEmpty()) {
+            Profile.setGamerName(profile, Utils.gamerName)
         }
-        if (Utils.getDob().isNotEmpty()) {
-            Profile.setDob(profile, Utils.getDob())
+        if (Utils.dob.isNotEmpty()) {
+            Profile.setDob(profile, Utils.dob)
         }
-        if (Utils.getGender().isNotEmpty()) {
-            Profile.setGender(profile, Utils.getGender())
+        if (Utils.gender.isNotEmpty()) {
+            Profile.setGender(profile, Utils.gender)
         }
 
         Profile.updateGenderLabelFromTap(profile)

@@ -14,10 +14,10 @@ class ProfileUpdateCallback(private val profile: Profile) : (Boolean) -> Unit{
         if (result) {
             Toast.makeText(profile, "Profile Updated..", Toast.LENGTH_SHORT).show()
             // Stored profile values change only on success.
-            Utils.setGamerName(profile.gamerName)
-            Utils.setFullName(profile.fullName)
-            Utils.setDob(profile.dob)
-            Utils.setGender(profile.gender)
+            Utils.gamerName = profile.gamerName
+            Utils.fullName = profile.fullName
+            Utils.dob = profile.dob
+            Utils.gender = profile.gender
             profile.updateSaveButton()
             // When opened from subscription, the screen closes after a successful save.
             if (profile.fromScreen == "subscription") profile.finish()

@@ -17,7 +17,7 @@ class RewardsLoadDelay(
         // wait. In either case nothing is loaded.
         if (!scope.isActive || !fragment.isResumed) return
 
-        if (fragment.sdkReady && fragment.rewardsEnabled && !Utils.isTV9()) {
+        if (fragment.sdkReady && fragment.rewardsEnabled && !Utils.isTV9) {
             Utils.log(
                 1,
                 "FragmentResume",

@@ -32,7 +32,7 @@ class RowViewHolder(val adapter: MainItemAdapter2, itemView: View) :
         titleView.text = item.getTitle()
 
         // Colours follow the theme at bind time, so a theme switch shows only after a rebind.
-        if (Utils.isDarkTheme())
+        if (Utils.isDarkTheme)
         {
             titleView.setTextColor(ContextCompat.getColor(adapter.context,
                 R.color.jgViewAllDark)

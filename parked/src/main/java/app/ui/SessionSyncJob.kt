@@ -77,8 +77,8 @@ internal class SessionSyncJob(private val context: Context, private val flushAll
             val sessionManager = AppTracker
                 // The store front and subscriber id are refreshed on AppTracker just before the
                 // sync uses them.
-                sessionManager.storeFront = Utils.getStoreFront()
-                sessionManager.subscriberId = Utils.getSubscriberId()
+                sessionManager.storeFront = Utils.storeFront
+                sessionManager.subscriberId = Utils.subscriberId
             Utils.log(
                 2,
                 "A_SDK_AppTracker",

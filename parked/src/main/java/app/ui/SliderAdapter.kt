@@ -102,7 +102,7 @@ class SliderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             context!!, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING
                         ) ?: "").toString()
                         val rawCookieData = jcCookie.split(";")
-                        val mode: String = if (Utils.isDarkTheme()) "dark" else "light"
+                        val mode: String = if (Utils.isDarkTheme) "dark" else "light"
                         if (rawCookieData.isNotEmpty()) {
                             // Only the value of the first cookie pair is used. For "k=abc;
                             // path=/", sessionid is "abc".

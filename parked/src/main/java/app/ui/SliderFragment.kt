@@ -44,7 +44,7 @@ class SliderFragment : Fragment() {
     ): View? {
         // The theme is set on the inflater's context before inflating, so the layout resolves its
         // dark or light attributes.
-        if (Utils.isDarkTheme()) inflater.context.setTheme(R.style.NoActionBarDarkTheme)
+        if (Utils.isDarkTheme) inflater.context.setTheme(R.style.NoActionBarDarkTheme)
         else inflater.context.setTheme(R.style.NoActionBarLightTheme)
         binding = ListFragmentBinding.inflate(inflater, container, false)
         return binding.root

@@ -77,11 +77,11 @@ class SliderPagerAdapter(
 
         // The shared current time is seeded from this item's arena timestamp only while it is
         // still 0. After that, later pages reuse the stored value.
-        if (Utils.getCurrentTime() == 0L) {
-            Utils.setCurrentTime(item.getArenaTimestamp())
+        if (Utils.currentTime == 0L) {
+            Utils.currentTime = item.getArenaTimestamp()
         }
 
-        val currentTime: Long = Utils.getCurrentTime()
+        val currentTime: Long = Utils.currentTime
         val targetTime: Long = item.getArenaEndTime()
         // Both times are in seconds and are scaled to milliseconds. For example, an end of 1000
         // and a now of 940 give 60000 ms remaining.
@@ -90,13 +90,13 @@ class SliderPagerAdapter(
 
         // The count-up timer starts once, from whichever page is instantiated first, with that
         // page's remaining milliseconds.
-        if (Utils.getCountUpTimer() == null) {
+        if (Utils.countUpTimer == null) {
             Utils.countUpCurrentTimer(end - now)
         }
 
         // Each page starts its own countdown over its remaining milliseconds. The lambda holds
         // this page's views and position.
-        Utils.countDownTimer(end - Date(Utils.getCurrentTime() * 1000).time , CountdownTimerLambda(timerText, this, im, joinButton, crownsCount, playersCount, winText, position))
+        Utils.countDownTimer(end - Date(Utils.currentTime * 1000).time , CountdownTimerLambda(timerText, this, im, joinButton, crownsCount, playersCount, winText, position))
 
         playersCount.text = Utils.prettyCount(item.getArenaCurrentEnrollment())
         crownsCount.text = item.getArenaChallengeTarget().toString()
@@ -141,9 +141,9 @@ class SliderPagerAdapter(
 
         val checked = checkedStates[position] ?: false
 
-        var token = Utils.getDataFromSP(context, Utils.getARENA_TOKEN_KEY(), Utils.SPTYPE.STRING)?:""
+        var token = Utils.getDataFromSP(context, Utils.ARENA_TOKEN_KEY, Utils.SPTYPE.STRING)?:""
         if (token.toString().isEmpty()) {
-            val userToken = Utils.getDataFromSP(context, Utils.getJG_COOKIE_KEY(), Utils.SPTYPE.STRING)?:""
+            val userToken = Utils.getDataFromSP(context, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING)?:""
             token = userToken.toString()
             UtilAPI.arenaLogin(context,token,LoginCallback(this,item,position,checked))
         } else {

@@ -50,7 +50,7 @@ class TabAdapter(
     fun onBindViewHolder(holder: TabViewHolder, position: Int) {
         val aa: GameDetailsItem? = tabs?.get(position)
         holder.titleText.text = aa?.title?:""
-        if (Utils.isDarkTheme()) {
+        if (Utils.isDarkTheme) {
             // In dark theme the selected and unselected colour pairs are swapped compared with
             // light theme.
             holder.titleText.setTextColor(

@@ -25,7 +25,7 @@ class TournamentListViewModel: ViewModel() {
 
 
         val call = tournamentListRepo.arenaApi.getGameTournamentList(
-            Utils.getStoreFront(),requestBody)
+            Utils.storeFront,requestBody)
         call.enqueue(Kf(liveData))
 
         return liveData

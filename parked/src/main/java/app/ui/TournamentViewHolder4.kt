@@ -61,14 +61,14 @@ class TournamentViewHolder4(
 
         // The shared clock is seeded from this item's server timestamp only while it is still
         // unset (0). Later binds keep the first value.
-        if (Utils.getCurrentTime() == 0L) {
-            Utils.setCurrentTime(tournament.timeStamp)
+        if (Utils.currentTime == 0L) {
+            Utils.currentTime = tournament.timeStamp
         }
 
         // Times are in seconds and become milliseconds here. With endTime 1000 and current time
         // 400, the remaining time is 600000 ms.
         val endTimeInMillis = Date(tournament.endTime * 1000L).time
-        val currentTimeInMillis = Date(Utils.getCurrentTime() * 1000L).time
+        val currentTimeInMillis = Date(Utils.currentTime * 1000L).time
         // The count-up timer is shared, so only the first bind starts it. Later binds leave it
         // running.
         if (Utils.countUpTimer == null) {
@@ -77,7 +77,7 @@ class TournamentViewHolder4(
         // The countdown restarts on each bind with the remaining milliseconds. The callback
         // receives this holder so it can update timerText.
         Utils.countDownTimer(
-            endTimeInMillis - Date(Utils.getCurrentTime() * 1000L).time,
+            endTimeInMillis - Date(Utils.currentTime * 1000L).time,
             TournamentTimerCallback(this, adapter, tournament)
         )
 
@@ -205,7 +205,7 @@ class TournamentViewHolder4(
             val arenaTokenValid =
                 (Utils.getDataFromSP(
                     adapter.context,
-                    Utils.getARENA_TOKEN_KEY(),
+                    Utils.ARENA_TOKEN_KEY,
                     Utils.SPTYPE.STRING
                 ) ?: "").toString().isNotEmpty()
 
@@ -214,7 +214,7 @@ class TournamentViewHolder4(
                 val jgCookie =
                     (Utils.getDataFromSP(
                         adapter.context,
-                        Utils.getJG_COOKIE_KEY(),
+                        Utils.JG_COOKIE_KEY,
                         Utils.SPTYPE.STRING
                     ) ?: "").toString()
                 UtilAPI.arenaLogin(

@@ -117,7 +117,7 @@ internal class Fantasy : AppCompatActivity() {
             Utils.SPTYPE.INTEGER
         ) ?: 0
         // The cast fails if the stored value is not an Int.
-        Utils.setCurrencyValue(currency as Int)
+        Utils.currencyValue = currency as Int
 
         // setTheme already ran in onCreate, so the restored flag only carries into the next
         // onSaveInstanceState.

@@ -278,7 +278,7 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
             .apply(RequestOptions().transform())
             .into(binding.jioGamesLogo)
 
-        Utils.getStoreFront()
+        Utils.storeFront
 
         gameId = intent?.extras?.getString("gameID","") ?: ""
         gameName = intent?.extras?.getString("gameName","")  ?: ""
@@ -401,13 +401,13 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
             Utils.JG_COOKIE_KEY,
             Utils.SPTYPE.STRING
         )
-        Utils.setCurrencyValue(
+        Utils.currencyValue = 
             (Utils.getDataFromSP(
                 this,
                 CurrencyKey.forCookie(cookie ?: "", Utils),
                 Utils.SPTYPE.INTEGER
             ) ?: 0) as Int
-        )
+        
         isDarkTheme = savedInstanceState.getBoolean("isDarkTheme")
         gameId = savedInstanceState.getString("gameId","") ?: ""
         cdnToken = savedInstanceState.getString("cdnToken","") ?: ""

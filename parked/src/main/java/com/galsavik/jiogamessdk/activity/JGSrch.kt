@@ -40,7 +40,7 @@ class JGSrch : AppCompatActivity() {
 
     private var sourcePage = ""
     private var actionBar: ActionBar? = null
-    private var isDarkTheme = Utils.isDarkTheme()
+    private var isDarkTheme = Utils.isDarkTheme
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -183,7 +183,7 @@ class JGSrch : AppCompatActivity() {
         fun performSearch(activity: JGSrch, query: String) {
             activity.activitySearchViewModel.searchDemo(
                 activity,
-                Utils.getStoreFront(),
+                Utils.storeFront,
                 query,
                 Build.MANUFACTURER.toString(),
                 Build.MODEL.toString(),

@@ -28,7 +28,7 @@ class JGWebView : AppCompatActivity() {
     private var title = ""
     private var lockOrientation = true
     private var isFullScreen = false
-    private var isDarkTheme = Utils.isDarkTheme()
+    private var isDarkTheme = Utils.isDarkTheme
     private var url = ""
     private val binding: GamesWebviewBinding by lazy(BindingInflaterLambda(this))
     override fun onCreate(savedInstanceState: Bundle?) {

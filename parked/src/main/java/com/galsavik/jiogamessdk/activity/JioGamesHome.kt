@@ -21,7 +21,7 @@ class JioGamesHome : AppCompatActivity() {
     /**
      * Read once at construction, so a theme change needs a new instance to take effect.
      */
-    private val isDarkTheme = Utils.isDarkTheme()
+    private val isDarkTheme = Utils.isDarkTheme
     private val binding: ActivityJgHomeBinding by lazy(HomeViewBindingFactory(this))
 
     val homeFragment = JioGamesHomeFragment()

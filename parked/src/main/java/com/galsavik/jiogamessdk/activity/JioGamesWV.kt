@@ -31,7 +31,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 
 internal class JioGamesWV : AppCompatActivity(){
     private val binding: GamesWebviewBinding by lazy(ActivityBindingFactory(this))
-    private var isDarkTheme = Utils.isDarkTheme()
+    private var isDarkTheme = Utils.isDarkTheme
     private var url : String = ""
     private var title = ""
     private var lockOrientation = true
@@ -180,7 +180,7 @@ internal class JioGamesWV : AppCompatActivity(){
 
         val jgCookie = Utils.getDataFromSP(context = this, key =  Utils.JG_COOKIE_KEY, type = Utils.SPTYPE.STRING)
         val currency = Utils.getDataFromSP(context = this, key = SessionKeyResolver.resolveCurrencyKey(jgCookie ?: "", Utils), type = Utils.SPTYPE.INTEGER)
-        Utils.setCurrencyValue((currency ?: 0) as Int)
+        Utils.currencyValue = (currency ?: 0) as Int
 
         isDarkTheme = savedInstanceState.getBoolean("isDarkTheme")
         url = savedInstanceState.getString("url").orEmpty()

@@ -63,7 +63,7 @@ class Profile : AppCompatActivity(), ActionCallback2 {
     private var gender: String = ""
 
     private var genderLabel: String = ""
-    private var isDarkTheme = Utils.isDarkTheme()
+    private var isDarkTheme = Utils.isDarkTheme
     private var fromScreen = ""
 
     private var isDobTouched: Boolean = false

@@ -207,16 +207,16 @@ class Screenshots : AppCompatActivity() {
         try {
             // Restores the session id and currency value from shared preferences, using an empty
             // string and 0 when nothing is stored.
-            Utils.setSessionId(
+            Utils.sessionId = 
                 (Utils.getDataFromSP(
                     this, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING
                 ) ?: "").toString()
-            )
-            Utils.setCurrencyValue(
+            
+            Utils.currencyValue = 
                 (Utils.getDataFromSP(
                     this, Utils.JG_CURRENCY_VALUE_KEY, Utils.SPTYPE.INTEGER
                 ) ?: 0) as Int
-            )
+            
             val savedResponse = savedInstanceState.getString("optimizeArenaResponse")
             val listType = object : TypeToken<List<String>>() {}.type
             screenshots = Gson().fromJson(savedResponse, listType)

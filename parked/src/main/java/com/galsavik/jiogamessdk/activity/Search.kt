@@ -37,13 +37,13 @@ class Search : AppCompatActivity() {
     private var actionBar: ActionBar? = null
     private lateinit var sourceId: String
     private lateinit var sdkManager: SdkManager
-    private var darkThemeEnabled = Utils.isDarkTheme()
+    private var darkThemeEnabled = Utils.isDarkTheme
     private val binding by lazy { ActivitySearchBinding.inflate(layoutInflater) }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // Restores the theme flag saved in onSaveInstanceState. This callback runs after onCreate,
-        // so the theme and status bar colours set there were chosen from Utils.isDarkTheme(), not
+        // so the theme and status bar colours set there were chosen from Utils.isDarkTheme, not
         // from this value.
         this.darkThemeEnabled = savedInstanceState.getBoolean("isDarkTheme")
         val s = Utils.JG_COOKIE_KEY
@@ -110,9 +110,9 @@ class Search : AppCompatActivity() {
         activitySearchViewModel = ViewModelProvider(this).get(ActivitySearchViewModel::class.java)
 
         // Show recommended games
-        if (Utils.getRecommendedGames() != null && Utils.getRecommendedGames()!!.isNotEmpty()) {
+        if (Utils.recommendedGames != null && Utils.recommendedGames!!.isNotEmpty()) {
             categoryAdapter = CategoryAdapter(this)
-            categoryAdapter.setGameModel(Utils.getRecommendedGames(), "recommendation")
+            categoryAdapter.setGameModel(Utils.recommendedGames, "recommendation")
             binding.rvsearchitems.adapter = categoryAdapter
             val layoutManager = LinearLayoutManager(this)
             layoutManager.orientation = RecyclerView.VERTICAL
@@ -189,7 +189,7 @@ class Search : AppCompatActivity() {
     private fun searchGames(query: String) {
         // The observer is registered on every search without removing the previous one, so earlier
         // queries' LiveData can still deliver to SearchResultHandler.
-        activitySearchViewModel.search(this, Utils.getStoreFront(), query, Build.MANUFACTURER.toString(), android.os.Build.MODEL.toString(), "1").observe(this, Observer(SearchResultHandler(this)))
+        activitySearchViewModel.search(this, Utils.storeFront, query, Build.MANUFACTURER.toString(), android.os.Build.MODEL.toString(), "1").observe(this, Observer(SearchResultHandler(this)))
         binding.title.visibility = View.GONE
     }
 

@@ -16,7 +16,7 @@ import app.ui.ToolbarBinding
 class Template : AppCompatActivity() {
     var mActionBar: ActionBar? = null
     var tid: String = ""
-    var isDarkTheme = Utils.isDarkTheme()
+    var isDarkTheme = Utils.isDarkTheme
     private val binding: ToolbarBinding by lazy { ToolbarBinding.inflate(layoutInflater) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,12 +71,12 @@ class Template : AppCompatActivity() {
         val sessionId = Utils.getDataFromSP(
             this, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING
         )
-        Utils.setSessionId((sessionId ?: "").toString())
+        Utils.sessionId = (sessionId ?: "").toString()
         val currencyValue = Utils.getDataFromSP(
             this, Utils.JG_CURRENCY_VALUE_KEY, Utils.SPTYPE.INTEGER
         )
         // A missing currency value defaults to 0.
-        Utils.setCurrencyValue((currencyValue as Int? ?: 0))
+        Utils.currencyValue = (currencyValue as Int? ?: 0)
         isDarkTheme = savedInstanceState.getBoolean("isDarkTheme")
     }
 

@@ -36,7 +36,7 @@ class UserName : AppCompatActivity() {
     private var canGamerNameBeChanged = false
     lateinit var validateDataViewModel: LiveDataViewModel
     val handler: Handler = Handler(Looper.getMainLooper())
-    var isDarkTheme: Boolean = Utils.isDarkTheme()
+    var isDarkTheme: Boolean = Utils.isDarkTheme
     var profileImageUrl: String =""
     var gamerName: String = ""
     var isNameEditable: Boolean = true

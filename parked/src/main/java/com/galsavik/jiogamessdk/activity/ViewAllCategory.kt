@@ -42,7 +42,7 @@ class ViewAllCategory : AppCompatActivity() {
 
     lateinit var categoryListViewModel: GameListViewModel
     val binding: CategoryListBinding by lazy(ActivityCategoryListBinder(this))
-    var isDarkTheme: Boolean = Utils.isDarkTheme()
+    var isDarkTheme: Boolean = Utils.isDarkTheme
     lateinit var categoryId: String
     var gameType = ""
     var categoryName = ""

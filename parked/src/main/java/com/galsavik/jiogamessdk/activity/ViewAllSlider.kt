@@ -19,7 +19,7 @@ class ViewAllSlider : AppCompatActivity() {
     private val tag = "ViewAllSlider"
     private val binding: Lazy<ToolbarImagesBinding?> = lazy(ViewAllSliderBinder(this))
     private var actionBar: ActionBar? = null
-    private var isDarkTheme: Boolean = Utils.isDarkTheme()
+    private var isDarkTheme: Boolean = Utils.isDarkTheme
     private var sliderId: Int = 0
     private var sliderName = ""
 

@@ -127,20 +127,20 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
      * It does nothing without a context or a live view.
      */
     private fun getDynamicHeaders() {
-        Utils.log(1, TAG, "getDynamicHeaders, ${Utils.getListOfHeader()}")
+        Utils.log(1, TAG, "getDynamicHeaders, ${Utils.listOfHeader}")
         var tid: String? = null
         val context = context
         if (context != null && binding != null) {
             var reqHeader = true
-            val headerList = Utils.getListOfHeader()
+            val headerList = Utils.listOfHeader
             if (!headerList.isNullOrEmpty()) {
                 reqHeader = false
                 //display headers directly
-                elementID = Utils.getElementID()
+                elementID = Utils.elementID
                 // The strip appears only for two or more headers. A null list counts as size 0,
                 // and a single header loads its template with no strip.
-                if (Utils.getListOfHeader()?.size ?: 0 > 1) {
-                    headerAdapter = HeaderAdapter(binding!!.recyclerViewHeader, context, Utils.getListOfHeader()!!)
+                if (Utils.listOfHeader?.size ?: 0 > 1) {
+                    headerAdapter = HeaderAdapter(binding!!.recyclerViewHeader, context, Utils.listOfHeader!!)
                     headerAdapter.setListener(this)
                     binding!!.recyclerViewHeader.layoutManager =
                         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -149,7 +149,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                 }
                 // The first header's template id drives the initial tab. Utils.getTid is the
                 // fallback when that id is null.
-                tid = (Utils.getListOfHeader()?.get(0)?.getTemplateId() ?: Utils.getTid(context)).toString()
+                tid = (Utils.listOfHeader?.get(0)?.getTemplateId() ?: Utils.getTid(context)).toString()
             }
 
             if (reqHeader) {
@@ -338,7 +338,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
             // When isJioChat() holds, headers reload only while isJioGameActive(). Otherwise this
             // fragment is left as is.
             if (Utils.isJioChat()) {
-                if (Utils.isJioGameActive()) {
+                if (Utils.isJioGameActive) {
                     getDynamicHeaders()
                 } else {
                     Utils.log(
@@ -388,7 +388,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
 
         // The theme is set on the inflater's context before inflating, so the layout resolves dark
         // or light attributes.
-        if (Utils.isDarkTheme()) {
+        if (Utils.isDarkTheme) {
             inflater.context.setTheme(R.style.FullScreenDarkTheme)
         } else inflater.context.setTheme(R.style.FullScreenLightTheme)
 
@@ -438,7 +438,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
             )
             // The header list is also published through Utils, so performClick can reach it
             // without a binding.
-            Utils.setRecyclerViewHeader(recyclerViewHeader)
+            Utils.recyclerViewHeader = recyclerViewHeader
             return _binding?.root
         }
         // Reached only when a lookup returned null. getResourceName yields the full
@@ -649,7 +649,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                             (Utils.getDataFromSP(it, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING) ?: "")
                                 .toString()
                         val cookie = jgCookie.split(";")
-                        val theme = if (Utils.isDarkTheme()) "dark" else "light"
+                        val theme = if (Utils.isDarkTheme) "dark" else "light"
                         if (cookie.isNotEmpty()) {
                             val sesArr = cookie[0].split("=")
                             if (sesArr.size > 1) {
@@ -749,7 +749,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
         super.onResume()
         // Page views are sent only for logged-in users, named after the current tab kind.
         context?.let {
-            if (Utils.isLoggedIn()) {
+            if (Utils.isLoggedIn) {
                 if(isHomeTab) {
                     EventTracker.pv(
                         it.applicationContext,
@@ -819,9 +819,9 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
      */
     fun performClick() {
         try {
-            Utils.getRecyclerViewHeader()?.smoothScrollToPosition(0)
+            Utils.recyclerViewHeader?.smoothScrollToPosition(0)
             Handler(Looper.getMainLooper()).postDelayed({
-                val viewHolder = Utils.getRecyclerViewHeader()
+                val viewHolder = Utils.recyclerViewHeader
                     ?.findViewHolderForAdapterPosition(0)
 
                 Utils.log(1,"TAG","performClick viewHolder?.itemView: ${viewHolder?.itemView}")

@@ -348,9 +348,9 @@ class DeeplinkJobs(private var context: Context) {
                 // A job from resolve hands over the whole payload, while a parsed URL hands over
                 // only its nested "data" object, which holds the copied query parameters.
                 if (from == "resolve") {
-                    Utils.setWatchDeeplinkObject(jsonObj)
+                    Utils.watchDeeplinkObject = jsonObj
                 } else {
-                    Utils.setWatchDeeplinkObject(obj)
+                    Utils.watchDeeplinkObject = obj
                 }
                 Navigation.toWatchActivity(context)
             }
@@ -372,14 +372,14 @@ class DeeplinkJobs(private var context: Context) {
             }
 
             "4300" -> {                         // Crown
-                // When Utils.isTV9() is true, the crown and redeem links do nothing at all.
-                if (Utils.isTV9())
+                // When Utils.isTV9 is true, the crown and redeem links do nothing at all.
+                if (Utils.isTV9)
                     return
                 Navigation.toEarnCrown(context)
             }
 
             "4310", "4320" -> {                 // Redeem page tabs
-                if (Utils.isTV9())
+                if (Utils.isTV9)
                     return
                 // The redeem flag is set only when navigation goes ahead, which is after the TV9
                 // check.

@@ -93,8 +93,8 @@ class GPArena : AppCompatActivity() {
     private var exitResult: String = "loss"
     private var skipOnStart = true
     private var firstResume = true
-    private var cdnToken: String = Utils.getNdc()
-    private val darkTheme: Boolean = Utils.isDarkTheme()
+    private var cdnToken: String = Utils.ndc
+    private val darkTheme: Boolean = Utils.isDarkTheme
     internal val binding: MarketPlaceBinding by lazy(GpArenaBindingFactory(this))
     private var tutorialStep = 1
 
@@ -126,7 +126,7 @@ class GPArena : AppCompatActivity() {
         gamesSdk = SdkCoreFactory.createSdkCore()
         constraintLayoutLottie = binding.constraintLayoutLottie
         gameWebView = binding.webView
-        Utils.getStoreFront()
+        Utils.storeFront
         tournamentId = intent.extras?.getString("tournamentID", "") ?: ""
         gameId = intent.extras?.getString("gameID", "") ?: ""
         gameName = intent.extras?.getString("gameName", "") ?: ""
@@ -159,16 +159,16 @@ class GPArena : AppCompatActivity() {
             if (cdnToken.isEmpty()) {
                 cdnToken = (Utils.getDataFromSP(
                     this,
-                    Utils.getJG_CDN_TOKEN_KEY(),
+                    Utils.JG_CDN_TOKEN_KEY,
                     Utils.SPTYPE.STRING
                 ) ?: "").toString()
-                Utils.setNdc(cdnToken)
+                Utils.ndc = cdnToken
             }
             gamePlayUrl = "${gamePlayUrl}index.html?AkaToken=$cdnToken"
             loadGame(orientation, gamePlayUrl)
         } else loginThenLoad()
         binding.closeButton.setOnClickListener { onBackPressed(it) }
-        Utils.getCb()?.gamePlayStarted()
+        Utils.cb?.gamePlayStarted()
         binding.fabButton.setOnClickListener { onFabClick(it) }
         binding.fabButton.setOnLongPressListener(FabLongPressListener(this))
         binding.fabButton.setOnDragListener(ArenaResetLambda(this))
@@ -182,13 +182,13 @@ class GPArena : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Utils.getCb()?.gamePlayStopped()
+        Utils.cb?.gamePlayStopped()
         gameWebView?.destroy()
-        for (adView in Utils.getGamePlayAdViewArrayList()) {
+        for (adView in Utils.gamePlayAdViewArrayList) {
             adView.onDestroy()
         }
         sessionJob?.cancel()
-        Utils.getGamePlayAdViewArrayList().clear()
+        Utils.gamePlayAdViewArrayList.clear()
     }
 
     override fun onPause() {
@@ -199,24 +199,24 @@ class GPArena : AppCompatActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        Utils.setSessionId((Utils.getDataFromSP(
+        Utils.sessionId = (Utils.getDataFromSP(
             this,
-            Utils.getJG_COOKIE_KEY(),
-            Utils.SPTYPE.STRING
-        ) ?: "").toString())
-        cdnToken = (Utils.getDataFromSP(
-            this,
-            Utils.getJG_CDN_TOKEN_KEY(),
+            Utils.JG_COOKIE_KEY,
             Utils.SPTYPE.STRING
         ) ?: "").toString()
-        Utils.setCurrencyValue(
+        cdnToken = (Utils.getDataFromSP(
+            this,
+            Utils.JG_CDN_TOKEN_KEY,
+            Utils.SPTYPE.STRING
+        ) ?: "").toString()
+        Utils.currencyValue = 
             (Utils.getDataFromSP(
                 this,
-                Utils.getJG_CURRENCY_VALUE_KEY(),
+                Utils.JG_CURRENCY_VALUE_KEY,
                 Utils.SPTYPE.INTEGER
             ) ?: 0) as Int
-        )
-        Utils.setNdc(cdnToken)
+        
+        Utils.ndc = cdnToken
         gameIcon = savedInstanceState.getString("gameIcon", "") ?: ""
         gameName = savedInstanceState.getString("gameName", "") ?: ""
         gameTitle = savedInstanceState.getString("gameTitle", "") ?: ""
@@ -610,9 +610,9 @@ class GPArena : AppCompatActivity() {
     }
 
     internal fun loginThenLoad() {
-        val token = Utils.getDataFromSP(this, Utils.getARENA_TOKEN_KEY(), Utils.SPTYPE.STRING).toString()
+        val token = Utils.getDataFromSP(this, Utils.ARENA_TOKEN_KEY, Utils.SPTYPE.STRING).toString()
         if (token.isEmpty()) {
-            val jsonStatic = (Utils.getDataFromSP(this, Utils.getJG_COOKIE_KEY(), Utils.SPTYPE.STRING) ?: "").toString()
+            val jsonStatic = (Utils.getDataFromSP(this, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING) ?: "").toString()
             UtilAPI.arenaLogin(this, jsonStatic, ArenaTokenCallback6(this))
         } else loadArenaDetails(tournamentId)
     }
@@ -626,14 +626,14 @@ class GPArena : AppCompatActivity() {
             binding.lottieTournamentDeeplink.visibility = View.INVISIBLE
             binding.lottieChallengeDeeplink.visibility = View.VISIBLE
             ApiBuilder(this).arenaApi
-                .getArenaChallengeViewAllList(Utils.getStoreFront(), tournamentID)
+                .getArenaChallengeViewAllList(Utils.storeFront, tournamentID)
                 .enqueue(ArenaChallengeCallback(this))
         } else {
             binding.challengeDetailsLayout.visibility = View.INVISIBLE
             binding.rewardsLayout.visibility = View.INVISIBLE
             binding.lottieTournamentDeeplink.visibility = View.VISIBLE
             binding.lottieChallengeDeeplink.visibility = View.INVISIBLE
-            ApiBuilder(this).arenaApi.getTournamentDetails(tournamentID, Utils.getStoreFront())
+            ApiBuilder(this).arenaApi.getTournamentDetails(tournamentID, Utils.storeFront)
                 .enqueue(ArenaDetailsCallback(this))
         }
     }

@@ -27,7 +27,7 @@ import kotlin.Lazy
 class HomeArena : AppCompatActivity() {
     private val tag = "HomeArena"
     private var actionBar: ActionBar? = null
-    private var isDarkTheme: Boolean = Utils.isDarkTheme()
+    private var isDarkTheme: Boolean = Utils.isDarkTheme
     /**
      * Snapshot taken at construction; later changes to Utils.currencyValue are not reflected
      * unless copied again.

@@ -57,7 +57,7 @@ class LeaderBoardA : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mContext = this
         // The theme must be set before setContentView so the views inflate with it.
-        if (Utils.isDarkTheme())
+        if (Utils.isDarkTheme)
             setTheme(R.style.NoActionBarDarkTheme)
         else
             setTheme(R.style.NoActionBarLightTheme)
@@ -70,7 +70,7 @@ class LeaderBoardA : AppCompatActivity() {
 
         val windowInsetsControllerCompat =
             WindowInsetsControllerCompat(window, window.decorView)
-        windowInsetsControllerCompat.isAppearanceLightStatusBars = !Utils.isDarkTheme()
+        windowInsetsControllerCompat.isAppearanceLightStatusBars = !Utils.isDarkTheme
 
         // Sending broadcast message to the registered receiver.
         sendBroadcast(Intent(leaderboardEventAction))

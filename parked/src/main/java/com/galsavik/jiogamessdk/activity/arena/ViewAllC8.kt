@@ -51,7 +51,7 @@ class ViewAllC8 : AppCompatActivity() {
     /**
      * The theme flag and balance are read once, when the activity object is built.
      */
-    var isDarkTheme: Boolean = Utils.isDarkTheme()
+    var isDarkTheme: Boolean = Utils.isDarkTheme
     var currencyValue: Int = Utils.currencyValue
     var remainingTime: Long = 0
     var challengeIcon: String = ""

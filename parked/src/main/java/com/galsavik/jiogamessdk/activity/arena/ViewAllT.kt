@@ -47,8 +47,8 @@ class ViewAllT : AppCompatActivity() {
      * Read once when the activity instance is constructed; onRestoreInstanceState may overwrite it
      * with the saved value.
      */
-    private var isDarkTheme = Utils.isDarkTheme()
-    private var currencyValue = Utils.getCurrencyValue()
+    private var isDarkTheme = Utils.isDarkTheme
+    private var currencyValue = Utils.currencyValue
 
     /**
      * These action strings must match the `when` branches in the receivers below, or broadcasts
@@ -130,7 +130,7 @@ class ViewAllT : AppCompatActivity() {
         }
 
         registerGamePlayReceiver()
-        binding.currencyText.text = Utils.prettyCount(Utils.getCurrencyValue())
+        binding.currencyText.text = Utils.prettyCount(Utils.currencyValue)
     }
 
     /**
@@ -154,14 +154,14 @@ class ViewAllT : AppCompatActivity() {
             (Utils.getDataFromSP(this,
                 SessionKeyResolver.resolveCurrencyKey(jgCookieKey, Utils),
                 Utils.SPTYPE.INTEGER) ?: 0) as Int
-        Utils.setCurrencyValue(currencyValue)
+        Utils.currencyValue = currencyValue
         // Reads the value back so the local field matches whatever Utils holds after the update.
-        currencyValue = Utils.getCurrencyValue()
+        currencyValue = Utils.currencyValue
     }
 
     override fun onResume() {
         super.onResume()
-        binding.currencyText.text = Utils.prettyCount(Utils.getCurrencyValue())
+        binding.currencyText.text = Utils.prettyCount(Utils.currencyValue)
 
         // The category is sent with a "c_" prefix, e.g. id "12" becomes "c_12".
         EventTracker.pv(applicationContext,"a_tl","","c_${categoryId}","")
@@ -276,7 +276,7 @@ class ViewAllT : AppCompatActivity() {
      */
     private fun loadCategories() {
         arenaViewAllViewModel.arenaViewAllRepository = ArenaApiHolder(this)
-        val storeFront = Utils.getStoreFront()
+        val storeFront = Utils.storeFront
         val data = MutableLiveData<Any>()
         arenaViewAllViewModel.arenaViewAllRepository.arenaApi
             .getArenaCategoryList(storeFront, categoryId)
@@ -357,7 +357,7 @@ class ViewAllT : AppCompatActivity() {
             when (intent.action) {
                 "JioGamesSDKManager.accountEconomybroadcast" -> {
                     // The balance is read again from Utils, not from the broadcast extras.
-                    binding.currencyText.text = Utils.prettyCount(Utils.getCurrencyValue())
+                    binding.currencyText.text = Utils.prettyCount(Utils.currencyValue)
                     binding.earnClaim.text = "Claim"
 
                 }

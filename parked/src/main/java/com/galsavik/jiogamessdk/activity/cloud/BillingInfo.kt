@@ -149,7 +149,7 @@ class BillingInfo : AppCompatActivity() {
         // configuration changes and is shared by the composables below.
         val subscriptionViewModel = ViewModelProvider(this).get(SubscriptionViewModel::class.java)
         // A stored verified email skips the EMAIL step, and the flow starts in ADDRESS mode.
-        if (Utils.getEmailVerified()) verificationMethod = BillingMode.ADDRESS
+        if (Utils.emailVerified) verificationMethod = BillingMode.ADDRESS
         subscriptionObjectString = intent.getStringExtra("subscriptionObject") ?: ""
         // Defaults to 0 when the extra is absent.
         skuAmount = intent.getFloatExtra("skuAmount", 0F)
@@ -277,7 +277,7 @@ class BillingInfo : AppCompatActivity() {
         val isAnyException = remember { mutableStateOf(false) }
         val buttonEnabled = remember { mutableStateOf(false) }
         val isAnyError = remember { mutableStateOf(false) }
-        val fullNameText = remember { mutableStateOf(Utils.getFullName()) }
+        val fullNameText = remember { mutableStateOf(Utils.fullName) }
         val error1 = remember { mutableStateOf(false) }
         val addressText = remember { mutableStateOf("") }
         val error2 = remember { mutableStateOf(false) }
@@ -287,10 +287,10 @@ class BillingInfo : AppCompatActivity() {
         val error4 = remember { mutableStateOf(false) }
         val emailText = remember { mutableStateOf("") }
         val isEmailTouched = remember { mutableStateOf(false) }
-        val isEmailVerified = remember { mutableStateOf(Utils.getEmailVerified()) }
+        val isEmailVerified = remember { mutableStateOf(Utils.emailVerified) }
         // Starts true when the email is already verified. The email field shows an error only once
         // it has been touched and this flag is false.
-        val isAnyError2 = remember { mutableStateOf(Utils.getEmailVerified()) }
+        val isAnyError2 = remember { mutableStateOf(Utils.emailVerified) }
         val isLoading = remember { mutableStateOf(false) }
         // Reruns each time the availability result changes, including when it returns to null.
         LaunchedEffect(key1 = emailAvailable.value) {
@@ -457,7 +457,7 @@ class BillingInfo : AppCompatActivity() {
                 // This reads the stored flag at composition, not the isEmailVerified state above.
                 // The email field therefore stays shown for this screen even after verification
                 // completes during it.
-                if (!Utils.getEmailVerified()) {
+                if (!Utils.emailVerified) {
                     Spacer(modifier = Modifier.height(4.dp))
                     OutlinedTextField(
                         value = emailText.value,

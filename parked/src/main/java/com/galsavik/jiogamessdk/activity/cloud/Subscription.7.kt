@@ -153,7 +153,7 @@ class Subscription : AppCompatActivity(), Task2 {
                 userData.put("txnToken", txnToken)
                 userData.put("appPackageName", "com.galsavik.jiogames")
                 userData.put("skuId", skuId)
-                userData.put("userId", Utils.getSubscriberId())
+                userData.put("userId", Utils.subscriberId)
                 userData.put("callBackUrl", "https://play.portal.example")
 
                 val displayData = JSONObject()

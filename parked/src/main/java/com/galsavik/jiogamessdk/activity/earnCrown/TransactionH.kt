@@ -65,7 +65,7 @@ class TransactionH : AppCompatActivity() {
 
         // The theme is set before setContentView; binding is lazy, so the layout inflates with
         // this theme.
-        if (Utils.isDarkTheme()) {
+        if (Utils.isDarkTheme) {
             this.window.statusBarColor = ContextCompat.getColor(this, R.color.statusbarDark)
             setTheme(R.style.NoActionBarDarkTheme)
         } else {
@@ -80,7 +80,7 @@ class TransactionH : AppCompatActivity() {
             onBackClicked(it)
         }
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
-            !Utils.isDarkTheme()
+            !Utils.isDarkTheme
         toolbar.setTitleTextAppearance(this, R.style.toolbarTitleTextAppearance)
         title = "Crown Transactions"
         actionBar = supportActionBar

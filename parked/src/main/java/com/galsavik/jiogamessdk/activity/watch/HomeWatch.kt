@@ -16,7 +16,7 @@ import app.ui.SdkHostFragment
  */
 class HomeWatch : AppCompatActivity() {
     private val logTag = "HomeWatch"
-    private var isDarkTheme = Utils.isDarkTheme()
+    private var isDarkTheme = Utils.isDarkTheme
     private val binding: Lazy<ArenaHomeBinding2> = lazy {
         ArenaHomeBinding2.inflate(layoutInflater)
     }
@@ -72,7 +72,7 @@ class HomeWatch : AppCompatActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // A missing stored cookie becomes an empty session id, never null.
-        Utils.setSessionId((Utils.getDataFromSP(this, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING) ?: "").toString())
+        Utils.sessionId = (Utils.getDataFromSP(this, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING) ?: "").toString()
         isDarkTheme = savedInstanceState.getBoolean("isDarkTheme")
     }
 }

@@ -57,7 +57,7 @@ class UGTDetails : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val darkThemeEnabled = Utils.isDarkTheme()
+        val darkThemeEnabled = Utils.isDarkTheme
         if (darkThemeEnabled) {
             window.statusBarColor =
                 ContextCompat.getColor(this, R.color.statusbarDark) // Dark theme color
@@ -69,7 +69,7 @@ class UGTDetails : AppCompatActivity() {
         }
 
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
-            (!Utils.isDarkTheme())
+            (!Utils.isDarkTheme)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbarTournamentDetails)
         binding.toolbarTournamentDetails.setNavigationOnClickListener { onBackClicked(it) }

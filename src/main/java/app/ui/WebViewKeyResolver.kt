@@ -12,7 +12,7 @@ class WebViewKeyResolver : Function1<String, String> {
                 if (Utils.isDarkTheme) "dark" else "light"
             }
             "M_TYSRC" -> {
-                Utils.getTysrc()
+                Utils.tysrc
             }
             "M_GENERIC_WEBVIEW_VERSION" -> {
                 "1.0.0"
@@ -21,7 +21,7 @@ class WebViewKeyResolver : Function1<String, String> {
                 "android"
             }
             "M_SESSION_ID" -> {
-                Utils.getSessionId()
+                Utils.sessionId
             }
             else -> ""
         }

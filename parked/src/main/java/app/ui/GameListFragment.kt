@@ -1,4 +1,4 @@
-package jg
+package app.ui
 
 import android.content.Context
 import android.graphics.Color
@@ -529,7 +529,7 @@ class GameListFragment : Fragment() {
     ): View {
         // The theme is set on the inflater's context before inflating, so the layout resolves
         // attributes from the dark or light style.
-        if (Utils.isDarkTheme())
+        if (Utils.isDarkTheme)
             inflater.context.setTheme(R.style.NoActionBarDarkTheme) else inflater.context.setTheme(
             R.style.NoActionBarLightTheme
         )

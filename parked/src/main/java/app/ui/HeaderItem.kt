@@ -20,7 +20,7 @@ import com.google.gson.annotations.SerializedName
  * @property isPayable Any
  */
 
-data class DetailsItem (
+data class HeaderItem (
     @SerializedName("adspot_type"         ) val adspotType        : String,
     @SerializedName("adspot_name"         ) val adspotName        : String,
     @SerializedName("adspot_description"  ) val adspotDescription : String,
@@ -56,14 +56,14 @@ data class DetailsItem (
 ):Parcelable{
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DetailsItem> = DetailsItemCreator()
+        val CREATOR: Parcelable.Creator<HeaderItem> = DetailsItemCreator()
     }
 
     // Compares every constructor field. isPayable is compared as Any, so Int 1 and Boolean true
     // are not equal.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is DetailsItem) return false
+        if (other !is HeaderItem) return false
 
         if (adspotType != other.adspotType) return false
         if (adspotName != other.adspotName) return false
@@ -167,7 +167,7 @@ data class DetailsItem (
     // Fields are printed in constructor order, and null fields print as "null".
     override fun toString(): String {
         return (StringBuilder())
-            .append("DetailsItem(")
+            .append("HeaderItem(")
             .append("adspotType=").append(adspotType).append(", ")
             .append("adspotName=").append(adspotName).append(", ")
             .append("adspotDescription=").append(adspotDescription).append(", ")
