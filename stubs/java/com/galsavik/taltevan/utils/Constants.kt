@@ -4,10 +4,7 @@ package com.galsavik.taltevan.utils
 
 object Constants {
 
-    enum class DynamicDisplaySize(val width: Int, val height: Int) {
-        SIZE_300x50(300, 50),
-        SIZE_300x250(300, 250)
-    }
+    enum class DynamicDisplaySize { SIZE_300x50, SIZE_300x250 }
 
     enum class HeaderKeys(val key: String) {
         X_Jio_IM("X-Jio-IM"),
@@ -20,5 +17,6 @@ object Constants {
         PUB_DEFINE("pub_define")
     }
 
-    enum class AdTouchEvents { TOUCH_DOWN, TOUCH_UP }
+    /** Touch events an ad's web view reports; no caller names one. */
+    enum class AdTouchEvents
 }
