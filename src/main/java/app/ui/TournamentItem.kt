@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-class ArenaItem(
+class TournamentItem(
     @SerializedName("source")
     val source: String,
     @SerializedName("actionType")
@@ -97,7 +97,7 @@ class ArenaItem(
     // field added here must also be added to hashCode so equal items keep equal hashes.
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
-        if (o !is ArenaItem) return false
+        if (o !is TournamentItem) return false
 
         if (source != o.source) return false
         if (actionType != o.actionType) return false
@@ -245,12 +245,12 @@ class ArenaItem(
 
     // Parcelable looks up the creator through the static CREATOR field, so this companion must
     // keep that name.
-    companion object CREATOR : Parcelable.Creator<ArenaItem> {
-        override fun createFromParcel(parcel: Parcel): ArenaItem {
-            return ArenaItem(parcel)
+    companion object CREATOR : Parcelable.Creator<TournamentItem> {
+        override fun createFromParcel(parcel: Parcel): TournamentItem {
+            return TournamentItem(parcel)
         }
 
-        override fun newArray(size: Int): Array<ArenaItem?> {
+        override fun newArray(size: Int): Array<TournamentItem?> {
             return arrayOfNulls(size)
         }
     }

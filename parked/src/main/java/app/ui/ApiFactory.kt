@@ -5,14 +5,11 @@ import android.content.Context
 import com.galsavik.jiogamessdk.api.Api
 import com.galsavik.jiogamessdk.utils.Utils
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class ApiFactory(val context: Context, val config: ApiClientFactory) :
-    Lambda<Api>(0), Function0<Api> {
+class ApiFactory(val context: Context, val config: ApiClientFactory) : () -> Api {
     /**
      * Every call builds a new Retrofit client. It uses the context's base URL, Gson conversion and
      * config.loggingClient.

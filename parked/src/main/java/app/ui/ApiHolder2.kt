@@ -7,6 +7,6 @@ class ApiHolder2(context: Context) {
     /**
      * Built once per instance. Each ApiHolder2 gets its Api from its own ApiClientFactory.
      */
-    val createApi: Api = ApiClientFactory(context).getApi()
+    val createApi: Api = ApiClientFactory(context).api
 
 }

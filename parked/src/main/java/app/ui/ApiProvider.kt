@@ -8,5 +8,5 @@ class ApiProvider(context: Context) {
     /**
      * Created once, when the provider is constructed, from the given context.
      */
-    val api: Api = ApiClientFactory(context).getApi()
+    val api: Api = ApiClientFactory(context).api
 }

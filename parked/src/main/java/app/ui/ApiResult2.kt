@@ -105,7 +105,7 @@ data class ApiResult2(
         if (isFreeTrail == null) {
             dest.writeInt(0)
         } else {
-            ParcelUtils.writeIntAndBoolean(dest,1, isFreeTrail)
+            ParcelHelper.writeIntAndBoolean(dest,1, isFreeTrail)
         }
         dest.writeString(planAction)
         dest.writeString(checksum)
@@ -121,7 +121,7 @@ data class ApiResult2(
         if (subscribable == null) {
             dest.writeInt(0)
         } else {
-            ParcelUtils.writeIntAndBoolean(dest,1, subscribable)
+            ParcelHelper.writeIntAndBoolean(dest,1, subscribable)
         }
         if (planId == null) {
             dest.writeInt(0)

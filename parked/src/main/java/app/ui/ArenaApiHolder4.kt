@@ -7,6 +7,6 @@ class ArenaApiHolder4(activity: FragmentActivity) {
     /**
      * The API is created once, at construction, from the given activity.
      */
-    val arenaApi: ArenaApi = ApiClientFactory(activity).getArenaApi()
+    val arenaApi: ArenaApi = ApiClientFactory(activity).arenaApi
     val activity: FragmentActivity = activity
 }

@@ -39,7 +39,7 @@ class ArenaJoiner(
         // A missing item or id falls back to 0 and is sent as "0".
         val tournmentId = xf?.tournamentId?:0
 
-        val apiService = ApiClientFactory(context).getArenaApi()
+        val apiService = ApiClientFactory(context).arenaApi
         val apiCall = apiService.getTournamentDetails(
             tournmentId.toString(),
             Utils.storeFront

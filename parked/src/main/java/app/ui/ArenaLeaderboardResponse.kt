@@ -106,19 +106,19 @@ class ArenaLeaderboardResponse (
         if (endTime == null) {
             parcel.writeInt(0)
         } else {
-            ParcelIntWriter.writeFlagged(parcel, 1, endTime)
+            ParcelHelper.writeIntegers(parcel, 1, endTime)
         }
         parcel.writeString(description)
         parcel.writeString(gameName)
         if (totalParticipants == null) {
             parcel.writeInt(0)
         } else {
-            ParcelIntWriter.writeFlagged(parcel, 1, totalParticipants)
+            ParcelHelper.writeIntegers(parcel, 1, totalParticipants)
         }
         if (startTime == null) {
             parcel.writeInt(0)
         } else {
-            ParcelIntWriter.writeFlagged(parcel, 1, startTime)
+            ParcelHelper.writeIntegers(parcel, 1, startTime)
         }
         parcel.writeString(portraitThumbnail)
         if (selfResult == null) {
@@ -149,7 +149,7 @@ class ArenaLeaderboardResponse (
             parcel.writeInt(0)
             return
         }
-        ParcelIntWriter.writeFlagged(parcel, 1, timestamp)
+        ParcelHelper.writeIntegers(parcel, 1, timestamp)
     }
 
     override fun describeContents(): Int {

@@ -22,7 +22,7 @@ public class ChallengeScoreViewModel : ViewModel() {
      */
     fun postChallengeScore(id: String, reqBody: RequestBody): MutableLiveData<Any> {
         val responseLiveData: MutableLiveData<Any> = MutableLiveData()
-        val call = challengePostScoreRepository.getArenaApi().challengePostScore(
+        val call = challengePostScoreRepository.arenaApi.challengePostScore(
             id,
             Utils.storeFront,
             reqBody

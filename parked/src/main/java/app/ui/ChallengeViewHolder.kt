@@ -12,7 +12,7 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Navigation
 
 class ChallengeViewHolder(private val binding: ChallengeItemBinding, val context: Context) :
-    BindingViewHolder2<TournamentItem?>(binding) {
+    BindingViewHolder4<TournamentItem?>(binding) {
 
     /**
      * A null list or item shows as not enrolled with target 0. get throws if position is out of

@@ -13,7 +13,7 @@ import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.Utils
 
 class ChallengeViewHolder3(val binding: ChallengeCrownItemBinding, val context: Context) :
-    BindingViewHolder2(binding) {
+    BindingViewHolder4(binding) {
     fun bind(challengeList: List<TournamentItem?>?, position: Int) {
         // A null list gives a null item, but an out-of-range position still throws.
         val tournamentItem = if (challengeList != null) challengeList[position] else null

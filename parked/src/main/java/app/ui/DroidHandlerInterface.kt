@@ -136,7 +136,7 @@ class DroidHandlerInterface(
                 "getJwtTokenJioEngage" -> {
                     try {
                         // The token request is asynchronous; JwtTokenCallback handles the result.
-                        JioEngageAuth.getJioEngageJwt(ApiClientFactory(gameActivity).getApi())
+                        JioEngageAuth.getJioEngageJwt(ApiClientFactory(gameActivity).api)
                             .enqueue(JwtTokenCallback(gameActivity))
                     } catch (e: Exception) {
                         Utils.log(

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.galsavik.jiogamessdk.activity.arena.MyTournament
 import com.galsavik.jiogamessdk.utils.Utils
 
-class EconomyEventReceiver(val activity: MyTournament) : BroadcastReceiver() {
+class EconomyEventReceiver2(val activity: MyTournament) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Reacts to the first broadcast only, then unregisters itself. A failed unregister is
         // logged, and the crown count still updates.

@@ -11,7 +11,7 @@ class EmailOtpValidator(
 ) {
     suspend fun validate(scope: CoroutineScope): Boolean {
         return try {
-            val response = ApiClientFactory(context).getApi().validateEmailOTP(body)
+            val response = ApiClientFactory(context).api.validateEmailOTP(body)
             // Only an HTTP 200 counts as valid. Any exception is logged under the scope's class
             // name and reported as false.
             response.code() == 200 && response.isSuccessful

@@ -10,7 +10,7 @@ class FavouriteRepository(context: GameDetails) {
 
     init {
         this.gameDetails = context
-        api=ApiClientFactory(context).getApi()
+        api=ApiClientFactory(context).api
     }
 
     fun updateFavourite(storeFrontId :String,body: RequestBody) {

@@ -93,7 +93,7 @@ data class Game(
         if (srcMstrData == null) {
             writeInt(0)
         } else {
-            val iterator = ParcelListUtils.writeHeader(this, 1, srcMstrData)
+            val iterator = ParcelHelper.beginList(this, 1, srcMstrData)
             while (iterator.hasNext()) {
                 (iterator.next() as SrcMstrData).writeToParcel(this, flags)
             }
@@ -103,7 +103,7 @@ data class Game(
         writeString(name)
         writeString(apkmd5)
         writeString(subs)
-        if (gpurl == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, gpurl)
+        if (gpurl == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, gpurl)
         writeString(sdesc)
         if (apksz == null) writeInt(0) else ParcelHelper.writeIntegers(this, 1, apksz)
         writeString(arat)
@@ -115,31 +115,31 @@ data class Game(
         if (supCntrl == null) {
             writeInt(0)
         } else {
-            val iterator = ParcelListUtils.writeHeader(this, 1, supCntrl)
+            val iterator = ParcelHelper.beginList(this, 1, supCntrl)
             while (iterator.hasNext()) {
                 // writeValue tags each element with its type, so null entries and mixed element
                 // types are written without a separate flag.
                 writeValue(iterator.next())
             }
         }
-        if (lcoop == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, lcoop)
+        if (lcoop == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, lcoop)
         if (id == null) writeInt(0) else ParcelHelper.writeIntegers(this, 1, id)
         writeString(vNm)
         if (orient == null) writeInt(0) else ParcelHelper.writeIntegers(this, 1, orient)
         writeString(bnr)
-        if (active == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, active)
+        if (active == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, active)
         if (sfmapid == null) writeInt(0) else ParcelHelper.writeIntegers(this, 1, sfmapid)
         writeString(vdurl)
         writeString(trlvUrl)
-        if (inclIap == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, inclIap)
+        if (inclIap == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, inclIap)
         if (vId == null) writeInt(0) else ParcelHelper.writeIntegers(this, 1, vId)
-        if (scntrl == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, scntrl)
+        if (scntrl == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, scntrl)
         writeString(cDesc)
         writeString(cNm)
         if (avIsz == null) {
             writeInt(0)
         } else {
-            val iterator = ParcelListUtils.writeHeader(this, 1, avIsz)
+            val iterator = ParcelHelper.beginList(this, 1, avIsz)
             while (iterator.hasNext()) {
                 val availableIconItem = iterator.next() as AvailableIconItem?
                 if (availableIconItem == null) {
@@ -159,24 +159,24 @@ data class Game(
         writeString(desc)
         writeString(cur)
         writeString(perm)
-        if (ftrail == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, ftrail)
+        if (ftrail == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, ftrail)
         writeString(icon)
-        if (mplayer == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, mplayer)
+        if (mplayer == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, mplayer)
         writeString(crat)
         writeString(lpurl)
         writeString(pkg)
         writeString(vPpcy)
-        if (gmode == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, gmode)
+        if (gmode == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, gmode)
         if (ispayable == null) writeInt(0) else ParcelHelper.writeIntegers(this, 1, ispayable)
         if (tviews == null) writeInt(0) else ParcelHelper.writeIntegers(this, 1, tviews)
-        if (cActivate == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, cActivate)
+        if (cActivate == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, cActivate)
         if (cId == null) writeInt(0) else ParcelHelper.writeIntegers(this, 1, cId)
         writeString(pNm)
         writeString(vAddr)
         if (ss == null) {
             writeInt(0)
         } else {
-            val iterator = ParcelListUtils.writeHeader(this, 1, ss)
+            val iterator = ParcelHelper.beginList(this, 1, ss)
             while (iterator.hasNext()) {
                 val ssItem = iterator.next() as SsItem?
                 if (ssItem == null) {
@@ -187,13 +187,13 @@ data class Game(
                 }
             }
         }
-        if (snotif == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, snotif)
+        if (snotif == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, snotif)
         writeString(gmplat)
         // reminderStatus is non-null, so it takes a single 1 or 0 with no presence flag in front;
         // reading a flag here would misalign everything after it.
         writeInt(if (reminderStatus) 1 else 0)
         writeString(pAddr)
-        if (inclAds == null) writeInt(0) else ParcelUtils.writeIntAndBoolean(this, 1, inclAds)
+        if (inclAds == null) writeInt(0) else ParcelHelper.writeIntAndBoolean(this, 1, inclAds)
         writeString(pPpcy)
         writeString(srk)
         writeString(vEmail)

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.galsavik.jiogamessdk.activity.GameDetails
 import com.galsavik.jiogamessdk.utils.Utils
 
-class GameDetailsCallback(
+class GameDetailsCallback3(
     private val isEpic: Boolean,
     private val instanceRef: GameDetails,
 ) : Function1<GameDetailsResponse?, Unit> {

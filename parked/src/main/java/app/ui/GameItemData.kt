@@ -139,10 +139,10 @@ class GameItemData(
     override fun writeToParcel(out: Parcel, flags: Int) {
         // A single 0 marks a null Boolean; a non-null value is written through ParcelUtils after
         // marker 1.
-        if (isPlayable == null) out.writeInt(0) else ParcelUtils.writeIntAndBoolean(out, 1, isPlayable)
+        if (isPlayable == null) out.writeInt(0) else ParcelHelper.writeIntAndBoolean(out, 1, isPlayable)
         out.writeString(levelName)
         out.writeString(groupId)
-        if (isFree == null) out.writeInt(0) else ParcelUtils.writeIntAndBoolean(out, 1, isFree)
+        if (isFree == null) out.writeInt(0) else ParcelHelper.writeIntAndBoolean(out, 1, isFree)
         // A null list writes only 0. Otherwise it writes 1, then the size, then each item inline
         // with no type tag. An empty list is therefore 1 followed by size 0.
         if (levelList == null) out.writeInt(0) else {
@@ -155,19 +155,19 @@ class GameItemData(
         out.writeString(dayLimit)
         out.writeString(subscribeAction)
         out.writeString(name)
-        if (canBuyGame == null) out.writeInt(0) else ParcelUtils.writeIntAndBoolean(
+        if (canBuyGame == null) out.writeInt(0) else ParcelHelper.writeIntAndBoolean(
             out,
             1,
             canBuyGame
         )
-        if (canSubscribe == null) out.writeInt(0) else ParcelUtils.writeIntAndBoolean(
+        if (canSubscribe == null) out.writeInt(0) else ParcelHelper.writeIntAndBoolean(
             out,
             1,
             canSubscribe
         )
         out.writeString(expiry)
         out.writeString(planId)
-        if (isFreeTrail == null) out.writeInt(0) else ParcelUtils.writeIntAndBoolean(
+        if (isFreeTrail == null) out.writeInt(0) else ParcelHelper.writeIntAndBoolean(
             out,
             1,
             isFreeTrail

@@ -112,17 +112,17 @@ data class HomeResponseItem(
         if (elementOrder == null) {
             out.writeInt(0)
         } else {
-            GeneratedParcelBuilder.writeIntegers(out, 1, elementOrder)
+            ParcelHelper.writeIntegers(out, 1, elementOrder)
         }
         if (erefId == null) {
             out.writeInt(0)
         } else {
-            GeneratedParcelBuilder.writeIntegers(out, 1, erefId)
+            ParcelHelper.writeIntegers(out, 1, erefId)
         }
         if (elementContentCount == null) {
             out.writeInt(0)
         } else {
-            GeneratedParcelBuilder.writeIntegers(out, 1, elementContentCount)
+            ParcelHelper.writeIntegers(out, 1, elementContentCount)
         }
         out.writeString(categoryId)
         out.writeString(contentType)
@@ -130,7 +130,7 @@ data class HomeResponseItem(
         if (seeAll == null) {
             out.writeInt(0)
         } else {
-            ParcelUtils.writeIntAndBoolean(out, 1, seeAll)
+            ParcelHelper.writeIntAndBoolean(out, 1, seeAll)
         }
         // Lists are written as 1, the size, then a 0 or 1 marker per element before its body. For
         // example, [a, null] writes 1, 2, 1, a's fields, 0.
@@ -153,7 +153,7 @@ data class HomeResponseItem(
         if (ts == null) {
             out.writeInt(0)
         } else {
-            GeneratedParcelBuilder.writeIntegers(out, 1, ts)
+            ParcelHelper.writeIntegers(out, 1, ts)
         }
         out.writeValue(sortingMethod)
         // Uses the same per-element 0/1 markers as details, so a null entry stays in place rather
@@ -161,7 +161,7 @@ data class HomeResponseItem(
         if (jGSNODE == null) {
             out.writeInt(0)
         } else {
-            val iterator = ParcelListWriter.writeList(out, 1, jGSNODE)
+            val iterator = ParcelHelper.beginList(out, 1, jGSNODE)
             while (iterator.hasNext()) {
                 val node = iterator.next() as TabItemData?
                 if (node == null) {
@@ -175,14 +175,14 @@ data class HomeResponseItem(
         if (sliderViewType == null) {
             out.writeInt(0)
         } else {
-            GeneratedParcelBuilder.writeIntegers(out, 1, sliderViewType)
+            ParcelHelper.writeIntegers(out, 1, sliderViewType)
         }
         out.writeString(sliderName)
         out.writeString(sliderDescription)
         if (sliderId == null) {
             out.writeInt(0)
         } else {
-            GeneratedParcelBuilder.writeIntegers(out, 1, sliderId)
+            ParcelHelper.writeIntegers(out, 1, sliderId)
         }
         out.writeString(sliderImageUrl)
         // Only the any value of cloudWhitelist goes into the parcel, after a presence flag of 1.

@@ -46,8 +46,8 @@ class InnerMatchAdapter(context: Context, mainObject: ArenaMainResponseItem):Pag
         val layoutInflater = LayoutInflater.from(context)
         val layout = layoutInflater.inflate(R.layout.row_item_view_type_c6, collection, false) as ViewGroup
         val imageView = layout.findViewById<ImageView>(R.id.imageView_gameIcon_slider_c6)
-        // The cast throws if an element of arenaItems is not an ArenaItem.
-        val item = bannerData.arenaItems[position] as ArenaItem
+        // The cast throws if an element of arenaItems is not an TournamentItem.
+        val item = bannerData.arenaItems[position] as TournamentItem
 
         Glide.with(context)
             .load(item.image)

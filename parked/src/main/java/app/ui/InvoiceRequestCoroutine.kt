@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 suspend fun CoroutineScope.getInvoice(context: Context, body: RequestBody): String = coroutineScope {
     try {
         var clientConfig = ApiClientFactory(context)
-        var response = clientConfig.getApi().invoice(body)
+        var response = clientConfig.api.invoice(body)
         if (response.code() == 200) {
             "Invoice sent to your email."
         } else if (response.code() == 429) {

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class ItemCreator : Parcelable.Creator<ArenaGame> {
+class ItemCreator2 : Parcelable.Creator<ArenaGame> {
     /**
      * Reads four strings in order. They must match the order in which the writer put them.
      */

@@ -43,7 +43,7 @@ class JoinTournamentSheet : BottomSheetDialogFragment() {
      */
     private fun onJoinClicked(view: View){
         context?.let {
-            ApiBuilder(it).getArenaApi().joinTournament(tournamentId, Utils.storeFront).enqueue(
+            ApiBuilder(it).arenaApi.joinTournament(tournamentId, Utils.storeFront).enqueue(
                 JoinTournamentCallback(it,this)
             )
         }

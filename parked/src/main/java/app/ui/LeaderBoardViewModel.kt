@@ -9,7 +9,7 @@ import com.galsavik.jiogamessdk.api.Api
 public class LeaderBoardViewModel : ViewModel() {
   public fun leaderBoard(context: AppCompatActivity, gameId: String): MutableLiveData<*> {
     val apiClientFactory: ApiClientFactory = ApiClientFactory(context)
-    val api: Api = apiClientFactory.getApi()
+    val api: Api = apiClientFactory.api
     val responseLiveData: MutableLiveData<Any> = MutableLiveData()
     // The call is enqueued, so the LiveData is returned empty and filled later by
     // LeaderBoardCallback. A new client is built on every request.

@@ -15,7 +15,7 @@ class LeaderboardRemoteSource(
      */
     suspend fun fetch(): MainResponse? {
         return try {
-            val apiClient = ApiClientFactory(context).getApi()
+            val apiClient = ApiClientFactory(context).api
             val res = apiClient.subscription(params)
             if (res.code() == 200 && res.isSuccessful && res.body() != null) {
                 res.body()

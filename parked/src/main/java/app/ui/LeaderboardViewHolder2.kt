@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
 
-class LeaderboardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class LeaderboardViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     val rankingTextView: TextView = itemView.findViewById(R.id.textView_ranking)
     val nameTextView: TextView = itemView.findViewById(R.id.textView_name)

@@ -43,7 +43,7 @@ data class LeadersItem(
         if (rank == null) {
             parcel.writeInt(0)
         } else {
-            ParcelWriter.writeFlaggedInt(parcel, 1, rank)
+            ParcelHelper.writeIntegers(parcel, 1, rank)
         }
     }
 

@@ -15,7 +15,7 @@ class RequestBodySuspendLambda(private val context: Context, private val request
         // Any exception or null body gives an empty JsonArray, so callers see failure the same as
         // no bundles.
         return try {
-            val response = ApiClientFactory(context).getApi().getBillingBundles(requestBody)
+            val response = ApiClientFactory(context).api.getBillingBundles(requestBody)
             response.body() ?: JsonArray()
         } catch (e: Exception) {
             Utils.log(1, this::class.java.simpleName, "exception @ fetchBillingDetails: ${e.message}")

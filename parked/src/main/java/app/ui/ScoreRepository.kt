@@ -8,6 +8,6 @@ import com.galsavik.jiogamessdk.api.ArenaApi
  */
 class ScoreRepository (context: FragmentActivity) {
 
-        val arenaApi: ArenaApi = ApiClientFactory(context).getArenaApi()
+        val arenaApi: ArenaApi = ApiClientFactory(context).arenaApi
     val activity: FragmentActivity = context
 }

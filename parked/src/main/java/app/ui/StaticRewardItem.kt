@@ -53,7 +53,7 @@ class StaticRewardItem(
             parcel.writeInt(0)
             return
         }
-        ParcelWriteHelper.writeFlagAndValue(parcel, 1, value)
+        ParcelHelper.writeIntegers(parcel, 1, value)
     }
 
     override fun describeContents(): Int = 0

@@ -66,7 +66,7 @@ public class TasksItem(@SerializedName(value = "task_id") private val taskId: In
     if(completed == null) {
       parcel.writeInt(0)
     } else {
-      ParcelUtils.writeIntAndBoolean(parcel, 1, completed)
+      ParcelHelper.writeIntAndBoolean(parcel, 1, completed)
     }
     if(bestScore == null) {
       parcel.writeInt(0)

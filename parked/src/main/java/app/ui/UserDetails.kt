@@ -33,7 +33,7 @@ data class UserDetails(
             1,
             currentUserRank
         )
-        if (isFavorite == null) out.writeInt(0) else ParcelUtils.writeIntAndBoolean(
+        if (isFavorite == null) out.writeInt(0) else ParcelHelper.writeIntAndBoolean(
             out,
             1,
             isFavorite

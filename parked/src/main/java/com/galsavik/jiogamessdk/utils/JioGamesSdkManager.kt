@@ -352,7 +352,7 @@ class JioGamesSdkManager(val context: Context) {
                         Utils.userName = it.payload?.username.toString()
                         Utils.userAlias = it.payload?.alias.toString()
                         Utils.gamerName = it.payload?.gamerName.toString()
-                        Utils.ndc = it.payload?.cdnDict?.cdnToken.toString()
+                        Utils.ndc = it.payload?.cdnDict?.getCdnToken().toString()
                         Utils.fullName = it.payload?.fullName.toString()
                         Utils.jgJWT = it.payload?.jwtToken.toString()
                         var imageUrl = it.payload?.profileImage.toString()
@@ -361,7 +361,7 @@ class JioGamesSdkManager(val context: Context) {
                         }
                         // This shadows the login token parameter; from here on token is the CDN
                         // token, which is what line 364 saves.
-                        val token = it.payload?.cdnDict?.cdnToken
+                        val token = it.payload?.cdnDict?.getCdnToken()
                         Utils.profileImage = "$imageUrl?AkaToken=$token"
 
                         Utils.log(2, TAG, "profile image login ${Utils.profileImage}")

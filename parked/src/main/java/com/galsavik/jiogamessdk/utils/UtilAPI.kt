@@ -32,7 +32,7 @@ class UtilAPI {
     companion object {
         val TAG: String = "UtilAPI"
         fun getDynamicHeaders(context: Context, it: (success: Boolean) -> Unit) {
-            val headers = ApiClientFactory(context).getApi()
+            val headers = ApiClientFactory(context).api
             val call =
                 headers.home(Build.MODEL, Build.MANUFACTURER, Utils.getTid(context).toString(), "1")
             call.enqueue(object : Callback<Void?> {
@@ -60,7 +60,7 @@ class UtilAPI {
 
 
         fun getGameList(context: Context, queryParam: Map<String, String>?, position: Int, it: (Map<Int, CategoryListResponse>) -> Unit) {
-            val api_client = ApiClientFactory(context).getApi()
+            val api_client = ApiClientFactory(context).api
             // Any non-2xx reply or empty body is only logged. A transport failure instead delivers
             // an empty map.
             val call: Call<CategoryListResponse> = api_client.gameList(queryParam)
@@ -107,7 +107,7 @@ class UtilAPI {
             Utils.log(1, TAG, "updateProfile request object: $sendObject")
             val requestBody = sendObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 
-            val call = ApiClientFactory(context).getApi().updateProfile(Utils.storeFront, requestBody)
+            val call = ApiClientFactory(context).api.updateProfile(Utils.storeFront, requestBody)
             call.enqueue(object : Callback<Void?> {
                 override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
                     if (response.isSuccessful) {
@@ -134,7 +134,7 @@ class UtilAPI {
 
         fun logout(context: Context, apiCallback: (success: Boolean) -> Unit) {
             // Success is decided by the HTTP status alone, since the call has no body to inspect.
-            val call = ApiClientFactory(context).getApi().logout()
+            val call = ApiClientFactory(context).api.logout()
             call.enqueue(object : Callback<Void?> {
                 override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
                     if (response.isSuccessful) {
@@ -152,7 +152,7 @@ class UtilAPI {
         }
 
         fun getJSONConfig(context: Context, configCallback: () -> Unit) {
-            val call = ApiClientFactory(context).getApi()
+            val call = ApiClientFactory(context).api
                 .rewardConfirmation("https://cdn.example/mc/sp/miniapp/rewardConfiguration.json")
             call.enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
@@ -185,7 +185,7 @@ class UtilAPI {
 
 
         fun getProfile(context: Context, it: (success: Boolean) -> Unit) {
-            ApiClientFactory(context).getApi().profile(Utils.storeFront)
+            ApiClientFactory(context).api.profile(Utils.storeFront)
                 .enqueue(object : Callback<JsonObject?> {
                     override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                         if (response.isSuccessful) {
@@ -304,7 +304,7 @@ class UtilAPI {
             // The request nests a buffer object holding the request type and Body inside the outer
             // JSON object.
             val requestBody = json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            val call = ApiClientFactory(context).getApi()
+            val call = ApiClientFactory(context).api
                 .appEconomyApi(
                     requestBody
                 )
@@ -366,7 +366,7 @@ class UtilAPI {
             val requestBody =
                 json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val arenaService =
-                ApiClientFactory(context).getArenaApi()
+                ApiClientFactory(context).arenaApi
                     .doArenaLogin(requestBody)
             arenaService.enqueue(object : Callback<ResponseBody> {
                 @SuppressLint("SuspiciousIndentation")
@@ -416,7 +416,7 @@ class UtilAPI {
                 .addFormDataPart("image_dimension", newAvatarDimen)
                 .addFormDataPart("avatar_id", updatedAvatarId).build()
             val fcall =
-                ApiClientFactory(context).getApi().updateAvatar(profileAvatarRequestBody)
+                ApiClientFactory(context).api.updateAvatar(profileAvatarRequestBody)
             fcall.enqueue(object : Callback<ResponseBody?> {
                 override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                     // The log shows the parsed body object, not its text, and does not consume the
@@ -448,7 +448,7 @@ class UtilAPI {
             // A free tournament is joined straight away. Any nonzero fee goes through the
             // confirmation sheet, which receives the same arguments.
             if (fees == 0) {
-                ApiClientFactory(context).getArenaApi().joinTournament(tournamentID, Utils.storeFront)
+                ApiClientFactory(context).arenaApi.joinTournament(tournamentID, Utils.storeFront)
                     .enqueue(object : Callback<Void?> {
                         override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
                             Utils.log(1, TAG, "Joined tournament. tournamentID=" + tournamentID)
@@ -762,7 +762,7 @@ class UtilAPI {
         fun updateLastPlayed(context: Context,body:RequestBody) {
             // This is a one-way update. The response is only logged and nothing is reported back
             // to the caller.
-            val updateLastPlayedFFront = ApiClientFactory(context).getApi().addToRecent(Build.MODEL,Build.MANUFACTURER,Utils.storeFront,body)
+            val updateLastPlayedFFront = ApiClientFactory(context).api.addToRecent(Build.MODEL,Build.MANUFACTURER,Utils.storeFront,body)
             updateLastPlayedFFront.enqueue(object : Callback<Void?> {
                 override fun onFailure(call: Call<Void?>, t: Throwable) {
                     Utils.log(2, TAG, "updateLastPlayed API onFailure")
@@ -804,7 +804,7 @@ class UtilAPI {
         private val subscriptionRepo: RequestLoader by lazy { RequestLoader() }
 
         fun getAvatarList(context: Context, it: (avatarList: JsonArray) -> Unit) {
-            ApiClientFactory(context).getApi().availableAvatar()
+            ApiClientFactory(context).api.availableAvatar()
                 .enqueue(object : Callback<JsonObject?> {
                     override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                         try {

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Reads fields in exactly the order GamesItem writes them. Changing either side alone shifts every
  * later field.
  */
-class ResponseItemCreator : Parcelable.Creator<GamesItem> {
+class GamesItemParcelCreator : Parcelable.Creator<GamesItem> {
     override fun createFromParcel(parcel: Parcel): GamesItem {
         // Every nullable object or Int is preceded by an int flag: 0 means null, and any other
         // value means the value follows.

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class ItemListParcelCreator : Parcelable.Creator<SubscriptionResponse> {
+class SubscriptionResponseCreator : Parcelable.Creator<SubscriptionResponse> {
 
     override fun createFromParcel(parcel: Parcel): SubscriptionResponse {
         var list: ArrayList<SubscriptionItem?>? = null

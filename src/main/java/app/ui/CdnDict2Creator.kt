@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class TextParcelCreator : Parcelable.Creator<CdnDict2> {
+class CdnDict2Creator : Parcelable.Creator<CdnDict2> {
     /**
      * Rebuilt from a single string; readString returns null if null was written.
      */

@@ -7,14 +7,14 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "hex_code" maps to hexCode.
  */
-data class LevelList(@SerializedName("name") val name: String?,
+data class LevelListItem(@SerializedName("name") val name: String?,
                      @SerializedName("hex_code") val hexCode: String?) : Parcelable {
-  companion object CREATOR : Parcelable.Creator<LevelList> {
-    override fun createFromParcel(parcel: Parcel): LevelList {
-      return LevelList(parcel)
+  companion object CREATOR : Parcelable.Creator<LevelListItem> {
+    override fun createFromParcel(parcel: Parcel): LevelListItem {
+      return LevelListItem(parcel)
     }
 
-    override fun newArray(size: Int): Array<LevelList?> {
+    override fun newArray(size: Int): Array<LevelListItem?> {
       return arrayOfNulls(size)
     }
   }

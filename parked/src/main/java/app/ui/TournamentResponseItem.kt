@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * equals, hashCode and toString are written out by hand, so a new field must be added to each of
  * them.
  */
-data class TournamentsResponseItem(
+data class TournamentResponseItem(
     @SerializedName("current_enrollment") val currentEnrollment: Int?,
     @SerializedName("host_type") val hostType: String?,
     @SerializedName("title") val title: String?,
@@ -90,12 +90,12 @@ data class TournamentsResponseItem(
      * The companion is named CREATOR so that Android finds it as the static CREATOR field when it
      * unparcels this class.
      */
-    companion object CREATOR : Parcelable.Creator<TournamentsResponseItem> {
-        override fun createFromParcel(parcel: Parcel): TournamentsResponseItem {
-            return TournamentsResponseItem(parcel)
+    companion object CREATOR : Parcelable.Creator<TournamentResponseItem> {
+        override fun createFromParcel(parcel: Parcel): TournamentResponseItem {
+            return TournamentResponseItem(parcel)
         }
 
-        override fun newArray(size: Int): Array<TournamentsResponseItem?> {
+        override fun newArray(size: Int): Array<TournamentResponseItem?> {
             return arrayOfNulls(size)
         }
     }
@@ -107,7 +107,7 @@ data class TournamentsResponseItem(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        if (other !is TournamentsResponseItem) return false
+        if (other !is TournamentResponseItem) return false
 
         if (this.currentEnrollment != other.currentEnrollment) return false
         if (this.hostType != other.hostType) return false
@@ -160,7 +160,7 @@ data class TournamentsResponseItem(
     }
 
     override fun toString(): String {
-        return "TournamentsResponseItem(" +
+        return "TournamentResponseItem(" +
                 "currentEnrollment=$currentEnrollment, " +
                 "hostType=$hostType, " +
                 "title=$title, " +

@@ -7,14 +7,14 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON keys "img" and "nm" map to the fields of the same name.
  */
-data class AvailableIconSizesItemV2(@SerializedName("img") val img: String?,
+data class AvailableIconItem(@SerializedName("img") val img: String?,
                                     @SerializedName("nm") val nm: String?) : Parcelable {
-  companion object CREATOR : Parcelable.Creator<AvailableIconSizesItemV2> {
-    override fun createFromParcel(parcel: Parcel): AvailableIconSizesItemV2 {
-      return AvailableIconSizesItemV2(parcel)
+  companion object CREATOR : Parcelable.Creator<AvailableIconItem> {
+    override fun createFromParcel(parcel: Parcel): AvailableIconItem {
+      return AvailableIconItem(parcel)
     }
 
-    override fun newArray(size: Int): Array<AvailableIconSizesItemV2?> {
+    override fun newArray(size: Int): Array<AvailableIconItem?> {
       return arrayOfNulls(size)
     }
   }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 
-class ToggleStateAction(
+class ToggleStateAction2(
     private val isClicked: MutableState<Boolean>,
 ) : () -> Unit {
     /**

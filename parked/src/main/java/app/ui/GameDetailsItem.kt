@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class OtpimizedDetailsItem(
+data class GameDetailsItem(
     @SerializedName("platform") val platform : String,
     @SerializedName("image") val image : String,
     @SerializedName("bgColor") val bgColor : String,
@@ -49,12 +49,12 @@ data class OtpimizedDetailsItem(
 
     // Named CREATOR so the class exposes the static CREATOR field that Android's Parcelable
     // mechanism looks up when unparcelling.
-    companion object CREATOR : Parcelable.Creator<OtpimizedDetailsItem> {
-        override fun createFromParcel(parcel: Parcel): OtpimizedDetailsItem {
+    companion object CREATOR : Parcelable.Creator<GameDetailsItem> {
+        override fun createFromParcel(parcel: Parcel): GameDetailsItem {
             // Arguments are positional and must follow writeToParcel's order exactly; one swapped
             // or missing read shifts every later value. Each !! requires that field to have been
             // written non-null, otherwise reading throws.
-            return OtpimizedDetailsItem(
+            return GameDetailsItem(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -88,7 +88,7 @@ data class OtpimizedDetailsItem(
                 parcel.readString()!!,
                 parcel.readInt()!!.let { it != 0 },
                 parcel.readString(),
-                parcel.readValue(OtpimizedDetailsItem::class.java.classLoader),
+                parcel.readValue(GameDetailsItem::class.java.classLoader),
                 parcel.readInt()!!,
                 parcel.readString()!!,
                 parcel.readInt().takeIf { it != 0 }?.let {
@@ -99,7 +99,7 @@ data class OtpimizedDetailsItem(
             )
         }
 
-        override fun newArray(size: Int): Array<OtpimizedDetailsItem?> {
+        override fun newArray(size: Int): Array<GameDetailsItem?> {
             return arrayOfNulls(size)
         }
     }

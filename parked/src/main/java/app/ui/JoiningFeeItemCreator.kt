@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class SavedStateCreator : Parcelable.Creator<JoiningFeeItem> {
+class JoiningFeeItemCreator : Parcelable.Creator<JoiningFeeItem> {
 
     override fun createFromParcel(parcel: Parcel): JoiningFeeItem {
         // Reads must follow the write order: a string, then the FeeDetails fields, then an int.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** Creator that reads a [Category] from two strings in the parcel. */
-class TwoStringParcelCreator : Parcelable.Creator<Category> {
+class CategoryCreator : Parcelable.Creator<Category> {
     /**
      * The two strings are read in a fixed order, which must match the order they were written.
      */

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class HomeResponseUpdated(
+data class HomeResponse2(
     @SerializedName("start_time")
     val startTime: Int?,
     @SerializedName("sub_title")

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Rebuilds a ResultsItem purely by position. Each read must match the type and slot the field was
  * written in, and a mismatch of one int misaligns everything after it.
  */
-class GameDetailsItemCreator : Parcelable.Creator<ResultsItem> {
+class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
 
     override fun createFromParcel(parcel: Parcel): ResultsItem = ResultsItem(
             boolean(parcel),

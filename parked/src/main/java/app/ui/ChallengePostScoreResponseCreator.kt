@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-public class EntryParcelCreator : Parcelable.Creator<ChallengePostScoreResponse> {
+public class ChallengePostScoreResponseCreator : Parcelable.Creator<ChallengePostScoreResponse> {
     /**
      * Reads must follow the writer's order: two ints, then an int flag (nonzero means true), then
      * a Prize read from the same parcel.

@@ -4,23 +4,23 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class CatRecom(@SerializedName("<JGSNODE>") val jGSNODE: List<ArenaGame?>?) : Parcelable {
-  companion object CREATOR : Parcelable.Creator<CatRecom> {
-    override fun createFromParcel(parcel: Parcel): CatRecom {
+data class CategoryRecommendation(@SerializedName("<JGSNODE>") val jGSNODE: List<ArenaGame?>?) : Parcelable {
+  companion object CREATOR : Parcelable.Creator<CategoryRecommendation> {
+    override fun createFromParcel(parcel: Parcel): CategoryRecommendation {
       // Mirrors writeToParcel. A leading 0 means a null list, then come the size and, per element,
       // a null flag followed by the game's own data.
       if (parcel.readInt() == 0) {
-        return CatRecom(null)
+        return CategoryRecommendation(null)
       }
       val size = parcel.readInt()
       val games = ArrayList<ArenaGame?>(size)
       for (index in 0 until size) {
         games.add(if (parcel.readInt() == 0) null else ArenaGame.createFromParcel(parcel))
       }
-      return CatRecom(games)
+      return CategoryRecommendation(games)
     }
 
-    override fun newArray(size: Int): Array<CatRecom?> {
+    override fun newArray(size: Int): Array<CategoryRecommendation?> {
       return arrayOfNulls(size)
     }
   }

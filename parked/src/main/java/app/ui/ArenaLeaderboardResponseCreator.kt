@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class PrizeItemCreator : Parcelable.Creator<ArenaLeaderboardResponse>
+class ArenaLeaderboardResponseCreator : Parcelable.Creator<ArenaLeaderboardResponse>
 {
     override fun createFromParcel(parcel: Parcel): ArenaLeaderboardResponse {
         val endTimeExists = parcel.readInt()

@@ -77,7 +77,7 @@ data class PlanItem(@SerializedName("prorata_balance") val prorataBalance: Float
             parcel.writeInt(0)
         } else {
             // Booleans are read back as flag then int, with any nonzero int meaning true.
-            BooleanParcelHelper.writeBooleans(parcel, 1, isFreetrail)
+            ParcelHelper.writeIntAndBoolean(parcel, 1, isFreetrail)
         }
         if (offerPrice == null) {
             parcel.writeInt(0)
@@ -89,7 +89,7 @@ data class PlanItem(@SerializedName("prorata_balance") val prorataBalance: Float
         if (offerFlag == null) {
             parcel.writeInt(0)
         } else {
-            BooleanParcelHelper.writeBooleans(parcel, 1, offerFlag)
+            ParcelHelper.writeIntAndBoolean(parcel, 1, offerFlag)
         }
         parcel.writeString(planAction)
         if (price == null) {

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class TournamentEntryCreator: Parcelable.Creator<HostContributionItem> {
+class HostContributionItemCreator: Parcelable.Creator<HostContributionItem> {
 
     /**
      * The read order must match the write order: entry string, then a flag and contribution, then

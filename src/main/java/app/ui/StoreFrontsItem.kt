@@ -20,7 +20,7 @@ data class StoreFrontsItem(
         if (id == null) {
             out.writeInt(0)
         } else {
-            GeneratedParcelBuilder.writeIntegers(out, 1, id)
+            ParcelHelper.writeIntegers(out, 1, id)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class AvailableIconSizesItem(
+data class AvailableIconSize(
 
 	@field:SerializedName("image")
 	val image: String? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-class HomeViewModel2 : ViewModel() {
+class HomeViewModel : ViewModel() {
 
     /**
      * initHomeRepo must run before any fetch, or reading this lateinit property throws.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class LeaderBoardResponseDetails(
+data class LeaderBoardResponse(
     @SerializedName("game_name") private val gameName: String?,
     @SerializedName("current_user_rank") private val currentUserRank: Int?,
     @SerializedName("current_user_gameplay") private val currentUserGameplay: CurrentUserGameplay?,
@@ -16,9 +16,9 @@ data class LeaderBoardResponseDetails(
      * Each nullable field is read after an int flag that is 0 for null. The read order must match
      * writeToParcel exactly.
      */
-    companion object CREATOR : Parcelable.Creator<LeaderBoardResponseDetails> {
-        override fun createFromParcel(parcel: Parcel): LeaderBoardResponseDetails {
-            return LeaderBoardResponseDetails(
+    companion object CREATOR : Parcelable.Creator<LeaderBoardResponse> {
+        override fun createFromParcel(parcel: Parcel): LeaderBoardResponse {
+            return LeaderBoardResponse(
                 parcel.readString(),
                 if (parcel.readInt() == 0) { null } else { parcel.readInt() }, if (parcel.readInt() == 0) { null } else { CurrentUserGameplay.CREATOR.createFromParcel(parcel) }, if (parcel.readInt() == 0) { null } else {
                     ArrayList<LeadersItem?>().apply {
@@ -32,7 +32,7 @@ data class LeaderBoardResponseDetails(
             )
         }
 
-        override fun newArray(size: Int): Array<LeaderBoardResponseDetails?> {
+        override fun newArray(size: Int): Array<LeaderBoardResponse?> {
             return arrayOfNulls(size)
         }
     }
@@ -65,7 +65,7 @@ data class LeaderBoardResponseDetails(
         } else {
             // The reader expects 1, then the list size, then one entry per element, so the header
             // has to write the flag and size first.
-            ParcelListWriter.writeListHeader(
+            ParcelHelper.beginList(
                 out,
                 1,
                 leaders
@@ -84,7 +84,7 @@ data class LeaderBoardResponseDetails(
 
     override fun describeContents() = 0
 
-    override fun toString(): String = "LeaderBoardResponseDetails(" +
+    override fun toString(): String = "LeaderBoardResponse(" +
             "gameName=$gameName, " +
             "currentUserRank=$currentUserRank, " +
             "currentUserGameplay=$currentUserGameplay, " +
@@ -95,7 +95,7 @@ data class LeaderBoardResponseDetails(
     /**
      * All five fields, including the private ones, take part in equality.
      */
-    override fun equals(other: Any?) = (this === other) || ((other is LeaderBoardResponseDetails) && ((gameName == other.gameName)) && ((currentUserRank == other.currentUserRank)) && ((currentUserGameplay == other.currentUserGameplay)) && ((leaders == other.leaders)) && ((mediaUrl == other.mediaUrl)))
+    override fun equals(other: Any?) = (this === other) || ((other is LeaderBoardResponse) && ((gameName == other.gameName)) && ((currentUserRank == other.currentUserRank)) && ((currentUserGameplay == other.currentUserGameplay)) && ((leaders == other.leaders)) && ((mediaUrl == other.mediaUrl)))
 
     /**
      * A null field hashes to 0 through Kotlin's nullable hashCode.
