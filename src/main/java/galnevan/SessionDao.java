@@ -3,7 +3,7 @@ package galnevan;
 import java.util.ArrayList;
 
 public interface SessionDao {
-    ArrayList getAll();
+    ArrayList<AppSession> getAll();
 
     /**
      * The implementation returns null when no row has this alt value, as getById does for an

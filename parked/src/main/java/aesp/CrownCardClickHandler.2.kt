@@ -50,7 +50,7 @@ internal class CrownCardClickHandler(
                     EconomyUtils.getPrimaryCurrency(),
                     "CA",
                     0,
-                    UtilsCore.getBalanceMap()[EconomyUtils.getPrimaryCurrency()]
+                    UtilsCore.balanceMap[EconomyUtils.getPrimaryCurrency()]
                         ?: 0,
                     "",
                     0,

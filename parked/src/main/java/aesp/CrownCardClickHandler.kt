@@ -38,7 +38,6 @@ class CrownCardClickHandler(
     }
 
     fun handleClick() {
-        val isLoggedIn = EconomyUtils.isLoggedIn
         // When offline, nothing is logged or opened. The only effect is onResult(false, false,
         // false).
         if (EconomyUtils.isOnline(activity)) {
@@ -56,7 +55,7 @@ class CrownCardClickHandler(
                     activity.getString(R.string.ge_pg_hm),
                     EconomyUtils.getPrimaryCurrency(),
                     "CA",
-                    0, UtilsCore.getBalanceMap()[EconomyUtils.getPrimaryCurrency()] ?: 0, "", 0, 0
+                    0, UtilsCore.balanceMap[EconomyUtils.getPrimaryCurrency()] ?: 0, "", 0, 0
                 )
 
                 if (item.policyType == "POLICY_SPIN_WHEEL") {

@@ -222,7 +222,7 @@ fun cardTypePolls(
                                     tracker.markClickEvent(activity.getString(R.string.ge_clk), EconomyUtils.SDK_VERSION,
                                         "", groupID, activity.getString(R.string.ge_btn_info), campaignResponseItem.policyId?:"",  activity.getString(R.string.ge_pg_hm),
                                         EconomyUtils.primaryCurrency, "CA", 0,
-                                        UtilsCore.getBalanceMap().get(EconomyUtils.primaryCurrency)?:0, "", 0, 0)
+                                        UtilsCore.balanceMap.get(EconomyUtils.primaryCurrency)?:0, "", 0, 0)
                                     showInfo = true
                                 }, // Handle info button click
                                 modifier = Modifier
@@ -316,7 +316,7 @@ fun cardTypePolls(
                                     tracker.markClickEvent(activity.getString(R.string.ge_clk), EconomyUtils.SDK_VERSION,
                                         "", groupID, activity.getString(R.string.ge_btn_plcy), campaignResponseItem.policyId!!, activity.getString(R.string.ge_pg_hm),
                                         EconomyUtils.primaryCurrency, "CA", 0,
-                                        UtilsCore.getBalanceMap().get(EconomyUtils.primaryCurrency)?:0, "", 0, 0)
+                                        UtilsCore.balanceMap.get(EconomyUtils.primaryCurrency)?:0, "", 0, 0)
                                     // The page-view event is logged only for POLICY_POLLS, but
                                     // openPollsFragment runs for every claimable policy type.
                                     if(campaignResponseItem.policyType == "POLICY_POLLS"){

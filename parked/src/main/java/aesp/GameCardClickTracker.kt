@@ -28,9 +28,9 @@ class GameCardClickTracker(
         val infoLabel = activity.getString(R.string.ge_btn_info)
         val policyId = item.policyId ?: ""
         val homeLabel = activity.getString(R.string.ge_pg_hm)
-        val primaryCurrency = EconomyUtils.PRIMARY_CURRENCY
+        val primaryCurrency = EconomyUtils.primaryCurrency
         // A missing primary-currency balance is logged as 0.
-        val balance = UtilsCore.balanceMap[EconomyUtils.PRIMARY_CURRENCY]
+        val balance = UtilsCore.balanceMap[EconomyUtils.primaryCurrency]
         tracker.markClickEvent(
             clickLabel, sdkVersion, "", screenName, infoLabel, policyId, homeLabel,
             primaryCurrency, "CA", 0, balance ?: 0, "", 0, 0

@@ -5,7 +5,7 @@ import com.galsavik.appEconomyCore.api.Api
 import com.galsavik.appEconomyCore.utils.UtilsCore
 
 class ApiService(context: Context) {
-    private val api: Api = ApiClient(context).createApi()
+    private val api: Api = ApiClient(context).api
 
     private val cookie : Any = UtilsCore.getDataFromSP(context, UtilsCore.GE_COOKIE_KEY, "s") ?: ""
 

@@ -7,7 +7,7 @@ import org.json.JSONObject
 interface GECallbackInterface {
     fun initError()
     @Throws(JSONException::class)
-    fun openDeepLink(url: String, jsonObject: JSONObject?)
+    fun openDeepLink(url: String, jsonObject: JSONObject)
     fun sessionExpired()
     /**
      * Receives an array of single-key objects, each mapping a currency type to its value.

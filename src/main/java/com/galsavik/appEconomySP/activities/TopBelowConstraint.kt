@@ -3,7 +3,7 @@ package com.galsavik.appEconomySP.activities
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class TopBelowConstraint(
+internal class TopBelowConstraint(
     val reference: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     /**

@@ -15,8 +15,8 @@ internal class KycRefreshCallback(
         loadingState.value = false
         // Without a profile, stored KYC values stay unchanged and onSuccess is not called.
         response.userProfile?.let { userProfile ->
-            UtilsCore.setKycStat(userProfile.kycStatus ?: "")
-            UtilsCore.setKycStatusDescription(response.userProfile?.kycStatusDescription.toString())
+            UtilsCore.kycStat = userProfile.kycStatus ?: ""
+            UtilsCore.kycStatusDescription = response.userProfile?.kycStatusDescription.toString()
             val kycStatus = response.userProfile?.kycStatus ?: ""
             onSuccess(kycStatus)
         }

@@ -7,12 +7,12 @@ import com.galsavik.appEconomySP.utils.EconomyUtils
 internal class KycStatusCheck(private val state: MutableState<Boolean>) {
     fun check() {
         state.value =
-            UtilsCore.getKycStat()
-                .isEmpty() || (UtilsCore.getKycStat()
+            UtilsCore.kycStat
+                .isEmpty() || (UtilsCore.kycStat
                 .equals(EconomyUtils.STATUS_PENDING, true)
-                    || UtilsCore.getKycStat()
+                    || UtilsCore.kycStat
                 .equals(EconomyUtils.STATUS_REJECTED, true)
-                    || UtilsCore.getKycStat()
+                    || UtilsCore.kycStat
                 .equals(EconomyUtils.STATUS_REKYC, true))
     }
 }

@@ -42,7 +42,7 @@ internal class RewardAccountCallback(
                 // Cost is deducted locally first. Balance 100 and cost 10 give 90, kept unless the
                 // first totalBalance entry is in the primary currency, whose value replaces it.
                 activity.currentBalance -= activity.spinCost
-                UtilsCore.getBalanceMap()[activity.currencyType] =
+                UtilsCore.balanceMap[activity.currencyType] =
                     if (rewardState.value?.totalBalance.isNullOrEmpty().not()) {
                         if (rewardState.value?.totalBalance?.get(0)?.currencyType ==
                             UtilsCore.primaryCurrency
@@ -56,7 +56,7 @@ internal class RewardAccountCallback(
                         activity.currentBalance
                     }
                 activity.currentBalance =
-                    UtilsCore.getBalanceMap()[activity.currencyType] ?: 0
+                    UtilsCore.balanceMap[activity.currencyType] ?: 0
                 // Returning here skips the reset to index 0 below.
                 return
             } else {

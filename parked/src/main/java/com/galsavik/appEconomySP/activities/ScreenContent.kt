@@ -26,7 +26,7 @@ class ScreenContent(
         // Flow 0 maps to "All", 1 to "Cr", and any other value to "Dr".
         val flowKey = if (selectedFlow.value == 0) "All" else if (selectedFlow.value == 1) "Cr" else "Dr"
         val currencyKey =
-            if (selectedCurrency.value == 0) UtilsCore.getPrimaryCurrency() else "INR"
+            if (selectedCurrency.value == 0) UtilsCore.primaryCurrency else "INR"
         val items = viewModel.getTransactionHistory(activity, searchText, flowKey, currencyKey)
             .collectAsLazyPagingItems()
         // Restarts whenever the flow or currency selection changes.

@@ -12,7 +12,7 @@ internal object SendCode1001Action : Function0<Unit> {
         try {
             val controlParams = JSONObject()
             controlParams.put("code", "1001")
-            EconomyUtils.openDeepLink2(EconomyUtils.shareLinkUrl, controlParams)
+            EconomyUtils.openDeepLink2(EconomyUtils.SHARE_LINK_URL, controlParams)
         } catch (e: Exception) {
             e.printStackTrace()
         }

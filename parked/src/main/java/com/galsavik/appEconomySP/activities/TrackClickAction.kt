@@ -16,7 +16,7 @@ internal class TrackClickAction(
     override fun invoke() {
         val clickTracker: GEAppTracker = this.activity.appTracker
         // A missing balance for the primary currency is reported as 0.
-        clickTracker.markClickEvent(this.activity.getString(R.string.ge_clk), EconomyUtils.SDK_VERSION, "", "", this.activity.getString(R.string.ge_btn_wac), "", this.activity.getString(R.string.ge_pg_hm), EconomyUtils.primaryCurrency, this.activity.logTag, 0, UtilsCore.getBalanceMap().get(EconomyUtils.primaryCurrency) ?: 0, "", 0, 0)
+        clickTracker.markClickEvent(this.activity.getString(R.string.ge_clk), EconomyUtils.SDK_VERSION, "", "", this.activity.getString(R.string.ge_btn_wac), "", this.activity.getString(R.string.ge_pg_hm), EconomyUtils.primaryCurrency, this.activity.logTag, 0, UtilsCore.balanceMap.get(EconomyUtils.primaryCurrency) ?: 0, "", 0, 0)
         this.activity.appTracker.markPageEvent(this.activity.getString(R.string.ge_pgv), EconomyUtils.SDK_VERSION, "",this.activity.getString(R.string.ge_pg_whac))
         this.onClick(EconomyUtils.CROWNS_CARD_IMAGE_URL)
     }

@@ -1,6 +1,0 @@
-package com.galsavik.appEconomyCore;
-
-public final class R {
-
-  private R() {}
-}
