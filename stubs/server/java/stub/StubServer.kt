@@ -38,6 +38,8 @@ object StubServer {
     }
 
     class Response(val status: Int, val body: ByteArray, val type: String = "application/json") {
+        /** Extra response headers (Set-Cookie, ...). */
+        val headers = LinkedHashMap<String, String>()
         constructor(status: Int, text: String, type: String = "application/json") : this(status, text.toByteArray(), type)
     }
 
@@ -45,7 +47,7 @@ object StubServer {
     class Route(val hosts: Set<String>, val prefix: String, val handle: (Request) -> Response?)
 
     /** The parts that serve; each part adds its own. */
-    private val parts: List<Part> = listOf()
+    private val parts: List<Part> = listOf(RewardsStub)
 
     val data: File = File(System.getProperty("stub.data", "stubs/server/data")).let {
         if (it.isDirectory) it else File("../../stubs/server/data")
@@ -82,6 +84,7 @@ object StubServer {
                 Response(500, """{"status":500,"message":"${e.javaClass.simpleName}"}""")
             }
             ex.responseHeaders.add("Content-Type", response.type)
+            response.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
             ex.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
             if (response.body.isNotEmpty()) ex.responseBody.use { it.write(response.body) } else ex.close()
         }
