@@ -3,7 +3,7 @@ package com.galsavik.jiostreamminisdk.media3.ui
 /**
  * Declaration order sets ordinal values, so reordering changes ordinal and compareTo results.
  */
-internal enum class VideoPlayerBottomLayoutType {
+enum class VideoPlayerBottomLayoutType {
     DESCRIPTION,
     CHAT,
     NORMAL

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 data class AddToHistoryRequestBody(
     @SerializedName("claim_id")
-    val claimId: String,
+    val claimId: String?,
     @SerializedName("claim_name")
-    val claimName: String,
+    val claimName: String?,
     @SerializedName("view_time")
     val viewTime: List<ViewTime>
 ) {

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class CheckLikedStatusRequestBody(
 
     @SerializedName("claim_id")
-    val claimId: String
+    val claimId: String?
 )

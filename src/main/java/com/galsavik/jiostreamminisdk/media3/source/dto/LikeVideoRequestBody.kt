@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 data class LikeVideoRequestBody(
 
     @SerializedName("claim_id")
-    val claimId: String,
+    val claimId: String?,
 
     @SerializedName("claim_name")
-    val claimName: String,
+    val claimName: String?,
 
     @SerializedName("liked")
     val liked: Boolean

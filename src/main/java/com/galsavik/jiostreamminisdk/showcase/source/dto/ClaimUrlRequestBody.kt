@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ClaimUrlRequestBody(
     @SerializedName("urls")
-    val urls: List<String>,
+    val urls: List<String>?,
     @SerializedName("playurl")
     val playUrl: Boolean,
     @SerializedName("watchtime")

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
  * The SerializedName values fix the JSON keys, so renaming properties leaves the wire format
  * unchanged.
  */
-internal data class AddToWatchLaterBody(
-    @SerializedName("claim_id") val claimId: String,
-    @SerializedName("claim_name") val claimName: String,
-    @SerializedName("name") val name: String,
+data class AddToWatchLaterBody(
+    @SerializedName("claim_id") val claimId: String?,
+    @SerializedName("claim_name") val claimName: String?,
+    @SerializedName("name") val name: String?,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Written as claim_id and type keys, whatever the Kotlin properties are called.
  */
-internal data class FollowUnfollowBody(
-    @SerializedName("claim_id") val claimId: String,
-    @SerializedName("type") val type: String,
+data class FollowUnfollowBody(
+    @SerializedName("claim_id") val claimId: String?,
+    @SerializedName("type") val type: String?,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Field order differs from AddToWatchLaterBody, but JSON object keys are unordered.
  */
-internal data class RemoveFromWatchLaterBody(
-    @SerializedName("name") val name: String,
-    @SerializedName("claim_id") val claimId: String,
+data class RemoveFromWatchLaterBody(
+    @SerializedName("name") val name: String?,
+    @SerializedName("claim_id") val claimId: String?,
 )

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 /**
  * The authorization value travels alongside this body, not inside it.
  */
-internal data class TokenBody(
-    @SerializedName("gamer_name") val gamerName:String,
-    @SerializedName("thumbnail") val thumbnail:String,
-    @SerializedName("full_name") val fullName:String,
+data class TokenBody(
+    @SerializedName("gamer_name") val gamerName: String?,
+    @SerializedName("thumbnail") val thumbnail: String?,
+    @SerializedName("full_name") val fullName: String?,
 )

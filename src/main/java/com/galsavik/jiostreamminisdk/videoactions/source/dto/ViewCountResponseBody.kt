@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds only claim_id, written under that exact key.
  */
-internal data class ViewCountResponseBody(
-    @SerializedName("claim_id") val claimId: String,
+data class ViewCountResponseBody(
+    @SerializedName("claim_id") val claimId: String?,
 )

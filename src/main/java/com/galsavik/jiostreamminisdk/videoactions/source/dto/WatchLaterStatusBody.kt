@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class WatchLaterStatusBody(
     @SerializedName("claim_id")
-    val claimId: String
+    val claimId: String?
 )
