@@ -1,0 +1,21 @@
+package com.telnenex.baseprojectsetup.business.domain.model.footballstandings
+
+/** One recent result of a standings row, with both clubs' logos. */
+data class Match(
+    val matchDate: String?,
+    val id: Int?,
+    val matchResult: String?,
+    val postMatchPosition: String?,
+    val prevPosition: String?,
+    val result: String?,
+    val teamaId: Int?,
+    val teamaScore: String?,
+    val teamaShortName: String?,
+    val teamaWinMargin: String?,
+    val teambId: Int?,
+    val teambScore: String?,
+    val teambShortName: String?,
+    val teambWinMargin: String?,
+    val teamaImg: String?,
+    val teambImg: String?
+)

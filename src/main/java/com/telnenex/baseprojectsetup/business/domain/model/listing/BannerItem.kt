@@ -1,0 +1,9 @@
+package com.telnenex.baseprojectsetup.business.domain.model.listing
+
+/** A banner of a listing screen: its image and the asset it opens. */
+data class BannerItem(
+    val bannerImage: String?,
+    val assetType: Int?,
+    val titleAlias: String?,
+    val webViewUrl: String?
+)
