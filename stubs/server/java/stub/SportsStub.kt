@@ -1,0 +1,159 @@
+package stub
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+
+/**
+ * The sports feed backend of the app (part "app screens 2"): fixtures and results with the feed
+ * filters, standings worked out from the played matches, squads, and the fixtures PDF. Data:
+ * data/sports/fixtures.json (teams and matches; a participant's "value" is its score) and squads.json.
+ *
+ * Paths: GET /api/v1/fixtures?feed_type=&feed_value=&lang= (feed_type all | team | series | month |
+ * venue | state), GET /api/v1/fixtures/extra-info, GET /api/v1/standings?series_id=&lang=,
+ * GET /api/v1/squads?team_id= | ?player_id=, GET /static/fixtures.pdf.
+ */
+object SportsStub : StubServer.Part {
+
+    private val gson = Gson()
+    private val dir = File(StubServer.data, "sports")
+    private val feed: JsonObject by lazy { read("fixtures.json").asJsonObject }
+    private val squads: JsonArray by lazy { read("squads.json").asJsonObject["players"].asJsonArray }
+
+    private fun read(name: String) = File(dir, name).reader().use { JsonParser.parseReader(it) }
+
+    override fun routes(): List<StubServer.Route> = listOf(
+        StubServer.Route(emptySet(), "/api/v1/fixtures/extra-info") { StubServer.Response(200, """{"content":{}}""") },
+        StubServer.Route(emptySet(), "/api/v1/fixtures") { fixtures(it) },
+        StubServer.Route(emptySet(), "/api/v1/standings") { standings(it) },
+        StubServer.Route(emptySet(), "/api/v1/squads") { squad(it) },
+        StubServer.Route(emptySet(), "/static/fixtures.pdf") { StubServer.Response(200, pdf(), "application/pdf") },
+    )
+
+    private fun matches(): List<JsonObject> = feed["matches"].asJsonArray.map { it.asJsonObject }
+
+    private fun ids(m: JsonObject) = m["participants"].asJsonArray.map { it.asJsonObject["id"].asString }
+
+    /** The matches a feed type and value select, in date order. */
+    fun select(type: String, value: String): List<JsonObject> = matches().filter { m ->
+        when (type) {
+            "", "all" -> true
+            "team" -> value in ids(m)
+            "series" -> m["seriesId"].asString == value
+            "month" -> m["startDate"].asString.startsWith(value)
+            "venue" -> m["venueId"].asString == value
+            "state" -> m["eventState"].asString.equals(value, ignoreCase = true)
+            else -> false
+        }
+    }.sortedBy { it["startDate"].asString }
+
+    private fun fixtures(r: StubServer.Request): StubServer.Response {
+        val type = r.query["feed_type"].orEmpty()
+        if (type !in setOf("", "all", "team", "series", "month", "venue", "state")) {
+            return StubServer.Response(400, """{"status":0,"message":"unknown feed type"}""")
+        }
+        val list = JsonArray().apply { select(type, r.query["feed_value"].orEmpty()).forEach { add(it) } }
+        return StubServer.Response(200, gson.toJson(JsonObject().apply { add("matches", list) }))
+    }
+
+    private fun score(m: JsonObject, i: Int) = m["participants"].asJsonArray[i].asJsonObject["value"].asString.toIntOrNull()
+
+    /** The table: 3 points a win, 1 a draw; ties broken by goal difference, then goals scored, then name. */
+    private fun standings(r: StubServer.Request): StubServer.Response {
+        val series = r.query["series_id"] ?: feed["seriesId"].asString
+        if (series != feed["seriesId"].asString) return StubServer.Response(404, """{"status":0,"message":"no such series"}""")
+        val played = matches().filter { it["eventState"].asString == "R" && it["seriesId"].asString == series }
+        class Row(val id: String, val name: String, val short: String) {
+            var p = 0; var w = 0; var d = 0; var l = 0; var gf = 0; var ga = 0; val results = JsonArray()
+            val pts get() = 3 * w + d
+        }
+        val rows = feed["teams"].asJsonArray.map { it.asJsonObject }
+            .associate { it["id"].asString to Row(it["id"].asString, it["name"].asString, it["shortName"].asString) }
+        for (m in played) {
+            val ids = ids(m)
+            val a = score(m, 0) ?: continue
+            val b = score(m, 1) ?: continue
+            for ((i, id) in ids.withIndex()) {
+                val row = rows[id] ?: continue
+                val mine = if (i == 0) a else b
+                val theirs = if (i == 0) b else a
+                row.p++; row.gf += mine; row.ga += theirs
+                val result = when { mine > theirs -> { row.w++; "W" }; mine < theirs -> { row.l++; "L" }; else -> { row.d++; "D" } }
+                val date = m["startDate"].asString.substring(0, 10).split('-').let { "${it[1]}/${it[2]}/${it[0]}" }
+                row.results.add(JsonObject().apply {
+                    addProperty("id", m["gameId"].asString.filter { it.isDigit() })
+                    addProperty("date", date)
+                    addProperty("result", result)
+                    addProperty("matchResult", "$a-$b")
+                    addProperty("teamaId", ids[0]); addProperty("teambId", ids[1])
+                    addProperty("teamaScore", a.toString()); addProperty("teambScore", b.toString())
+                    addProperty("teamaShortName", rows[ids[0]]?.short); addProperty("teambShortName", rows[ids[1]]?.short)
+                })
+            }
+        }
+        val table = rows.values.sortedWith(compareByDescending<Row> { it.pts }.thenByDescending { it.gf - it.ga }
+            .thenByDescending { it.gf }.thenBy { it.name })
+        val teams = JsonArray()
+        table.forEachIndexed { index, row ->
+            teams.add(JsonObject().apply {
+                addProperty("teamId", row.id); addProperty("teamGlobalId", row.id)
+                addProperty("teamName", row.name); addProperty("teamShortName", row.short); addProperty("teamDisplayName", row.name)
+                addProperty("position", (index + 1).toString())
+                addProperty("played", row.p.toString()); addProperty("wins", row.w.toString())
+                addProperty("draws", row.d.toString()); addProperty("lost", row.l.toString())
+                addProperty("goalsFor", row.gf.toString()); addProperty("goalsAgainst", row.ga.toString())
+                addProperty("goalDifference", (row.gf - row.ga).toString()); addProperty("points", row.pts.toString())
+                add("matchResult", JsonObject().apply { add("match", row.results) })
+            })
+        }
+        val body = JsonObject().apply {
+            add("standings", JsonObject().apply {
+                addProperty("seriesId", series)
+                add("groups", JsonArray().apply { add(JsonObject().apply { add("teams", JsonObject().apply { add("team", teams) }) }) })
+            })
+        }
+        return StubServer.Response(200, gson.toJson(body))
+    }
+
+    private fun squad(r: StubServer.Request): StubServer.Response {
+        val team = r.query["team_id"]
+        val player = r.query["player_id"]
+        val list = squads.map { it.asJsonObject }.filter { p ->
+            (team == null || p["teamId"].asString == team) && (player == null || p["playerId"].asString == player)
+        }
+        if (list.isEmpty()) return StubServer.Response(404, """{"status":0,"message":"no players"}""")
+        return StubServer.Response(200, gson.toJson(JsonObject().apply {
+            add("squad", JsonObject().apply { add("players", JsonArray().apply { list.forEach { add(it) } }) })
+        }))
+    }
+
+    /** A one-page PDF listing every fixture with its date and, once played, its score. */
+    private fun pdf(): ByteArray {
+        val lines = matches().sortedBy { it["startDate"].asString }.map { m ->
+            val p = m["participants"].asJsonArray.map { it.asJsonObject }
+            val score = if (m["eventState"].asString == "R") "${p[0]["value"].asString}-${p[1]["value"].asString}" else "vs"
+            "${m["startDate"].asString.take(10)}  ${p[0]["shortName"].asString} $score ${p[1]["shortName"].asString}  ${m["venueName"].asString}"
+        }
+        val text = buildString {
+            append("BT /F1 11 Tf 50 780 Td 14 TL (Fixtures) Tj T*\n")
+            lines.forEach { append("(").append(it.replace("(", "[").replace(")", "]")).append(") Tj T*\n") }
+            append("ET")
+        }
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+}
