@@ -37,7 +37,7 @@ object ProfileStub : StubServer.Part {
     /** The last OTP mailed to each address (the "mailbox" a test may read, as a user reads mail). */
     private val outbox = HashMap<String, String>()
 
-    /** Device token → user token, from the notification mapping calls. */
+    /** Device token → its subscribed topics ("lang:topic", comma-joined), from the notification mapping calls. */
     val deviceMap = HashMap<String, String>()
 
     /** Today for the deletion and restoration rules; a test may move it. */
@@ -105,7 +105,7 @@ object ProfileStub : StubServer.Part {
         if (r.path == "/api/v1/profile/update" && r.method == "POST") {
             if (u["deletedOn"].asString.isNotEmpty()) return fail(403, "account is deleted")
             val data = body(r)
-            val entity = data["userEntity"]?.takeIf { it.isJsonObject }?.asJsonObject ?: data
+            val entity = data["user"]?.takeIf { it.isJsonObject }?.asJsonObject ?: data
             val user = u["user"].asJsonObject
             for ((key, value) in entity.entrySet()) {
                 if (key == "email") continue // the email changes only through a verified OTP
@@ -214,7 +214,7 @@ object ProfileStub : StubServer.Part {
         if (r.method != "POST") return fail(405, "method not allowed")
         if (r.header("auth").isNullOrEmpty()) return fail(401, "missing auth key")
         val data = body(r)
-        val ids = listOf("mobileNo", "userId", "wafid").mapNotNull { data[it]?.asString?.takeIf { v -> v.isNotEmpty() } }
+        val ids = listOf("mobile_no", "user_id", "wafid").mapNotNull { data[it]?.asString?.takeIf { v -> v.isNotEmpty() } }
         val u = users.values.firstOrNull { u -> ids.any { it == u["wafId"].asString || it == u["user"].asJsonObject["mobile_no"]?.asString } }
             ?: return fail(401, "unknown user")
         val exp = data["ts"]?.asLong ?: 0L
@@ -230,20 +230,26 @@ object ProfileStub : StubServer.Part {
         })
     }
 
+    private fun notified(status: Int, msg: String) = json(200, JsonObject().apply {
+        addProperty("status", 200)
+        add("content", JsonObject().apply { addProperty("status", status); addProperty("msg", msg) })
+    })
+
     private fun notification(r: StubServer.Request): StubServer.Response {
         if (r.method != "POST") return fail(405, "method not allowed")
         if (r.header("auth").isNullOrEmpty() && r.header("authorization").isNullOrEmpty()) return fail(401, "missing auth key")
         val data = body(r)
-        val device = (data["device_token"] ?: data["deviceToken"] ?: data["token"])?.asString.orEmpty()
-        if (device.isEmpty()) return fail(400, "device token missing")
+        val device = data["device_token"]?.asString.orEmpty()
+        if (device.isEmpty()) return notified(0, "device token missing")
         return when (r.path.removePrefix("/notification/")) {
             "map" -> {
-                deviceMap[device] = (data["user_token"] ?: data["userToken"] ?: data["guid"])?.asString.orEmpty()
-                json(200, mapOf("status" to 1, "message" to "subscribed"))
+                val prefs = data["prefs"]?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
+                deviceMap[device] = prefs.joinToString(",") { p -> p.asJsonObject.let { "${it["lang"]?.asString}:${it["topics"]?.asString}" } }
+                notified(1, "subscribed to ${prefs.size()} topics")
             }
             "remove-map" -> {
                 val had = deviceMap.remove(device) != null
-                json(200, mapOf("status" to if (had) 1 else 0, "message" to if (had) "removed" else "not mapped"))
+                notified(if (had) 1 else 0, if (had) "removed" else "device not mapped")
             }
             else -> fail(404, "no such endpoint")
         }

@@ -125,7 +125,7 @@ object SportsStub : StubServer.Part {
         }
         if (list.isEmpty()) return StubServer.Response(404, """{"status":0,"message":"no players"}""")
         return StubServer.Response(200, gson.toJson(JsonObject().apply {
-            add("squad", JsonObject().apply { add("players", JsonArray().apply { list.forEach { add(it) } }) })
+            add("squads", JsonObject().apply { add("squad", JsonObject().apply { add("players", JsonArray().apply { list.forEach { add(it) } }) }) })
         }))
     }
 
