@@ -72,10 +72,10 @@ internal class ArenaItemViewHolder(
         Utils.countDownTimer(endTime- Date(Utils.currentTime*1000).time, TimerUpdateCallback(this, adapter, position))
 
         joinButton.setOnClickListener {
-            joinArena(position, aa)
+            joinArena(position, aa!!)
         }
         cardImage.setOnClickListener {
-            joinArena(position, aa)
+            joinArena(position, aa!!)
         }
 
         infoLayout.setOnClickListener {

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class ArenaLoginResponseCreator : Parcelable.Creator<ArenaLoginResponse?> {
+class ArenaLoginResponseCreator : Parcelable.Creator<ArenaLoginResponse> {
     // creates the object
     override fun createFromParcel(parcel: Parcel): ArenaLoginResponse {
         // The read order must match the writer: a presence int, then the Boolean as an int, then a

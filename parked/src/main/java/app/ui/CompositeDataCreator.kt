@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class CompositeDataCreator : Parcelable.Creator<GameDetailsResponse?> {
+class CompositeDataCreator : Parcelable.Creator<GameDetailsResponse> {
     override fun createFromParcel(parcel: Parcel): GameDetailsResponse {
         // Read order must match the write order exactly. Each nullable object starts with an int
         // flag, and zero means null with nothing more read. A nullable Int or Boolean follows its

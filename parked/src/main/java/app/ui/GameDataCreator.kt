@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Fields are read in the exact order they were written. Any change to the write side must be
  * mirrored here, or every later field is misread.
  */
-class GameDataCreator : Parcelable.Creator<ArenaMainResponseItem?> {
+class GameDataCreator : Parcelable.Creator<ArenaMainResponseItem> {
     override fun createFromParcel(parcel: Parcel): ArenaMainResponseItem {
         val id: String? = parcel.readString()
         val title: String? = parcel.readString()
@@ -26,19 +26,19 @@ class GameDataCreator : Parcelable.Creator<ArenaMainResponseItem?> {
 
         val layoutType: String? = parcel.readString()
         return ArenaMainResponseItem(
-            id,
-            title,
-            subTitle,
-            imageUrl,
-            description,
+            (id ?: ""),
+            (title ?: ""),
+            (subTitle ?: ""),
+            (imageUrl ?: ""),
+            (description ?: ""),
             prizeWon,
             startTime,
             endTime,
             prizeOwn,
             targetPrize,
             items,
-            categoryHashKey,
-            layoutType,
+            (categoryHashKey ?: ""),
+            (layoutType ?: ""),
         )
     }
 

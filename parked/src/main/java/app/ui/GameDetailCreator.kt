@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Reads fields strictly in parcel order. A single misplaced read shifts every field after it.
  */
-class GameDetailCreator : Parcelable.Creator<TournamentsItem?> {
+class GameDetailCreator : Parcelable.Creator<TournamentsItem> {
     override fun createFromParcel(`in`: Parcel): TournamentsItem {
         return TournamentsItem(
             `in`.readString(),

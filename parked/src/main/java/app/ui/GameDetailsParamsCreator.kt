@@ -7,25 +7,25 @@ import android.os.Parcelable
  * Fields must be read in exactly the order they were written. One read out of step shifts every
  * later field.
  */
-class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem?> {
+class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem> {
     override fun createFromParcel(parcel: Parcel): HeaderItem {
         return HeaderItem(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            (parcel.readString() ?: ""),
+            (parcel.readString() ?: ""),
+            (parcel.readString() ?: ""),
             parcel.readInt(),
             parcel.readInt(), parcel.readString(),
             if (parcel.readInt() === 0) null else parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readString(),
+            (parcel.readString() ?: ""),
             if (parcel.readInt() === 0) null else parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() === 0) null else {
+            if (parcel.readInt() === 0) null else {?.filterNotNull()?.filterNotNull()
                 // A list is stored as a flag, then a count, then each element behind its own flag.
                 // Two items with the second null read as 1, 2, 1, <item>, 0.
                 val _tmpGames: Int = parcel.readInt()
@@ -50,7 +50,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem?> {
             },
             if (parcel.readInt() === 0) null else Game.CREATOR.createFromParcel(parcel),
             parcel.readString(),
-            if (parcel.readInt() === 0) null else {
+            if (parcel.readInt() === 0) null else {?.filterNotNull()?.filterNotNull()
                 val _tmpAvailableIconSizes: Int = parcel.readInt()
                 val _tmpAvailableIconSizes0: MutableList<AvailableIconSize?> = ArrayList(_tmpAvailableIconSizes)
                 var _i: Int = 0
@@ -68,7 +68,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem?> {
             if (parcel.readInt() === 0) null else Category.CREATOR.createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
-            parcel.readValue(HeaderItem::class.java.getClassLoader())
+            parcel.readValue(HeaderItem::class.java.getClassLoader())!!
         )
     }
 

@@ -24,7 +24,7 @@ class GameItemViewHolder4(
             com.galsavik.jiogamessdk.R.color.jgGreyLight,
             builder
         ) as RequestBuilder<Drawable>)
-            .into(icon)
+            .into(icon!!)
 
         // Only "game_detail" reads as details. Every other action type, including "game_lunch",
         // reads as "Play".

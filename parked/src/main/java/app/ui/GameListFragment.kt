@@ -133,7 +133,7 @@ class GameListFragment : Fragment() {
                     1 -> {
                         if (tileAdapter == null) {
                             tileAdapter = context?.let { CategoryTileAdapter(it) }
-                            if (context!=null &&tileAdapter!=null) {tileAdapter!!.setData(viewItems, viewType)}
+                            if (context!=null &&tileAdapter!=null) {tileAdapter!!.setData(viewItems?.filterNotNull()?.toMutableList(), viewType)}
                             binding.recyclerViewCategoryList.adapter = tileAdapter
                             updateHeader(viewType, uc, viewItems)
                         } else {
@@ -146,7 +146,7 @@ class GameListFragment : Fragment() {
                     2 -> {
                         if (rowAdapter == null) {
                             rowAdapter = context?.let { CategoryListAdapter(it) }
-                            if (context!=null &&rowAdapter!=null) {rowAdapter!!.updateCategory(viewItems, viewType)}
+                            if (context!=null &&rowAdapter!=null) {rowAdapter!!.updateCategory(viewItems?.filterNotNull(), viewType)}
                             binding.recyclerViewCategoryList.adapter = rowAdapter
                             updateHeader(viewType, uc, viewItems)
                         } else {
@@ -229,7 +229,7 @@ class GameListFragment : Fragment() {
                     9 -> {
                         if (featuredAdapter == null) {
                             featuredAdapter = context?.let { GameListingAdapter3(it) }
-                            if (context!=null &&featuredAdapter!=null) { featuredAdapter!!.bindItems(viewItems, viewType) }
+                            if (context!=null &&featuredAdapter!=null) { featuredAdapter!!.bindItems(viewItems?.filterNotNull(), viewType) }
                             binding.recyclerViewCategoryList.adapter = featuredAdapter
                             featuredAdapter?.setScrollListener(binding.nestedScrollView)
                             updateHeader(viewType, uc, viewItems)
@@ -737,7 +737,7 @@ class GameListFragment : Fragment() {
 
                 if (viewItems?.isNotEmpty() == true) {
                     binding.linearLayoutTopViewPager.visibility = View.VISIBLE
-                    tabAdapter = context?.let { CategoryPagerAdapter(it, viewItems) }
+                    tabAdapter = context?.let { CategoryPagerAdapter(it, viewItems.filterNotNull().let { ArrayList(it) }) }
                     tabAdapter?.notifyDataSetChanged()
                     binding.topViewPagerCategoryDetails.adapter = tabAdapter
                 }

@@ -44,7 +44,7 @@ class GameListingAdapter3(private val context: Context) : RecyclerView.Adapter<R
         // Binding waits until bindItems has set sectionPosition. Before that, created holders are
         // returned unbound.
         if (num != null) {
-            gameHolder.bindGame(item, context, displayPosition)
+            gameHolder.bindGame(item, context!!, displayPosition)
         }
         // The most recently bound holder is the only one the scroll listener plays or pauses.
         this.currentHolder = gameHolder

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class GameRecomCreator : Parcelable.Creator<GameRecom?> {
+class GameRecomCreator : Parcelable.Creator<GameRecom> {
     override fun createFromParcel(`in`: Parcel): GameRecom {
         var jGSNODE: ArrayList<ArenaGame?>? = null
         // Layout: presence int (0 means a null list), size, then a 0 or non-zero flag before each

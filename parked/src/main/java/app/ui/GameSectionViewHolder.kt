@@ -11,10 +11,10 @@ class GameSectionViewHolder(private val binding: RowViewTypeBinding, context: Co
             binding.constraintRoot.visibility = View.GONE
             return
         }
-        bindMainResponse(mainResponseItem, binding)
+        bindMainResponse(mainResponseItem!!, binding)
         applyAspectRatio(binding, "vt4")
         // A new adapter is built on every bind, so the pager shows only this section's items.
-        val sectionAdapter = SectionItemAdapter(context, mainResponseItem)
+        val sectionAdapter = SectionItemAdapter(context, mainResponseItem!!)
         binding.viewPager.setAdapter(sectionAdapter)
     }
 }

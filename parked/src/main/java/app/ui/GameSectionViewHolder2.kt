@@ -16,9 +16,9 @@ class GameSectionViewHolder2(
             return
         }
 
-        bindMainResponse(mainResponseItem, binding)
+        bindMainResponse(mainResponseItem!!, binding)
         binding.configureViewType()
         // A new adapter is built on every bind.
-        binding.recyclerView.adapter = LeaderBoardAdapter2(context, mainResponseItem)
+        binding.recyclerView.adapter = LeaderBoardAdapter2(context, mainResponseItem!!)
     }
 }

@@ -53,7 +53,7 @@ class GameSliderAdapter2(  val context: Context, val mainObject: MainResponseIte
         }
         Glide.with(context).load(gameDetailsItem.image).format(DecodeFormat.PREFER_RGB_565).centerCrop()
             .apply(applyRoundedCorners(4, RequestOptions()).error(R.color.jgGreyLight))
-            .placeholder(R.color.jgGreyLight).into(imageView)
+            .placeholder(R.color.jgGreyLight).into(imageView!!)
         imageView.setOnClickListener {
             // Each page's listener captures its own position.
             handleBannerClick(this.context, this.mainObject, position, false)

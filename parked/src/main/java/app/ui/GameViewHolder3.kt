@@ -44,7 +44,7 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
         )
 
         val buttonCardView = binding.playerView.findViewById<CardView>(R.id.cardViewMute)
-        buttonCardView.setOnClickListener { toggleMute(adapter, muteButton, it) }
+        buttonCardView.setOnClickListener { toggleMute(adapter, muteButton!!, it) }
     }
 
 

@@ -442,7 +442,7 @@ class GameViewHolder6(
         setImageResource(if (holder.activePlayer?.volume == 0f) R.drawable.ic_mute else R.drawable.ic_volume)
         // The listener sits on the surrounding card, so taps next to the icon also toggle sound.
         binding.playerView.findViewById<CardView>(R.id.cardViewMute).setOnClickListener {
-            toggleMute(holder, this , it)
+            toggleMute(holder, this!! , it)
         }
     }
 

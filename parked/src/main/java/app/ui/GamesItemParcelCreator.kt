@@ -12,11 +12,11 @@ class GamesItemParcelCreator : Parcelable.Creator<GamesItem> {
         // Every nullable object or Int is preceded by an int flag: 0 means null, and any other
         // value means the value follows.
         return GamesItem(
-            parcel.readString(),
-            parcel.readString(),
+            (parcel.readString() ?: ""),
+            (parcel.readString() ?: ""),
             parcel.readInt(),
-            parcel.readString(),
-            parcel.readString(),
+            (parcel.readString() ?: ""),
+            (parcel.readString() ?: ""),
             if (parcel.readInt() == 0) null else GameMeta.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) {
                 null
@@ -34,7 +34,7 @@ class GamesItemParcelCreator : Parcelable.Creator<GamesItem> {
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readString(),
+            (parcel.readString() ?: ""),
             parcel.readInt(),
             if (parcel.readInt() == 0) null else GameSettings.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt(),

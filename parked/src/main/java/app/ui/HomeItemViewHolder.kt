@@ -46,7 +46,7 @@ abstract class HomeItemViewHolder(binding: ViewBinding, private val context: Con
                 context,
                 categoryId,
                 0,
-                optimisedDetailsItem?.title,
+                (optimisedDetailsItem?.title ?: ""),
                 "cla",
                 gameRefId = "",
                 recomm = gameId,

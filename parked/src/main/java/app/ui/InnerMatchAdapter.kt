@@ -58,7 +58,7 @@ class InnerMatchAdapter(context: Context, mainObject: ArenaMainResponseItem):Pag
                 .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)
             )
             .placeholder(R.color.jgGreyLight)
-            .into(imageView)
+            .into(imageView!!)
 
 
         // Only "Web View" and "Intent" titles get a content description. Within "Intent", the URL

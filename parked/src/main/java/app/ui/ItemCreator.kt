@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Reads fields in a fixed order. Each nullable field has a 0/1 presence flag before it, and the
  * order must match how the parcel was written.
  */
-class ItemCreator : Parcelable.Creator<TournamentResponseItem?> {
+class ItemCreator : Parcelable.Creator<TournamentResponseItem> {
     /**
      * Always returns a non-null item, even though the Creator type allows null.
      */

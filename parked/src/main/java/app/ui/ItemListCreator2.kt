@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class ItemListCreator2 : Parcelable.Creator<HomeResponse?>  {
+class ItemListCreator2 : Parcelable.Creator<HomeResponse>  {
     override fun createFromParcel(parcel: Parcel): HomeResponse {
         // Reads must follow the writer's field order exactly. Each nullable field is preceded by
         // an int flag where 0 means null and nothing more follows. Booleans are stored as ints,

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class ItemParcelCreator : Parcelable.Creator<PrizePool?> {
+class ItemParcelCreator : Parcelable.Creator<PrizePool> {
     /**
      * The read order must mirror the writer: name, then a metadata flag and body, then an amount
      * flag and value. A zero flag yields null.

@@ -7,7 +7,7 @@ class JoiningFeeItemCreator : Parcelable.Creator<JoiningFeeItem> {
 
     override fun createFromParcel(parcel: Parcel): JoiningFeeItem {
         // Reads must follow the write order: a string, then the FeeDetails fields, then an int.
-        return JoiningFeeItem(parcel.readString(), FeeDetails.CREATOR.createFromParcel(parcel), parcel.readInt())
+        return JoiningFeeItem((parcel.readString() ?: ""), FeeDetails.CREATOR.createFromParcel(parcel), parcel.readInt())
     }
 
     override fun newArray(size: Int): Array<JoiningFeeItem?> {

@@ -48,7 +48,7 @@ class LeaderboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             } else if (currentItem?.state == "finished") {
                 if (hf is TournamentViewHolder2) {
-                    hf.bind(items!!, position)
+                    hf.bind(items!!.filterNotNull(), position)
                 }
             } else {
                 if (hf is TournamentViewHolder) {

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class ListObjectCreator : Parcelable.Creator<PrizeDistributionTemplates?> {
+class ListObjectCreator : Parcelable.Creator<PrizeDistributionTemplates> {
     /**
      * Each nullable list starts with a presence int (0 means null), then a count. Entries and
      * rewards also carry a presence int before every item; ranges do not.

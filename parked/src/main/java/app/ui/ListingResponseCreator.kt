@@ -51,7 +51,7 @@ class ListingResponseCreator : Parcelable.Creator<ShowcaseContentItem> {
             }
             list
         }
-        return ShowcaseContentItem(contentLimit, name, link, games, viewType, type, challengeType, tournaments, challengeName, challenge, id, sliderItems)
+        return ShowcaseContentItem(contentLimit, name, link, games?.filterNotNull(), viewType, type, challengeType, tournaments?.filterNotNull(), challengeName, challenge, id, sliderItems?.filterNotNull())
     }
 
     override fun newArray(size: Int): Array<ShowcaseContentItem?> = arrayOfNulls(size)

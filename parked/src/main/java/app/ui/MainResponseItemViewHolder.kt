@@ -12,7 +12,7 @@ class MainResponseItemViewHolder(private val binding: RowViewTypeBinding, contex
             hideAll(binding)
             return
         }
-        bindMainResponse(mainResponseItem, binding)
+        bindMainResponse(mainResponseItem!!, binding)
         configureViewType(binding)
         val adapterCard = CardListAdapter(context, mainResponseItem!!)
         binding.recyclerView.adapter = adapterCard

@@ -7,7 +7,7 @@ import android.os.Parcelable
     override fun createFromParcel(parcel: Parcel): Prize {
         // Reads must follow Prize's write order: string, then currency metadata, then int.
         return Prize(
-            parcel.readString(),
+            (parcel.readString() ?: ""),
             CurrencyMetadata.CREATOR.createFromParcel(parcel),
             parcel.readInt()
         )

@@ -48,8 +48,8 @@ data class PrizeItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PrizeItem?> = object :
-            Parcelable.Creator<PrizeItem?> {
+        val CREATOR: Parcelable.Creator<PrizeItem> = object :
+            Parcelable.Creator<PrizeItem> {
             override fun createFromParcel(p0: Parcel): PrizeItem? {
                 // Kotlin evaluates named arguments in the order they are written, so these reads
                 // must stay in write order.

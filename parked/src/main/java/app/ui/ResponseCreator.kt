@@ -26,7 +26,7 @@ class ResponseCreator : Parcelable.Creator<SelfResult> {
             rank,
             prizes,
             status,
-            challengeType,
+            (challengeType ?: ""),
             winningMode
         )
     }

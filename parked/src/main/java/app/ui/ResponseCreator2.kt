@@ -9,10 +9,10 @@ class ResponseCreator2 : Parcelable.Creator<SliderResponse> {
         // which the fields were written.
         val count = parcel.readInt()
         val sliderList = ArrayList<SliderResponseItem>(count).apply {
-            repeat(count) { add(SliderResponseItem.CREATOR.createFromParcel(parcel)) }
+            repeat(count) { add(SliderResponseItem.CREATOR.createFromParcel(parcel)!!) }
         }
         // A flag int comes before the nullable Int; 0 means null and no value follows.
-        return SliderResponse(sliderList, parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readString(), parcel.readInt())
+        return SliderResponse(sliderList, parcel.readInt(), (parcel.readString() ?: ""), (parcel.readString() ?: ""), (parcel.readString() ?: ""), parcel.readInt() != 0, (parcel.readString() ?: ""), if (parcel.readInt() == 0) null else parcel.readInt(), (parcel.readString() ?: ""), parcel.readInt())
     }
 
     override fun newArray(size: Int): Array<SliderResponse?> {

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Fields must be read in the order they were written: string, flagged int, flagged entry list,
  * then trailing string.
  */
-class ResponseItemCreator2 : Parcelable.Creator<LeaderboardItem?> {
+class ResponseItemCreator2 : Parcelable.Creator<LeaderboardItem> {
     public override fun createFromParcel(parcel: Parcel): LeaderboardItem {
         val firstText = parcel.readString()
         // A 0 flag int marks null; otherwise the value follows. Each list entry carries its own

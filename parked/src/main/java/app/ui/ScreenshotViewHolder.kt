@@ -77,7 +77,7 @@ class ScreenshotViewHolder(
                                 .skipMemoryCache(true)
                         )
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(ivScreenshot)
+                        .into(ivScreenshot!!)
                     // position is zero-based, so position 0 of 5 items reads "1 of 5".
                     ivScreenshot.contentDescription =
                         "Sample screenshot of $name. ${position + 1} of ${items.size}."
@@ -93,13 +93,13 @@ class ScreenshotViewHolder(
                     val imageFullScreen = playerView.findViewById<ImageButton>(R.id.imageScreenResize)
 
                     // Mute is set up before playback starts, so the trailer always begins silent.
-                    setupMuteButton(player, playerView)
-                    setupPlayButton(videoUrl, player, exoPlay)
+                    setupMuteButton(player, playerView!!)
+                    setupPlayButton(videoUrl, player, exoPlay!!)
 
                     playerView.player = player
                     playerView.contentDescription = "Trailer video of $name."
                     imageFullScreen.contentDescription = "Full Screen Trailer video of $name."
-                    player.addListener(VideoPlayerListener6(lottieAnimationView, exoPlay, this))
+                    player.addListener(VideoPlayerListener6(lottieAnimationView!!, exoPlay!!, this))
 
                     playerView.setShowNextButton(false)
                     playerView.setShowPreviousButton(false)
@@ -166,7 +166,7 @@ class ScreenshotViewHolder(
         val cardViewMute = playerView.findViewById<CardView>(R.id.cardViewMute)
         imageButtonMute.setImageResource(if (player.volume == 0f) R.drawable.ic_mute else R.drawable.ic_volume)
 
-        cardViewMute.setOnClickListener { toggleMute(player, imageButtonMute, it) }
+        cardViewMute.setOnClickListener { toggleMute(player, imageButtonMute!!, it) }
     }
 
     private fun toggleMute(

@@ -16,7 +16,7 @@ class SearchResultsCallback(private val searchActivity: JGSrch) : Function1<Sear
                 JGSrch.getBinding(searchActivity).resultsLayout.setVisibility(View.VISIBLE)
                 val gameListAdapter = GameListAdapter(
                     searchActivity,
-                    value.results
+                    value.results.filterNotNull().toMutableList()
                 )
                 JGSrch.getBinding(searchActivity).resultsRecyclerView.adapter = gameListAdapter
                 val layoutManager = LinearLayoutManager(searchActivity)

@@ -242,7 +242,7 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .centerCrop()
-                .into(imageViewT3);
+                .into(imageViewT3!!);
 
             textViewTitleT3.setText(data.title)
             textViewSubTitleT3.setText(data.subtitle)

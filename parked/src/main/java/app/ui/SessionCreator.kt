@@ -29,7 +29,7 @@ class SessionCreator : Parcelable.Creator<SliderResponseItem> {
         }
         val contentId = parcel.readInt()
         return SliderResponseItem(
-            sliderName,sliderId,imageUrl,sliderDescription,viewType,detailsList,contentId
+            (sliderName ?: ""),sliderId,(imageUrl ?: ""),(sliderDescription ?: ""),viewType,detailsList,contentId
         )
     }
 }

@@ -137,6 +137,6 @@ data class ShowcaseContentItem(
 
 	companion object {
 		@JvmField
-		val CREATOR: Parcelable.Creator<ShowcaseContentItem?> = ListingResponseCreator()
+		val CREATOR: Parcelable.Creator<ShowcaseContentItem> = ListingResponseCreator()
 	}
 }

@@ -174,7 +174,7 @@ class SliderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // reaches urlResolver.
                     if (item.clickUrl?.contains("7301") != true) {
                         (DeeplinkJobs.getInstance(context!!) as DeeplinkJobs)
-                            .urlResolver(item.clickUrl)
+                            .urlResolver((item.clickUrl ?: ""))
                     }
                 }
                 "game_detail" -> {

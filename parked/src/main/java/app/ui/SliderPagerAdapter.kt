@@ -96,7 +96,7 @@ class SliderPagerAdapter(
 
         // Each page starts its own countdown over its remaining milliseconds. The lambda holds
         // this page's views and position.
-        Utils.countDownTimer(end - Date(Utils.currentTime * 1000).time , CountdownTimerLambda(timerText, this, im, joinButton, crownsCount, playersCount, winText, position))
+        Utils.countDownTimer(end - Date(Utils.currentTime * 1000).time , CountdownTimerLambda(timerText!!, this, im!!, joinButton!!, crownsCount!!, playersCount!!, winText!!, position))
 
         playersCount.text = Utils.prettyCount(item.getArenaCurrentEnrollment())
         crownsCount.text = item.getArenaChallengeTarget().toString()

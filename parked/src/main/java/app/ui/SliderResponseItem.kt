@@ -36,8 +36,8 @@ data class SliderResponseItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SliderResponseItem?> = object :
-            Parcelable.Creator<SliderResponseItem?> {
+        val CREATOR: Parcelable.Creator<SliderResponseItem> = object :
+            Parcelable.Creator<SliderResponseItem> {
             // Fields are read in exactly the order writeToParcel writes them. A null string read
             // back becomes "" to fit the non-null properties.
             override fun createFromParcel(p0: Parcel): SliderResponseItem? {

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class StaticRewardItemCreator : Parcelable.Creator<StaticRewardItem?> {
+class StaticRewardItemCreator : Parcelable.Creator<StaticRewardItem> {
     override fun createFromParcel(source: Parcel): StaticRewardItem {
         // The read order is text, then flagged metadata, then flagged value, and it must match the
         // writer. The constructor takes value first, so argument order differs from read order.

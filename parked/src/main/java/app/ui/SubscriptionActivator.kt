@@ -35,7 +35,7 @@ internal class SubscriptionActivator(
                     loadingState,
                     errorState,
                     progressState,
-                    selectedPlan,
+                    selectedPlan!!,
                     contentState,
                     visibleState
                 )

@@ -107,8 +107,8 @@ internal class TournamentPagerAdapter(
 
         // Each page gets its own countdown; the updater receives the views it refreshes as time
         // runs out.
-        Utils.countDownTimer(lastTime - Date(Utils.currentTime * 1000L).time, TournamentTimerUpdater(timerTxt,this, gameIcon,
-            joinContainer, crownsWonText, participantsText, crownsAvailableText, viewHolder, data))
+        Utils.countDownTimer(lastTime - Date(Utils.currentTime * 1000L).time, TournamentTimerUpdater(timerTxt!!,this, gameIcon!!,
+            joinContainer!!, crownsWonText!!, participantsText!!, crownsAvailableText!!, viewHolder!!, data))
 
         // Set participant and crown counts
         participantsText.text = Utils.prettyCount(data.playersCnt)

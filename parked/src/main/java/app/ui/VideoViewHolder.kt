@@ -190,7 +190,7 @@ class VideoViewHolder(
 
         binding.playerView.findViewById<CardView>(R.id.cardViewMute)
             .setOnClickListener {
-                toggleMute(muteIcon, it)
+                toggleMute(muteIcon!!, it)
             }
     }
 

@@ -579,7 +579,7 @@ class JioGamesSdkManager(val context: Context) {
                     Utils.currencyValue = currencyValue ?: 0
                     Utils.currencyType = currencyType ?: ""
                     coroutineScope.launch {
-                        cb.updateCrowns(currencyList)
+                        cb.updateCrowns(currencyList!!)
                     }
 
                     if (mLoginEventInterface != null) {

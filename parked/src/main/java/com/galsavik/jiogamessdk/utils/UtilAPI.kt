@@ -63,7 +63,7 @@ class UtilAPI {
             val api_client = ApiClientFactory(context).api
             // Any non-2xx reply or empty body is only logged. A transport failure instead delivers
             // an empty map.
-            val call: Call<CategoryListResponse> = api_client.gameList(queryParam)
+            val call: Call<CategoryListResponse> = api_client.gameList(queryParam!!)
             call.enqueue(object : Callback<CategoryListResponse> {
                 override fun onResponse(call: Call<CategoryListResponse>, response: Response<CategoryListResponse>) {
                     Utils.log(2, "UtilAPI Cron", "getGameList onResponse() " + response.code())

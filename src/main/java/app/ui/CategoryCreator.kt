@@ -9,7 +9,7 @@ class CategoryCreator : Parcelable.Creator<Category> {
      * The two strings are read in a fixed order, which must match the order they were written.
      */
     override fun createFromParcel(parcel: Parcel) =
-        Category(parcel.readString(), parcel.readString())
+        Category(parcel.readString(), (parcel.readString() ?: ""))
 
     override fun newArray(size: Int) = arrayOfNulls<Category?>(size)
 }

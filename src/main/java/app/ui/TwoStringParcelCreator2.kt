@@ -7,7 +7,7 @@ class TwoStringParcelCreator2 : Parcelable.Creator<PromoImage> {
     override fun createFromParcel(parcel: Parcel): PromoImage {
         // Arguments are evaluated left to right, so the strings are read in the order they were
         // written.
-        return PromoImage(parcel.readString(), parcel.readString())
+        return PromoImage((parcel.readString() ?: ""), (parcel.readString() ?: ""))
     }
 
     override fun newArray(size: Int): Array<PromoImage?> {
