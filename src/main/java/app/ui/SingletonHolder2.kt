@@ -1,14 +1,14 @@
 package app.ui
 
-abstract class SingletonHolder2<out T: Any, in A>(creator: (A?) -> T?) {
-    private var creator: ((A?) -> T?)? = creator
+abstract class SingletonHolder2<out T: Any, in A>(creator: (A) -> T) {
+    private var creator: ((A) -> T)? = creator
     @Volatile private var instance: T? = null
 
     /**
      * Double-checked locking: the volatile read skips the lock once set, and the second check
      * stops two threads both creating.
      */
-    fun getInstance(arg: A?): T? {
+    fun getInstance(arg: A): T {
         val checkInstance = instance
         if (checkInstance != null) {
             return checkInstance

@@ -2,8 +2,10 @@ package com.galsavik.jiogamessdk.utils
 
 /** Keeps named values in the SDK's encrypted preferences (opened by Utils.initSP). */
 object Prefs {
+    fun name(key: Key): String = "jg_pref_" + key.name.lowercase()
+
     fun add(key: Key, value: Any?) {
-        val name = "jg_pref_" + key.name.lowercase()
+        val name = name(key)
         when (value) {
             is Long -> Utils.putDataToSP(null, name, value, Utils.SPTYPE.LONG)
             is Int -> Utils.putDataToSP(null, name, value, Utils.SPTYPE.INTEGER)

@@ -20,7 +20,9 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.security.crypto.MasterKey
 import com.airbnb.lottie.LottieAnimationView
+import com.galsavik.appEconomySP.utils.AppEconomy
 import com.galsavik.jiogamessdk.R
+import com.galsavik.taltevan.adinterfaces.JioAdView
 import com.galsavik.jiogamessdk.model.RPGames
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -118,7 +120,7 @@ class Utils {
         var gamerId = ""
         var email = ""
         var mobileNumber = ""
-        var avatarID = ""
+        var avatarID = 0
         var emailVerified = false
         var addressVerified = false
         var carrierVerified = false
@@ -169,7 +171,13 @@ class Utils {
 
         // ---- environment ----
         var environment = "prod"
-        var appEconomyEnvironment = "prod"
+        /** The rewards SDK's environment, following this SDK's. */
+        val appEconomyEnvironment: AppEconomy.Environment
+            get() = when (environment) {
+                "replica" -> AppEconomy.Environment.REPLICA
+                "sit" -> AppEconomy.Environment.SIT
+                else -> AppEconomy.Environment.PROD
+            }
         var isDebug = false
         var marketplaceURLProd = "https://marketplace.games.example/"
         var marketplaceURLReplica = "https://marketplace-replica.games.example/"
@@ -181,9 +189,9 @@ class Utils {
         var countUpTimer: CountUpTimer? = null
         var countDownTimerList: ArrayList<CountDownTimer> = ArrayList()
         var adSpotSet: MutableSet<String> = HashSet()
-        var adViewArrayList: ArrayList<Any> = ArrayList()
-        var gamePlayAdViewArrayList: ArrayList<Any> = ArrayList()
-        var rewardedAdViewArrayList: ArrayList<Any> = ArrayList()
+        var adViewArrayList: ArrayList<JioAdView> = ArrayList()
+        var gamePlayAdViewArrayList: ArrayList<JioAdView> = ArrayList()
+        var rewardedAdViewArrayList: ArrayList<JioAdView> = ArrayList()
 
         private var mainHandler: Handler? = null
 
@@ -278,8 +286,9 @@ class Utils {
 
         fun isJioChat(): Boolean = tysrc.contains("jc")
 
+        /** Shows the avatar last saved through Prefs (Key.PROFILE_AVATAR). */
         fun setAvatarImage() {
-            profileImage = avatarID
+            profileImage = (getDataFromSP(null, Prefs.name(Key.PROFILE_AVATAR), SPTYPE.STRING) ?: "").toString()
         }
 
         fun setProfileUpdated(updated: Boolean) {

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.RequestBody
 import org.json.JSONObject
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -43,33 +44,33 @@ interface Api {
         @Header("Authorization") autorization: String?,
         @Header("use-method") usemethod: String?,
         @Header("tysrc") tysrc: String?
-    ): Call<LoginResponse>?
+    ): Call<LoginResponse>
 
     @GET("api/v1/accounts/sso/create_jwt/")
     @Headers("Content-Type: application/json")
     fun jioEngageJWT(
         @Query("pid") pid: String
-    ): Call<JsonObject>?
+    ): Call<JsonObject>
 
     @Headers("Content-Type: application/json")
     @POST("account/sso_logout/")
-    fun logout(): Call<JsonObject?>?
+    fun logout(): Call<JsonObject>
 
     @POST("account/jio_coins/")
     fun appEconomyApi(
         @Body requestBody: RequestBody?
-    ): Call<JsonObject>?
+    ): Call<ResponseBody>
 
     @POST("api/v1/analytics/activities")
     fun analytics(
         @Body body: JsonObject?
-    ): Call<JsonObject?>?
+    ): Call<JsonObject>
 
     @GET("api/v2/games/gameMaster/")
     @Headers("Content-Type: application/json")
     fun gameList(
         @QueryMap param: Map<String, String>
-    ): Call<CategoryListResponse?>?
+    ): Call<CategoryListResponse>
 
     @GET("api/v2/games/gameMaster/{id}/details/")
     @Headers("Content-Type: application/json")
@@ -103,7 +104,7 @@ interface Api {
      * value.
      */
     @GET("account/get_avatar/?avatar=null")
-    fun availableAvatar(): Call<JsonArray>
+    fun availableAvatar(): Call<JsonObject>
 
     @POST("profile_image_upload/")
     fun updateAvatar(@Body body: RequestBody): Call<JSONObject>
@@ -149,7 +150,7 @@ interface Api {
         @Field("ASId") ASId: String?,
         @Field("ag") ag: String?,
         @Field("tysrc") tysrc: String?
-    ): Call<Any?>?
+    ): Call<Any>
 
     @Headers("Content-Type: application/json")
     @POST("account/update_last_played/")

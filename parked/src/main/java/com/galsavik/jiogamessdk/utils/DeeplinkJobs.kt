@@ -2,7 +2,7 @@ package com.galsavik.jiogamessdk.utils
 
 import android.content.Context
 import android.net.Uri
-import app.ui.SingletonHolder
+import app.ui.SingletonHolder2
 import java.net.URLDecoder
 import java.util.Stack
 import org.json.JSONObject
@@ -12,7 +12,7 @@ import org.json.JSONObject
  * once.
  */
 class DeeplinkJobs(private var context: Context) {
-    companion object : SingletonHolder<DeeplinkJobs, Context>(::DeeplinkJobs)
+    companion object : SingletonHolder2<DeeplinkJobs, Context>(::DeeplinkJobs)
 
     private val TAG = "DeeplinkJobs"
     private val jobs = Stack<JSONObject>()
@@ -364,7 +364,7 @@ class DeeplinkJobs(private var context: Context) {
             }
 
             "3000" -> {                         // Game details
-                Navigation.toGameDetails(context = context, id = gameId, "", sourcePageName = "source")
+                Navigation.toGameDetails(context = context, gameId = gameId, src = "", source = "source")
             }
 
             "4100" -> {                         // Profile
@@ -383,7 +383,7 @@ class DeeplinkJobs(private var context: Context) {
                     return
                 // The redeem flag is set only when navigation goes ahead, which is after the TV9
                 // check.
-                Utils.setRedeemClicked(true)
+                Utils.isRedeemClicked = true
                 Navigation.toRedeemPage(context, if (aId == "4310") "0" else "1")
             }
 
@@ -398,17 +398,17 @@ class DeeplinkJobs(private var context: Context) {
             }
 
             "4501" -> {                         // Filtered MarketPlace
-                Navigation.toMarketPlace(context, brand = brand, actType = subName)
+                Navigation.toMarketPlace(context, brand = brand, selectedItem = subName)
             }
 
             "5000" -> {                         // Category page
                 // eref_id must be integer text, because toInt throws on anything else. It defaults
                 // to "0" when absent.
-                Navigation.toCategoryList(context, gameId, erefId.toInt(), cn, "", gType, erefVersion = recom)
+                Navigation.toCategoryList(context, gameId, erefId.toInt(), cn, "", gType, recomm = recom)
             }
 
             "5001" -> {                         // Slider page
-                Navigation.toSliderList(context = context, id = gameId, key = cn)
+                Navigation.toSliderList(context = context, sliderId = gameId, sliderName = cn)
             }
 
             "5500" -> {                         // Fantasy home
@@ -455,11 +455,11 @@ class DeeplinkJobs(private var context: Context) {
             }
 
             "7001" -> {                         // Arena game play
-                Navigation.toArenaGamePlay(context, gameId, isMoreFromDeeplink = true, isTournament = false)
+                Navigation.toArenaGamePlay(context, gameId, isDirectPlay = true)
             }
 
             "7002" -> {                         // Arena game play for a tournament
-                Navigation.toArenaGamePlay(context, gameId, isMoreFromDeeplink = true, isTournament = true, tId = tId)
+                Navigation.toArenaGamePlay(context, tId, gameId = gameId, isDirectPlay = true)
             }
 
             "7101" -> {                         // Arena view all
@@ -471,7 +471,7 @@ class DeeplinkJobs(private var context: Context) {
             }
 
             "7103" -> {                         // Arena challenge view all
-                Navigation.toArenaChallengeViewAllC8(context, gameId, isMoreFromDeeplink = true)
+                Navigation.toArenaChallengeViewAllC8(context, gameId, isDeeplink = true)
             }
 
             "7201" -> {                         // My tournaments

@@ -615,11 +615,11 @@ class JioGamesSdkManager(val context: Context) {
         UtilAPI.getGameList(context, params, 0) {
             // A null or empty result clears Utils.recommendedGames for HTML; for CLOUD the
             // previous value stays and nothing is saved.
-            if (it[0]?.context?.isNotEmpty() == true) {
+            if (it[0]?.getContext()?.isNotEmpty() == true) {
                 if (type == "HTML") {
-                    Utils.recommendedGames = it[0]?.context
+                    Utils.recommendedGames = it[0]?.getContext()
                 }
-                Utils.proceedToSaveGameLocally(context, type, true, it[0]?.context, null)
+                Utils.proceedToSaveGameLocally(context, type, true, it[0]?.getContext(), null)
             } else {
                 if (type == "HTML") {
                     Utils.recommendedGames = null

@@ -9,6 +9,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.galsavik.appEconomySP.utils.AppEconomy
 import app.ui.ApiClientFactory
+import app.ui.ArenaLoginResponse
+import app.ui.HomeResponse
 import app.ui.ApiResult2
 import app.ui.CategoryListResponse
 import app.ui.RequestLoader
@@ -35,8 +37,8 @@ class UtilAPI {
             val headers = ApiClientFactory(context).api
             val call =
                 headers.home(Build.MODEL, Build.MANUFACTURER, Utils.getTid(context).toString(), "1")
-            call.enqueue(object : Callback<Void?> {
-                override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+            call.enqueue(object : Callback<HomeResponse> {
+                override fun onResponse(call: Call<HomeResponse>, response: Response<HomeResponse>) {
                     Utils.log(2, "UtilAPI Cron", "getDynamicHeaders onResponse() " + response.code())
                     // A 204 reply is reported as false, and every other response code reports
                     // true. Callers read the flag from the status code alone, because the call has
@@ -48,7 +50,7 @@ class UtilAPI {
                     }
                 }
 
-                override fun onFailure(call: Call<Void?>?, t: Throwable) {
+                override fun onFailure(call: Call<HomeResponse>?, t: Throwable) {
                     Utils.log(2, "UtilAPI Cron", "getDynamicHeaders onFailure()")
                     // The failure is reported to the callback first and recorded afterwards, as in
                     // several calls below.
@@ -108,8 +110,8 @@ class UtilAPI {
             val requestBody = sendObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 
             val call = ApiClientFactory(context).api.updateProfile(Utils.storeFront, requestBody)
-            call.enqueue(object : Callback<Void?> {
-                override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+            call.enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) {
                         // After a successful request, all four cached values are overwritten with
                         // the arguments, including fields that were left out of the request
@@ -126,7 +128,7 @@ class UtilAPI {
 
                 // Transport failures report false and, unlike most calls here, are not passed to
                 // recordException.
-                override fun onFailure(call: Call<Void?>, t: Throwable) {
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     it(false)
                 }
             })
@@ -135,8 +137,8 @@ class UtilAPI {
         fun logout(context: Context, apiCallback: (success: Boolean) -> Unit) {
             // Success is decided by the HTTP status alone, since the call has no body to inspect.
             val call = ApiClientFactory(context).api.logout()
-            call.enqueue(object : Callback<Void?> {
-                override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+            call.enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) {
                         apiCallback(true)
                     } else {
@@ -144,7 +146,7 @@ class UtilAPI {
                     }
                 }
 
-                override fun onFailure(call: Call<Void?>, t: Throwable) {
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Utils.log(1, TAG, "Unable to logout")
                     apiCallback(true)
                 }
@@ -309,7 +311,7 @@ class UtilAPI {
                     requestBody
                 )
             call.enqueue(object : Callback<ResponseBody> {
-                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody?>) {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     Utils.log(2, "UtilAPI ", "getAccountBalance onResponse() " + response.code())
                     try {
                         if (response.isSuccessful()) {
@@ -368,10 +370,10 @@ class UtilAPI {
             val arenaService =
                 ApiClientFactory(context).arenaApi
                     .doArenaLogin(requestBody)
-            arenaService.enqueue(object : Callback<ResponseBody> {
+            arenaService.enqueue(object : Callback<ArenaLoginResponse> {
                 @SuppressLint("SuspiciousIndentation")
                 override fun onResponse(
-                    call: Call<ResponseBody>,
+                    call: Call<ArenaLoginResponse>,
                     response: Response<ResponseBody?>,
                 ) {
                     Utils.log(
@@ -402,7 +404,7 @@ class UtilAPI {
                     }
                 }
 
-                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                override fun onFailure(call: Call<ArenaLoginResponse>, t: Throwable) {
                     Utils.recordException(t)
                     Utils.log(3, TAG, "JSON Failure() arenaService Login")
                 }
@@ -417,8 +419,8 @@ class UtilAPI {
                 .addFormDataPart("avatar_id", updatedAvatarId).build()
             val fcall =
                 ApiClientFactory(context).api.updateAvatar(profileAvatarRequestBody)
-            fcall.enqueue(object : Callback<ResponseBody?> {
-                override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+            fcall.enqueue(object : Callback<JSONObject> {
+                override fun onResponse(call: Call<JSONObject>, response: Response<JSONObject>) {
                     // The log shows the parsed body object, not its text, and does not consume the
                     // response stream.
                     Utils.log(3, TAG, "Response: " + response.body())
@@ -436,7 +438,7 @@ class UtilAPI {
                     }
                 }
 
-                override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                override fun onFailure(call: Call<JSONObject>, t: Throwable) {
                     Utils.log(2, TAG, "updateAvatar API onFailure")
                     it(false)
                     Utils.recordException(t)
@@ -449,8 +451,8 @@ class UtilAPI {
             // confirmation sheet, which receives the same arguments.
             if (fees == 0) {
                 ApiClientFactory(context).arenaApi.joinTournament(tournamentID, Utils.storeFront)
-                    .enqueue(object : Callback<Void?> {
-                        override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+                    .enqueue(object : Callback<JsonObject> {
+                        override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                             Utils.log(1, TAG, "Joined tournament. tournamentID=" + tournamentID)
                             // Any 2xx code counts as joined, so the local flag is set, analytics
                             // events fire and the game opens.
@@ -464,15 +466,17 @@ class UtilAPI {
                                 Utils.trackEvent(Events.GAME_TYPE, "Tournament")
                                 Utils.trackEvent(Events.CHALLENGE_FEE, fees)
                                 Utils.trackEvent(Events.CHALLENGE_TYPE, challengeType)
-                                Navigation.launchWebGame(
+                                Navigation.toArenaGamePlay(
                                     context,
-                                    gamePlayUrl,
-                                    orientation,
-                                    gameName,
-                                    gameIcon,
                                     tournamentID,
-                                    true,
-                                    gameID, rewards, fees, challengeType)
+                                    gameId = gameID,
+                                    gamePlayUrl = gamePlayUrl,
+                                    orientation = orientation,
+                                    isDirectPlay = true,
+                                    gameName = gameName,
+                                    gameIcon = gameIcon,
+                                    rewards = rewards,
+                                    challengeType = challengeType)
                             } else if (response.code() == 403) {
                                 // A 403 is treated as already joined. The local flag is set so the
                                 // UI matches, but the game is not launched.
@@ -486,7 +490,7 @@ class UtilAPI {
                             }
                         }
 
-                        override fun onFailure(call: Call<Void?>, t: Throwable) {
+                        override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                             Utils.recordException(t)
                         }
                     })
@@ -497,9 +501,9 @@ class UtilAPI {
                     orientation = orientation,
                     gameName = gameName,
                     gameIcon = gameIcon,
-                    gameId = gameID,
-                    tournamentData = rewards,
-                    challengeFees = fees,
+                    gameID = gameID,
+                    rewards = rewards,
+                    fees = fees,
                     challengeType = challengeType)
             }
         }
@@ -763,13 +767,13 @@ class UtilAPI {
             // This is a one-way update. The response is only logged and nothing is reported back
             // to the caller.
             val updateLastPlayedFFront = ApiClientFactory(context).api.addToRecent(Build.MODEL,Build.MANUFACTURER,Utils.storeFront,body)
-            updateLastPlayedFFront.enqueue(object : Callback<Void?> {
-                override fun onFailure(call: Call<Void?>, t: Throwable) {
+            updateLastPlayedFFront.enqueue(object : Callback<JSONObject> {
+                override fun onFailure(call: Call<JSONObject>, t: Throwable) {
                     Utils.log(2, TAG, "updateLastPlayed API onFailure")
                     Utils.recordException(t)
                 }
 
-                override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+                override fun onResponse(call: Call<JSONObject>, response: Response<JSONObject>) {
                     Utils.log(2, TAG, "updateLastPlayed API onResponse ${response.code()}")
                 }
             })
