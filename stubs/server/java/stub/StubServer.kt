@@ -46,12 +46,13 @@ object StubServer {
     /** A route: hosts (empty: any), a path prefix and the handler. */
     class Route(val hosts: Set<String>, val prefix: String, val handle: (Request) -> Response?)
 
-    /** The parts that serve; each part adds its own. */
-    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub)
-
+    // Before the parts: their data is read when they are first loaded, with this list.
     val data: File = File(System.getProperty("stub.data", "stubs/server/data")).let {
         if (it.isDirectory) it else File("../../stubs/server/data")
     }
+
+    /** The parts that serve; each part adds its own. */
+    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, GamesStub)
 
     private var started = false
 
