@@ -25,7 +25,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem> {
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() === 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
+            if (parcel.readInt() === 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
                 // A list is stored as a flag, then a count, then each element behind its own flag.
                 // Two items with the second null read as 1, 2, 1, <item>, 0.
                 val _tmpGames: Int = parcel.readInt()
@@ -38,7 +38,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem> {
                 _tmpGames0
             },
             parcel.readString(),
-            if (parcel.readInt() === 0) null else {
+            if (parcel.readInt() === 0) null else {?.filterNotNull()
                 val _tmpPromoImages: Int = parcel.readInt()
                 val _tmpPromoImages0: MutableList<PromoImage?> = ArrayList(_tmpPromoImages)
                 var _i: Int = 0
@@ -50,7 +50,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem> {
             },
             if (parcel.readInt() === 0) null else Game.CREATOR.createFromParcel(parcel),
             parcel.readString(),
-            if (parcel.readInt() === 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
+            if (parcel.readInt() === 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
                 val _tmpAvailableIconSizes: Int = parcel.readInt()
                 val _tmpAvailableIconSizes0: MutableList<AvailableIconSize?> = ArrayList(_tmpAvailableIconSizes)
                 var _i: Int = 0

@@ -39,8 +39,8 @@ data class HeaderItem (
     @SerializedName("bg_hex_code"         ) val bgHexCode         : String?,
     @SerializedName("games"               ) val games             : List<GamesItem>?,
     @SerializedName("click_url"           ) val clickUrl          : String?,
-    @SerializedName("promo_image"         ) val promoImage        : List<GameCategoryItem>?,
-    @SerializedName("game"                ) val game              : GameSubscriptionInfo?,
+    @SerializedName("promo_image"         ) val promoImage        : List<PromoImage>?,
+    @SerializedName("game"                ) val game              : Game?,
 
     @SerializedName("description"         ) val description         : String?,
     @SerializedName("available_icon_sizes") val availableIconSizes  : List<AvailableIconSize>?,
@@ -56,7 +56,7 @@ data class HeaderItem (
 ):Parcelable{
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<HeaderItem> = DetailsItemCreator()
+        val CREATOR: Parcelable.Creator<HeaderItem> = GameDetailsParamsCreator()
     }
 
     // Compares every constructor field. isPayable is compared as Any, so Int 1 and Boolean true
@@ -274,7 +274,7 @@ data class HeaderItem (
                 // element.
                 val iterator = writeList(1, promoImage)
                 while (iterator.hasNext()) {
-                    val promoItem = iterator.next() as GameCategoryItem?
+                    val promoItem = iterator.next() as PromoImage?
                     if (promoItem == null) {
                         writeInt(0)
                         continue

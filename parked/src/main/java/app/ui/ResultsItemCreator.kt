@@ -61,7 +61,7 @@ class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
             parcel.readString(),
             parcel.readString(),
             int(parcel),
-            if (parcel.readInt() == 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
+            if (parcel.readInt() == 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
                 // The list layout is a flag, then a count, then a flag before each element, so [1,
                 // 2, 1, <item>, 0] yields [item, null]. A count of zero or less yields an empty
                 // list.
@@ -80,7 +80,7 @@ class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
             int(parcel),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
+            if (parcel.readInt() == 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
                 // Same list layout as the categories list above.
                 val l = parcel.readInt()
                 val arr = arrayListOf<AvailableIconSize?>()
@@ -89,7 +89,7 @@ class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
                 }
                 arr
             },
-            if (parcel.readInt() == 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
+            if (parcel.readInt() == 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
                 val l = parcel.readInt()
                 val arr = arrayListOf<AvailableIconItem?>()
                 (0 until l).forEach { _ ->
