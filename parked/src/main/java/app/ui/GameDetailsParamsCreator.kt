@@ -25,7 +25,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem> {
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() === 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
+            if (parcel.readInt() === 0) null else {
                 // A list is stored as a flag, then a count, then each element behind its own flag.
                 // Two items with the second null read as 1, 2, 1, <item>, 0.
                 val _tmpGames: Int = parcel.readInt()
@@ -35,10 +35,10 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem> {
                     _tmpGames0.add(if (parcel.readInt() === 0) null else GamesItem.CREATOR.createFromParcel(parcel))
                     _i++
                 }
-                _tmpGames0
+                _tmpGames0.filterNotNull()
             },
             parcel.readString(),
-            if (parcel.readInt() === 0) null else {?.filterNotNull()
+            if (parcel.readInt() === 0) null else {
                 val _tmpPromoImages: Int = parcel.readInt()
                 val _tmpPromoImages0: MutableList<PromoImage?> = ArrayList(_tmpPromoImages)
                 var _i: Int = 0
@@ -46,11 +46,11 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem> {
                     _tmpPromoImages0.add(if (parcel.readInt() === 0) null else PromoImage.CREATOR.createFromParcel(parcel))
                     _i++
                 }
-                _tmpPromoImages0
+                _tmpPromoImages0.filterNotNull()
             },
             if (parcel.readInt() === 0) null else Game.CREATOR.createFromParcel(parcel),
             parcel.readString(),
-            if (parcel.readInt() === 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
+            if (parcel.readInt() === 0) null else {
                 val _tmpAvailableIconSizes: Int = parcel.readInt()
                 val _tmpAvailableIconSizes0: MutableList<AvailableIconSize?> = ArrayList(_tmpAvailableIconSizes)
                 var _i: Int = 0
@@ -58,7 +58,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem> {
                     _tmpAvailableIconSizes0.add(if (parcel.readInt() === 0) null else AvailableIconSize.CREATOR.createFromParcel(parcel))
                     _i++
                 }
-                _tmpAvailableIconSizes0
+                _tmpAvailableIconSizes0.filterNotNull()
             },
             parcel.readString(),
             parcel.readString(),

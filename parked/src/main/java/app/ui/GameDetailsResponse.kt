@@ -38,17 +38,17 @@ data class GameDetailsResponse(
      * mirrored on the other.
      */
     private constructor(parcel: Parcel): this(
-        if (parcel.readInt() == 0) null else Game.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else GameItemData.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else GameRecom.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else Game.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else GameItemData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else GameRecom.CREATOR.createFromParcel(parcel),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else UserDetails.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else UserDetails.CREATOR.createFromParcel(parcel),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else CatGames.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else CatGames.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else CategoryRecommendation.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else CategoryRecommendation.CREATOR.createFromParcel(parcel),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else GamePlayDetails.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else GamePlayDetails.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt()
     ) {

@@ -61,7 +61,7 @@ class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
             parcel.readString(),
             parcel.readString(),
             int(parcel),
-            if (parcel.readInt() == 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
+            if (parcel.readInt() == 0) null else {
                 // The list layout is a flag, then a count, then a flag before each element, so [1,
                 // 2, 1, <item>, 0] yields [item, null]. A count of zero or less yields an empty
                 // list.
@@ -70,7 +70,7 @@ class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
                 (0 until l).forEach { _ ->
                     arr.add(if (parcel.readInt() == 0) null else CategoriesItem.CREATOR.createFromParcel(parcel))
                 }
-                arr
+                arr.filterNotNull()
             },
             parcel.readString(),
             boolean(parcel),
@@ -80,22 +80,22 @@ class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
             int(parcel),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
+            if (parcel.readInt() == 0) null else {
                 // Same list layout as the categories list above.
                 val l = parcel.readInt()
                 val arr = arrayListOf<AvailableIconSize?>()
                 (0 until l).forEach { _ ->
                     arr.add(if (parcel.readInt() == 0) null else AvailableIconSize.CREATOR.createFromParcel(parcel))
                 }
-                arr
+                arr.filterNotNull()
             },
-            if (parcel.readInt() == 0) null else {?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()?.filterNotNull()
+            if (parcel.readInt() == 0) null else {
                 val l = parcel.readInt()
                 val arr = arrayListOf<AvailableIconItem?>()
                 (0 until l).forEach { _ ->
                     arr.add(if (parcel.readInt() == 0) null else AvailableIconItem.CREATOR.createFromParcel(parcel))
                 }
-                arr
+                arr.filterNotNull()
             },
             parcel.readString(),
             parcel.readString(),

@@ -14,7 +14,7 @@ class GameItemParcelCreator : Parcelable.Creator<GameItemData> {
             parcel.readString(),
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-            if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { LevelListItem.CREATOR.createFromParcel(parcel) } as List<LevelListItem?>??.filterNotNull()?.let { ArrayList(it) },
+            if (parcel.readInt() == 0) null else ((0 until parcel.readInt()).map { LevelListItem.CREATOR.createFromParcel(parcel) } as List<LevelListItem?>?)?.filterNotNull()?.let { ArrayList(it) },
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
