@@ -61,6 +61,8 @@ class FirebaseRemoteConfig private constructor() {
             null
         } ?: "default"
         val connection = URL("https://$HOST/v1/projects/$project/namespaces/firebase:fetch").openConnection() as HttpURLConnection
+        connection.connectTimeout = (settings.fetchTimeoutInSeconds * 1000).toInt()
+        connection.readTimeout = (settings.fetchTimeoutInSeconds * 1000).toInt()
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")

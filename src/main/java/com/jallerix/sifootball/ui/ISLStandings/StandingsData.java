@@ -44,5 +44,101 @@ public class StandingsData {
          */
         public String prevPosition,tied,noResult,trumpMatchesWon;
 
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setShortName(String shortName) {
+            this.shortName = shortName;
+        }
+
+        public void setPosition(String position) {
+            this.position = position;
+        }
+
+        public void setPrevPosition(String prevPosition) {
+            this.prevPosition = prevPosition;
+        }
+
+        public void setPositionStatus(String positionStatus) {
+            this.positionStatus = positionStatus;
+        }
+
+        public void setPlayed(String played) {
+            this.played = played;
+        }
+
+        public void setWins(String wins) {
+            this.wins = wins;
+        }
+
+        public void setLost(String lost) {
+            this.lost = lost;
+        }
+
+        public void setTied(String tied) {
+            this.tied = tied;
+        }
+
+        public void setDraws(String draws) {
+            this.draws = draws;
+        }
+
+        public void setNoResult(String noResult) {
+            this.noResult = noResult;
+        }
+
+        public void setScoreDiff(String scoreDiff) {
+            this.scoreDiff = scoreDiff;
+        }
+
+        public void setPointsConceded(String pointsConceded) {
+            this.pointsConceded = pointsConceded;
+        }
+
+        public void setPointsScored(String pointsScored) {
+            this.pointsScored = pointsScored;
+        }
+
+        public void setPoints(String points) {
+            this.points = points;
+        }
+
+        public void setAwayWins(String awayWins) {
+            this.awayWins = awayWins;
+        }
+
+        public void setAwayPointsConceded(String awayPointsConceded) {
+            this.awayPointsConceded = awayPointsConceded;
+        }
+
+        public void setAwayPointsScored(String awayPointsScored) {
+            this.awayPointsScored = awayPointsScored;
+        }
+
+        public void setHomeWins(String homeWins) {
+            this.homeWins = homeWins;
+        }
+
+        public void setIsQualified(boolean isQualified) {
+            this.isQualified = isQualified;
+        }
+
+        public void setTrumpMatchesWon(String trumpMatchesWon) {
+            this.trumpMatchesWon = trumpMatchesWon;
+        }
+
+        public void setGa(int ga) {
+            this.ga = ga;
+        }
+
+        public void setGf(int gf) {
+            this.gf = gf;
+        }
+
     }
 }

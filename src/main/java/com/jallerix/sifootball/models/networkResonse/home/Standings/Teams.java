@@ -2,7 +2,7 @@ package com.jallerix.sifootball.models.networkResonse.home.Standings;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Wrapper for the JSON object holding the "team" array; the list is null when the key is absent.
@@ -10,13 +10,13 @@ import java.util.List;
 public class Teams {
 
     @SerializedName("team")
-    private List<Team> mTeam;
+    private ArrayList<Team> mTeam;
 
-    public List<Team> getTeam() {
+    public ArrayList<Team> getTeam() {
         return mTeam;
     }
 
-    public void setTeam(List<Team> team) {
+    public void setTeam(ArrayList<Team> team) {
         mTeam = team;
     }
 
