@@ -44,6 +44,12 @@ def write(pkg, plain, arrays):
 
 
 app_plain, app_arrays, _ = read(r_txt)
+# aapt v1 has no res/navigation: navigation graphs live in res/xml, and R.navigation names them too.
+xml_dir = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "..", "src", "main", "res", "xml")
+for (t, n), v in list(app_plain.items()):
+    f = os.path.join(xml_dir, n + ".xml")
+    if t == "xml" and os.path.exists(f) and "<navigation" in open(f).read():
+        app_plain[("navigation", n)] = v
 fw = {}
 for line in open(android_attrs):
     n, v = line.split()
