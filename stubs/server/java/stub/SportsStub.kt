@@ -41,13 +41,13 @@ object SportsStub : StubServer.Part {
         when (type) {
             "", "all" -> true
             "team" -> value in ids(m)
-            "series" -> m["seriesId"].asString == value
-            "month" -> m["startDate"].asString.startsWith(value)
-            "venue" -> m["venueId"].asString == value
-            "state" -> m["eventState"].asString.equals(value, ignoreCase = true)
+            "series" -> m["series_id"].asString == value
+            "month" -> m["start_date"].asString.startsWith(value)
+            "venue" -> m["venue_id"].asString == value
+            "state" -> m["event_state"].asString.equals(value, ignoreCase = true)
             else -> false
         }
-    }.sortedBy { it["startDate"].asString }
+    }.sortedBy { it["start_date"].asString }
 
     private fun fixtures(r: StubServer.Request): StubServer.Response {
         val type = r.query["feed_type"].orEmpty()
@@ -62,15 +62,15 @@ object SportsStub : StubServer.Part {
 
     /** The table: 3 points a win, 1 a draw; ties broken by goal difference, then goals scored, then name. */
     private fun standings(r: StubServer.Request): StubServer.Response {
-        val series = r.query["series_id"] ?: feed["seriesId"].asString
-        if (series != feed["seriesId"].asString) return StubServer.Response(404, """{"status":0,"message":"no such series"}""")
-        val played = matches().filter { it["eventState"].asString == "R" && it["seriesId"].asString == series }
+        val series = r.query["series_id"] ?: feed["series_id"].asString
+        if (series != feed["series_id"].asString) return StubServer.Response(404, """{"status":0,"message":"no such series"}""")
+        val played = matches().filter { it["event_state"].asString == "R" && it["series_id"].asString == series }
         class Row(val id: String, val name: String, val short: String) {
             var p = 0; var w = 0; var d = 0; var l = 0; var gf = 0; var ga = 0; val results = JsonArray()
             val pts get() = 3 * w + d
         }
         val rows = feed["teams"].asJsonArray.map { it.asJsonObject }
-            .associate { it["id"].asString to Row(it["id"].asString, it["name"].asString, it["shortName"].asString) }
+            .associate { it["id"].asString to Row(it["id"].asString, it["name"].asString, it["short_name"].asString) }
         for (m in played) {
             val ids = ids(m)
             val a = score(m, 0) ?: continue
@@ -81,15 +81,15 @@ object SportsStub : StubServer.Part {
                 val theirs = if (i == 0) b else a
                 row.p++; row.gf += mine; row.ga += theirs
                 val result = when { mine > theirs -> { row.w++; "W" }; mine < theirs -> { row.l++; "L" }; else -> { row.d++; "D" } }
-                val date = m["startDate"].asString.substring(0, 10).split('-').let { "${it[1]}/${it[2]}/${it[0]}" }
+                val date = m["start_date"].asString.substring(0, 10).split('-').let { "${it[1]}/${it[2]}/${it[0]}" }
                 row.results.add(JsonObject().apply {
-                    addProperty("id", m["gameId"].asString.filter { it.isDigit() })
+                    addProperty("id", m["game_id"].asString.filter { it.isDigit() }.toInt())
                     addProperty("date", date)
                     addProperty("result", result)
-                    addProperty("matchResult", "$a-$b")
-                    addProperty("teamaId", ids[0]); addProperty("teambId", ids[1])
-                    addProperty("teamaScore", a.toString()); addProperty("teambScore", b.toString())
-                    addProperty("teamaShortName", rows[ids[0]]?.short); addProperty("teambShortName", rows[ids[1]]?.short)
+                    addProperty("match_result", "$a-$b")
+                    addProperty("teama_id", ids[0].toInt()); addProperty("teamb_id", ids[1].toInt())
+                    addProperty("teama_score", a.toString()); addProperty("teamb_score", b.toString())
+                    addProperty("teama_short_name", rows[ids[0]]?.short); addProperty("teamb_short_name", rows[ids[1]]?.short)
                 })
             }
         }
@@ -98,19 +98,19 @@ object SportsStub : StubServer.Part {
         val teams = JsonArray()
         table.forEachIndexed { index, row ->
             teams.add(JsonObject().apply {
-                addProperty("teamId", row.id); addProperty("teamGlobalId", row.id)
-                addProperty("teamName", row.name); addProperty("teamShortName", row.short); addProperty("teamDisplayName", row.name)
+                addProperty("team_id", row.id.toInt()); addProperty("team_global_id", row.id.toInt())
+                addProperty("team_name", row.name); addProperty("team_short_name", row.short); addProperty("team_display_name", row.name)
                 addProperty("position", (index + 1).toString())
                 addProperty("played", row.p.toString()); addProperty("wins", row.w.toString())
                 addProperty("draws", row.d.toString()); addProperty("lost", row.l.toString())
-                addProperty("goalsFor", row.gf.toString()); addProperty("goalsAgainst", row.ga.toString())
-                addProperty("goalDifference", (row.gf - row.ga).toString()); addProperty("points", row.pts.toString())
-                add("matchResult", JsonObject().apply { add("match", row.results) })
+                addProperty("gf", row.gf.toString()); addProperty("ga", row.ga.toString())
+                addProperty("score_diff", (row.gf - row.ga).toString()); addProperty("points", row.pts.toString()); addProperty("total_points", row.pts.toString())
+                add("match_result", JsonObject().apply { add("match", row.results) })
             })
         }
         val body = JsonObject().apply {
             add("standings", JsonObject().apply {
-                addProperty("seriesId", series)
+                addProperty("series_id", series.toInt())
                 add("groups", JsonArray().apply { add(JsonObject().apply { add("teams", JsonObject().apply { add("team", teams) }) }) })
             })
         }
@@ -121,7 +121,7 @@ object SportsStub : StubServer.Part {
         val team = r.query["team_id"]
         val player = r.query["player_id"]
         val list = squads.map { it.asJsonObject }.filter { p ->
-            (team == null || p["teamId"].asString == team) && (player == null || p["playerId"].asString == player)
+            (team == null || p["team_id"].asString == team) && (player == null || p["player_id"].asString == player)
         }
         if (list.isEmpty()) return StubServer.Response(404, """{"status":0,"message":"no players"}""")
         return StubServer.Response(200, gson.toJson(JsonObject().apply {
@@ -131,10 +131,10 @@ object SportsStub : StubServer.Part {
 
     /** A one-page PDF listing every fixture with its date and, once played, its score. */
     private fun pdf(): ByteArray {
-        val lines = matches().sortedBy { it["startDate"].asString }.map { m ->
+        val lines = matches().sortedBy { it["start_date"].asString }.map { m ->
             val p = m["participants"].asJsonArray.map { it.asJsonObject }
-            val score = if (m["eventState"].asString == "R") "${p[0]["value"].asString}-${p[1]["value"].asString}" else "vs"
-            "${m["startDate"].asString.take(10)}  ${p[0]["shortName"].asString} $score ${p[1]["shortName"].asString}  ${m["venueName"].asString}"
+            val score = if (m["event_state"].asString == "R") "${p[0]["value"].asString}-${p[1]["value"].asString}" else "vs"
+            "${m["start_date"].asString.take(10)}  ${p[0]["short_name"].asString} $score ${p[1]["short_name"].asString}  ${m["venue_name"].asString}"
         }
         val text = buildString {
             append("BT /F1 11 Tf 50 780 Td 14 TL (Fixtures) Tj T*\n")
