@@ -20,7 +20,7 @@ import javax.crypto.spec.SecretKeySpec
  *
  * Paths (the remote config values of part screens2 point at them, data/profile/remote_config.json):
  * GET /api/v1/profile, POST /api/v1/profile/update, POST /api/v1/otp/email/send, POST /api/v1/otp/email/verify,
- * GET /api/v1/states?country_id=, POST /api/v1/account/delete, POST /api/v1/account/restore,
+ * GET /api/v1/states?country_id=, GET /api/v1/email/verify?email=, POST /api/v1/account/delete, POST /api/v1/account/restore,
  * POST /api/v1/jwt/token, POST /notification/{map,remove-map}.
  */
 object ProfileStub : StubServer.Part {
@@ -67,6 +67,7 @@ object ProfileStub : StubServer.Part {
         StubServer.Route(emptySet(), "/api/v1/profile") { r -> synchronized(this) { profile(r) } },
         StubServer.Route(emptySet(), "/api/v1/otp/email/") { r -> synchronized(this) { emailOtp(r) } },
         StubServer.Route(emptySet(), "/api/v1/states") { r -> stateList(r) },
+        StubServer.Route(emptySet(), "/api/v1/email/verify") { r -> synchronized(this) { emailFree(r) } },
         StubServer.Route(emptySet(), "/api/v1/account/") { r -> synchronized(this) { account(r) } },
         StubServer.Route(emptySet(), "/api/v1/jwt/token") { r -> synchronized(this) { jwt(r) } },
         StubServer.Route(emptySet(), "/notification/") { r -> synchronized(this) { notification(r) } },
@@ -157,6 +158,20 @@ object ProfileStub : StubServer.Part {
         addProperty("status", 200)
         add("data", JsonObject().apply { addProperty("status", status); addProperty("message", message) })
     })
+
+    /** Whether an email address is free for the caller: status "1" free, "0" taken by another account. */
+    private fun emailFree(r: StubServer.Request): StubServer.Response {
+        val u = caller(r) ?: return fail(401, "invalid user token")
+        val email = r.query["email"].orEmpty().trim()
+        val taken = users.values.any { it !== u && it["email"].asString.equals(email, true) }
+        return json(200, JsonObject().apply {
+            addProperty("status", 200)
+            add("content", JsonObject().apply {
+                addProperty("status", if (taken) "0" else "1")
+                addProperty("message", if (taken) "This email id is already registered" else "Email id is available")
+            })
+        })
+    }
 
     private fun stateList(r: StubServer.Request): StubServer.Response {
         val country = r.query["country_id"].orEmpty()

@@ -1,11 +1,92 @@
 package com.jallerix.sifootball.framework.ui.auth.registration.completeprofile
 
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSpinner
+import androidx.core.os.bundleOf
 import androidx.databinding.BindingAdapter
+import androidx.fragment.app.activityViewModels
 import com.jallerix.sifootball.R
+import com.jallerix.sifootball.data.remote.ConfigManager
+import com.jallerix.sifootball.databinding.LayoutCompleteYourProfileBinding
+import com.jallerix.sifootball.framework.common.ISLBaseVBFragment
+import com.jallerix.sifootball.framework.ui.auth.registration.RegistrationViewModel
+import com.jallerix.sifootball.utils.CalendarUtils
+import com.jallerix.sifootball.utils.datePickerDialog
+import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaDialog
+import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaListener
+import com.telnenex.baseprojectsetup.utils.showToast
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The wizard's first page: name, email, date of birth and gender. Next (the layout's click binding)
+ * runs RegistrationViewModel.validateFirstPage, which asks for a captcha; the captcha sends the
+ * form, and the saved profile moves the wizard to the club page.
+ */
+@AndroidEntryPoint
+class CompleteProfileFragment :
+    Hilt_CompleteProfileFragment<LayoutCompleteYourProfileBinding>(LayoutCompleteYourProfileBinding::inflate),
+    CaptchaListener {
+    @Inject
+    lateinit var configManager: ConfigManager
+
+    private val viewModel: RegistrationViewModel by activityViewModels()
+    private var isClicked = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.model = viewModel
+        binding?.text = translationUtils
+        binding?.lifecycleOwner = viewLifecycleOwner
+        facebookEvents.manuallyLogEvents(requireContext(), bundleOf(), ISLBaseVBFragment.Events.Complete_Profile.value)
+        binding?.radioGroup?.setOnCheckedChangeListener { _, checkedId ->
+            viewModel.registrationForm.gender = when (checkedId) {
+                R.id.radio_button1 -> "male"
+                R.id.radio_button2 -> "female"
+                R.id.radio_button3 -> "other"
+                else -> ""
+            }
+        }
+        binding?.edtDob?.setOnClickListener { openDatePicker() }
+        binding?.imgCalender?.setOnClickListener { openDatePicker() }
+        viewModel.requestCaptcha.observe(viewLifecycleOwner) {
+            it.contentIfNotHandled?.let {
+                if (viewModel.currentPage == 0) {
+                    CaptchaDialog.show(requestFrom = this, typeOfRequest = 1, fragmentManager = childFragmentManager)
+                }
+            }
+        }
+        viewModel.showToast.observe(viewLifecycleOwner) {
+            it.contentIfNotHandled?.let { message -> requireContext().showToast(message) }
+        }
+        viewModel.successUpdateProfile.observe(viewLifecycleOwner) {
+            if (isClicked) {
+                isClicked = false
+                viewModel.moveToNextPage.value = com.telnenex.baseprojectsetup.ui.common.Event(true)
+            }
+        }
+    }
+
+    /** The picker shows "dd/MM/yyyy"; the form keeps the date as "yyyy-MM-dd". */
+    private fun openDatePicker() {
+        val edtDob = binding?.edtDob ?: return
+        datePickerDialog(requireActivity(), edtDob, { picked ->
+            viewModel.registrationForm.dob = CalendarUtils.convertDateStringToSpecifiedDateString(
+                pattern = "dd/MM/yyyy", date = picked, specifiedPattern = "yyyy-MM-dd"
+            ).orEmpty()
+        }, edtDob.text?.toString().orEmpty()).show()
+    }
+
+    override fun getCaptcha(captcha: String, typeOfRequest: Int) {
+        if (typeOfRequest == 1) {
+            isClicked = true
+            viewModel.updateProfile(captcha)
+        }
+    }
+}
 
 /**
  * true applies the white enabled look, false the mobile-number background with disabled text.
