@@ -17,9 +17,10 @@ import javax.net.ssl.SSLContext
 
 /**
  * The local stand-in for the app's backends (config, content, auth, games, rewards, streaming, ads).
- * The hosts that the code names reach it through the JVM's hosts file (stubs/server/hosts) and trust
- * store (stubs/server/keys.sh), set in surefire's argLine. It listens on 127.0.0.1, HTTPS on 443 and
- * HTTP on 80, and hands each request to the first part whose route matches.
+ * The hosts that the code names reach it through the JVM's hosts file (made from stubs/server/hosts by
+ * stubs/server/keys.sh, with the trust store) set in surefire's argLine. It listens on the loopback
+ * address that file gives localhost, HTTPS on 443 and HTTP on 80, and hands each request to the first
+ * part whose route matches.
  */
 object StubServer {
 
@@ -46,12 +47,12 @@ object StubServer {
     /** A route: hosts (empty: any), a path prefix and the handler. */
     class Route(val hosts: Set<String>, val prefix: String, val handle: (Request) -> Response?)
 
-    /** The parts that serve; each part adds its own. */
-    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub)
-
     val data: File = File(System.getProperty("stub.data", "stubs/server/data")).let {
         if (it.isDirectory) it else File("../../stubs/server/data")
     }
+
+    /** The parts that serve; each part adds its own. */
+    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub)
 
     private var started = false
 
@@ -59,7 +60,7 @@ object StubServer {
     fun start() {
         if (started) return
         val routes = parts.flatMap { it.routes() }
-        val address = InetAddress.getByAddress(byteArrayOf(127, 0, 0, 1))
+        val address = InetAddress.getByName("localhost")
         try {
             val https = HttpsServer.create(InetSocketAddress(address, 443), 0)
             https.httpsConfigurator = HttpsConfigurator(sslContext())
