@@ -122,7 +122,7 @@ object GamesStub : StubServer.Part {
             })
         }
         return StubServer.Response(200, body.toString()).also {
-            r.exchange.responseHeaders.add("Set-Cookie", "sessionid=$sid; Path=/; HttpOnly")
+            it.headers["Set-Cookie"] = "sessionid=$sid; Path=/; HttpOnly"
         }
     }
 

@@ -17,9 +17,10 @@ import javax.net.ssl.SSLContext
 
 /**
  * The local stand-in for the app's backends (config, content, auth, games, rewards, streaming, ads).
- * The hosts that the code names reach it through the JVM's hosts file (stubs/server/hosts) and trust
- * store (stubs/server/keys.sh), set in surefire's argLine. It listens on 127.0.0.1, HTTPS on 443 and
- * HTTP on 80, and hands each request to the first part whose route matches.
+ * The hosts that the code names reach it through the JVM's hosts file (made from stubs/server/hosts by
+ * stubs/server/keys.sh, with the trust store) set in surefire's argLine. It listens on the loopback
+ * address that file gives localhost, HTTPS on 443 and HTTP on 80, and hands each request to the first
+ * part whose route matches.
  */
 object StubServer {
 
@@ -52,7 +53,7 @@ object StubServer {
     }
 
     /** The parts that serve; each part adds its own. */
-    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, GamesStub)
+    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub, GamesStub)
 
     private var started = false
 
@@ -60,7 +61,7 @@ object StubServer {
     fun start() {
         if (started) return
         val routes = parts.flatMap { it.routes() }
-        val address = InetAddress.getByAddress(byteArrayOf(127, 0, 0, 1))
+        val address = InetAddress.getByName("localhost")
         try {
             val https = HttpsServer.create(InetSocketAddress(address, 443), 0)
             https.httpsConfigurator = HttpsConfigurator(sslContext())

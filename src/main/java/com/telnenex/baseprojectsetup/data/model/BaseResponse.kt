@@ -1,7 +1,10 @@
 package com.telnenex.baseprojectsetup.data.model
 
-/** The common envelope of the content API: a status code and the content it carries. */
+import com.google.gson.annotations.SerializedName
+
+/** The content API's envelope: a status and the content. */
 data class BaseResponse<T>(
-    val status: Int?,
-    val content: T?
+    @SerializedName("status") val status: Int?,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("content") val content: T?,
 )
