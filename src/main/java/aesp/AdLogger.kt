@@ -19,6 +19,10 @@ class AdLogger {
         fun onResult(success: Boolean)
 
         fun onShow()
+
+        fun onLoaded() {}
+
+        fun onFailed() {}
     }
 
     val TAG = javaClass.simpleName

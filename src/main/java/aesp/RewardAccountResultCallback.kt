@@ -12,7 +12,7 @@ import com.galsavik.appEconomyCore.utils.UtilsCore
  */
 class RewardAccountResultCallback(
     private val activity: Activity,
-    private val accountState: MutableState<RewardAccount>,
+    private val accountState: MutableState<RewardAccount?>,
     private val successState: MutableState<Boolean>,
     private val failureState: MutableState<Boolean>
 ) : (Boolean, Int, RewardAccount?) -> Unit {

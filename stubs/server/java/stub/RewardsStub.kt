@@ -23,7 +23,7 @@ import kotlin.random.Random
 object RewardsStub : StubServer.Part {
 
     private val hosts = setOf("api.rewards.example", "sit.rewards.example", "replica.rewards.example")
-    private val dir = File(StubServer.data, "rewards")
+    private val dir get() = File(StubServer.data, "rewards")
     private val expiresFormat = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.ENGLISH)
 
     class User(val json: JsonObject) {
@@ -48,10 +48,6 @@ object RewardsStub : StubServer.Part {
     /** Analytics events accepted, by kind (sessions, page-visits, transactions, clicks). */
     val analytics = HashMap<String, MutableList<JsonObject>>()
 
-    init {
-        reset()
-    }
-
     /** Reloads the data files and forgets all state (sessions, spins, votes, ledger entries made since). */
     @Synchronized
     fun reset() {
@@ -70,7 +66,7 @@ object RewardsStub : StubServer.Part {
     @Synchronized
     fun balance(subscriberId: String, currency: String): Int = users.first { it.id == subscriberId }.balance[currency] ?: 0
 
-    override fun routes(): List<StubServer.Route> = listOf(StubServer.Route(hosts, "/") { synchronized(this) { handle(it) } })
+    override fun routes(): List<StubServer.Route> = reset().let { listOf(StubServer.Route(hosts, "/") { synchronized(this) { handle(it) } }) }
 
     private fun handle(r: StubServer.Request): StubServer.Response? {
         val path = r.path.trimStart('/')

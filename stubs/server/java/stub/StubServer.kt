@@ -59,7 +59,8 @@ object StubServer {
     fun start() {
         if (started) return
         val routes = parts.flatMap { it.routes() }
-        val address = InetAddress.getByAddress(byteArrayOf(127, 0, 0, 1))
+        // -Dstub.address lets a second test run on this machine serve on another loopback address
+        val address = InetAddress.getByName(System.getProperty("stub.address", "127.0.0.1"))
         try {
             val https = HttpsServer.create(InetSocketAddress(address, 443), 0)
             https.httpsConfigurator = HttpsConfigurator(sslContext())

@@ -85,6 +85,8 @@ class CrownsActivity : FragmentActivity() {
                     }()
                 }
             }
+            LazyColumn(Modifier.fillMaxSize(), content = LazyCrownsListBuilder(crowns.value, this@CrownsActivity, groupId.value, expanded,
+                { _, _ -> refreshCrowns(this@CrownsActivity) }, selected))
         }
     }
 

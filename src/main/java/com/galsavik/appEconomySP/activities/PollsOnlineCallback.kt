@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.galsavik.appEconomyCore.utils.UtilsCore
 
 /**
- * A callback implementation for handling network state changes in quiz cards.
+ * A callback implementation for handling network state changes in poll cards.
  * This class implements a (Boolean) -> Unit callback to process network
  * connectivity changes and update the UI state accordingly.
  *
@@ -13,7 +13,7 @@ import com.galsavik.appEconomyCore.utils.UtilsCore
  * @param isOnlineState Mutable state holding the current network connectivity status
  *
  */
-class QuizOnlineCallback(
+class PollsOnlineCallback(
     private val activity: CrownsActivity,
     private val isOnlineState: MutableState<Boolean>
 ) : (Boolean) -> Unit {
@@ -25,15 +25,15 @@ class QuizOnlineCallback(
      *
      */
     override fun invoke(isOnline: Boolean) {
-        // The quiz card's online status goes through the same CrownsActivity.setOnlineState path
-        // as the poll and banner cards.
+        // The poll card's online status goes through the same CrownsActivity.setOnlineState path
+        // as the quiz and banner cards.
         onOnlineChanged(isOnline)
     }
 
     private fun onOnlineChanged(isOnline: Boolean) {
         // Level 1 matches the info level that the banner callback uses.
         UtilsCore.log(
-            1, activity.getTag(), "CardTypeQuiz:  isOnline:$isOnline"
+            1, activity.tag, "CardTypePolls:  isOnline:$isOnline"
         )
         // The state write is left to CrownsActivity, so all card types follow one update rule.
         CrownsActivity.setOnlineState(isOnlineState, isOnline)

@@ -16,16 +16,16 @@ class CrownItemContent (
     private val items: List<CrownResponseItem>,
     private val activity: CrownsActivity, private val tag: String,
     private val selectedState: MutableState<Boolean>,
-    private val onCardAction: (String, String) -> Unit,
-    private val actionState: MutableState<Boolean>
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val onCardAction: (Int, Boolean) -> Unit,
+    private val actionState: MutableState<Int>
+) {
 
     /**
      * Banner and thumbnail callbacks receive onCardAction and actionState, while quiz and polls
      * callbacks only get selectedState. All callbacks are rebuilt on every recomposition.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {
@@ -35,7 +35,7 @@ class CrownItemContent (
         // A null policyCardDetails or cardType, or any unlisted type, matches no branch and emits
         // nothing for this row.
         when (item.policyCardDetails?.cardType) {
-            "CARD_TYPE_BANNER" -> renderCardTypeBanner(
+            "CARD_TYPE_BANNER" -> CardTypeBanner(
                 activity,
                 tag,
                 item,
@@ -47,7 +47,7 @@ class CrownItemContent (
                     actionState
                 )
             )
-            "CARD_TYPE_THUMBNAIL" ->  CardTypeThumbnail(
+            "CARD_TYPE_THUMBNAIL" ->  CrownCards.CardTypeThumbnail(
                 activity, tag, item, activity.emptyComposable,
                 CrownsCardRefreshCallback(
                     activity,
@@ -56,7 +56,7 @@ class CrownItemContent (
                     actionState
                 )
             )
-            "CARD_TYPE_QUIZ" -> cardTypeQuiz(
+            "CARD_TYPE_QUIZ" -> CardTypeQuiz(
                 activity, tag, item,
                 QuizOnlineCallback(
                     activity,

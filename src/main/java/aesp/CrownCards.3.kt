@@ -48,9 +48,6 @@ import com.galsavik.appEconomyCore.utils.UtilsCore
 import com.galsavik.appEconomySP.R
 import com.galsavik.appEconomySP.utils.EconomyUtils
 
-@JvmField
-var adInProgress = false
-
 
 @Composable
 fun cardTypePolls(
@@ -77,9 +74,7 @@ fun cardTypePolls(
     // accessibility node.
     Column(modifier = Modifier
         .padding(horizontal = cardPadding, vertical = elementSpacing)
-        .semantics(mergeDescendants = false) {
-            customActions = PollsGameCardSemantics()
-        },  // Add padding around the card
+        .semantics(mergeDescendants = false, properties = PollsGameCardSemantics),  // Add padding around the card
     verticalArrangement = Arrangement.Top) {
         Spacer(modifier = Modifier.height(elementSpacing))
 
@@ -228,9 +223,7 @@ fun cardTypePolls(
                                 modifier = Modifier
                                     .size(22.dp) // IconButton size
                                     .padding(horizontal = smallElementSpacing)
-                                    .semantics(mergeDescendants = false) {
-                                        customActions = GamePlayInfoSemantics()
-                                    }
+                                    .semantics(mergeDescendants = false, properties = GamePlayInfoSemantics)
                             ) {
                                 Icon(
                                     imageVector = Icons.Outlined.Info,
@@ -248,7 +241,7 @@ fun cardTypePolls(
             // The dialog is part of the composition only while showInfo is true; its onDismiss
             // clears the flag so the next recomposition removes it.
             if (showInfo) {
-                infoDialog(campaignResponseItem.policyCardDetails?.info, onDismiss = { showInfo = false })
+                InfoDialog(campaignResponseItem.policyCardDetails?.info, onDismiss = { showInfo = false })
             }
 
             Spacer(modifier = Modifier.height(smallElementSpacing))
@@ -286,9 +279,7 @@ fun cardTypePolls(
                 Box(
                     modifier = Modifier
                         .weight(.3f)
-                        .semantics(mergeDescendants = false) {
-                            customActions = GamePlayButtonSemantics()
-                        },
+                        .semantics(mergeDescendants = false, properties = GamePlayButtonSemantics),
                     contentAlignment = Alignment.CenterEnd
                 ) {
                     // This falls back to the local templateTheme, which already holds the same
@@ -322,7 +313,7 @@ fun cardTypePolls(
                                     if(campaignResponseItem.policyType == "POLICY_POLLS"){
                                         tracker.markPageEvent(activity.getString(R.string.ge_pgv), EconomyUtils.SDK_VERSION, "", activity.getString(R.string.ge_pg_polls))
                                     }
-                                    openPollsFragment(activity, campaignResponseItem.policyId?:"")
+                                    CrownsNavigator.openPollsFragment(activity, campaignResponseItem.policyId?:"")
                                 }
                             }
                             else{

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import aesp.CrownItemContent
 import com.galsavik.appEconomyCore.model.CrownResponseItem
 
 /**
@@ -27,10 +27,9 @@ class LazyCrownsListBuilder(
             count = crowns.size,
             key = null,
             contentType = { idx: Int -> null },
-            itemContent = composableLambdaInstance(
-                -632812321, true,
-                CrownItemContent(crowns, activity, currency, expandedState, onCardAction, selectedState)
-            ) as @Composable LazyItemScope.(Int) -> Unit
+            itemContent = { index ->
+                CrownItemContent(crowns, activity, currency, expandedState, onCardAction, selectedState).invoke(this, index)
+            }
         )
     }
 }

@@ -226,7 +226,7 @@ fun CardTypeQuiz(
                 // The dialog is composed only while the flag is set. Dismissing clears the flag,
                 // which removes it on the next recomposition.
                 if (openDialog.value) {
-                    infoDialog(campaignResponseItem.policyCardDetails?.info, onDismiss = { openDialog.value = false })
+                    InfoDialog(campaignResponseItem.policyCardDetails?.info, onDismiss = { openDialog.value = false })
                 }
             }
             Spacer(modifier = Modifier.height(4.dp))

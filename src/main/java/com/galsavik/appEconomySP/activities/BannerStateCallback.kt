@@ -50,13 +50,13 @@ class BannerStateCallback(
     ) {
         // Log the state changes for debugging
         UtilsCore.log(
-            LOG_LEVEL_INFO, activity.getTag(), "CardTypeBanner:  isOnline:$isOnline"
+            LOG_LEVEL_INFO, activity.tag, "CardTypeBanner:  isOnline:$isOnline"
         )
         UtilsCore.log(
-            LOG_LEVEL_INFO, activity.getTag(), "CardTypeBanner:  shouldRefresh:$shouldRefresh"
+            LOG_LEVEL_INFO, activity.tag, "CardTypeBanner:  shouldRefresh:$shouldRefresh"
         )
         UtilsCore.log(
-            LOG_LEVEL_INFO, activity.getTag(), "CardTypeBanner:  lateRefresh:$lateRefresh"
+            LOG_LEVEL_INFO, activity.tag, "CardTypeBanner:  lateRefresh:$lateRefresh"
         )
 
         // Update the UI state

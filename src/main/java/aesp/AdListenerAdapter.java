@@ -12,7 +12,7 @@ public final class AdListenerAdapter extends JioAdListener {
     public final AdLogger.AdEventCallback rewardCallback;
     public final JioAdView adView;
 
-    public AdListenerAdapter(AdRewardCallback callback, AdLogger logger, JioAdView jioAdView) {
+    public AdListenerAdapter(AdLogger.AdEventCallback callback, AdLogger logger, JioAdView jioAdView) {
         super();
         this.rewardCallback = callback;
         this.adLogger = logger;

@@ -26,7 +26,7 @@ class CrownCardClickHandler(
     private val item: CrownResponseItem,
     private val gaTracker: Ref.ObjectRef<GEAppTracker>,
     private val sourceId: String,
-    private val adLogger: AdLogger,
+    private val adLogger: AdLogger?,
     private val onResult: (Boolean, Boolean, Boolean) -> Unit,
     private val loadingState: MutableState<Boolean>,
     private val rewardAccountState: MutableState<RewardAccount?>,
@@ -88,7 +88,7 @@ class CrownCardClickHandler(
                         activity,
                         item.policyId ?: "",
                         sourceId,
-                        rewardClaim = item.policyCardDetails?.rewardClaimOnClick!!,
+                        isAutoReward = item.policyCardDetails?.rewardClaimOnClick!!,
                         "Campaign Recycler VH 178"
                     )
                 } else if (item.policyType == "POLICY_REWARD_CUSTOM" ||
@@ -158,7 +158,7 @@ class CrownCardClickHandler(
                             url,
                             item.policyId ?: "",
                             item.policyType,
-                            showToolbar = true,
+                            isFullScreen = false,
                             true
                         )
                     } else if (item.policyCardDetails?.ctaAction == "CTA_ACTION_REWARD_API") {

@@ -46,7 +46,8 @@ import com.galsavik.appEconomyCore.analytics.database.GEAppTracker
 import com.galsavik.appEconomyCore.model.CrownResponseItem
 import com.galsavik.appEconomyCore.model.RewardAccount
 import com.galsavik.appEconomySP.R
-import com.galsavik.appEconomySP.utils.AppUtils
+import aesp.CrownCards.getDefaultCardImage
+import com.galsavik.appEconomySP.utils.EconomyUtils
 import kotlin.text.padStart
 
 @JvmField
@@ -64,7 +65,7 @@ fun CardTypeBanner(activity: Activity, groupID: String, campaignResponseItem: Cr
     var showReward by rememberSaveable { mutableStateOf<RewardAccount?>(null) }
     var showTryDialog by rememberSaveable { mutableStateOf(false) }
     var claimUpdateDialog by rememberSaveable { mutableStateOf(false) }
-    val appTracker : GEAppTracker? = GEAppTracker.getInstance(activity)
+    val appTracker : GEAppTracker = GEAppTracker.getInstance(activity)
     // Only the exact state "Completed" shows the confirm icon. Any other value, including null,
     // shows the timer.
     val cardStatusIcon = if (campaignResponseItem.policyCardDetails?.currentState == "Completed")
@@ -330,7 +331,7 @@ fun CardTypeBanner(activity: Activity, groupID: String, campaignResponseItem: Cr
                     // The dismiss lambda clears showDialog, which removes infoDialog on the next
                     // recomposition.
                     if (showDialog == true)
-                        infoDialog(
+                        InfoDialog(
                             campaignResponseItem.policyCardDetails?.info
                         ) { showDialog = false }
                 }
@@ -395,19 +396,19 @@ fun CardTypeBanner(activity: Activity, groupID: String, campaignResponseItem: Cr
         }
     }
     // The reward dialog needs both a non-null showReward and showTryDialog set. On close it clears
-    // both so it does not reappear, then reports the error state from AppUtils.hasError and the
+    // both so it does not reappear, then reports the error state from EconomyUtils.isOnline and the
     // dialog's result as isUserFulfilled.
     if (showReward != null) {
         if(showTryDialog)
-            rewardDialog(activity, appTracker, showReward) { result ->
+            RewardDialog(activity, appTracker, showReward) { result ->
                 showTryDialog = false
                 showReward = null
-                cardCallBack(AppUtils.hasError(activity), result, false)
+                cardCallBack(EconomyUtils.isOnline(activity), result, false)
             }
     }
     // The try-again dialog closes itself by clearing its own flag and does not call cardCallBack.
     if(claimUpdateDialog){
-        rewardTryAgainDialog(activity, appTracker){
+        RewardTryAgainDialog(activity, appTracker){
             claimUpdateDialog = false
         }
     }

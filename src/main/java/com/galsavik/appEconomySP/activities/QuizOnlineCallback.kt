@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.galsavik.appEconomyCore.utils.UtilsCore
 
 /**
- * A callback implementation for handling network state changes in poll cards.
+ * A callback implementation for handling network state changes in quiz cards.
  * This class implements a (Boolean) -> Unit callback to process network
  * connectivity changes and update the UI state accordingly.
  *
@@ -13,7 +13,7 @@ import com.galsavik.appEconomyCore.utils.UtilsCore
  * @param isOnlineState Mutable state holding the current network connectivity status
  *
  */
-class PollsOnlineCallback(
+class QuizOnlineCallback(
     private val activity: CrownsActivity,
     private val isOnlineState: MutableState<Boolean>
 ) : (Boolean) -> Unit {
@@ -25,15 +25,15 @@ class PollsOnlineCallback(
      *
      */
     override fun invoke(isOnline: Boolean) {
-        // The poll card's online status goes through the same CrownsActivity.setOnlineState path
-        // as the quiz and banner cards.
+        // The quiz card's online status goes through the same CrownsActivity.setOnlineState path
+        // as the poll and banner cards.
         onOnlineChanged(isOnline)
     }
 
     private fun onOnlineChanged(isOnline: Boolean) {
         // Level 1 matches the info level that the banner callback uses.
         UtilsCore.log(
-            1, activity.getTag(), "CardTypePolls:  isOnline:$isOnline"
+            1, activity.tag, "CardTypeQuiz:  isOnline:$isOnline"
         )
         // The state write is left to CrownsActivity, so all card types follow one update rule.
         CrownsActivity.setOnlineState(isOnlineState, isOnline)

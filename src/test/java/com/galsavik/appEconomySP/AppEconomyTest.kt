@@ -1,0 +1,116 @@
+package com.galsavik.appEconomySP
+
+import com.galsavik.appEconomySP.RewardsTestSupport.app
+import com.galsavik.appEconomySP.RewardsTestSupport.freshStart
+import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.RewardsTestSupport.waitUntil
+import com.galsavik.appEconomySP.activities.CrownsActivity
+import com.galsavik.appEconomySP.activities.NotifyEventActivity
+import com.galsavik.appEconomySP.activities.ProgressiveStreaksActivity
+import com.galsavik.appEconomySP.activities.QuizActivity
+import com.galsavik.appEconomySP.activities.SpinWheelActivity
+import com.galsavik.appEconomySP.activities.TransactionHistoryActivity
+import com.galsavik.appEconomySP.activities.WebViewActivity
+import com.galsavik.appEconomySP.utils.AppEconomy
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.RewardsStub
+
+/** The rewards SDK's entry calls, made as the games SDK makes them, against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
+class AppEconomyTest {
+
+    @Before
+    fun setUp() = freshStart()
+
+    private class Mark : AppEconomy.iMarkEvent {
+        var success: String? = null
+        var failure: String? = null
+        override fun onSuccess(reason: String) {
+            success = reason
+        }
+        override fun onFailure(reason: String) {
+            failure = reason
+        }
+    }
+
+    private fun notify(policyId: String): Mark {
+        val mark = Mark()
+        AppEconomy.notifyEvent(app, policyId, null, mark)
+        waitUntil("notifyEvent $policyId") { mark.success != null || mark.failure != null }
+        return mark
+    }
+
+    @Test
+    fun gamesSdkStartGivesTheHostTheBalanceAndAParentAppEventEarnsCrowns() {
+        val host = startAsGamesSdk()
+        val crowns = (0 until host.balances.last().length()).map { host.balances.last().getJSONObject(it) }
+            .first { it.has("Crowns") }.getInt("Crowns")
+        assertEquals(100, crowns)
+
+        assertEquals("You earned 10 Crowns for playing today", notify("dl").success)
+        assertEquals(110, RewardsStub.balance("SUB1001", "Crowns"))
+        assertTrue(host.balances.isNotEmpty())
+    }
+
+    @Test
+    fun anEventOfAPolicyThatIsNotLiveFailsWithoutAsking() {
+        startAsGamesSdk()
+        assertEquals("-404", notify("no-such-policy").failure)
+        assertEquals(100, RewardsStub.balance("SUB1001", "Crowns"))
+    }
+
+    @Test
+    fun theDailyEventEarnsOncePerDay() {
+        startAsGamesSdk()
+        notify("dl")
+        assertEquals("-500", notify("dl").failure)
+        assertEquals(110, RewardsStub.balance("SUB1001", "Crowns"))
+    }
+
+    @Test
+    fun aDeepLinkWhileLoggedOutOpensNothingAndTellsTheHost() {
+        val host = Host()
+        var ready = false
+        AppEconomy.initSP(app) {
+            AppEconomy.sdkInitiate(app, host, AppEconomy.Client.JioGames)
+            ready = true
+        }
+        waitUntil("initSP") { ready }
+        AppEconomy.launchDeeplink(app, JSONObject().put("code", "1001"))
+        waitUntil("the session-expired call") { host.sessionExpired == 1 }
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun deepLinkCodesOpenTheirScreens() {
+        startAsGamesSdk()
+        val expected = mapOf(
+            "1001" to CrownsActivity::class.java, "1002" to SpinWheelActivity::class.java,
+            "1003" to ProgressiveStreaksActivity::class.java, "1004" to TransactionHistoryActivity::class.java,
+            "1005" to QuizActivity::class.java, "1006" to WebViewActivity::class.java,
+            "1007" to NotifyEventActivity::class.java
+        )
+        for ((code, screen) in expected) {
+            AppEconomy.launchDeeplink(app, JSONObject().put("code", code).put("policyId", "SPIN-DAILY").put("name", "Tasks"))
+            var started: android.content.Intent? = null
+            waitUntil("code $code") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+            assertEquals(code, screen.name, started!!.component!!.className)
+            when (code) {
+                "1001" -> assertEquals("Tasks", started!!.getStringExtra("tabName"))
+                "1002" -> assertEquals("SPIN-DAILY", started!!.getStringExtra("policyId"))
+                "1006" -> assertTrue(started!!.getStringExtra("url")!!.contains("sessionid=sess-player-one"))
+            }
+        }
+    }
+}

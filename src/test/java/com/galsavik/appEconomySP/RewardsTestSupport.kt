@@ -1,0 +1,87 @@
+package com.galsavik.appEconomySP
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.galsavik.appEconomyCore.utils.GECallbackInterface
+import com.galsavik.appEconomyCore.utils.UtilsCore
+import com.galsavik.appEconomySP.utils.AppEconomy
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import stub.RewardsStub
+import stub.StubServer
+
+/** The host's side of the rewards SDK, as the games SDK plays it (JioGamesSdkManager.postLoginProcessing). */
+class Host : GECallbackInterface {
+    val balances = ArrayList<JSONArray>()
+    val deepLinks = ArrayList<String>()
+    var sessionExpired = 0
+
+    override fun initError() {}
+    override fun openDeepLink(url: String, jsonObject: JSONObject) {
+        deepLinks.add(url)
+    }
+    override fun sessionExpired() {
+        sessionExpired++
+    }
+    override fun updateBalance(currencylist: JSONArray) {
+        balances.add(currencylist)
+    }
+    override fun closeChatFragment() {}
+}
+
+object RewardsTestSupport {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** A fresh process: stub data reloaded, no stored session, keys in the device key store. */
+    fun freshStart() {
+        StubServer.start()
+        RewardsStub.reset()
+        FakeAndroidKeyStore.install()
+        UtilsCore.initRetryCount = 0
+        UtilsCore.isSPInitialized = false
+        UtilsCore.userSessionId = ""
+        UtilsCore.balanceMap.clear()
+        UtilsCore.activePolicies = null
+        UtilsCore.gcb = null
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The games SDK's start of the rewards SDK: initSP, then environment, app, OAuth session, parent-app launch
+     * and sdkInitiate. Returns the host callback once the balance has reached it.
+     */
+    fun startAsGamesSdk(sessionId: String = "sessionid=sess-player-one"): Host {
+        val host = Host()
+        var ready = false
+        val oauth = ArrayList<Boolean>()
+        AppEconomy.initSP(app) {
+            AppEconomy.setEnvironment(app, AppEconomy.Environment.PROD, true)
+            AppEconomy.setAppConfig("JIOGAMES")
+            AppEconomy.setStoreFront("10")
+            AppEconomy.setOauthToken(app, sessionId, "https://play.gameportal.example", "jiogames") { status ->
+                oauth.add(status)
+                AppEconomy.onParentAppLaunch(app)
+            }
+            AppEconomy.setClientBaseUrl("https://play.gameportal.example/play/share")
+            AppEconomy.sdkInitiate(app, host, AppEconomy.Client.JioGames)
+            ready = true
+        }
+        waitUntil("initSP") { ready }
+        waitUntil("the balance to reach the host") { host.balances.isNotEmpty() }
+        waitUntil("the active policies") { UtilsCore.activePolicies != null }
+        return host
+    }
+}
