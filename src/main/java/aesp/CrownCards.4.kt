@@ -498,7 +498,7 @@ object CrownCards {
                                     CrownCardButtonContent(
                                         campaignData,
                                         isClicked
-                                    )
+                                    ).invoke(this)
                                 }
                             }
                         }

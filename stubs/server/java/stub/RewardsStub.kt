@@ -212,7 +212,10 @@ object RewardsStub : StubServer.Part {
 
     private fun policy(id: String): JsonObject? = policies.map { it.asJsonObject }.firstOrNull { it["policy_id"].asString == id }
 
-    private fun appConfig(id: String) = obj("policy_type" to "APP_CONFIG", "policy" to obj("policy_id" to id))
+    private fun appConfig(id: String) = obj("policy_type" to "APP_CONFIG", "policy" to obj(
+        "policy_id" to id,
+        "currency_details" to obj("primary_currency_type" to "Crowns", "currency_description_url" to "https://prizes.example/crowns.html")
+    ))
 
     private fun activities() = JsonArray().apply {
         policies.map { it.asJsonObject }.filter { it["live"].asBoolean }

@@ -6,6 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.galsavik.appEconomyCore.utils.GECallbackInterface
 import com.galsavik.appEconomyCore.utils.UtilsCore
 import com.galsavik.appEconomySP.utils.AppEconomy
+import com.galsavik.appEconomySP.utils.DeeplinkHandler
+import com.galsavik.appEconomyCore.utils.SingletonHolder
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.fail
@@ -46,6 +48,11 @@ object RewardsTestSupport {
         UtilsCore.balanceMap.clear()
         UtilsCore.activePolicies = null
         UtilsCore.gcb = null
+        // the deep-link handler keeps the Application it was first made with; each test has a new one
+        val holder = DeeplinkHandler.factory
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(holder, null)
+        SingletonHolder::class.java.getDeclaredField("creator").apply { isAccessible = true }
+            .set(holder, DeeplinkHandler.DeeplinkHandlerCreator)
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

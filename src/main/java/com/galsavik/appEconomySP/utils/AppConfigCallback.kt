@@ -10,5 +10,7 @@ object AppConfigCallback : Function3<Boolean, Int, AppConfigResponse?, Unit> {
     override fun invoke(success: Boolean, position: Int, config: AppConfigResponse?) {
         // Passes config through regardless of success, so a failed call can pass null.
         UtilsCore.appConfig = config
+        // The screens read the primary currency from EconomyUtils, which copies it only here.
+        EconomyUtils.setPrimaryCurrency(UtilsCore.primaryCurrency)
     }
 }
