@@ -352,7 +352,7 @@ class JioGamesSdkManager(val context: Context) {
                         Utils.userName = it.payload?.username.toString()
                         Utils.userAlias = it.payload?.alias.toString()
                         Utils.gamerName = it.payload?.gamerName.toString()
-                        Utils.ndc = it.payload?.cdnDict?.cdnToken.toString()
+                        Utils.ndc = it.payload?.cdnDict?.getCdnToken().toString()
                         Utils.fullName = it.payload?.fullName.toString()
                         Utils.jgJWT = it.payload?.jwtToken.toString()
                         var imageUrl = it.payload?.profileImage.toString()
@@ -361,7 +361,7 @@ class JioGamesSdkManager(val context: Context) {
                         }
                         // This shadows the login token parameter; from here on token is the CDN
                         // token, which is what line 364 saves.
-                        val token = it.payload?.cdnDict?.cdnToken
+                        val token = it.payload?.cdnDict?.getCdnToken()
                         Utils.profileImage = "$imageUrl?AkaToken=$token"
 
                         Utils.log(2, TAG, "profile image login ${Utils.profileImage}")
@@ -579,7 +579,7 @@ class JioGamesSdkManager(val context: Context) {
                     Utils.currencyValue = currencyValue ?: 0
                     Utils.currencyType = currencyType ?: ""
                     coroutineScope.launch {
-                        cb.updateCrowns(currencyList)
+                        cb.updateCrowns(currencyList!!)
                     }
 
                     if (mLoginEventInterface != null) {
@@ -615,11 +615,11 @@ class JioGamesSdkManager(val context: Context) {
         UtilAPI.getGameList(context, params, 0) {
             // A null or empty result clears Utils.recommendedGames for HTML; for CLOUD the
             // previous value stays and nothing is saved.
-            if (it[0]?.context?.isNotEmpty() == true) {
+            if (it[0]?.getContext()?.isNotEmpty() == true) {
                 if (type == "HTML") {
-                    Utils.recommendedGames = it[0]?.context
+                    Utils.recommendedGames = it[0]?.getContext()
                 }
-                Utils.proceedToSaveGameLocally(context, type, true, it[0]?.context, null)
+                Utils.proceedToSaveGameLocally(context, type, true, it[0]?.getContext(), null)
             } else {
                 if (type == "HTML") {
                     Utils.recommendedGames = null
