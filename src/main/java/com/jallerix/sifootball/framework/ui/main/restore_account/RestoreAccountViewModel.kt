@@ -27,7 +27,7 @@ class RestoreAccountViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             // Only the first value the flow emits is used.
-            val result = restoreUserAccount.invoke(configManager.getRestoreAccountUrl()).first()
+            val result = restoreUserAccount.invoke(configManager.restoreAccountUrl).first()
             setLoading(false)
             // A result that is neither Success nor Error clears the loader and shows no message.
             if (result is Resource.Success) {

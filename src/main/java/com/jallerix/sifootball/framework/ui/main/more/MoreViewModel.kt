@@ -42,7 +42,7 @@ class MoreViewModel @Inject constructor(
         runBlocking {
             // The inner map ignores the value of _moreMenuItems and only uses it as a trigger. The
             // list is rebuilt from the selected language's menu whenever either source emits.
-            dataStoreManager.selectedLangItem.asLiveData().switchMap { menuItem: LangMenuItem? ->
+            dataStoreManager.getSelectedLangItem().asLiveData().switchMap { menuItem: LangMenuItem? ->
                 _moreMenuItems.map {
                     // A null language or a null menu gives an empty list rather than an error.
                     val menu = menuItem?.menu ?: emptyList()
@@ -110,7 +110,7 @@ class MoreViewModel @Inject constructor(
      * after a write may still see the old value.
      */
     var notificationEnabled: Boolean
-        get() = runBlocking { dataStoreManager.isNotificationAllow.first() }
+        get() = runBlocking { dataStoreManager.getIsNotificationAllow().first() }
         set(value) {
             viewModelScope.launch {
                 dataStoreManager.setIsNotificationAllow(value)
@@ -138,7 +138,7 @@ class MoreViewModel @Inject constructor(
      * list.
      */
     private fun moreMenuList(): List<MenuItem> = runBlocking {
-        val selectedItem = dataStoreManager.selectedLangItem.firstOrNull()
+        val selectedItem = dataStoreManager.getSelectedLangItem().firstOrNull()
         val menu = selectedItem?.menu ?: emptyList()
         // Filter to show only more menu items (not bottom bar)
         val filteredMenu = menu.filter { item: MenuItem ->

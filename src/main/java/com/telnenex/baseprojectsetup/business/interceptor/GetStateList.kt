@@ -16,6 +16,6 @@ class GetStateList @Inject constructor(
     operator fun invoke(
         countryId: String
     ): Flow<Resource<List<StateObject?>>> {
-        return generalRepository.getStateList(countryId = countryId)
+        return generalRepository.getStateList(url = countryId)
     }
 }

@@ -9,13 +9,13 @@ internal class CountryListResponseHandler(private val viewModel: RegistrationVie
         // An error only clears the loading flag. No message is shown.
         when(resource){
             is Resource.Error -> {
-                viewModel.get_loading().value = false
+                viewModel._loading.value = false
             }
             is Resource.Loading ->{
-                viewModel.get_loading().value = true
+                viewModel._loading.value = true
             }
             is Resource.Success ->{
-                viewModel.get_loading().value = false
+                viewModel._loading.value = false
                 // A null result is passed through unchanged, so observers must handle null.
                 viewModel._countryListState.value = resource.data
             }

@@ -50,7 +50,7 @@ class StandingViewModel @Inject constructor(
 
     fun loadDefaultStanding() {
         viewModelScope.launch {
-            val standingFiltrList = configManager.getStandingFiltersList(dataStoreManager.selectedLang)
+            val standingFiltrList = configManager.getStandingFiltersList(dataStoreManager.getSelectedLang())?.filters?.filterNotNull().orEmpty()
             _standingFilterData.value = standingFiltrList ?: emptyList()
             val filterItem = standingFiltrList.firstOrNull()
             val defaultFilter =
@@ -69,7 +69,7 @@ class StandingViewModel @Inject constructor(
         feedValue: String?
     ) {
         viewModelScope.launch {
-            val standingUrl = configManager.getStandingUrl(dataStoreManager.selectedLang)
+            val standingUrl = configManager.getStandingUrl(dataStoreManager.getSelectedLang())
                 .replace("{series_id}", seriesID.toString())
 
             // collectLatest cancels the fixtures collection below whenever the standings flow
@@ -80,9 +80,9 @@ class StandingViewModel @Inject constructor(
                     is Resource.Error -> setLoading(false)
                     is Resource.Success -> {
                         val listingUrl = configManager.getFixturesUrl(
-                            feedType,
-                            feedValue,
-                            dataStoreManager.selectedLang
+                            feedType.orEmpty(),
+                            feedValue.orEmpty(),
+                            dataStoreManager.getSelectedLang()
                         )
                         // Fixtures are requested only after standings succeed. The standings list
                         // is published from inside this inner collection, on fixture success or
@@ -102,7 +102,7 @@ class StandingViewModel @Inject constructor(
                                 is Resource.Success -> {
                                     val upcomingResponse: FootballFixturesAndResults? = fResource.data
                                     val allUpcomingMatchList: List<Matches>? =
-                                        upcomingResponse?.allUpcomingMatchLists
+                                        upcomingResponse?.latestMatch
                                     val teamList: List<Team> = it.data?.teams ?: emptyList()
                                     mappedUpcomingMatch(teamList, allUpcomingMatchList)
                                 }
@@ -152,7 +152,7 @@ class StandingViewModel @Inject constructor(
 
     fun getMatchUrl(gameId: String): String {
         return configManager.getMatchCenterUrlWebView(
-            dataStoreManager.selectedLang,
+            dataStoreManager.getSelectedLang(),
             gameId
         )
     }

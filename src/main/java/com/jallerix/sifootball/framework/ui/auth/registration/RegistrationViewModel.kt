@@ -23,6 +23,7 @@ import com.telnenex.baseprojectsetup.business.interceptor.UpdateUserProfile
 import com.telnenex.baseprojectsetup.business.interceptor.UuidValidationUseCase
 import com.telnenex.baseprojectsetup.business.interceptor.VerifyOTP
 import com.telnenex.baseprojectsetup.data.mapper.auth.UserEntityMapper
+import com.telnenex.baseprojectsetup.data.model.auth.ExtInfo
 import com.telnenex.baseprojectsetup.data.model.auth.ImageJson
 import com.telnenex.baseprojectsetup.data.model.auth.UpdateUserProfileRequest
 import com.telnenex.baseprojectsetup.data.model.auth.User
@@ -222,18 +223,21 @@ class RegistrationViewModel @Inject constructor(
                 city = registrationForm.state.ifEmpty { stored?.city.orEmpty() },
                 cityId = registrationForm.stateID.ifEmpty { stored?.cityId.orEmpty() },
                 favouritePlayerId = registrationForm.favPlayerId.ifEmpty { stored?.favouritePlayerId.orEmpty() },
-                mobileNo = registrationForm.mobileNo.ifEmpty { stored?.mobileNo.orEmpty() },
+                mobileNumber = registrationForm.mobileNo.ifEmpty { stored?.mobileNo.orEmpty() },
                 jerseyName = registrationForm.jerseyName.ifEmpty { stored?.jerseyName.orEmpty() },
                 jerseyNumber = registrationForm.jerseyNumber.toIntOrNull() ?: stored?.jerseyNumber,
-                clubs = (listOfNotNull(registrationForm.favClubId.toIntOrNull()) + registrationForm.favClubsOtherId)
-                    .map { it.toString() }.ifEmpty { stored?.clubs.orEmpty() },
+                extInfo = ExtInfo((listOfNotNull(registrationForm.favClubId.toIntOrNull()) + registrationForm.favClubsOtherId)
+                    .map { it.toString() }.ifEmpty { stored?.extInfo?.clubs.orEmpty() }),
                 email = registrationForm.emailId.ifEmpty { stored?.email.orEmpty() },
             )
+            val userGuid = baseLocalStorageManager.getUserGuid().firstOrNull()
             val request = UpdateUserProfileRequest(
                 userEntity = userEntityMapper.toEntity(user),
-                imagePath = registrationForm.avatarBase64.takeIf { it.isNotEmpty() }?.let { ImageJson(it) },
+                imagePath = registrationForm.avatarBase64.takeIf { it.isNotEmpty() }?.let {
+                    ImageJson(name = "avatar.png", imageData = it, isUpdated = "1", userGuid = userGuid)
+                },
                 emailId = registrationForm.emailId.takeIf { it.isNotEmpty() },
-                userGuid = baseLocalStorageManager.getUserGuid().firstOrNull(),
+                userGuid = userGuid,
                 captcha = captcha,
             )
             updateUserProfile.invoke(request, configManager.updateUserProfile()).collect { resource ->

@@ -38,7 +38,7 @@ class JioGamesViewModel @Inject constructor(
             // an empty string. ts is epoch seconds plus exp; for example, a current time of
             // 1,000,000 gives 1,086,400.
             getJWTToken.invoke(
-                jwtTokenUrl = configManager.getJwtTokenUrl(),
+                url = configManager.jwtTokenUrl,
                 jwtRequest = JWTRequest(
                     data = JWTRequest.Data(
                         mobileNo = baseLocalStorageManager.getUserWafId().firstOrNull() ?:"",
