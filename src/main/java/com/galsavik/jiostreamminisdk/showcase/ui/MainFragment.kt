@@ -47,6 +47,12 @@ class MainFragment : ComposeFragment() {
     }
 
     var loginSessionListener: LoginSessionListener? = null
+        private set
+
+    /** The host (SdkHostFragment) hands its session listener in here before attaching this fragment. */
+    fun setLoginSessionListener(listener: LoginSessionListener?) {
+        loginSessionListener = listener
+    }
     internal var token: String? = null
 
     private fun displayToast(toastMessage: Int) {
