@@ -46,12 +46,12 @@ object StubServer {
     /** A route: hosts (empty: any), a path prefix and the handler. */
     class Route(val hosts: Set<String>, val prefix: String, val handle: (Request) -> Response?)
 
-    /** The parts that serve; each part adds its own. */
-    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub)
-
     val data: File = File(System.getProperty("stub.data", "stubs/server/data")).let {
         if (it.isDirectory) it else File("../../stubs/server/data")
     }
+
+    /** The parts that serve; each part adds its own (after data, which their data files are read from). */
+    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub)
 
     private var started = false
 
