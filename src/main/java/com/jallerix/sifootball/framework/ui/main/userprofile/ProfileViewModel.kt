@@ -161,7 +161,7 @@ class ProfileViewModel @Inject constructor(
             setLoading(true)
             getFavPlayerDetail.invoke(
                 configManager.getSquadDetailsUrl(
-                    playerId, dataStoreManager.selectedLang
+                    playerId, dataStoreManager.getSelectedLang()
                 )
             ).collectLatest {
                 // Every state, Loading included, clears the loading flag.
@@ -311,7 +311,7 @@ class ProfileViewModel @Inject constructor(
             setLoading(true)
             listingRepository.getFootballStandingsData(
                 configManager.getStandingUrl(
-                    dataStoreManager.selectedLang
+                    dataStoreManager.getSelectedLang()
                 ).replace(
                     "{series_id}", seriesID.toString()
                 )
@@ -378,7 +378,7 @@ class ProfileViewModel @Inject constructor(
         stateId = selectedStateId,
         favouriteClub = selectedFavouriteClub,
         favouritePayerId = selectedPlayerId,
-        isValidUser = isValidUser
+        isUser = isValidUser
     )
 
 
@@ -431,7 +431,7 @@ class ProfileViewModel @Inject constructor(
         // team adds an entry with 18 and "en". For example, "3,7" gives four preferences.
         val prefList = mutableListOf(
             Pref(0, "general", "", 0, ""),
-            Pref(0, "general", dataStoreManager.selectedLang, 0, "")
+            Pref(0, "general", dataStoreManager.getSelectedLang(), 0, "")
         )
         if (teamIds.isNotEmpty()) {
             // Ids are not trimmed, so "3, 7" yields " 7" as the second id.
@@ -456,13 +456,13 @@ class ProfileViewModel @Inject constructor(
         val url = configManager.notificationBaseUrl + configManager.notificationSubscribeEndPoint
         viewModelScope.launch {
             notificationRepository.notification(
-                url = url, body = NotificationRequest(
+                url = url, notificationRequest = NotificationRequest(
                     data = Data(
-                        app = "isl_v101",
-                        deviceToken = dataStoreManager.deviceToken.firstOrNull() ?: "",
+                        appName = "isl_v101",
+                        deviceToken = dataStoreManager.getDeviceToken().firstOrNull() ?: "",
                         platform = "android",
-                        pref = prefList,
-                        wafId = "WAF_ID_PLACEHOLDER"
+                        prefs = prefList,
+                        seedUserId = "WAF_ID_PLACEHOLDER"
                     )
                 )
             ).collect { state ->
@@ -488,10 +488,10 @@ class ProfileViewModel @Inject constructor(
             notificationRepository.removeNotificationMap(
                 url = url, body = NotificationRequest(
                     data = Data(
-                        app = "isl_v101",
-                        deviceToken = dataStoreManager.deviceToken.firstOrNull() ?: "",
+                        appName = "isl_v101",
+                        deviceToken = dataStoreManager.getDeviceToken().firstOrNull() ?: "",
                         platform = "android",
-                        wafId = sessionStoreManager.getUserWafId().firstOrNull().toString()
+                        seedUserId = sessionStoreManager.getUserWafId().firstOrNull().toString()
                     )
                 )
             ).collect {

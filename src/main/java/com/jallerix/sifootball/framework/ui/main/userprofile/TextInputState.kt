@@ -3,7 +3,7 @@ package com.jallerix.sifootball.framework.ui.main.userprofile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 abstract class TextInputState(val defaultErrorMessage: String, editable: Boolean = true) {
     /**
@@ -31,7 +31,7 @@ abstract class TextInputState(val defaultErrorMessage: String, editable: Boolean
         }
     }
     val error: LiveData<String> = _error
-    val isValid: LiveData<Boolean> = Transformations.map(_error) {
+    val isValid: LiveData<Boolean> = _error.map {
         it != null
     }
 
@@ -44,7 +44,7 @@ abstract class TextInputState(val defaultErrorMessage: String, editable: Boolean
     /**
      * Null text reads as "".
      */
-    fun getValue(): String = text.value.orEmpty()
+    val value: String get() = text.value.orEmpty()
 
     /**
      * Checks only for emptiness, not validate, so it can clear an error that validate would raise.
