@@ -52,7 +52,7 @@ object StubServer {
     }
 
     /** The parts that serve; each part adds its own. */
-    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub)
+    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub, ArenaStub, CloudStub)
 
     private var started = false
 

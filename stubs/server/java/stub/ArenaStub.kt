@@ -1,0 +1,437 @@
+package stub
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.util.UUID
+
+/**
+ * The games SDK's arena backend (ArenaApi.kt, base Utils.getArenaBaseUrl: arena / replica.arena / sit.arena
+ * .games.example) and the gamer-profile calls of Api.kt that belong to the arena part (avatars, image upload,
+ * field validation) on the games API hosts.
+ *
+ * Arena login (POST jg/validate, body {"token": games session id}) gives a Bearer token; each token is one
+ * player with a crown balance (start_crowns of data/arena/tournaments.json). It keeps tournaments, entries,
+ * best scores, challenge progress and balances: a join takes the fee, a score moves the player on the
+ * leaderboard, a completed challenge slot pays its prize once. Times in the data are seconds from the
+ * server's start (negative: in the past).
+ */
+object ArenaStub : StubServer.Part {
+
+    private val gson = Gson()
+    private val arenaHosts = setOf("arena.games.example", "replica.arena.games.example", "sit.arena.games.example")
+    private val apiHosts = setOf("api.games.example", "replica.api.games.example", "sit.api.games.example")
+    private val dir = File(StubServer.data, "arena")
+    private fun json(name: String) = JsonParser.parseString(File(dir, name).readText())
+
+    class Player(val key: String, var name: String, var crowns: Int) {
+        var avatarId = 1
+        /** challenge slot -> best score; slots whose prize was paid. */
+        val slotScores = HashMap<Int, Int>()
+        val slotsPaid = HashSet<Int>()
+    }
+
+    class Entry(val player: String, var score: Long)
+
+    class Tournament(val o: JsonObject, val start: Long, val end: Long) {
+        val id = o["id"].asInt
+        val fee = o["fee"].asInt
+        val entries = ArrayList<Entry>()
+    }
+
+    private val games: List<JsonObject> by lazy { json("games.json").asJsonArray.map { it.asJsonObject } }
+    private val challenges: List<JsonObject> by lazy { json("challenges.json").asJsonArray.map { it.asJsonObject } }
+    private val config: JsonObject by lazy { json("tournaments.json").asJsonObject }
+    private val tournaments = LinkedHashMap<Int, Tournament>()
+    private val players = HashMap<String, Player>()
+    private val tokens = HashMap<String, Player>()
+
+    /** Now in seconds; a test may move it. */
+    @Volatile var now: Long = System.currentTimeMillis() / 1000
+
+    init {
+        reset()
+    }
+
+    @Synchronized
+    fun reset() {
+        now = System.currentTimeMillis() / 1000
+        players.clear()
+        tokens.clear()
+        tournaments.clear()
+        config["tournaments"].asJsonArray.forEach {
+            val o = it.asJsonObject
+            tournaments[o["id"].asInt] = Tournament(o, now + o["starts_in"].asLong, now + o["ends_in"].asLong)
+        }
+        config["entries"].asJsonArray.forEach {
+            val o = it.asJsonObject
+            tournaments[o["tournament"].asInt]?.entries?.add(Entry(o["player"].asString, o["score"].asLong))
+        }
+    }
+
+    /** The crown balance of the player logged in with games session [session], or null. */
+    @Synchronized
+    fun crowns(session: String): Int? = players[session]?.crowns
+
+    override fun routes(): List<StubServer.Route> = listOf(
+        StubServer.Route(arenaHosts, "/") { r -> synchronized(this) { arena(r) } },
+        StubServer.Route(apiHosts, "/account/get_avatar/") { r -> synchronized(this) { avatars(r) } },
+        StubServer.Route(apiHosts, "/profile_image_upload/") { r -> synchronized(this) { uploadAvatar(r) } },
+        StubServer.Route(apiHosts, "/api/v1/accounts/field/validate/") { r -> synchronized(this) { validate(r) } },
+    )
+
+    private fun ok(o: Any) = StubServer.Response(200, gson.toJson(o))
+    private fun error(status: Int, message: String) =
+        StubServer.Response(status, gson.toJson(mapOf("status" to status, "message" to message)))
+
+    private fun body(r: StubServer.Request): JsonObject =
+        runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull() ?: JsonObject()
+
+    private fun arena(r: StubServer.Request): StubServer.Response? {
+        val p = r.path
+        if (p.startsWith("/play/")) return playPage(p)
+        if (p == "/jg/validate" && r.method == "POST") return login(r)
+        val player = r.header("Authorization")?.removePrefix("Bearer ")?.trim()?.let { tokens[it] }
+            ?: return error(401, "invalid arena token")
+        return when {
+            p == "/v2/showcase" -> ok(showcase(player))
+            p == "/games" -> ok(games.map { g -> mapOf("id" to g["id"].asInt, "name" to g["name"].asString, "icon" to g["icon"].asString) })
+            p.startsWith("/view/category/") -> category(p.removePrefix("/view/category/").trim('/'), player)
+            p.startsWith("/arena/challenges/") && r.method == "POST" -> challengeScore(p.removePrefix("/arena/challenges/"), body(r), player)
+            p.startsWith("/arena/challenges/") -> challenges.firstOrNull { it["id"].asString == p.removePrefix("/arena/challenges/") }
+                ?.let { ok(challenge(it, player)) } ?: error(404, "no such challenge")
+            p == "/arena/tournaments" -> ok(tournamentList(body(r), player))
+            p.startsWith("/arena/tournament/join/") -> join(p.removePrefix("/arena/tournament/join/").toIntOrNull(), player)
+            p == "/arena/tournament/leaderboard" && r.method == "POST" -> postScore(body(r), player)
+            p.startsWith("/arena/tournament/leaderboard/") -> {
+                val parts = p.removePrefix("/arena/tournament/leaderboard/").split('/')
+                leaderboard(parts[0].toIntOrNull(), parts.getOrNull(1)?.toIntOrNull() ?: 1, player)
+            }
+            p.startsWith("/arena/tournament/") -> details(p.removePrefix("/arena/tournament/").toIntOrNull(), player)
+            else -> null
+        }
+    }
+
+    private fun login(r: StubServer.Request): StubServer.Response {
+        val session = body(r)["token"]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        if (session.isBlank()) return error(401, "no session")
+        val player = players.getOrPut(session) { Player(session, "Player${players.size + 1}", config["start_crowns"].asInt) }
+        val token = UUID.randomUUID().toString().replace("-", "")
+        tokens[token] = player
+        return ok(mapOf("mobileVerified" to true, "token" to token))
+    }
+
+    private fun game(id: Int) = games.first { it["id"].asInt == id }
+
+    /** A tournament as the list, showcase and view-all models read it (TournamentsItem, TournamentResponseItem). */
+    private fun tournament(t: Tournament, player: Player): JsonObject {
+        val g = game(t.o["game_id"].asInt)
+        val mine = t.entries.firstOrNull { it.player == player.key }
+        return JsonObject().apply {
+            addProperty("id", t.id)
+            addProperty("title", t.o["title"].asString)
+            addProperty("game_id", g["id"].asInt)
+            addProperty("game_name", g["name"].asString)
+            add("genres", g["genres"])
+            addProperty("orientation", g["orientation"].asInt)
+            addProperty("play_url", g["play_url"].asString)
+            addProperty("portrait_thumbnail", g["icon"].asString)
+            addProperty("landscape_thumbnail", g["icon"].asString)
+            addProperty("start_time", t.start)
+            addProperty("end_time", t.end)
+            addProperty("timestamp", now)
+            addProperty("state", if (now >= t.end) "COMPLETED" else if (now >= t.start) "LIVE" else "UPCOMING")
+            addProperty("host_type", "Admin")
+            addProperty("view_type", 7)
+            add("category_ids", t.o["category_ids"])
+            addProperty("current_enrollment", t.entries.size)
+            addProperty("enrolled", mine != null)
+            addProperty("total_winners", t.o["rewards"].asJsonArray.sumOf { it.asJsonObject["rank_end"].asInt - it.asJsonObject["rank_start"].asInt + 1 })
+            add("crown_prize_pool", JsonArray().apply { add(crowns(t.o["rewards"].asJsonArray.sumOf { it.asJsonObject["value"].asInt * (it.asJsonObject["rank_end"].asInt - it.asJsonObject["rank_start"].asInt + 1) })) })
+            add("prize_distribution_templates", JsonObject().apply {
+                addProperty("title", t.o["title"].asString)
+                addProperty("state", "ACTIVE")
+                addProperty("type", "STATIC")
+                addProperty("max_participants", t.o["max_participants"].asInt)
+                addProperty("min_participants", 1)
+                add("joining_fee", JsonArray().apply { add(crowns(t.fee)) })
+                add("rewards", JsonArray().apply {
+                    t.o["rewards"].asJsonArray.forEach { w ->
+                        val o = w.asJsonObject
+                        add(JsonObject().apply {
+                            addProperty("rank_start", o["rank_start"].asInt)
+                            addProperty("rank_end", o["rank_end"].asInt)
+                            add("static_reward", JsonArray().apply { add(crowns(o["value"].asInt)) })
+                        })
+                    }
+                })
+            })
+            if (mine != null) add("self_result", selfResult(t, mine))
+        }
+    }
+
+    private fun crowns(value: Int) = JsonObject().apply {
+        addProperty("currency_type", "Crowns")
+        add("currency_metadata", JsonObject().apply { addProperty("name", "Crowns") })
+        addProperty("value", value)
+    }
+
+    private fun ranked(t: Tournament) = t.entries.sortedByDescending { it.score }
+
+    private fun prize(t: Tournament, rank: Int): Int = t.o["rewards"].asJsonArray.map { it.asJsonObject }
+        .firstOrNull { rank in it["rank_start"].asInt..it["rank_end"].asInt }?.get("value")?.asInt ?: 0
+
+    private fun selfResult(t: Tournament, e: Entry): JsonObject {
+        val rank = ranked(t).indexOf(e) + 1
+        return JsonObject().apply {
+            addProperty("score", e.score.toString())
+            addProperty("rank", rank)
+            addProperty("player", name(e.player))
+            add("prize", JsonArray().apply { prize(t, rank).takeIf { it > 0 }?.let { add(crowns(it)) } })
+        }
+    }
+
+    private fun name(key: String) = players[key]?.name ?: key
+
+    private fun challenge(c: JsonObject, player: Player): JsonObject {
+        val g = game(c["game_id"].asInt)
+        return JsonObject().apply {
+            addProperty("id", c["id"].asInt)
+            addProperty("name", c["name"].asString)
+            addProperty("challengeType", c["challengeType"].asString)
+            addProperty("view_type", c["view_type"].asInt)
+            addProperty("game_id", g["id"].asInt)
+            addProperty("game_name", g["name"].asString)
+            addProperty("play_url", g["play_url"].asString)
+            addProperty("orientation", g["orientation"].asInt)
+            addProperty("icon", g["icon"].asString)
+            add("slots", JsonArray().apply {
+                c["slots"].asJsonArray.forEach { s ->
+                    val o = s.asJsonObject.deepCopy()
+                    val id = o["slot_id"].asInt
+                    o.addProperty("best_score", player.slotScores[id] ?: 0)
+                    o.addProperty("completed", id in player.slotsPaid)
+                    add(o)
+                }
+            })
+        }
+    }
+
+    private fun showcase(player: Player): JsonObject = JsonObject().apply {
+        addProperty("id", 1)
+        addProperty("title", "Arena")
+        addProperty("state", "LIVE")
+        addProperty("version", 2.0)
+        add("showcaseContent", JsonArray().apply {
+            config["categories"].asJsonArray.forEach { c ->
+                val cat = c.asJsonObject
+                val list = tournaments.values.filter { t -> now < t.end && t.o["category_ids"].asJsonArray.any { it.asInt == cat["id"].asInt } }
+                add(JsonObject().apply {
+                    addProperty("id", cat["id"].asInt)
+                    addProperty("name", cat["title"].asString)
+                    addProperty("type", "tournament")
+                    addProperty("viewType", cat["viewType"].asString)
+                    add("tournaments", JsonArray().apply { list.forEach { add(tournament(it, player)) } })
+                })
+            }
+            challenges.forEach { c ->
+                add(JsonObject().apply {
+                    addProperty("id", c["id"].asInt)
+                    addProperty("name", c["name"].asString)
+                    addProperty("type", "challenge")
+                    addProperty("viewType", c["view_type"].asString)
+                    addProperty("challengeType", c["challengeType"].asString)
+                    add("challenge", challenge(c, player))
+                })
+            }
+        })
+    }
+
+    private fun category(id: String, player: Player): StubServer.Response {
+        val cat = config["categories"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+            ?: return error(404, "no such category")
+        val list = tournaments.values.filter { t -> now < t.end && t.o["category_ids"].asJsonArray.any { it.asString == id } }
+        return ok(JsonObject().apply {
+            addProperty("title", cat["title"].asString)
+            addProperty("subTitle", cat["subTitle"].asString)
+            addProperty("viewType", cat["viewType"].asInt)
+            add("tournaments", JsonArray().apply { list.forEach { add(tournament(it, player)) } })
+        })
+    }
+
+    /** {"type": LIVE|COMPLETED, "self_participation": bool, "game_name": name, "host_type": ...}. */
+    private fun tournamentList(q: JsonObject, player: Player): JsonArray {
+        val type = q["type"]?.asString ?: "LIVE"
+        val self = q["self_participation"]?.asBoolean ?: false
+        val gameName = q["game_name"]?.asString
+        return JsonArray().apply {
+            tournaments.values.filter { t ->
+                (if (type == "COMPLETED") now >= t.end else now < t.end) &&
+                    (!self || t.entries.any { it.player == player.key }) &&
+                    (gameName.isNullOrEmpty() || game(t.o["game_id"].asInt)["name"].asString == gameName)
+            }.forEach { add(tournament(it, player)) }
+        }
+    }
+
+    private fun details(id: Int?, player: Player): StubServer.Response {
+        val t = tournaments[id] ?: return error(404, "no such tournament")
+        val g = game(t.o["game_id"].asInt)
+        val o = tournament(t, player)
+        return ok(JsonObject().apply {
+            addProperty("playUrl", g["play_url"].asString)
+            addProperty("orientation", g["orientation"].asInt)
+            addProperty("gameName", g["name"].asString)
+            addProperty("gameId", g["id"].asString)
+            add("prize_distribution_templates", o["prize_distribution_templates"])
+            add("topper", JsonArray().apply {
+                ranked(t).take(3).forEachIndexed { i, e ->
+                    add(JsonObject().apply {
+                        addProperty("playerName", name(e.player))
+                        addProperty("profilePicUrl", "https://games-cdn.example/avatars/1.png")
+                        addProperty("rank", i + 1)
+                    })
+                }
+            })
+        })
+    }
+
+    private fun join(id: Int?, player: Player): StubServer.Response {
+        val t = tournaments[id] ?: return error(404, "no such tournament")
+        if (now >= t.end) return error(410, "tournament is over")
+        if (t.entries.any { it.player == player.key }) return error(409, "already joined")
+        if (t.entries.size >= t.o["max_participants"].asInt) return error(403, "tournament is full")
+        if (player.crowns < t.fee) return error(402, "not enough crowns")
+        player.crowns -= t.fee
+        t.entries.add(Entry(player.key, 0))
+        return ok(JsonObject().apply {
+            addProperty("status", "joined")
+            addProperty("tournament_id", t.id)
+            addProperty("balance", player.crowns)
+        })
+    }
+
+    /** {"id": tournament id, "score": n}: keeps the player's best score; answers the new standings. */
+    private fun postScore(q: JsonObject, player: Player): StubServer.Response {
+        val t = tournaments[q["id"]?.asInt] ?: return error(404, "no such tournament")
+        val score = q["score"]?.asLong ?: return error(400, "no score")
+        if (now < t.start || now >= t.end) return error(410, "tournament is not live")
+        val e = t.entries.firstOrNull { it.player == player.key } ?: return error(403, "not joined")
+        if (score > e.score) e.score = score
+        return ok(JsonArray().apply { ranked(t).forEach { add(leader(t, it)) } })
+    }
+
+    private fun leader(t: Tournament, e: Entry) = JsonObject().apply {
+        val rank = ranked(t).indexOf(e) + 1
+        addProperty("player", name(e.player))
+        addProperty("score", e.score.toString())
+        addProperty("rank", rank)
+        add("prize", JsonArray().apply { prize(t, rank).takeIf { it > 0 }?.let { add(crowns(it)) } })
+    }
+
+    private fun leaderboard(id: Int?, page: Int, player: Player): StubServer.Response {
+        val t = tournaments[id] ?: return error(404, "no such tournament")
+        val size = 10
+        val all = ranked(t)
+        val g = game(t.o["game_id"].asInt)
+        return ok(JsonObject().apply {
+            addProperty("game_name", g["name"].asString)
+            addProperty("description", t.o["title"].asString)
+            addProperty("portrait_thumbnail", g["icon"].asString)
+            addProperty("start_time", t.start)
+            addProperty("end_time", t.end)
+            addProperty("timestamp", now)
+            addProperty("total_participants", all.size)
+            all.firstOrNull { it.player == player.key }?.let { add("self_result", selfResult(t, it)) }
+            add("leader_board", JsonArray().apply { all.drop((page.coerceAtLeast(1) - 1) * size).take(size).forEach { add(leader(t, it)) } })
+        })
+    }
+
+    /** {"slot_id", "task_id", "score"}: the first score at or above a slot's target pays its prize. */
+    private fun challengeScore(id: String, q: JsonObject, player: Player): StubServer.Response {
+        val c = challenges.firstOrNull { it["id"].asString == id } ?: return error(404, "no such challenge")
+        val slot = c["slots"].asJsonArray.map { it.asJsonObject }
+            .firstOrNull { it["slot_id"].asInt == q["slot_id"]?.asInt && it["task_id"].asInt == q["task_id"]?.asInt }
+            ?: return error(400, "no such slot")
+        val score = q["score"]?.asInt ?: return error(400, "no score")
+        val slotId = slot["slot_id"].asInt
+        val best = maxOf(score, player.slotScores[slotId] ?: 0)
+        player.slotScores[slotId] = best
+        val completed = best >= slot["target"].asInt
+        val paid = completed && player.slotsPaid.add(slotId)
+        if (paid) player.crowns += slot["prize"].asInt
+        return ok(JsonObject().apply {
+            addProperty("best_score", best)
+            addProperty("current_score", score)
+            addProperty("completed", completed)
+            add("prize", crowns(if (paid) slot["prize"].asInt else 0))
+        })
+    }
+
+    private fun playPage(p: String): StubServer.Response? {
+        val id = p.removePrefix("/play/").substringBefore('/').toIntOrNull()
+        val g = games.firstOrNull { it["id"].asInt == id } ?: return null
+        val html = "<!DOCTYPE html><html><head><title>${g["name"].asString}</title></head><body>" +
+            "<h1>${g["name"].asString}</h1><button onclick=\"DroidHandler.postScore(String(Math.floor(Math.random()*1000)))\">End game</button>" +
+            "</body></html>"
+        return StubServer.Response(200, html, "text/html")
+    }
+
+    // ---- profile calls on the games API hosts ----
+
+    private fun session(r: StubServer.Request): String? =
+        r.header("Cookie")?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("sessionid=") }
+            ?.substringAfter('=')?.takeIf { it.isNotEmpty() }
+
+    private val avatarUploads = HashMap<String, Int>()
+
+    private fun avatars(r: StubServer.Request): StubServer.Response {
+        session(r) ?: return error(401, "not logged in")
+        return ok(JsonObject().apply {
+            add("avatars", JsonArray().apply {
+                (1..8).forEach { i ->
+                    add(JsonObject().apply { addProperty("id", i); addProperty("url", "https://games-cdn.example/avatars/$i.png") })
+                }
+            })
+        })
+    }
+
+    /** {"avatarId": n} chooses one of the avatars. */
+    private fun uploadAvatar(r: StubServer.Request): StubServer.Response {
+        val s = session(r) ?: return error(401, "not logged in")
+        val id = body(r)["avatarId"]?.asString?.trim('"')?.toIntOrNull() ?: return error(400, "no avatar")
+        if (id !in 1..8) return error(400, "no such avatar")
+        avatarUploads[s] = id
+        players[s]?.avatarId = id
+        return ok(mapOf("status" to "ok", "profile_image" to "https://games-cdn.example/avatars/$id.png"))
+    }
+
+    /**
+     * Field validation ({"gamer_name"} / {"email"} / {"pincode"}...): 200 when every field given is valid,
+     * else 400 naming the first bad one. A gamer name is 3-20 letters, digits or _, and not already taken.
+     */
+    private fun validate(r: StubServer.Request): StubServer.Response {
+        session(r) ?: return error(401, "not logged in")
+        val q = body(r)
+        if (q.size() == 0) return error(400, "nothing to validate")
+        val taken = JsonParser.parseString(File(StubServer.data, "cloud/plans.json").readText()).asJsonObject["taken_gamer_names"]
+            .asJsonArray.map { it.asString.lowercase() } + players.values.map { it.name.lowercase() }
+        for ((key, v) in q.entrySet()) {
+            val value = if (v.isJsonPrimitive) v.asString.trim() else ""
+            val bad = when (key) {
+                "gamer_name", "username" -> when {
+                    !Regex("[A-Za-z0-9_]{3,20}").matches(value) -> "gamer name must be 3 to 20 letters, digits or _"
+                    value.lowercase() in taken -> "gamer name is taken"
+                    else -> null
+                }
+                "email" -> if (Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(value)) null else "invalid email"
+                "pincode" -> if (Regex("[1-9][0-9]{5}").matches(value)) null else "invalid pincode"
+                "mobile" -> if (Regex("[6-9][0-9]{9}").matches(value)) null else "invalid mobile"
+                else -> if (value.isNotEmpty()) null else "$key is empty"
+            }
+            if (bad != null) return StubServer.Response(400, gson.toJson(mapOf("status" to 400, "field" to key, "message" to bad)))
+        }
+        return ok(mapOf("status" to 200, "message" to "valid"))
+    }
+}
