@@ -7,19 +7,19 @@ import android.os.Parcelable
  * Fields must be read in exactly the order they were written. One read out of step shifts every
  * later field.
  */
-class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem?> {
+class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem> {
     override fun createFromParcel(parcel: Parcel): HeaderItem {
         return HeaderItem(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            (parcel.readString() ?: ""),
+            (parcel.readString() ?: ""),
+            (parcel.readString() ?: ""),
             parcel.readInt(),
             parcel.readInt(), parcel.readString(),
             if (parcel.readInt() === 0) null else parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readString(),
+            (parcel.readString() ?: ""),
             if (parcel.readInt() === 0) null else parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
@@ -35,7 +35,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem?> {
                     _tmpGames0.add(if (parcel.readInt() === 0) null else GamesItem.CREATOR.createFromParcel(parcel))
                     _i++
                 }
-                _tmpGames0
+                _tmpGames0.filterNotNull()
             },
             parcel.readString(),
             if (parcel.readInt() === 0) null else {
@@ -46,7 +46,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem?> {
                     _tmpPromoImages0.add(if (parcel.readInt() === 0) null else PromoImage.CREATOR.createFromParcel(parcel))
                     _i++
                 }
-                _tmpPromoImages0
+                _tmpPromoImages0.filterNotNull()
             },
             if (parcel.readInt() === 0) null else Game.CREATOR.createFromParcel(parcel),
             parcel.readString(),
@@ -58,7 +58,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem?> {
                     _tmpAvailableIconSizes0.add(if (parcel.readInt() === 0) null else AvailableIconSize.CREATOR.createFromParcel(parcel))
                     _i++
                 }
-                _tmpAvailableIconSizes0
+                _tmpAvailableIconSizes0.filterNotNull()
             },
             parcel.readString(),
             parcel.readString(),
@@ -68,7 +68,7 @@ class GameDetailsParamsCreator : Parcelable.Creator<HeaderItem?> {
             if (parcel.readInt() === 0) null else Category.CREATOR.createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
-            parcel.readValue(HeaderItem::class.java.getClassLoader())
+            parcel.readValue(HeaderItem::class.java.getClassLoader())!!
         )
     }
 

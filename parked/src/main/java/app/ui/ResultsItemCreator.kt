@@ -20,7 +20,7 @@ class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
             parcel.readString(),
             parcel.readString(),
             parcel.readInt() != 0,
-            parcel.readString(),
+            (parcel.readString() ?: ""),
             boolean(parcel),
             parcel.readString(),
             parcel.readString(),
@@ -70,7 +70,7 @@ class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
                 (0 until l).forEach { _ ->
                     arr.add(if (parcel.readInt() == 0) null else CategoriesItem.CREATOR.createFromParcel(parcel))
                 }
-                arr
+                arr.filterNotNull()
             },
             parcel.readString(),
             boolean(parcel),
@@ -87,7 +87,7 @@ class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
                 (0 until l).forEach { _ ->
                     arr.add(if (parcel.readInt() == 0) null else AvailableIconSize.CREATOR.createFromParcel(parcel))
                 }
-                arr
+                arr.filterNotNull()
             },
             if (parcel.readInt() == 0) null else {
                 val l = parcel.readInt()
@@ -95,7 +95,7 @@ class ResultsItemCreator : Parcelable.Creator<ResultsItem> {
                 (0 until l).forEach { _ ->
                     arr.add(if (parcel.readInt() == 0) null else AvailableIconItem.CREATOR.createFromParcel(parcel))
                 }
-                arr
+                arr.filterNotNull()
             },
             parcel.readString(),
             parcel.readString(),
