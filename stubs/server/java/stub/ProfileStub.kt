@@ -63,6 +63,26 @@ object ProfileStub : StubServer.Part {
     @Synchronized
     fun user(token: String): JsonObject? = users[token]
 
+    /** The user with this mobile number, for the mobile sign-in of StartStub. */
+    @Synchronized
+    fun userByMobile(mobile: String): JsonObject? =
+        users.values.firstOrNull { it["user"].asJsonObject["mobile_no"]?.asString == mobile }
+
+    /** A new user for a first mobile sign-in (StartStub): a session token and an empty profile. */
+    @Synchronized
+    fun register(mobile: String, countryCode: String): JsonObject {
+        val id = users.size + 1001
+        val u = JsonObject().apply {
+            addProperty("userToken", "tok-" + java.util.UUID.randomUUID()); addProperty("userGuid", "guid-$id")
+            addProperty("wafId", "waf-$id"); addProperty("email", ""); addProperty("emailVerified", "0")
+            addProperty("mobileVerified", "1"); addProperty("createdDateTime", today.toString() + "T00:00:00")
+            addProperty("deletedOn", ""); addProperty("lastRecoverDate", "")
+            add("user", JsonObject().apply { addProperty("mobile_no", mobile); addProperty("country_code", countryCode) })
+        }
+        users[u["userToken"].asString] = u
+        return u
+    }
+
     override fun routes(): List<StubServer.Route> = listOf(
         StubServer.Route(emptySet(), "/api/v1/profile") { r -> synchronized(this) { profile(r) } },
         StubServer.Route(emptySet(), "/api/v1/otp/email/") { r -> synchronized(this) { emailOtp(r) } },

@@ -53,7 +53,7 @@ object StubServer {
     }
 
     /** The parts that serve; each part adds its own. */
-    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub, GamesStub, ArenaStub, CloudStub)
+    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub, GamesStub, ArenaStub, CloudStub, StartStub)
 
     private var started = false
 

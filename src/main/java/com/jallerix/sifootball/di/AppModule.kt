@@ -68,11 +68,11 @@ object AppModule {
         // Both keys are read once, when this singleton is first built; values activated later
         // never reach this CustomValues.
         return CustomValues(
-            apiServer = "https://staging.example/",
-            ApiAuthKey = firebaseConfig.getString("api_auth_key"),
-            appName = "ISLApp",
+            baseUrl = "https://staging.example/",
+            apiAuthKey = firebaseConfig.getString("api_auth_key"),
+            preferenceDataStoreFileName = "ISLApp",
             captchaSiteKey = firebaseConfig.getString("captcha_site_key"),
-            isStagingMode = false
+            isDebugMode = false
         )
     }
 }
