@@ -19,7 +19,7 @@ internal class CategoryListResponseCreator : Parcelable.Creator<CategoryListResp
                 }
             }
         }
-        return CategoryListResponse(next = next, count = count, result = result)
+        return CategoryListResponse(next = next, count = count, results = result)
     }
 
     override fun newArray(size: Int): Array<CategoryListResponse?> {

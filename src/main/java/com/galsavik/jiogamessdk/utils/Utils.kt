@@ -142,7 +142,7 @@ class Utils {
         var isContainerFragmentLoaded = false
         var fragmentLoaded = false
         var currentTab = 0
-        var listOfHeader: ArrayList<Any?>? = null
+        var listOfHeader: ArrayList<app.ui.HeaderItem?>? = null
         var elementID: String? = null
         var isHeaderProcessing = false
         var recyclerViewHeader: RecyclerView? = null
