@@ -45,7 +45,7 @@ object StubServer {
     class Route(val hosts: Set<String>, val prefix: String, val handle: (Request) -> Response?)
 
     /** The parts that serve; each part adds its own. */
-    private val parts: List<Part> = listOf()
+    private val parts: List<Part> = listOf(StreamingStub)
 
     val data: File = File(System.getProperty("stub.data", "stubs/server/data")).let {
         if (it.isDirectory) it else File("../../stubs/server/data")

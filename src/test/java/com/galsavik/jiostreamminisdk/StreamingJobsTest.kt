@@ -1,0 +1,261 @@
+package com.galsavik.jiostreamminisdk
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.galsavik.jiostreamminisdk.actions.MiniSDKDialogAction
+import com.galsavik.jiostreamminisdk.actions.MiniSDKDialogUiAction
+import com.galsavik.jiostreamminisdk.listing.ui.ListingActivity
+import com.galsavik.jiostreamminisdk.media3.VideoPlayerActivity
+import com.galsavik.jiostreamminisdk.media3.model.BottomSheetContent
+import com.galsavik.jiostreamminisdk.media3.model.BottomSheetContentType
+import com.galsavik.jiostreamminisdk.media3.model.ReportDialogData
+import com.galsavik.jiostreamminisdk.media3.model.DialogType
+import com.galsavik.jiostreamminisdk.showcase.listeners.LoginSessionListener
+import com.galsavik.jiostreamminisdk.showcase.model.ShowcasePageData
+import com.galsavik.jiostreamminisdk.showcase.ui.MainFragment
+import com.galsavik.jiostreamminisdk.showcase.ui.MainFragmentVideoActionListeners
+import com.galsavik.jiostreamminisdk.showcase.viewmodel.ShowcasePageViewModel
+import com.galsavik.jiostreamminisdk.theme.SDKTheme
+import com.galsavik.jiostreamminisdk.utils.Response
+import com.galsavik.jiostreamminisdk.utils.SDKEnvironment
+import com.galsavik.jiostreamminisdk.utils.SharedPreferencesManager
+import com.galsavik.jiostreamminisdk.utils.analyticstracker.model.AnalyticsData
+import com.galsavik.jiostreamminisdk.utils.analyticstracker.model.ClickEventData
+import com.galsavik.jiostreamminisdk.utils.analyticstracker.model.PageViewsEventData
+import com.galsavik.jiostreamminisdk.videoactions.viewmodel.VideoActionViewModel
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stub.StreamingStub
+import stub.StubServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * The streaming SDK's jobs, each started as the games SDK starts it: MainFragment with a
+ * LoginSessionListener in a host activity, then the ListingActivity and VideoPlayerActivity
+ * intents the SDK itself makes, with the stub server answering.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // until ISLApplication is in the build
+class StreamingJobsTest {
+
+    private val liveClaim = "v000000000000000000000000000000000000008"
+    private val vodClaim = "v000000000000000000000000000000000000001"
+
+    /** The host's session, as SdkSessionListener hands it over. */
+    class HostListener(override val sessionId: String = "sess-42") : LoginSessionListener {
+        val clicks = mutableListOf<ClickEventData>()
+        val pageViews = mutableListOf<PageViewsEventData>()
+        override val fullName = "Asha Rao"
+        override val gamerName = "asha"
+        override val profileImageUrl = "https://cdn.example/profile_images/asha"
+        override val shareBaseUrl = "https://share.example/play/share?aId=2002"
+        override val sdkEnvironment = SDKEnvironment.PROD
+        override val analyticsData = AnalyticsData("sub-1", "robolectric", "jg", "android_play", "3.1.35")
+        override val intentJSONObject = JSONObject()
+        override val sdkTheme = SDKTheme.DARK
+        override val navigationBarBottomPadding = 0
+        override fun markClickEvent(clickEventData: ClickEventData) { clicks += clickEventData }
+        override fun markPageViewEvent(pageViewsEventData: PageViewsEventData) { pageViews += pageViewsEventData }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private lateinit var activity: FragmentActivity
+    private lateinit var fragment: MainFragment
+    private lateinit var listener: HostListener
+
+    /** The games SDK's SdkHostFragment: MainFragment with its session listener, attached once. */
+    private fun startHome(sessionListener: HostListener = HostListener()): ShowcasePageViewModel {
+        listener = sessionListener
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        fragment = MainFragment().apply { setLoginSessionListener(listener) }
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment, "jioLiv").commitNow()
+        return ViewModelProvider(fragment)[ShowcasePageViewModel::class.java]
+    }
+
+    private fun homeData(vm: ShowcasePageViewModel): ShowcasePageData {
+        waitFor("the showcase page") { vm.showcasePageApiResponseFlow.value is Response.Success }
+        return (vm.showcasePageApiResponseFlow.value as Response.Success).data!!
+    }
+
+    private fun player(intent: Intent): VideoPlayerActivity =
+        Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+
+    @Before
+    fun server() {
+        StubServer.start()
+    }
+
+    @Test
+    fun showcaseHomeShowsCreatorsCategoriesBannerAndVideos() {
+        val data = homeData(startHome())
+        val rows = data.showcasePageData.associateBy { it.templateChildren.elementView }
+        assertEquals(3, rows.getValue("YYC1").claimsResponse!!.size)
+        assertEquals(listOf("Gamer Guild", "Speedrun HQ", "Pixel Arena"), rows.getValue("STC").creatorResponse!!.map { it.title })
+        assertEquals(4, rows.getValue("HC1").categoryResponse!!.size)
+        assertTrue("banner row", "HB3" in rows)
+        assertEquals(listOf("Home", "Live"), data.childrenList.sortedBy { it.position }.map { it.templateName })
+        // the token from /api/user/add is kept for the other screens, and the page view reaches the host
+        assertNotNull(SharedPreferencesManager.getValue(activity, "JioStreamMiniSDKToken"))
+        waitFor("the w_hm page view") { listener.pageViews.any { it.pid == "w_hm" } }
+    }
+
+    @Test
+    fun seeAllOpensTheListingWithTheWholeElement() {
+        val data = homeData(startHome())
+        val latest = data.showcasePageData.first { it.templateChildren.elementView == "YYL2" }.templateChildren
+        fragment.launchListingScreen(latest) // the row header's "see all"
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ListingActivity::class.java.name, intent.component!!.className)
+        val listing = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
+        waitFor("the listing") { listing.listingPageViewModel.listingPageApiResponseFlow.value is Response.Success }
+        val row = (listing.listingPageViewModel.listingPageApiResponseFlow.value as Response.Success).data!!
+        assertEquals(7, row.claimsResponse!!.size)
+    }
+
+    @Test
+    fun playerPlaysTheServersStreamAndCountsTheView() {
+        homeData(startHome())
+        fragment.launchVideoPlayerScreen(vodClaim, "YYC1", "featured", "1") // a card's click
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, intent.component!!.className)
+        val player = player(intent)
+        waitFor("the claim") { player.showcasePageViewModel.currentVideoClaimsResponseData.value is Response.Success }
+        waitFor("the HLS playlist fetch") { StreamingStub.mediaRequests.any { it == "/media/$vodClaim/index.m3u8" } }
+        waitFor("the comments") { player.videoPlayerViewModel.commentStateFlow.value is Response.Success }
+        waitFor("the like state") { player.videoActionViewModel.checkVideoStateFlow.value is Response.Success }
+    }
+
+    @Test
+    fun moreOptionsAddsToMyListSharesAndReports() {
+        val vm = startHome().also { homeData(it) }
+        val videoActions = ViewModelProvider(fragment)[VideoActionViewModel::class.java]
+        val claim = homeData(vm).showcasePageData.first { it.templateChildren.elementView == "YYC1" }.claimsResponse!!.first()
+        val sheet = mutableStateOf<BottomSheetContent?>(BottomSheetContent(claim, bottomSheetContentType = BottomSheetContentType.VIDEO))
+        val report = mutableStateOf<ReportDialogData?>(null)
+        val actions = MainFragmentVideoActionListeners(sheet, lazyOf(videoActions), fragment, lazyOf(vm), activity, report)
+
+        actions.onAddToWatchLaterButtonClick()
+        waitFor("the add-to-my-list dialog") { vm.dialogUIState.value.dialogType == DialogType.ADD_TO_MY_LIST }
+        videoActions.getWatchLaterStatus(claim.claimId)
+        waitFor("my list status") { videoActions.watchLaterStatusStateFlow.value.addedToWatchLater == true }
+
+        actions.onShareButtonClick()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("&claim_id=${claim.claimId}&type=video"))
+
+        sheet.value = BottomSheetContent(claim, bottomSheetContentType = BottomSheetContentType.VIDEO)
+        actions.onReportButtonClick()
+        assertEquals(ReportDialogData(claim.claimId, "video"), report.value)
+        videoActions.reportContent("spam", "video", claim.claimId)
+        waitFor("the report") { StreamingStub.reports.any { it["claim_id"].asString == claim.claimId } }
+    }
+
+    @Test
+    fun followAndUnfollowAChannel() {
+        val vm = startHome()
+        homeData(vm)
+        val token = fragment.token!!
+        val channel = "c2b0000000000000000000000000000000000002"
+        var followed: Boolean? = null
+        vm.followCreator(channel, token) { followed = it }
+        waitFor("follow") { followed != null }
+        assertEquals(true, followed)
+        vm.getIsChannelFollow(mutableListOf("@speedrunhq#$channel"), token)
+        waitFor("the follow state") {
+            (vm.creatorResponseStateFlow.value as? Response.Success)?.data?.data?.values?.single()?.followingInfo?.isFollowing == true
+        }
+        var unfollowed: Boolean? = null
+        vm.unFollowCreator(channel, token) { unfollowed = it }
+        waitFor("unfollow") { unfollowed != null }
+        assertEquals(true, unfollowed)
+    }
+
+    @Test
+    fun exploreOpensTheGamesAppOrItsStorePage() {
+        val vm = startHome()
+        homeData(vm)
+        vm.onMiniSDKDialogUiAction(MiniSDKDialogUiAction.OnCreatorCategoryClick(isCreator = true, claimId = "c1", claimName = "@gamerguild"))
+        vm.onDialogButtonAction(MiniSDKDialogAction.OnExploreButtonClick)
+        waitFor("the store page") { shadowOf(activity.application).peekNextStartedActivity() != null }
+        assertEquals("market://details?id=com.galsavik.jiogames", shadowOf(activity.application).nextStartedActivity.data.toString())
+
+        // with the app installed, the dialog's deep link opens it
+        shadowOf(activity.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.galsavik.jiogames" })
+        shadowOf(activity.packageManager).addActivityIfNotPresent(android.content.ComponentName("com.galsavik.jiogames", "com.galsavik.jiogames.Main"))
+        shadowOf(activity.packageManager).addIntentFilterForActivity(
+            android.content.ComponentName("com.galsavik.jiogames", "com.galsavik.jiogames.Main"),
+            android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
+        )
+        vm.onMiniSDKDialogUiAction(MiniSDKDialogUiAction.OnCreatorCategoryClick(isCreator = true, claimId = "c1", claimName = "@gamerguild"))
+        vm.onDialogButtonAction(MiniSDKDialogAction.OnExploreButtonClick)
+        waitFor("the deep link") { shadowOf(activity).peekNextStartedActivity() != null || shadowOf(activity.application).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
+        assertEquals("https://play.jiogames.com/jioplay/share?code=8006&claim_id=c1&name=@gamerguild&utm_src=app&utm_med=ch&utm_cmp=ch_", opened.data.toString())
+    }
+
+    // ---- rules and error paths
+
+    @Test
+    fun addingAVideoTwiceToMyListFailsTheSecondTime() {
+        val vm = startHome().also { homeData(it) }
+        val videoActions = ViewModelProvider(fragment)[VideoActionViewModel::class.java]
+        val results = mutableListOf<Boolean?>()
+        videoActions.addToWatchLaterContent("Watch Later", "v000000000000000000000000000000000000004", "x") { results += it }
+        waitFor("first add") { results.size == 1 }
+        videoActions.addToWatchLaterContent("Watch Later", "v000000000000000000000000000000000000004", "x") { results += it }
+        waitFor("second add") { results.size == 2 }
+        assertEquals(listOf<Boolean?>(true, false), results)
+        assertNotNull(vm)
+    }
+
+    @Test
+    fun unfollowingAChannelNotFollowedFails() {
+        val vm = startHome().also { homeData(it) }
+        var result: Boolean? = null
+        vm.unFollowCreator("c3c0000000000000000000000000000000000003", fragment.token!!) { result = it }
+        waitFor("unfollow") { result != null }
+        assertFalse(result!!)
+    }
+
+    @Test
+    fun aLiveStreamsChatMessageArrivesOverTheSocket() {
+        homeData(startHome())
+        fragment.launchVideoPlayerScreen(liveClaim, "YYC2", "live now", "1")
+        val player = player(shadowOf(activity).nextStartedActivity)
+        waitFor("the chat socket") { StreamingStub.ChatSocket.listeners("ls-$liveClaim") > 0 }
+        waitFor("the viewer count") { player.videoPlayerViewModel.viewerCount.value != null }
+        StreamingStub.ChatSocket.post("ls-$liveClaim", "meera", "what a clutch!")
+        waitFor("the chat message") { player.videoPlayerViewModel.chatMessages.value.any { it.message == "what a clutch!" } }
+    }
+
+    @Test
+    fun withoutASessionNoTokenIsIssuedAndNoPageLoads() {
+        val vm = startHome(HostListener(sessionId = ""))
+        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        assertFalse(vm.showcasePageApiResponseFlow.value is Response.Success)
+        assertEquals(null, RuntimeEnvironment.getApplication().let { SharedPreferencesManager.getValue(it, "JioStreamMiniSDKToken") })
+    }
+}
