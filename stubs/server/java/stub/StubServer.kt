@@ -38,18 +38,20 @@ object StubServer {
     }
 
     class Response(val status: Int, val body: ByteArray, val type: String = "application/json") {
+        /** Extra response headers (Set-Cookie, ...). */
+        val headers = LinkedHashMap<String, String>()
         constructor(status: Int, text: String, type: String = "application/json") : this(status, text.toByteArray(), type)
     }
 
     /** A route: hosts (empty: any), a path prefix and the handler. */
     class Route(val hosts: Set<String>, val prefix: String, val handle: (Request) -> Response?)
 
-    /** The parts that serve; each part adds its own. */
-    private val parts: List<Part> = listOf(ContentStub)
-
     val data: File = File(System.getProperty("stub.data", "stubs/server/data")).let {
         if (it.isDirectory) it else File("../../stubs/server/data")
     }
+
+    /** The parts that serve; each part adds its own (after data: a part may read its files as it starts). */
+    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub)
 
     private var started = false
 
@@ -57,7 +59,8 @@ object StubServer {
     fun start() {
         if (started) return
         val routes = parts.flatMap { it.routes() }
-        val address = InetAddress.getByAddress(byteArrayOf(127, 0, 0, 1))
+        // 127.0.0.1 unless -Dstub.address names another loopback address (several builds share this machine).
+        val address = InetAddress.getByName(System.getProperty("stub.address", "127.0.0.1"))
         try {
             val https = HttpsServer.create(InetSocketAddress(address, 443), 0)
             https.httpsConfigurator = HttpsConfigurator(sslContext())
@@ -82,6 +85,7 @@ object StubServer {
                 Response(500, """{"status":500,"message":"${e.javaClass.simpleName}"}""")
             }
             ex.responseHeaders.add("Content-Type", response.type)
+            response.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
             ex.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
             if (response.body.isNotEmpty()) ex.responseBody.use { it.write(response.body) } else ex.close()
         }

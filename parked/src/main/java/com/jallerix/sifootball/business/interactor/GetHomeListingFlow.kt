@@ -48,7 +48,7 @@ private suspend fun GetHomeListing.emitHomeListing(
                     nextCount = cachedFixtureItem?.nextCount ?: 0,
                     prevCount = cachedFixtureItem?.prevCount ?: 0,
                     sortOrder = cachedFixtureItem?.sortOrder ?: 0,
-                    defaultMatchExtra = configManager.getMatchExtraInfo()
+                    matchExtraInfo = configManager.getMatchExtraInfo()
                 ).first { it !is Resource.Loading }
                 val data = (response as Resource<*>).data as? FootballFixturesAndResults
                 // When the match list is empty, isLiveMatch keeps its previous value, so a live

@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import com.jallerix.sifootball.data.model.ListingBanner
 import com.jallerix.sifootball.framework.common.BaseListViewHolder
 import com.jallerix.sifootball.framework.common.ListInterface
-import com.jallerix.sifootball.framework.ui.main.home.getAssetItemComparator
+import com.jallerix.sifootball.framework.ui.main.home.assetItemComparator
 import com.jallerix.sifootball.framework.ui.main.photos.viewholder.FirstPhotosListViewHolder
 import com.jallerix.sifootball.framework.ui.main.photos.viewholder.SmallPhotosListViewHolder
 import com.telnenex.baseprojectsetup.business.domain.model.listing.AssetItem
@@ -16,7 +16,7 @@ class PhotosListAdapter(
     private val listInterface: ListInterface,
     val listingBanner: ListingBanner?
 ) : PagingDataAdapter<AssetItem, BaseListViewHolder<AssetItem, ListInterface>>(
-    getAssetItemComparator()
+    assetItemComparator
 ) {
 
     override fun onCreateViewHolder(
