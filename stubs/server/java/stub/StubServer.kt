@@ -11,6 +11,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
+import java.security.Security
 import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -98,7 +99,17 @@ object StubServer {
             FileInputStream(System.getProperty("stub.keystore")).use { load(it, pass) }
         }
         val kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(keys, pass) }
-        return SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
+        val context = SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
+        // The JDK's TLS classes list their curves once, through the first "EC" provider; Conscrypt
+        // (first under Robolectric) refuses the binary-field ones. Let them do it without Conscrypt.
+        val conscrypt = Security.getProviders().withIndex().firstOrNull { it.value.name == "Conscrypt" }
+        if (conscrypt != null) Security.removeProvider("Conscrypt")
+        try {
+            context.createSSLEngine()
+        } finally {
+            if (conscrypt != null) Security.insertProviderAt(conscrypt.value, conscrypt.index + 1)
+        }
+        return context
     }
 
     private fun params(raw: String?): Map<String, String> =
