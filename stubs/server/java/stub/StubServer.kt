@@ -11,16 +11,16 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
-import java.security.Security
 import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
 /**
  * The local stand-in for the app's backends (config, content, auth, games, rewards, streaming, ads).
- * The hosts that the code names reach it through the JVM's hosts file (stubs/server/hosts) and trust
- * store (stubs/server/keys.sh), set in surefire's argLine. It listens on 127.0.0.1, HTTPS on 443 and
- * HTTP on 80, and hands each request to the first part whose route matches.
+ * The hosts that the code names reach it through the JVM's hosts file (made from stubs/server/hosts by
+ * stubs/server/keys.sh, with the trust store) set in surefire's argLine. It listens on the loopback
+ * address that file gives localhost, HTTPS on 443 and HTTP on 80, and hands each request to the first
+ * part whose route matches.
  */
 object StubServer {
 
@@ -51,7 +51,7 @@ object StubServer {
         if (it.isDirectory) it else File("../../stubs/server/data")
     }
 
-    /** The parts that serve; each part adds its own (after data: a part may read its files as it starts). */
+    /** The parts that serve; each part adds its own. */
     private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub)
 
     private var started = false
@@ -60,8 +60,7 @@ object StubServer {
     fun start() {
         if (started) return
         val routes = parts.flatMap { it.routes() }
-        // 127.0.0.1 unless -Dstub.address names another loopback address (several builds share this machine).
-        val address = InetAddress.getByName(System.getProperty("stub.address", "127.0.0.1"))
+        val address = InetAddress.getByName("localhost")
         try {
             val https = HttpsServer.create(InetSocketAddress(address, 443), 0)
             https.httpsConfigurator = HttpsConfigurator(sslContext())
@@ -99,17 +98,7 @@ object StubServer {
             FileInputStream(System.getProperty("stub.keystore")).use { load(it, pass) }
         }
         val kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(keys, pass) }
-        val context = SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
-        // The JDK's TLS classes list their curves once, through the first "EC" provider; Conscrypt
-        // (first under Robolectric) refuses the binary-field ones. Let them do it without Conscrypt.
-        val conscrypt = Security.getProviders().withIndex().firstOrNull { it.value.name == "Conscrypt" }
-        if (conscrypt != null) Security.removeProvider("Conscrypt")
-        try {
-            context.createSSLEngine()
-        } finally {
-            if (conscrypt != null) Security.insertProviderAt(conscrypt.value, conscrypt.index + 1)
-        }
-        return context
+        return SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
     }
 
     private fun params(raw: String?): Map<String, String> =
