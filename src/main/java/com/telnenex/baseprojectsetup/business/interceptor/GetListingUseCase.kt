@@ -14,5 +14,5 @@ class GetListingUseCase @Inject constructor(
      */
     operator fun invoke(
         url: String
-    ): Flow<Resource<List<AssetItem?>?>> = listingRepository.getEntityListing(url)
+    ): Flow<Resource<List<AssetItem>>> = listingRepository.getEntityListing(url)
 }

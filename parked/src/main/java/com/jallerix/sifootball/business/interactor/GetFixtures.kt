@@ -35,12 +35,12 @@ class GetFixtures @Inject constructor(
                 configManager.getFixturesUrl(
                     configManager.liveFeed?.feed_type ?: "",
                     configManager.liveFeed?.feed_value,
-                    dataStoreManager.selectedLang
+                    dataStoreManager.getSelectedLang()
                 ) else
                 configManager.getFixturesUrl(
                     feedType ?: "",
                     feedValue,
-                    dataStoreManager.selectedLang
+                    dataStoreManager.getSelectedLang()
                 )
 
             val sportzKey = if (isFromFilter) null else configManager.getMatchExtraInfo(seasonID)

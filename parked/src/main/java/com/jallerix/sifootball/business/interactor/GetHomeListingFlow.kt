@@ -42,7 +42,7 @@ private suspend fun GetHomeListing.emitHomeListing(
                     url = configManager.getFixturesUrl(
                         cachedFixtureItem?.feedType ?: (configManager.defaults?.feed_type ?: ""),
                         cachedFixtureItem?.feedValue ?: (configManager.defaults?.feed_value ?: ""),
-                        dataStoreManager.selectedLang
+                        dataStoreManager.getSelectedLang()
                     ),
                     type = FootballFixtureRequestType.HOME.type,
                     nextCount = cachedFixtureItem?.nextCount ?: 0,

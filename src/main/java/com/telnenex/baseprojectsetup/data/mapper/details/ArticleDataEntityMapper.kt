@@ -50,7 +50,7 @@ class ArticleDataEntityMapper @Inject constructor(
             title = entity.title,
             titleAlias = entity.titleAlias,
             rawEntDispName = entityDispName,
-            sharingImageUrl = contentSharingUrl,
+            sharingUrl = contentSharingUrl,
             imageUrl = contentUrl,
             formattedPublishedDate = publishedDate,
             introText = entity.introText, )

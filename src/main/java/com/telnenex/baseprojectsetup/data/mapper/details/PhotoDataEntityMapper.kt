@@ -47,7 +47,7 @@ class PhotoDataEntityMapper @Inject constructor(
                 newDatePattern = "dd MMM, yyyy"
             ),
             rawEntDispName =entityDispName,
-            shareUrl= contentSharingUrl
+            sharingUrl= contentSharingUrl
         )
 
     }

@@ -11,7 +11,7 @@ data class ArticleDetail(
     val title: String?,
     val titleAlias: String?,
     val rawEntDispName: String?,
-    val sharingImageUrl: String?,
+    val sharingUrl: String?,
     val imageUrl: String?,
     val formattedPublishedDate: String?,
     val introText: String?

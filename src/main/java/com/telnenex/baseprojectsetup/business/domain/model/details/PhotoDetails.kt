@@ -12,12 +12,12 @@ data class PhotoDetails(
     val photos: List<PhotoItem>?,
     val formattedPublishedDate: String?,
     val rawEntDispName: String?,
-    val shareUrl: String?
+    val sharingUrl: String?
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title); parcel.writeString(guid); parcel.writeValue(albumId); parcel.writeString(albumDesc)
         parcel.writeTypedList(photos); parcel.writeString(formattedPublishedDate)
-        parcel.writeString(rawEntDispName); parcel.writeString(shareUrl)
+        parcel.writeString(rawEntDispName); parcel.writeString(sharingUrl)
     }
 
     override fun describeContents(): Int = 0

@@ -61,7 +61,7 @@ class PhotoListingViewModel @Inject constructor(
                     return listingRepository.getEntityListing(
                         configManager.getPhotosListingUrl(
                             pageNo, pageSize, filterEntity,
-                            filterOtherent, filterExclent, dataStoreManager.selectedLang
+                            filterOtherent, filterExclent, dataStoreManager.getSelectedLang()
                         )
                     )
                 }
@@ -83,7 +83,7 @@ class PhotoListingViewModel @Inject constructor(
     fun loadPhotoFilter() {
         viewModelScope.launch {
             val list = configManager.getFiltersList(
-                dataStoreManager.selectedLang,
+                dataStoreManager.getSelectedLang(),
                 "app_photos_listing_url"
             )
             // A null filter list is published as empty, so observers always receive a list.

@@ -100,7 +100,7 @@ class PhotoDetailsViewModel @Inject constructor(
 
     fun getPhotoDetails(titleAlias: String) {
         viewModelScope.launch {
-            val link = configManager.getPhotoDetailUrl().replace("{title_alias}", titleAlias)
+            val link = configManager.photoDetailUrl.replace("{title_alias}", titleAlias)
             // The loader covers only the details request. The related listings load after it is
             // hidden.
             setLoading(true)

@@ -93,7 +93,7 @@ class NewsListingViewModel @Inject constructor(private val getNewsListingLayoutB
         viewModelScope.launch {
             val filters = configManager.getFiltersList(dataStoreManager.getSelectedLang(), "app_news_listing_url")
             // A null result becomes an empty list, so observers never receive null.
-            _filterData.value = filters.orEmpty()
+            _filterData.value = filters?.filters.orEmpty()
         }
     }
 

@@ -47,9 +47,9 @@ class VideoListingViewModel @Inject constructor(
                 override fun fetchAssetItems(pageNo: Int, pageSize: Int) =
                     listingRepository.getEntityListing(
                         configManager.getVideosListingUrlWithEntities(
-                            pageNo, pageSize, entities,
-                            otherEntities,
-                            excludeEntities
+                            pageNo, pageSize, entities.orEmpty(),
+                            otherEntities.orEmpty(),
+                            excludeEntities.orEmpty()
                         )
                     )
 

@@ -68,7 +68,7 @@ class NewsDetailsViewModel @Inject constructor(
      */
     fun getArticleDetail(titleAlias: String?) {
         viewModelScope.launch {
-            var articleDetailUrl = configManager.getArticleDetailUrl()
+            var articleDetailUrl = configManager.articleDetailUrl
             articleDetailUrl = articleDetailUrl.replace("{title_alias}", titleAlias ?: "")
             Log.d("ARTICLE_DETAIL", "getArticleDetail: $articleDetailUrl")
             // collectLatest cancels work for an emission that is still running when a newer one
@@ -89,7 +89,7 @@ class NewsDetailsViewModel @Inject constructor(
                         // language. If there is no data, the result is null.
                         val shareUrl = it.data?.sharingUrl?.replace(
                             "{lang}",
-                            dataStoreManager.selectedLang
+                            dataStoreManager.getSelectedLang()
                         )
                         Log.d("SHARING_URL", "getArticleDetail: $shareUrl")
                         _articleDetails.postValue(
@@ -112,7 +112,7 @@ class NewsDetailsViewModel @Inject constructor(
     private fun fetchMoreNewsList() {
         viewModelScope.launch {
             val url =
-                configManager.getDynamicUpdatedListingUrl(configManager.relatedNewsItem(dataStoreManager.selectedLang))
+                configManager.getDynamicUpdatedListingUrl(configManager.relatedNewsItem(dataStoreManager.getSelectedLang()))
             Log.d("NEWS_LIST", "getMoreNewsList: $url")
             listingUseCase.invoke(url).collectLatest {
                 when (it) {
@@ -133,7 +133,7 @@ class NewsDetailsViewModel @Inject constructor(
     private fun fetchMorePhotosList() {
         viewModelScope.launch {
             val url =
-                configManager.getDynamicUpdatedListingUrl(configManager.relatedPhotosItem(dataStoreManager.selectedLang))
+                configManager.getDynamicUpdatedListingUrl(configManager.relatedPhotosItem(dataStoreManager.getSelectedLang()))
             Log.d("MORE_PHOTOS", "getMorePhotosList: $url")
             listingUseCase.invoke(url).collectLatest {
                 when (it) {
@@ -152,7 +152,7 @@ class NewsDetailsViewModel @Inject constructor(
     private fun fetchMoreVideosList() {
         viewModelScope.launch {
             val url =
-                configManager.getDynamicUpdatedListingUrl(configManager.relatedVideosItem(dataStoreManager.selectedLang))
+                configManager.getDynamicUpdatedListingUrl(configManager.relatedVideosItem(dataStoreManager.getSelectedLang()))
             Log.d("MORE_VIDEOS", "getMoreVideosList: $url")
             listingUseCase.invoke(url).collectLatest {
                 when (it) {
@@ -172,21 +172,21 @@ class NewsDetailsViewModel @Inject constructor(
 
     private fun newsRelatedItem() {
         viewModelScope.launch {
-            val listing = configManager.relatedNewsItem(dataStoreManager.selectedLang)
+            val listing = configManager.relatedNewsItem(dataStoreManager.getSelectedLang())
             _newsRelatedItem.postValue(listing)
         }
     }
 
     private fun videosRelatedItem() {
         viewModelScope.launch {
-            val listing = configManager.relatedVideosItem(dataStoreManager.selectedLang)
+            val listing = configManager.relatedVideosItem(dataStoreManager.getSelectedLang())
             _videosRelatedItem.postValue(listing)
         }
     }
 
     private fun photosRelatedItem() {
         viewModelScope.launch {
-            val listing = configManager.relatedPhotosItem(dataStoreManager.selectedLang)
+            val listing = configManager.relatedPhotosItem(dataStoreManager.getSelectedLang())
             _photosRelatedItem.postValue(listing)
         }
     }

@@ -73,7 +73,7 @@ class VideoDetailsViewModel @Inject constructor(
     fun getVideoDetail(titleAlias: String) {
         viewModelScope.launch {
             // The configured URL holds a {title_alias} placeholder.
-            val url = configManager.getVideoDetailUrl().replace("{title_alias}", titleAlias)
+            val url = configManager.videoDetailUrl.replace("{title_alias}", titleAlias)
             videoDetailsUseCase.invoke(url).collectLatest { resource ->
                 when (resource) {
                     is Resource.Loading -> {
