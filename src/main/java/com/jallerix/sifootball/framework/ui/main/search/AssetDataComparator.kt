@@ -11,7 +11,7 @@ import com.telnenex.baseprojectsetup.business.domain.model.search.AssetData
  * Rows count as the same asset when their asset_guid matches, so a changed guid shows as a removal
  * plus an insertion.
  */
-val AssetDataComparator = object : DiffUtil.ItemCallback<AssetData>() {
+val assetDataComparator = object : DiffUtil.ItemCallback<AssetData>() {
     @SuppressLint("DiffUtilEquals")
     override fun areItemsTheSame(oldItem: AssetData, newItem: AssetData): Boolean {
         return oldItem.asset_guid == newItem.asset_guid
@@ -24,4 +24,4 @@ val AssetDataComparator = object : DiffUtil.ItemCallback<AssetData>() {
     }
 }
 
-val AssetItemAsyncComparator  = AsyncDifferConfig.Builder<AssetData>(AssetDataComparator).build()
+val AssetItemAsyncComparator  = AsyncDifferConfig.Builder<AssetData>(assetDataComparator).build()

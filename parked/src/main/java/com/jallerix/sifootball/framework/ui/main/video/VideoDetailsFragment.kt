@@ -13,7 +13,7 @@ import com.jallerix.sifootball.R
 import com.jallerix.sifootball.databinding.FragmentVideoDetailsBinding
 import com.jallerix.sifootball.databinding.ItemSmallVideoDetailListBinding
 import com.jallerix.sifootball.framework.common.ISLBaseVBFragment
-import com.jallerix.sifootball.framework.ui.main.home.getAssetItemComparator
+import com.jallerix.sifootball.framework.ui.main.home.assetItemComparator
 import com.jallerix.sifootball.utils.ISLEventLogger
 import com.jallerix.sifootball.utils.hide
 import com.jallerix.sifootball.utils.show
@@ -229,7 +229,7 @@ class VideoDetailsFragment :
     }
 
     private fun getMoreListAdapter() =
-        SimpleListAdapter(ItemSmallVideoDetailListBinding::inflate, getAssetItemComparator()) { _, b, data ->
+        SimpleListAdapter(ItemSmallVideoDetailListBinding::inflate, assetItemComparator) { _, b, data ->
             b.tvVideoTitle.text = data.assetTitle
             b.tvVideoDate.text = data.publishedDate
             b.ivItem.loadWithShimmer(data.imageUrl)
