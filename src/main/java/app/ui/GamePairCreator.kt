@@ -7,14 +7,14 @@ class GamePairCreator : Parcelable.Creator<GamePair> {
 
 
     /**
-     * Both strings are read before the int, though the constructor takes number first. The parcel
+     * Both strings are read before the int, as the constructor takes them. The parcel
      * order must match the writer.
      */
     override fun createFromParcel(source: Parcel): GamePair {
         val firstText = source.readString()
         val secondText = source.readString()
         val number = source.readInt()
-        return GamePair(number, firstText, secondText)
+        return GamePair(firstText, secondText, number)
     }
 
     override fun newArray(size: Int): Array<GamePair?> = arrayOfNulls(size)

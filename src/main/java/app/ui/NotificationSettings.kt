@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 class NotificationSettings(
     @SerializedName("email_verification_pending")
-    private val emailVerificationPending: StringHolder?
+    private val emailVerificationPending: EmailVerificationPending?
 ) : Parcelable {
     override fun equals(other: Any?): Boolean {
         return when {

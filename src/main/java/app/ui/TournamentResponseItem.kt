@@ -52,7 +52,7 @@ data class TournamentResponseItem(
         parcel.readIntegerValue(),
         parcel.readString(),
         parcel.readIntegerValue(),
-        parcel.readNullableList(CrownPrizePoolItem.CREATOR),
+        parcel.readNullableList(kotlinx.parcelize.parcelableCreator<CrownPrizePoolItem>()),
         parcel.readString(),
         parcel.readBooleanValue(),
         parcel.readParcelableValue(SelfResult.CREATOR)

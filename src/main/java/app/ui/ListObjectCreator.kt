@@ -10,24 +10,24 @@ class ListObjectCreator : Parcelable.Creator<PrizeDistributionTemplates> {
      */
     override fun createFromParcel(parcel: Parcel): PrizeDistributionTemplates {
         val label = parcel.readString()
-        val entries: ArrayList<PrizeTemplateEntry?>?
+        val entries: ArrayList<HostContributionItem?>?
         if (parcel.readInt() == 0) {
             entries = null
         } else {
             val count = parcel.readInt()
             entries = ArrayList(count)
             for (i in 0 until count) {
-                entries.add(if (parcel.readInt() == 0) null else PrizeTemplateEntry.CREATOR.createFromParcel(parcel))
+                entries.add(if (parcel.readInt() == 0) null else HostContributionItem.CREATOR.createFromParcel(parcel))
             }
         }
-        val ranges: ArrayList<PrizeTemplateRange>?
+        val ranges: ArrayList<JoiningFeeItem>?
         if (parcel.readInt() == 0) {
             ranges = null
         } else {
             val count = parcel.readInt()
             ranges = ArrayList(count)
             for (i in 0 until count) {
-                ranges.add(PrizeTemplateRange.CREATOR.createFromParcel(parcel))
+                ranges.add(JoiningFeeItem.CREATOR.createFromParcel(parcel))
             }
         }
         // A nullable int is a flag followed by the value only when the flag is non-zero. Flag 1
@@ -36,14 +36,14 @@ class ListObjectCreator : Parcelable.Creator<PrizeDistributionTemplates> {
         val firstText = parcel.readString()
         val secondText = parcel.readString()
         val thirdText = parcel.readString()
-        val rewards: ArrayList<PrizeTemplateReward?>?
+        val rewards: ArrayList<RewardsItem?>?
         if (parcel.readInt() == 0) {
             rewards = null
         } else {
             val count = parcel.readInt()
             rewards = ArrayList(count)
             for (i in 0 until count) {
-                rewards.add(if (parcel.readInt() == 0) null else PrizeTemplateReward.CREATOR.createFromParcel(parcel))
+                rewards.add(if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<RewardsItem>().createFromParcel(parcel))
             }
         }
         // Same encoding as firstCount, with the condition written the other way round.

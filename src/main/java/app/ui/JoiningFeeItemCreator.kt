@@ -6,8 +6,8 @@ import android.os.Parcelable
 class JoiningFeeItemCreator : Parcelable.Creator<JoiningFeeItem> {
 
     override fun createFromParcel(parcel: Parcel): JoiningFeeItem {
-        // Reads must follow the write order: a string, then the FeeDetails fields, then an int.
-        return JoiningFeeItem((parcel.readString() ?: ""), FeeDetails.CREATOR.createFromParcel(parcel), parcel.readInt())
+        // Reads must follow the write order: a string, then the CurrencyMetadata fields, then an int.
+        return JoiningFeeItem((parcel.readString() ?: ""), kotlinx.parcelize.parcelableCreator<CurrencyMetadata>().createFromParcel(parcel), parcel.readInt())
     }
 
     override fun newArray(size: Int): Array<JoiningFeeItem?> {

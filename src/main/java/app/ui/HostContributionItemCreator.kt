@@ -11,12 +11,12 @@ class HostContributionItemCreator: Parcelable.Creator<HostContributionItem> {
      */
     override fun createFromParcel(source: Parcel): HostContributionItem {
         val entry = source.readString()
-        val contribution = if (source.readInt() == 0) null else CurrencyMetadata.CREATOR.createFromParcel(source)
+        val contribution = if (source.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CurrencyMetadata>().createFromParcel(source)
         val prize = if (source.readInt() != 0) source.readInt() else null
         return HostContributionItem(
-            prize = prize,
-            entry = entry,
-            contribution = contribution
+            value = prize,
+            currencyType = entry,
+            currencyMetadata = contribution
         )
     }
 

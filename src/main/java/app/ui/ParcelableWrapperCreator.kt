@@ -6,12 +6,12 @@ import android.os.Parcelable
 class ParcelableWrapperCreator : Parcelable.Creator<NotificationSettings> {
     override fun createFromParcel(parcel: Parcel): NotificationSettings {
         // A non-zero leading int means a nested EmailVerificationPending follows. A zero leaves
-        // enablePushNotification null.
+        // emailVerificationPending null.
         val fromParcel = if (parcel.readInt() != 0) {
             EmailVerificationPending.CREATOR.createFromParcel(parcel)
         } else null
 
-        val wrapper = NotificationSettings(enablePushNotification = fromParcel)
+        val wrapper = NotificationSettings(emailVerificationPending = fromParcel)
 
         return wrapper
     }

@@ -8,7 +8,7 @@ class StaticRewardItemCreator : Parcelable.Creator<StaticRewardItem> {
         // The read order is text, then flagged metadata, then flagged value, and it must match the
         // writer. The constructor takes value first, so argument order differs from read order.
         val text = source.readString()
-        val currencyMetadata = if (source.readInt() == 0) null else CurrencyMetadata.CREATOR.createFromParcel(source)
+        val currencyMetadata = if (source.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CurrencyMetadata>().createFromParcel(source)
         // A nonzero flag means an int follows. A zero flag means value is null and nothing is
         // read.
         val value = if (source.readInt() != 0) source.readInt() else null

@@ -21,14 +21,14 @@ data class Prize(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
-        CurrencyMetadata.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<CurrencyMetadata>().createFromParcel(parcel),
         parcel.readInt()
     ) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(currencyType)
-        // Written inline with no null flag, and read back directly by CurrencyMetadata.CREATOR.
+        // Written inline with no null flag, and read back directly by CurrencyMetadata's creator.
         currencyMetadata.writeToParcel(parcel, flags)
         parcel.writeInt(value)
     }

@@ -55,7 +55,7 @@ data class PrizeItem(
                 // must stay in write order.
                 return PrizeItem(
                     currencyType = p0.readString(),
-                    currencyMetadata = if (p0.readInt() == 0) null else CurrencyMetadata.CREATOR.createFromParcel(p0),
+                    currencyMetadata = if (p0.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CurrencyMetadata>().createFromParcel(p0),
                     value = if (p0.readInt() == 0) null else p0.readInt()
                 )
             }

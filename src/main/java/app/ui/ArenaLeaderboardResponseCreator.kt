@@ -25,7 +25,7 @@ class ArenaLeaderboardResponseCreator : Parcelable.Creator<ArenaLeaderboardRespo
             rowsList = ArrayList<LeaderboardItem?>(size)
             for (i in 0 until size) {
                 val itemExists = parcel.readInt()
-                val item = if (itemExists == 0) null else LeaderboardItem.CREATOR.createFromParcel(parcel)
+                val item = if (itemExists == 0) null else kotlinx.parcelize.parcelableCreator<LeaderboardItem>().createFromParcel(parcel)
                 rowsList.add(item)
             }
         }
