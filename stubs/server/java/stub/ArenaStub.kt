@@ -12,8 +12,8 @@ import java.util.UUID
  * .games.example) and the gamer-profile calls of Api.kt that belong to the arena part (avatars, image upload,
  * field validation) on the games API hosts.
  *
- * Arena login (POST jg/validate, body {"token": games session id}) gives a Bearer token; each token is one
- * player with a crown balance (start_crowns of data/arena/tournaments.json). It keeps tournaments, entries,
+ * Arena login (POST jg/validate, body {"token": games session id}) gives a Bearer token for that session's
+ * games user; the crowns are that user's balance in GamesStub (what account/jio_coins/ shows). It keeps tournaments, entries,
  * best scores, challenge progress and balances: a join takes the fee, a score moves the player on the
  * leaderboard, a completed challenge slot pays its prize once. Times in the data are seconds from the
  * server's start (negative: in the past).
@@ -26,8 +26,9 @@ object ArenaStub : StubServer.Part {
     private val dir = File(StubServer.data, "arena")
     private fun json(name: String) = JsonParser.parseString(File(dir, name).readText())
 
-    class Player(val key: String, var name: String, var crowns: Int) {
-        var avatarId = 1
+    class Player(val key: String, val user: JsonObject) {
+        val name: String get() = user["gamer_name"].asString
+        val crowns: Int get() = synchronized(GamesStub) { user["coins"].asInt }
         /** challenge slot -> best score; slots whose prize was paid. */
         val slotScores = HashMap<Int, Int>()
         val slotsPaid = HashSet<Int>()
@@ -71,9 +72,9 @@ object ArenaStub : StubServer.Part {
         }
     }
 
-    /** The crown balance of the player logged in with games session [session], or null. */
+    /** The crown balance of the arena player of games user [subscriberId], or null. */
     @Synchronized
-    fun crowns(session: String): Int? = players[session]?.crowns
+    fun crowns(subscriberId: String): Int? = players[subscriberId]?.crowns
 
     override fun routes(): List<StubServer.Route> = listOf(
         StubServer.Route(arenaHosts, "/") { r -> synchronized(this) { arena(r) } },
@@ -116,8 +117,9 @@ object ArenaStub : StubServer.Part {
 
     private fun login(r: StubServer.Request): StubServer.Response {
         val session = body(r)["token"]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
-        if (session.isBlank()) return error(401, "no session")
-        val player = players.getOrPut(session) { Player(session, "Player${players.size + 1}", config["start_crowns"].asInt) }
+        val user = GamesStub.sessionUser(session) ?: return error(401, "no such games session")
+        val key = user["subscriber_id"].asString
+        val player = players.getOrPut(key) { Player(key, user) }
         val token = UUID.randomUUID().toString().replace("-", "")
         tokens[token] = player
         return ok(mapOf("mobileVerified" to true, "token" to token))
@@ -303,7 +305,7 @@ object ArenaStub : StubServer.Part {
         if (t.entries.any { it.player == player.key }) return error(409, "already joined")
         if (t.entries.size >= t.o["max_participants"].asInt) return error(403, "tournament is full")
         if (player.crowns < t.fee) return error(402, "not enough crowns")
-        player.crowns -= t.fee
+        GamesStub.addCoins(player.user, -t.fee)
         t.entries.add(Entry(player.key, 0))
         return ok(JsonObject().apply {
             addProperty("status", "joined")
@@ -360,7 +362,7 @@ object ArenaStub : StubServer.Part {
         player.slotScores[slotId] = best
         val completed = best >= slot["target"].asInt
         val paid = completed && player.slotsPaid.add(slotId)
-        if (paid) player.crowns += slot["prize"].asInt
+        if (paid) GamesStub.addCoins(player.user, slot["prize"].asInt)
         return ok(JsonObject().apply {
             addProperty("best_score", best)
             addProperty("current_score", score)
@@ -380,11 +382,12 @@ object ArenaStub : StubServer.Part {
 
     // ---- profile calls on the games API hosts ----
 
-    private fun session(r: StubServer.Request): String? =
+    /** The games user of the request's sessionid cookie, by subscriber id. */
+    private fun sessionUser(r: StubServer.Request): JsonObject? =
         r.header("Cookie")?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("sessionid=") }
-            ?.substringAfter('=')?.takeIf { it.isNotEmpty() }
+            ?.substringAfter('=')?.let { GamesStub.sessionUser(it) }
 
-    private val avatarUploads = HashMap<String, Int>()
+    private fun session(r: StubServer.Request): String? = sessionUser(r)?.get("subscriber_id")?.asString
 
     private fun avatars(r: StubServer.Request): StubServer.Response {
         session(r) ?: return error(401, "not logged in")
@@ -397,13 +400,12 @@ object ArenaStub : StubServer.Part {
         })
     }
 
-    /** {"avatarId": n} chooses one of the avatars. */
+    /** {"avatarId": n} chooses one of the avatars for the user's profile. */
     private fun uploadAvatar(r: StubServer.Request): StubServer.Response {
-        val s = session(r) ?: return error(401, "not logged in")
+        val user = sessionUser(r) ?: return error(401, "not logged in")
         val id = body(r)["avatarId"]?.asString?.trim('"')?.toIntOrNull() ?: return error(400, "no avatar")
         if (id !in 1..8) return error(400, "no such avatar")
-        avatarUploads[s] = id
-        players[s]?.avatarId = id
+        synchronized(GamesStub) { user.addProperty("avatar_id", id) }
         return ok(mapOf("status" to "ok", "profile_image" to "https://games-cdn.example/avatars/$id.png"))
     }
 

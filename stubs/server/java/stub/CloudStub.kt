@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter
  * the plan list (api/v2/subscription/viewall/, each plan's plan_action from the caller's own orders), checkout
  * (api/v1/payments/checkoutOrder/: makes an unpaid order; payment is a billing service and is not rebuilt, so an
  * order stays unpaid unless a test calls [markPaid]), the billing address, email OTP and its check, plan status and
- * cancel, transaction history and invoice. Callers are told apart by their sessionid cookie.
+ * cancel, transaction history and invoice. Callers are the games users of their sessionid cookie (GamesStub).
  * The cloud host serves plain pages: the cloud-play page and the payment page of an order (which says it awaits
  * payment).
  */
@@ -77,9 +77,10 @@ object CloudStub : StubServer.Part {
     private fun body(r: StubServer.Request): JsonObject =
         runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull() ?: JsonObject()
 
+    /** The subscriber id of the games user of the request's sessionid cookie. */
     private fun session(r: StubServer.Request): String? =
         r.header("Cookie")?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("sessionid=") }
-            ?.substringAfter('=')?.takeIf { it.isNotEmpty() }
+            ?.substringAfter('=')?.let { GamesStub.sessionUser(it) }?.get("subscriber_id")?.asString
 
     private fun api(r: StubServer.Request): StubServer.Response? {
         val s = session(r) ?: return error(401, "not logged in")

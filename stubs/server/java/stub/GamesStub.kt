@@ -126,6 +126,16 @@ object GamesStub : StubServer.Part {
         }
     }
 
+    /** The user of games session [sid] (the arena login and the cloud-plan calls name it), or null. */
+    @Synchronized
+    fun sessionUser(sid: String): JsonObject? = sessions[sid]
+
+    /** Adds [delta] crowns to [user]'s balance (the arena's fees and prizes). */
+    @Synchronized
+    fun addCoins(user: JsonObject, delta: Int) {
+        user.addProperty("coins", user["coins"].asInt + delta)
+    }
+
     private fun session(r: StubServer.Request): JsonObject? {
         val cookies = r.exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }.map { it.trim() }
         val sid = cookies.firstOrNull { it.startsWith("sessionid=") }?.removePrefix("sessionid=")
