@@ -321,7 +321,7 @@ class TournamentsItem(@SerializedName("how_to_play") val howToPlay: String?, @Se
                 if (parcel.readInt() == 0) null else List(parcel.readInt()) {
                     // List(size) runs the block once per index in order, consuming each element's
                     // flag and body in sequence.
-                    if (parcel.readInt() == 0) null else CrownPrizePoolItem.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CrownPrizePoolItem>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),
