@@ -23,7 +23,7 @@ val email: String?
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Creator<ArenaTournament> = PublisherCreator()
+        val CREATOR: Parcelable.Creator<ArenaTournament> = PublisherCreator()
     }
 
     override fun describeContents(): Int {
