@@ -42,13 +42,13 @@ private suspend fun GetHomeListing.emitHomeListing(
                     url = configManager.getFixturesUrl(
                         cachedFixtureItem?.feedType ?: (configManager.defaults?.feed_type ?: ""),
                         cachedFixtureItem?.feedValue ?: (configManager.defaults?.feed_value ?: ""),
-                        dataStoreManager.selectedLang
+                        dataStoreManager.getSelectedLang()
                     ),
                     type = FootballFixtureRequestType.HOME.type,
                     nextCount = cachedFixtureItem?.nextCount ?: 0,
                     prevCount = cachedFixtureItem?.prevCount ?: 0,
                     sortOrder = cachedFixtureItem?.sortOrder ?: 0,
-                    defaultMatchExtra = configManager.getMatchExtraInfo()
+                    matchExtraInfo = configManager.getMatchExtraInfo()
                 ).first { it !is Resource.Loading }
                 val data = (response as Resource<*>).data as? FootballFixturesAndResults
                 // When the match list is empty, isLiveMatch keeps its previous value, so a live

@@ -23,7 +23,7 @@ import com.jallerix.sifootball.databinding.ItemRowPhotoBinding
 import com.jallerix.sifootball.databinding.ItemRowVideosBinding
 import com.jallerix.sifootball.framework.common.ISLBaseVBFragment
 import com.jallerix.sifootball.framework.ui.main.MainViewModel
-import com.jallerix.sifootball.framework.ui.main.home.getAssetItemComparator
+import com.jallerix.sifootball.framework.ui.main.home.assetItemComparator
 import com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity
 import com.jallerix.sifootball.utils.ISLEventLogger
 import com.jallerix.sifootball.utils.shareUrl
@@ -316,8 +316,8 @@ class NewsDetailsFragment : ISLBaseVBFragment<FragmentNewsDetailBinding>(Fragmen
 
     private fun getMoreNewsListAdapter() =
         SimpleListAdapter(
-            modelComparator = getAssetItemComparator(),
-            onBind = { position, itemBinding: ItemRowNewsBinding, item: AssetItem ->
+            diffCallback = assetItemComparator,
+            bind = { position, itemBinding: ItemRowNewsBinding, item: AssetItem ->
                 itemBinding.apply {
                     ivAssetImage.loadWithShimmer(item.imageUrl)
                     tvAssetTitle.text = item.assetTitle
@@ -333,14 +333,14 @@ class NewsDetailsFragment : ISLBaseVBFragment<FragmentNewsDetailBinding>(Fragmen
                     }
                 }
             },
-            onBindingInflate = ItemRowNewsBinding::inflate
+            inflate = ItemRowNewsBinding::inflate
         )
 
 
     private fun getVideoMoreListAdapter() =
         SimpleListAdapter(
-            modelComparator = getAssetItemComparator(),
-            onBind = { position, itemBinding: ItemRowVideosBinding, item: AssetItem ->
+            diffCallback = assetItemComparator,
+            bind = { position, itemBinding: ItemRowVideosBinding, item: AssetItem ->
                 itemBinding.apply {
                     ivAssetImage.loadWithShimmer(item.imageUrl)
                     tvAssetTitle.text = item.assetTitle
@@ -364,13 +364,13 @@ class NewsDetailsFragment : ISLBaseVBFragment<FragmentNewsDetailBinding>(Fragmen
                     }
                 }
             },
-            onBindingInflate = ItemRowVideosBinding::inflate
+            inflate = ItemRowVideosBinding::inflate
         )
 
     private fun getPhotoMoreListAdapter() =
         SimpleListAdapter(
-            modelComparator = getAssetItemComparator(),
-            onBind = { position, itemBinding: ItemRowPhotoBinding, item: AssetItem ->
+            diffCallback = assetItemComparator,
+            bind = { position, itemBinding: ItemRowPhotoBinding, item: AssetItem ->
                 itemBinding.apply {
                     ivAssetImage.loadWithShimmer(item.imageUrl)
                     tvAssetTitle.text = item.assetTitle
@@ -391,7 +391,7 @@ class NewsDetailsFragment : ISLBaseVBFragment<FragmentNewsDetailBinding>(Fragmen
                     }
                 }
             },
-            onBindingInflate = ItemRowPhotoBinding::inflate
+            inflate = ItemRowPhotoBinding::inflate
         )
 
 }
