@@ -71,6 +71,10 @@ object RewardsStub : StubServer.Part {
     private fun handle(r: StubServer.Request): StubServer.Response? {
         val path = r.path.trimStart('/')
         when {
+            // for tests: another test sandbox's copy of this class may be the one serving
+            path == "__stub/reset" && r.method == "POST" -> return reset().let { StubServer.Response(200, "") }
+            path == "__stub/balance" -> return StubServer.Response(200, balance(r.query["user"].orEmpty(), r.query["currency"].orEmpty()).toString(), "text/plain")
+            path == "__stub/analytics" -> return StubServer.Response(200, (analytics[r.query["kind"].orEmpty()]?.size ?: 0).toString(), "text/plain")
             path == "user/login/otp/send" && r.method == "POST" -> return otpSend(r)
             path == "user/login/otp/verify" && r.method == "POST" -> return otpVerify(r)
             path == "user/login/oauth" -> return oauth(r)

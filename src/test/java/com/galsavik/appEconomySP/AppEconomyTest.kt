@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.RewardsStub
 
 /** The rewards SDK's entry calls, made as the games SDK makes them, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +58,7 @@ class AppEconomyTest {
         assertEquals(100, crowns)
 
         assertEquals("You earned 10 Crowns for playing today", notify("dl").success)
-        assertEquals(110, RewardsStub.balance("SUB1001", "Crowns"))
+        assertEquals(110, RewardsTestSupport.balance("SUB1001"))
         assertTrue(host.balances.isNotEmpty())
     }
 
@@ -67,7 +66,7 @@ class AppEconomyTest {
     fun anEventOfAPolicyThatIsNotLiveFailsWithoutAsking() {
         startAsGamesSdk()
         assertEquals("-404", notify("no-such-policy").failure)
-        assertEquals(100, RewardsStub.balance("SUB1001", "Crowns"))
+        assertEquals(100, RewardsTestSupport.balance("SUB1001"))
     }
 
     @Test
@@ -75,7 +74,7 @@ class AppEconomyTest {
         startAsGamesSdk()
         notify("dl")
         assertEquals("-500", notify("dl").failure)
-        assertEquals(110, RewardsStub.balance("SUB1001", "Crowns"))
+        assertEquals(110, RewardsTestSupport.balance("SUB1001"))
     }
 
     @Test

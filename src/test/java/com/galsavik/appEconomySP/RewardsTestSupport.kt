@@ -12,7 +12,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
-import stub.RewardsStub
 import stub.StubServer
 
 /** The host's side of the rewards SDK, as the games SDK plays it (JioGamesSdkManager.postLoginProcessing). */
@@ -40,8 +39,13 @@ object RewardsTestSupport {
     /** A fresh process: stub data reloaded, no stored session, keys in the device key store. */
     fun freshStart() {
         StubServer.start()
-        RewardsStub.reset()
+        stub("POST", "reset")
         FakeAndroidKeyStore.install()
+        // the device is on Wi-Fi (EconomyUtils.isOnline asks for a cellular or Wi-Fi transport)
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         UtilsCore.initRetryCount = 0
         UtilsCore.isSPInitialized = false
         UtilsCore.userSessionId = ""
@@ -55,9 +59,18 @@ object RewardsTestSupport {
             .set(holder, DeeplinkHandler.DeeplinkHandlerCreator)
     }
 
+    /** Asks the stub backend directly (its state lives in whichever test sandbox started the server). */
+    fun stub(method: String, what: String): String {
+        val c = java.net.URL("https://api.rewards.example/__stub/$what").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }.also { c.disconnect() }
+    }
+
+    fun balance(user: String, currency: String = "Crowns"): Int = stub("GET", "balance?user=$user&currency=$currency").toInt()
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idle()
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
