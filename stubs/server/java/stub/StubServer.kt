@@ -47,12 +47,23 @@ object StubServer {
     /** A route: hosts (empty: any), a path prefix and the handler. */
     class Route(val hosts: Set<String>, val prefix: String, val handle: (Request) -> Response?)
 
+    // Before the parts: their data is read when they are first loaded, with this list.
     val data: File = File(System.getProperty("stub.data", "stubs/server/data")).let {
         if (it.isDirectory) it else File("../../stubs/server/data")
     }
 
     /** The parts that serve; each part adds its own. */
-    private val parts: List<Part> = listOf(RewardsStub, SportsStub, ProfileStub, ContentStub)
+    private val parts: List<Part> = listOf(
+        RewardsStub,
+        SportsStub,
+        ProfileStub,
+        ContentStub,
+        GamesStub,
+        ArenaStub,
+        CloudStub,
+        StartStub,
+        StreamingStub,
+    )
 
     private var started = false
 
