@@ -28,7 +28,7 @@ import javax.net.ssl.SSLServerSocket
  * The streaming SDK's backend: session tokens, the showcase page config, element lists, claim
  * resolution (videos, channels, categories), likes, comments, my list, follows, reports, views,
  * history, trending and channel videos, the live chat list, play logs, and a small HLS stream per
- * video. The live chat WebSocket is a raw TLS socket on 127.0.0.2:443 (chat-live.example).
+ * video. The live chat WebSocket is a raw TLS socket on chat-live.example:443 (a second loopback address).
  * Data: stubs/server/data/streaming. State (tokens, lists, follows, likes, reports, views,
  * history, comment reactions, chat) lives in memory for the run.
  */
@@ -437,7 +437,8 @@ object StreamingStub : StubServer.Part {
     }
 
     /**
-     * The live chat WebSocket (RFC 6455, text frames) on 127.0.0.2:443: a client joins
+     * The live chat WebSocket (RFC 6455, text frames) on 443 of chat-live.example's address (this
+     * checkout's second loopback address, from the hosts file): a client joins
      * /chat?streamId=..., gets the stream's viewer count, and each text frame a client sends is
      * stored and sent to every client of that stream as a CHAT_MSG event.
      */
@@ -478,22 +479,9 @@ object StreamingStub : StubServer.Part {
         fun start() {
             if (started) return
             started = true
-            // SunJSSE reads its EC groups once per JVM, from the first provider that has them; under
-            // Robolectric that can be Conscrypt, which SunJSSE cannot use. Let SunJSSE set itself up
-            // with Conscrypt set aside, then put Conscrypt back where it was.
-            val providers = java.security.Security.getProviders()
-            val conscrypt = providers.indexOfFirst { it.name == "Conscrypt" }
-            if (conscrypt >= 0) {
-                java.security.Security.removeProvider("Conscrypt")
-                try {
-                    sslContext().createSSLEngine()
-                } finally {
-                    java.security.Security.insertProviderAt(providers[conscrypt], conscrypt + 1)
-                }
-            }
             try {
                 val server = sslContext().serverSocketFactory.createServerSocket() as SSLServerSocket
-                server.bind(InetSocketAddress(InetAddress.getByAddress(byteArrayOf(127, 0, 0, 2)), 443))
+                server.bind(InetSocketAddress(InetAddress.getByName("chat-live.example"), 443))
                 Thread({ while (true) { val s = server.accept(); Thread({ serve(s) }, "chat-client").apply { isDaemon = true }.start() } }, "chat-socket")
                     .apply { isDaemon = true }.start()
             } catch (e: java.net.BindException) {

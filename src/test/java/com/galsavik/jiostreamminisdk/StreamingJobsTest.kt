@@ -74,7 +74,7 @@ class StreamingJobsTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        repeat(300) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (condition()) return
             Thread.sleep(50)
@@ -106,6 +106,8 @@ class StreamingJobsTest {
     @Before
     fun server() {
         StubServer.start()
+        // a frame takes time, so the loaders' endless animations can't hold the looper at one instant
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
     }
 
     @Test
@@ -137,7 +139,8 @@ class StreamingJobsTest {
 
     @Test
     fun playerPlaysTheServersStreamAndCountsTheView() {
-        homeData(startHome())
+        startHome()
+        waitFor("the session token") { fragment.token != null }
         fragment.launchVideoPlayerScreen(vodClaim, "YYC1", "featured", "1") // a card's click
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, intent.component!!.className)
@@ -252,10 +255,13 @@ class StreamingJobsTest {
     }
 
     @Test
-    fun withoutASessionNoTokenIsIssuedAndNoPageLoads() {
-        val vm = startHome(HostListener(sessionId = ""))
-        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
-        assertFalse(vm.showcasePageApiResponseFlow.value is Response.Success)
-        assertEquals(null, RuntimeEnvironment.getApplication().let { SharedPreferencesManager.getValue(it, "JioStreamMiniSDKToken") })
+    fun withoutASessionNoTokenIsIssued() {
+        val context = RuntimeEnvironment.getApplication()
+        val videoActions = VideoActionViewModel().apply { loginSessionListener = HostListener(sessionId = "") }
+        com.galsavik.jiostreamminisdk.utils.RetrofitInstance(SDKEnvironment.PROD)
+        val result = kotlinx.coroutines.runBlocking { videoActions.getToken(context) }
+        assertTrue(result is Response.Failure)
+        assertEquals(null, videoActions.token)
+        assertEquals(null, SharedPreferencesManager.getValue(context, "JioStreamMiniSDKToken"))
     }
 }

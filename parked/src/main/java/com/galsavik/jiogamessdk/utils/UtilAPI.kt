@@ -9,6 +9,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.galsavik.appEconomySP.utils.AppEconomy
 import app.ui.ApiClientFactory
+import app.ui.ArenaLoginResponse
+import app.ui.HomeResponse
 import app.ui.ApiResult2
 import app.ui.CategoryListResponse
 import app.ui.RequestLoader
@@ -32,11 +34,11 @@ class UtilAPI {
     companion object {
         val TAG: String = "UtilAPI"
         fun getDynamicHeaders(context: Context, it: (success: Boolean) -> Unit) {
-            val headers = ApiClientFactory(context).getApi()
+            val headers = ApiClientFactory(context).api
             val call =
                 headers.home(Build.MODEL, Build.MANUFACTURER, Utils.getTid(context).toString(), "1")
-            call.enqueue(object : Callback<Void?> {
-                override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+            call.enqueue(object : Callback<HomeResponse> {
+                override fun onResponse(call: Call<HomeResponse>, response: Response<HomeResponse>) {
                     Utils.log(2, "UtilAPI Cron", "getDynamicHeaders onResponse() " + response.code())
                     // A 204 reply is reported as false, and every other response code reports
                     // true. Callers read the flag from the status code alone, because the call has
@@ -48,7 +50,7 @@ class UtilAPI {
                     }
                 }
 
-                override fun onFailure(call: Call<Void?>?, t: Throwable) {
+                override fun onFailure(call: Call<HomeResponse>?, t: Throwable) {
                     Utils.log(2, "UtilAPI Cron", "getDynamicHeaders onFailure()")
                     // The failure is reported to the callback first and recorded afterwards, as in
                     // several calls below.
@@ -60,10 +62,10 @@ class UtilAPI {
 
 
         fun getGameList(context: Context, queryParam: Map<String, String>?, position: Int, it: (Map<Int, CategoryListResponse>) -> Unit) {
-            val api_client = ApiClientFactory(context).getApi()
+            val api_client = ApiClientFactory(context).api
             // Any non-2xx reply or empty body is only logged. A transport failure instead delivers
             // an empty map.
-            val call: Call<CategoryListResponse> = api_client.gameList(queryParam)
+            val call: Call<CategoryListResponse> = api_client.gameList(queryParam!!)
             call.enqueue(object : Callback<CategoryListResponse> {
                 override fun onResponse(call: Call<CategoryListResponse>, response: Response<CategoryListResponse>) {
                     Utils.log(2, "UtilAPI Cron", "getGameList onResponse() " + response.code())
@@ -107,9 +109,9 @@ class UtilAPI {
             Utils.log(1, TAG, "updateProfile request object: $sendObject")
             val requestBody = sendObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 
-            val call = ApiClientFactory(context).getApi().updateProfile(Utils.storeFront, requestBody)
-            call.enqueue(object : Callback<Void?> {
-                override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+            val call = ApiClientFactory(context).api.updateProfile(Utils.storeFront, requestBody)
+            call.enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) {
                         // After a successful request, all four cached values are overwritten with
                         // the arguments, including fields that were left out of the request
@@ -126,7 +128,7 @@ class UtilAPI {
 
                 // Transport failures report false and, unlike most calls here, are not passed to
                 // recordException.
-                override fun onFailure(call: Call<Void?>, t: Throwable) {
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     it(false)
                 }
             })
@@ -134,9 +136,9 @@ class UtilAPI {
 
         fun logout(context: Context, apiCallback: (success: Boolean) -> Unit) {
             // Success is decided by the HTTP status alone, since the call has no body to inspect.
-            val call = ApiClientFactory(context).getApi().logout()
-            call.enqueue(object : Callback<Void?> {
-                override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+            val call = ApiClientFactory(context).api.logout()
+            call.enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) {
                         apiCallback(true)
                     } else {
@@ -144,7 +146,7 @@ class UtilAPI {
                     }
                 }
 
-                override fun onFailure(call: Call<Void?>, t: Throwable) {
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Utils.log(1, TAG, "Unable to logout")
                     apiCallback(true)
                 }
@@ -152,7 +154,7 @@ class UtilAPI {
         }
 
         fun getJSONConfig(context: Context, configCallback: () -> Unit) {
-            val call = ApiClientFactory(context).getApi()
+            val call = ApiClientFactory(context).api
                 .rewardConfirmation("https://cdn.example/mc/sp/miniapp/rewardConfiguration.json")
             call.enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
@@ -185,7 +187,7 @@ class UtilAPI {
 
 
         fun getProfile(context: Context, it: (success: Boolean) -> Unit) {
-            ApiClientFactory(context).getApi().profile(Utils.storeFront)
+            ApiClientFactory(context).api.profile(Utils.storeFront)
                 .enqueue(object : Callback<JsonObject?> {
                     override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                         if (response.isSuccessful) {
@@ -304,12 +306,12 @@ class UtilAPI {
             // The request nests a buffer object holding the request type and Body inside the outer
             // JSON object.
             val requestBody = json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            val call = ApiClientFactory(context).getApi()
+            val call = ApiClientFactory(context).api
                 .appEconomyApi(
                     requestBody
                 )
             call.enqueue(object : Callback<ResponseBody> {
-                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody?>) {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     Utils.log(2, "UtilAPI ", "getAccountBalance onResponse() " + response.code())
                     try {
                         if (response.isSuccessful()) {
@@ -366,12 +368,12 @@ class UtilAPI {
             val requestBody =
                 json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val arenaService =
-                ApiClientFactory(context).getArenaApi()
+                ApiClientFactory(context).arenaApi
                     .doArenaLogin(requestBody)
-            arenaService.enqueue(object : Callback<ResponseBody> {
+            arenaService.enqueue(object : Callback<ArenaLoginResponse> {
                 @SuppressLint("SuspiciousIndentation")
                 override fun onResponse(
-                    call: Call<ResponseBody>,
+                    call: Call<ArenaLoginResponse>,
                     response: Response<ResponseBody?>,
                 ) {
                     Utils.log(
@@ -402,7 +404,7 @@ class UtilAPI {
                     }
                 }
 
-                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                override fun onFailure(call: Call<ArenaLoginResponse>, t: Throwable) {
                     Utils.recordException(t)
                     Utils.log(3, TAG, "JSON Failure() arenaService Login")
                 }
@@ -416,9 +418,9 @@ class UtilAPI {
                 .addFormDataPart("image_dimension", newAvatarDimen)
                 .addFormDataPart("avatar_id", updatedAvatarId).build()
             val fcall =
-                ApiClientFactory(context).getApi().updateAvatar(profileAvatarRequestBody)
-            fcall.enqueue(object : Callback<ResponseBody?> {
-                override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+                ApiClientFactory(context).api.updateAvatar(profileAvatarRequestBody)
+            fcall.enqueue(object : Callback<JSONObject> {
+                override fun onResponse(call: Call<JSONObject>, response: Response<JSONObject>) {
                     // The log shows the parsed body object, not its text, and does not consume the
                     // response stream.
                     Utils.log(3, TAG, "Response: " + response.body())
@@ -436,7 +438,7 @@ class UtilAPI {
                     }
                 }
 
-                override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                override fun onFailure(call: Call<JSONObject>, t: Throwable) {
                     Utils.log(2, TAG, "updateAvatar API onFailure")
                     it(false)
                     Utils.recordException(t)
@@ -448,9 +450,9 @@ class UtilAPI {
             // A free tournament is joined straight away. Any nonzero fee goes through the
             // confirmation sheet, which receives the same arguments.
             if (fees == 0) {
-                ApiClientFactory(context).getArenaApi().joinTournament(tournamentID, Utils.storeFront)
-                    .enqueue(object : Callback<Void?> {
-                        override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+                ApiClientFactory(context).arenaApi.joinTournament(tournamentID, Utils.storeFront)
+                    .enqueue(object : Callback<JsonObject> {
+                        override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                             Utils.log(1, TAG, "Joined tournament. tournamentID=" + tournamentID)
                             // Any 2xx code counts as joined, so the local flag is set, analytics
                             // events fire and the game opens.
@@ -464,15 +466,17 @@ class UtilAPI {
                                 Utils.trackEvent(Events.GAME_TYPE, "Tournament")
                                 Utils.trackEvent(Events.CHALLENGE_FEE, fees)
                                 Utils.trackEvent(Events.CHALLENGE_TYPE, challengeType)
-                                Navigation.launchWebGame(
+                                Navigation.toArenaGamePlay(
                                     context,
-                                    gamePlayUrl,
-                                    orientation,
-                                    gameName,
-                                    gameIcon,
                                     tournamentID,
-                                    true,
-                                    gameID, rewards, fees, challengeType)
+                                    gameId = gameID,
+                                    gamePlayUrl = gamePlayUrl,
+                                    orientation = orientation,
+                                    isDirectPlay = true,
+                                    gameName = gameName,
+                                    gameIcon = gameIcon,
+                                    rewards = rewards,
+                                    challengeType = challengeType)
                             } else if (response.code() == 403) {
                                 // A 403 is treated as already joined. The local flag is set so the
                                 // UI matches, but the game is not launched.
@@ -486,7 +490,7 @@ class UtilAPI {
                             }
                         }
 
-                        override fun onFailure(call: Call<Void?>, t: Throwable) {
+                        override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                             Utils.recordException(t)
                         }
                     })
@@ -497,9 +501,9 @@ class UtilAPI {
                     orientation = orientation,
                     gameName = gameName,
                     gameIcon = gameIcon,
-                    gameId = gameID,
-                    tournamentData = rewards,
-                    challengeFees = fees,
+                    gameID = gameID,
+                    rewards = rewards,
+                    fees = fees,
                     challengeType = challengeType)
             }
         }
@@ -762,14 +766,14 @@ class UtilAPI {
         fun updateLastPlayed(context: Context,body:RequestBody) {
             // This is a one-way update. The response is only logged and nothing is reported back
             // to the caller.
-            val updateLastPlayedFFront = ApiClientFactory(context).getApi().addToRecent(Build.MODEL,Build.MANUFACTURER,Utils.storeFront,body)
-            updateLastPlayedFFront.enqueue(object : Callback<Void?> {
-                override fun onFailure(call: Call<Void?>, t: Throwable) {
+            val updateLastPlayedFFront = ApiClientFactory(context).api.addToRecent(Build.MODEL,Build.MANUFACTURER,Utils.storeFront,body)
+            updateLastPlayedFFront.enqueue(object : Callback<JSONObject> {
+                override fun onFailure(call: Call<JSONObject>, t: Throwable) {
                     Utils.log(2, TAG, "updateLastPlayed API onFailure")
                     Utils.recordException(t)
                 }
 
-                override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
+                override fun onResponse(call: Call<JSONObject>, response: Response<JSONObject>) {
                     Utils.log(2, TAG, "updateLastPlayed API onResponse ${response.code()}")
                 }
             })
@@ -804,7 +808,7 @@ class UtilAPI {
         private val subscriptionRepo: RequestLoader by lazy { RequestLoader() }
 
         fun getAvatarList(context: Context, it: (avatarList: JsonArray) -> Unit) {
-            ApiClientFactory(context).getApi().availableAvatar()
+            ApiClientFactory(context).api.availableAvatar()
                 .enqueue(object : Callback<JsonObject?> {
                     override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                         try {
