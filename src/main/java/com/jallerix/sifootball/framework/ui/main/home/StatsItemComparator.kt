@@ -7,7 +7,7 @@ import com.telnenex.baseprojectsetup.business.domain.model.stats.Stats
 /**
  * Comparator for stats data model
  */
-val StatsItemComparator: DiffUtil.ItemCallback<Stats> =
+val statsItemComparator: DiffUtil.ItemCallback<Stats> =
     object : DiffUtil.ItemCallback<Stats>() {
         // Identity is stat_id alone, so rows with the same id are treated as one item that
         // changed.
@@ -24,7 +24,7 @@ val StatsItemComparator: DiffUtil.ItemCallback<Stats> =
     }
 
 /**
- * [AsyncDifferConfig] using [StatsItemComparator], running diff on a background thread
+ * [AsyncDifferConfig] using [statsItemComparator], running diff on a background thread
  */
 val StatsItemAsyncComparator: AsyncDifferConfig<Stats> =
-    AsyncDifferConfig.Builder(StatsItemComparator).build()
+    AsyncDifferConfig.Builder(statsItemComparator).build()
