@@ -164,4 +164,14 @@ class ListingRepositoryImplTest {
         assertEquals("Harbour City captain on the title push", (found[2] as SearchListingItem.News).data.single().asset_title)
         assertTrue(repository.getSearchListing("${BASE}api/v1/search?cat_type=all&text=zzz&page_no=1").settled() is Resource.Error)
     }
+
+    @Test
+    fun albumAndVideoDetailsCarryWhatTheGalleryAndThePlayerNeed() {
+        val album = details.getPhotoDetails("${BASE}api/v1/content/detail/photo/training-camp-gallery").settled().data!!
+        assertEquals(listOf(true, false, false, false), album.photos!!.map { it.isCover })
+        assertEquals("${BASE}static-assets/images/photos/0/album-2-1.jpg", album.photos!![0].imageUrl)
+        val video = details.getVideoDetails("${BASE}api/v1/content/detail/video/keeper-masterclass").settled().data!!
+        assertEquals("fJ9rUzIMcZQ", video.hlsUrl)
+        assertEquals("${BASE}/videos/keeper-masterclass", video.sharingUrl)
+    }
 }
