@@ -12,6 +12,12 @@ import com.telnenex.baseprojectsetup.constants.BaseInfo
 import com.telnenex.baseprojectsetup.data.mapper.auth.ExtInfoMapper
 import com.telnenex.baseprojectsetup.data.mapper.auth.UserEntityMapper
 import com.telnenex.baseprojectsetup.data.model.jwt.JWTRequest
+import com.telnenex.baseprojectsetup.data.model.notification.Data
+import com.telnenex.baseprojectsetup.data.model.notification.NotificationRequest
+import com.telnenex.baseprojectsetup.data.model.notification.NotificationState
+import com.telnenex.baseprojectsetup.data.model.notification.Pref
+import com.telnenex.baseprojectsetup.data.services.NotificationService
+import kotlinx.coroutines.flow.toList
 import com.telnenex.baseprojectsetup.data.model.otp.SendEmailMobileOTPRequest
 import com.telnenex.baseprojectsetup.data.services.AuthService
 import com.telnenex.baseprojectsetup.data.services.GeneralService
@@ -70,7 +76,7 @@ class AccountRulesTest {
         override fun getBaseContentImageUrl() = BASE
         override fun getClubImageUrl(basePath: String?) = BASE
         override fun getNotificationBaseUrl() = BASE
-        override fun getNotificationAuthKey() = ""
+        override fun getNotificationAuthKey() = "notify-key"
         override fun getVersionName() = "1"
         override fun getPlayerImg(playerId: String) = BASE
         override fun getPlayerStrips() = BASE
@@ -93,6 +99,8 @@ class AccountRulesTest {
         Dispatchers.IO, retrofit.create(AuthService::class.java), UserEntityMapper(ExtInfoMapper()), storage, baseInfo
     )
     private val general = GeneralRepositoryImpl(Dispatchers.IO, retrofit.create(GeneralService::class.java), baseInfo)
+
+    private val notifications = NotificationRepositoryImpl(Dispatchers.IO, retrofit.create(NotificationService::class.java), baseInfo)
 
     private fun <T> Flow<Resource<T>>.settled(): Resource<T> = runBlocking { first { it !is Resource.Loading } }
 
@@ -173,5 +181,20 @@ class AccountRulesTest {
             BASE + "api/v1/jwt/token", JWTRequest(JWTRequest.Data("", "", ts, "", ""))
         ).settled()
         assertTrue(unknown is Resource.Error)
+    }
+
+    @Test
+    fun notificationsOnMapsTheDeviceAndRemovingAnUnmappedDeviceFails() {
+        val prefs = listOf(Pref(0, "general", "", 0, ""), Pref(18, "general", "en", 0, "7"))
+        val on = runBlocking {
+            notifications.notification(BASE + "notification/map", NotificationRequest(Data("isl_v101", "device-1", "android", prefs, "waf-1001"))).toList()
+        }
+        assertEquals(listOf(NotificationState.Success(true)), on)
+        assertEquals(":,en:7", ProfileStub.deviceMap["device-1"])
+
+        val removed = runBlocking {
+            notifications.removeNotificationMap(BASE + "notification/remove-map", NotificationRequest(Data("isl_v101", "device-2", "android", null, "waf-1001"))).toList()
+        }
+        assertEquals(listOf(NotificationState.Failure("device not mapped")), removed)
     }
 }
