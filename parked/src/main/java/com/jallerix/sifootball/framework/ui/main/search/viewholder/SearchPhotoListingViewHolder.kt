@@ -30,7 +30,7 @@ class SearchPhotoListingViewHolder(
      */
     private val photoAdapter: SimpleListAdapter<ItemRowSearchPhotoBinding, AssetData> by lazy {
         SimpleListAdapter(
-            inflate = ItemRowSearchPhotoBinding::inflate, diffUtil = assetDataComparator,
+            inflate = ItemRowSearchPhotoBinding::inflate, diffCallback = assetDataComparator,
             { _, binder, item ->
                 binder.tvAssetTitle.text = item.asset_title
                 binder.ivAssetImage.loadWithShimmerHardwareBitmapImage(item.imageUrl)
