@@ -39,7 +39,7 @@ class ListingResponseCreator : Parcelable.Creator<ShowcaseContentItem> {
             list
         }
         val challengeName = parcel.readString()
-        val challenge = if (parcel.readInt() == 0) null else Challenge.CREATOR.createFromParcel(parcel)
+        val challenge = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<Challenge>().createFromParcel(parcel)
         val id = if (parcel.readInt() == 0) null else parcel.readInt()
         val sliderItems: ArrayList<SliderItemsItem?>? = if (parcel.readInt() == 0) {
             null

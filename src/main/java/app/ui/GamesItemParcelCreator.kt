@@ -17,16 +17,16 @@ class GamesItemParcelCreator : Parcelable.Creator<GamesItem> {
             parcel.readInt(),
             (parcel.readString() ?: ""),
             (parcel.readString() ?: ""),
-            if (parcel.readInt() == 0) null else GameMeta.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else Game.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) {
                 null
             } else {
                 // Lists are written as a flag, then the size, then each element with its own null
                 // flag. Two tags with the second null read as 1, 2, 1, <tag>, 0.
                 val size = parcel.readInt()
-                val tags = ArrayList<GameTag?>(size)
+                val tags = ArrayList<AvailableIconSize?>(size)
                 for (index in 0 until size) {
-                    tags.add(if (parcel.readInt() == 0) null else GameTag.CREATOR.createFromParcel(parcel))
+                    tags.add(if (parcel.readInt() == 0) null else AvailableIconSize.CREATOR.createFromParcel(parcel))
                 }
                 tags
             },
@@ -36,7 +36,7 @@ class GamesItemParcelCreator : Parcelable.Creator<GamesItem> {
             parcel.readString(),
             (parcel.readString() ?: ""),
             parcel.readInt(),
-            if (parcel.readInt() == 0) null else GameSettings.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else Category.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
@@ -46,9 +46,9 @@ class GamesItemParcelCreator : Parcelable.Creator<GamesItem> {
                 null
             } else {
                 val size = parcel.readInt()
-                val mediaItems = ArrayList<GameMediaItem?>(size)
+                val mediaItems = ArrayList<StoreFrontsItem?>(size)
                 for (index in 0 until size) {
-                    mediaItems.add(if (parcel.readInt() == 0) null else GameMediaItem.CREATOR.createFromParcel(parcel))
+                    mediaItems.add(if (parcel.readInt() == 0) null else StoreFrontsItem.CREATOR.createFromParcel(parcel))
                 }
                 mediaItems
             },

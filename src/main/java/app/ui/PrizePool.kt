@@ -16,7 +16,7 @@ data class PrizePool(
     // Reads the fields in the order and flag format used by writeToParcel
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        if (parcel.readInt() == 0) null else CurrencyMetadata.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CurrencyMetadata>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt()
     )
 

@@ -56,7 +56,7 @@ data class PrizesWon(
                 // Reads must follow writeToParcel's order exactly, or every later field is read
                 // from the wrong offset.
                 val value = if (parcel.readInt() == 0) null else parcel.readInt()
-                val currencyMetadata = if (parcel.readInt() == 0) null else CurrencyMetadata.CREATOR.createFromParcel(
+                val currencyMetadata = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CurrencyMetadata>().createFromParcel(
                     parcel
                 )
                 return PrizesWon(value, currencyType, currencyMetadata)

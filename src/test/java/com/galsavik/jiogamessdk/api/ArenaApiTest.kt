@@ -1,0 +1,78 @@
+package com.galsavik.jiogamessdk.api
+
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.Base64
+
+/**
+ * The arena API (ArenaApi and its response models) against the stub backend: the rules the join sheet and
+ * the leaderboards rest on. Until the SDK's ApiClientFactory is in the build, the client is made here as it
+ * makes it: the arena base URL, the arena token as a Bearer header.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.jallerix.sifootball.global.ISLApplication::class)
+class ArenaApiTest {
+
+    private val json = "application/json; charset=utf-8".toMediaType()
+    private lateinit var arena: ArenaApi
+
+    @Before
+    fun login() {
+        stub.StubServer.start()
+        stub.ArenaStub.reset()
+        // a games session for the second user of the games data (40 crowns), then the arena login with it
+        val claims = """{"mobile":"9990002222","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
+        val jwt = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
+        val session = OkHttpClient().newCall(
+            Request.Builder().url("https://api.games.example/api/v1/accounts/sso/login/")
+                .post("{}".toRequestBody(json)).header("Authorization", "Bearer $jwt").build()
+        ).execute().use { it.header("Set-Cookie")!!.substringAfter("sessionid=").substringBefore(';') }
+        val plain = retrofit(OkHttpClient())
+        val token = plain.doArenaLogin("""{"token":"$session"}""".toRequestBody(json)).execute().body()!!.token!!
+        arena = retrofit(OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build())
+    }
+
+    private fun retrofit(client: OkHttpClient): ArenaApi = Retrofit.Builder().baseUrl("https://arena.games.example/")
+        .client(client).addConverterFactory(GsonConverterFactory.create()).build().create(ArenaApi::class.java)
+
+    @Test
+    fun joiningWithTooFewCrownsIsRefusedAndEnoughCrownsJoins() {
+        // 5001 costs 50 crowns, the user has 40: refused, not enrolled
+        assertEquals(402, arena.joinTournament("5001", "10").execute().code())
+        // 5002 is free: joined, and the tournament list shows it as the user's own
+        assertEquals(200, arena.joinTournament("5002", "10").execute().code())
+        val mine = arena.getGameTournamentList("10", """{"type":"LIVE","self_participation":true}""".toRequestBody(json))
+            .execute().body()!!
+        assertEquals(listOf(5002), mine.map { it.id })
+        assertEquals(true, mine[0].enrolled)
+    }
+
+    @Test
+    fun aBetterScoreMovesThePlayerUpTheLeaderboard() {
+        assertEquals(200, arena.joinTournament("5002", "10").execute().code())
+        arena.postScore("""{"id":5002,"score":50}""".toRequestBody(json), "10").execute()
+        val before = arena.getLeaderboardList("5002", "1", "10").execute().body()!!
+        assertEquals(2, before.getSelfResult()!!.rank)
+        arena.postScore("""{"id":5002,"score":90}""".toRequestBody(json), "10").execute()
+        val after = arena.getLeaderboardList("5002", "1", "10").execute().body()!!
+        assertEquals(1, after.getSelfResult()!!.rank)
+        assertEquals("90", after.getLeaderBoard()!![0]!!.score)
+        assertNotNull(arena.getTournamentDetails("5002", "10").execute().body()!!.topper)
+        assertTrue(after.getTotalParticipants()!! >= 2)
+    }
+}
