@@ -83,7 +83,7 @@ class GetHomeListing @Inject constructor(
                 // Missing counts and sort order are sent as 0.
                 val flow = listingRepository.getFootballFixturesAndResult(
                     url = fixturesUrl,
-                    optFlag = FootballFixtureRequestType.HOME.type,
+                    type = FootballFixtureRequestType.HOME.type,
                     nextCount = listingItem.nextCount ?: 0,
                     prevCount = listingItem.prevCount ?: 0,
                     sortOrder = listingItem.sortOrder ?: 0,

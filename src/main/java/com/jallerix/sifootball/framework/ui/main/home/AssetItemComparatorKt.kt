@@ -11,7 +11,7 @@ import com.telnenex.baseprojectsetup.business.domain.model.listing.AssetItem
  * Assets are matched by assetGuid, so an edited asset keeps its row and is only rebound. Content
  * equality relies on AssetItem's equals.
  */
-val AssetItemComparator = object : DiffUtil.ItemCallback<AssetItem>() {
+val assetItemComparator = object : DiffUtil.ItemCallback<AssetItem>() {
         override fun areItemsTheSame(oldItem: AssetItem, newItem: AssetItem): Boolean {
             return oldItem.assetGuid == newItem.assetGuid
         }
@@ -26,4 +26,4 @@ val AssetItemComparator = object : DiffUtil.ItemCallback<AssetItem>() {
  * callback above.
  */
 val AssetItemAsyncComparator: AsyncDifferConfig<AssetItem> =
-        AsyncDifferConfig.Builder(AssetItemComparator).build()
+        AsyncDifferConfig.Builder(assetItemComparator).build()
