@@ -26,6 +26,12 @@ import javax.crypto.spec.SecretKeySpec
 object ProfileStub : StubServer.Part {
 
     private val gson = Gson()
+
+    /** The profile fields an update may set (the app's UserEntity). */
+    private val PROFILE_KEYS = setOf(
+        "first_name", "last_name", "mobile_no", "country_code", "birth_date", "gender", "city", "city_id",
+        "favourite_club", "favourite_player_id", "jersey_name", "jersey_number", "social_user_image", "ext_info"
+    )
     private val dir = File(StubServer.data, "profile")
     private val settings: JsonObject by lazy { read("settings.json").asJsonObject }
     private val states: JsonObject by lazy { read("states.json").asJsonObject }
@@ -130,7 +136,7 @@ object ProfileStub : StubServer.Part {
             val user = u["user"].asJsonObject
             for ((key, value) in entity.entrySet()) {
                 if (key == "email") continue // the email changes only through a verified OTP
-                if (key in user.keySet() || key == "ext_info") user.add(key, value)
+                if (key in PROFILE_KEYS) user.add(key, value)
             }
             val response = StubServer.Response(200, gson.toJson(JsonObject().apply {
                 addProperty("status", 200); add("responseData", responseData(u))
