@@ -1,11 +1,10 @@
 package com.jallerix.sifootball.utils
 
+import com.telnenex.baseprojectsetup.utils.CalendarUtils as LibraryCalendarUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -18,7 +17,7 @@ object CalendarUtils {
 
     /** Today as "yyyy-MM-dd". */
     val currentDate: String
-        @JvmName("currentDateText") get() = SimpleDateFormat(DAY_PATTERN, Locale.ENGLISH).format(Date())
+        @JvmName("currentDateText") get() = LibraryCalendarUtils.currentDate
 
     /**
      * Re-formats [date] from [pattern] (read in [timeZone], default the device's) to [specifiedPattern]
@@ -31,18 +30,9 @@ object CalendarUtils {
         timeZone: String? = null,
         specifiedPattern: String,
         specifiedTimeZone: String? = null
-    ): String? {
-        if (date.isNullOrEmpty()) return null
-        val input = SimpleDateFormat(pattern, Locale.ENGLISH)
-        timeZone?.let { input.timeZone = TimeZone.getTimeZone(it) }
-        val output = SimpleDateFormat(specifiedPattern, Locale.ENGLISH)
-        specifiedTimeZone?.let { output.timeZone = TimeZone.getTimeZone(it) }
-        return try {
-            output.format(input.parse(date) ?: return null)
-        } catch (e: ParseException) {
-            null
-        }
-    }
+    ): String? = LibraryCalendarUtils.convertDateStringToSpecifiedDateString(
+        date, pattern, timeZone, specifiedPattern, specifiedTimeZone
+    )
 
     /** [date] in [pattern] as epoch milliseconds, 0 when it does not parse. */
     @JvmStatic
