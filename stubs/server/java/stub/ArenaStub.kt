@@ -87,9 +87,6 @@ object ArenaStub : StubServer.Part {
     private fun error(status: Int, message: String) =
         StubServer.Response(status, gson.toJson(mapOf("status" to status, "message" to message)))
 
-    private fun body(r: StubServer.Request): JsonObject =
-        runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull() ?: JsonObject()
-
     private fun arena(r: StubServer.Request): StubServer.Response? {
         val p = r.path
         if (p.startsWith("/play/")) return playPage(p)
@@ -100,12 +97,12 @@ object ArenaStub : StubServer.Part {
             p == "/v2/showcase" -> ok(showcase(player))
             p == "/games" -> ok(games.map { g -> mapOf("id" to g["id"].asInt, "name" to g["name"].asString, "icon" to g["icon"].asString) })
             p.startsWith("/view/category/") -> category(p.removePrefix("/view/category/").trim('/'), player)
-            p.startsWith("/arena/challenges/") && r.method == "POST" -> challengeScore(p.removePrefix("/arena/challenges/"), body(r), player)
+            p.startsWith("/arena/challenges/") && r.method == "POST" -> challengeScore(p.removePrefix("/arena/challenges/"), r.json, player)
             p.startsWith("/arena/challenges/") -> challenges.firstOrNull { it["id"].asString == p.removePrefix("/arena/challenges/") }
                 ?.let { ok(challenge(it, player)) } ?: error(404, "no such challenge")
-            p == "/arena/tournaments" -> ok(tournamentList(body(r), player))
+            p == "/arena/tournaments" -> ok(tournamentList(r.json, player))
             p.startsWith("/arena/tournament/join/") -> join(p.removePrefix("/arena/tournament/join/").toIntOrNull(), player)
-            p == "/arena/tournament/leaderboard" && r.method == "POST" -> postScore(body(r), player)
+            p == "/arena/tournament/leaderboard" && r.method == "POST" -> postScore(r.json, player)
             p.startsWith("/arena/tournament/leaderboard/") -> {
                 val parts = p.removePrefix("/arena/tournament/leaderboard/").split('/')
                 leaderboard(parts[0].toIntOrNull(), parts.getOrNull(1)?.toIntOrNull() ?: 1, player)
@@ -116,7 +113,7 @@ object ArenaStub : StubServer.Part {
     }
 
     private fun login(r: StubServer.Request): StubServer.Response {
-        val session = body(r)["token"]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val session = r.json["token"]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
         val user = GamesStub.sessionUser(session) ?: return error(401, "no such games session")
         val key = user["subscriber_id"].asString
         val player = players.getOrPut(key) { Player(key, user) }
@@ -403,7 +400,7 @@ object ArenaStub : StubServer.Part {
     /** {"avatarId": n} chooses one of the avatars for the user's profile. */
     private fun uploadAvatar(r: StubServer.Request): StubServer.Response {
         val user = sessionUser(r) ?: return error(401, "not logged in")
-        val id = body(r)["avatarId"]?.asString?.trim('"')?.toIntOrNull() ?: return error(400, "no avatar")
+        val id = r.json["avatarId"]?.asString?.trim('"')?.toIntOrNull() ?: return error(400, "no avatar")
         if (id !in 1..8) return error(400, "no such avatar")
         synchronized(GamesStub) { user.addProperty("avatar_id", id) }
         return ok(mapOf("status" to "ok", "profile_image" to "https://games-cdn.example/avatars/$id.png"))
@@ -415,7 +412,7 @@ object ArenaStub : StubServer.Part {
      */
     private fun validate(r: StubServer.Request): StubServer.Response {
         session(r) ?: return error(401, "not logged in")
-        val q = body(r)
+        val q = r.json
         if (q.size() == 0) return error(400, "nothing to validate")
         val taken = JsonParser.parseString(File(StubServer.data, "cloud/plans.json").readText()).asJsonObject["taken_gamer_names"]
             .asJsonArray.map { it.asString.lowercase() } + players.values.map { it.name.lowercase() }

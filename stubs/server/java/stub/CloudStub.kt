@@ -74,9 +74,6 @@ object CloudStub : StubServer.Part {
     private fun error(status: Int, message: String) =
         StubServer.Response(status, gson.toJson(mapOf("status" to status, "message" to message)))
 
-    private fun body(r: StubServer.Request): JsonObject =
-        runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull() ?: JsonObject()
-
     /** The subscriber id of the games user of the request's sessionid cookie. */
     private fun session(r: StubServer.Request): String? =
         r.header("Cookie")?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("sessionid=") }
@@ -85,7 +82,7 @@ object CloudStub : StubServer.Part {
     private fun api(r: StubServer.Request): StubServer.Response? {
         val s = session(r) ?: return error(401, "not logged in")
         val account = accounts.getOrPut(s) { Account() }
-        val q = body(r)
+        val q = r.json
         return when (r.path) {
             "/api/v2/subscription/viewall/" -> ok(viewAll(s))
             "/api/v1/subscription/status/" -> ok(JsonArray().apply { active(s).forEach { add(order(it)) } })

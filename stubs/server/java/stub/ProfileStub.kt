@@ -101,10 +101,6 @@ object ProfileStub : StubServer.Part {
 
     private fun read(name: String) = File(dir, name).reader().use { JsonParser.parseReader(it) }
 
-    private fun body(r: StubServer.Request): JsonObject =
-        runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()?.let { it["data"]?.takeIf { d -> d.isJsonObject }?.asJsonObject ?: it }
-            ?: JsonObject()
-
     private fun caller(r: StubServer.Request): JsonObject? =
         (r.header("usertoken")?.takeIf { it.isNotEmpty() } ?: r.query["token"])?.let { users[it] }
 
@@ -131,7 +127,7 @@ object ProfileStub : StubServer.Part {
         }
         if (r.path == "/api/v1/profile/update" && r.method == "POST") {
             if (u["deletedOn"].asString.isNotEmpty()) return fail(403, "account is deleted")
-            val data = body(r)
+            val data = r.data
             val entity = data["user"]?.takeIf { it.isJsonObject }?.asJsonObject ?: data
             val user = u["user"].asJsonObject
             for ((key, value) in entity.entrySet()) {
@@ -150,7 +146,7 @@ object ProfileStub : StubServer.Part {
     private fun emailOtp(r: StubServer.Request): StubServer.Response {
         if (r.method != "POST") return fail(405, "method not allowed")
         val u = caller(r) ?: return fail(401, "invalid user token")
-        val data = body(r)
+        val data = r.data
         val email = (data["email"]?.asString ?: data["email_id"]?.asString).orEmpty().trim().lowercase()
         if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return otpAnswer("0", "Please enter a valid email id")
         return when (r.path.removePrefix("/api/v1/otp/email/")) {
@@ -254,7 +250,7 @@ object ProfileStub : StubServer.Part {
     private fun jwt(r: StubServer.Request): StubServer.Response {
         if (r.method != "POST") return fail(405, "method not allowed")
         if (r.header("auth").isNullOrEmpty()) return fail(401, "missing auth key")
-        val data = body(r)
+        val data = r.data
         val ids = listOf("mobile_no", "user_id", "wafid").mapNotNull { data[it]?.asString?.takeIf { v -> v.isNotEmpty() } }
         val u = users.values.firstOrNull { u -> ids.any { it == u["wafId"].asString || it == u["user"].asJsonObject["mobile_no"]?.asString } }
             ?: return fail(401, "unknown user")
@@ -279,7 +275,7 @@ object ProfileStub : StubServer.Part {
     private fun notification(r: StubServer.Request): StubServer.Response {
         if (r.method != "POST") return fail(405, "method not allowed")
         if (r.header("auth").isNullOrEmpty() && r.header("authorization").isNullOrEmpty()) return fail(401, "missing auth key")
-        val data = body(r)
+        val data = r.data
         val device = data["device_token"]?.asString.orEmpty()
         if (device.isEmpty()) return notified(0, "device token missing")
         return when (r.path.removePrefix("/notification/")) {

@@ -60,10 +60,6 @@ object StartStub : StubServer.Part {
 
     private fun read(name: String) = File(dir, name).reader().use { JsonParser.parseReader(it) }
 
-    private fun body(r: StubServer.Request): JsonObject =
-        runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
-            ?.let { it["data"]?.takeIf { d -> d.isJsonObject }?.asJsonObject ?: it } ?: JsonObject()
-
     private fun json(status: Int, o: Any) = StubServer.Response(status, gson.toJson(o))
 
     private fun JsonObject.str(key: String) = this[key]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
@@ -102,7 +98,7 @@ object StartStub : StubServer.Part {
 
     private fun auth(r: StubServer.Request): StubServer.Response {
         if (r.method != "POST") return json(405, mapOf("status" to 0, "message" to "method not allowed"))
-        val data = body(r)
+        val data = r.data
         return when (r.path.removePrefix("/api/v1/auth/")) {
             "chain-initiate" -> {
                 val uuid = r.header("uuid")?.takeIf { it.isNotEmpty() } ?: data.str("uuid")

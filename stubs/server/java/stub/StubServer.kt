@@ -1,5 +1,7 @@
 package stub
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.sun.net.httpserver.HttpsConfigurator
@@ -36,6 +38,14 @@ object StubServer {
         val query: Map<String, String> = params(exchange.requestURI.rawQuery)
         val form: Map<String, String> by lazy { params(body) }
         fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+
+        /** The body as a JSON object; empty when it is not one. */
+        val json: JsonObject by lazy {
+            runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: JsonObject()
+        }
+
+        /** The body's "data" object where it sends one, else the body itself. */
+        val data: JsonObject get() = json["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: json
     }
 
     class Response(val status: Int, val body: ByteArray, val type: String = "application/json") {
