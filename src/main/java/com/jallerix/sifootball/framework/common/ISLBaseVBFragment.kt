@@ -102,7 +102,7 @@ abstract class ISLBaseVBFragment<VB : ViewDataBinding>(
 
         // Activation and the three Facebook flags are reapplied each time any subclass view is
         // created.
-        AppEventsLogger.activateApp(requireContext(), getString(R.string.facebook_app_id));
+        AppEventsLogger.activateApp(requireActivity().application, getString(R.string.facebook_app_id));
         facebookEvents.setAdvertiseEvent(true)
         facebookEvents.setAutoInitEvent(false)
         facebookEvents.autoLogAppEvents(false)
