@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AuthActivity :
-    BaseActivity<ActivityAuthBinding>(R.layout.activity_auth) {
+    Hilt_AuthActivity<ActivityAuthBinding>(R.layout.activity_auth) {
 
     @Inject
     lateinit var facebookEvents: FacebookEvents

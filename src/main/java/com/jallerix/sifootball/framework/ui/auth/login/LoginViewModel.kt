@@ -96,7 +96,7 @@ class LoginViewModel @Inject constructor(
             _loading.value = true
             // Loading is cleared on error as well, so the screen never stays blocked if the
             // country list fails to load.
-            getCountryList(configManager.getCountryListForMobile())
+            getCountryList(configManager.countryListForMobile)
                 .collectLatest { state ->
                     when (state) {
                         is Resource.Error -> _loading.value = false
@@ -193,7 +193,7 @@ class LoginViewModel @Inject constructor(
                         // A failure is published on two streams, so both the OTP field and the
                         // login screen can react to it.
                         _failedVerifyOtp.value = Event(resultModel.message ?: "")
-                        _failedLoginMessage.value = Event(resultModel.message)
+                        _failedLoginMessage.value = Event(resultModel.message ?: "")
                     }
 
                     is OtpSignInState.IncompleteProfile -> {
@@ -207,7 +207,7 @@ class LoginViewModel @Inject constructor(
                         // isFirstUser is the string "1".
                         if (resultModel.isFirstUser == "1")
                             islEventLogger.logFacebookGoogleEvents("first_login_android")
-                        _incompleteState.value = Event(resultModel.message)
+                        _incompleteState.value = Event(resultModel.message ?: "")
                     }
 
                     is OtpSignInState.Success -> {
@@ -217,7 +217,7 @@ class LoginViewModel @Inject constructor(
                                 Event(resultModel.message ?: "")
                         else
                             _failedVerifyOtp.value = Event(resultModel.message ?: "")
-                        _loginSuccess.value = Event(resultModel.message)
+                        _loginSuccess.value = Event(resultModel.message ?: "")
                     }
                 }
             }
