@@ -107,8 +107,8 @@ class StartBackendTest {
     @Test
     fun configGivesTheMenuOfEachLanguageInOrder() {
         val en = configManager.getSelectedLangMenuItem("en")!!.menu!!
-        assertEquals(listOf("Home", "Fixtures", "Videos", "News", "More"), en.filter { it.is_bottom_bar == true }.map { it.display_title })
-        assertEquals("হোম", configManager.getSelectedLangMenuItem("bn")!!.menu!!.first().display_title)
+        assertEquals(listOf("Home", "Fixtures", "Videos", "News", "More"), en.filter { it.is_bottom_bar == true }.map { it.menu_title })
+        assertEquals("হোম", configManager.getSelectedLangMenuItem("bn")!!.menu!!.first().menu_title)
         assertEquals(125, configManager.liveVersionCode)
         assertEquals("https://www.league-app.example/api/v1/auth/otp/send", configManager.getMessagePulseUrl())
     }

@@ -133,7 +133,7 @@ class   MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_
         binding?.let {
             viewModel.baseLocalStorageManager.getUser().asLiveData().observe(this) {
                 lifecycleScope.launch {
-                    onUserChanged(it,viewModel.baseLocalStorageManager)
+                    bindUserImage(it)
                 }
             }
         }
@@ -180,7 +180,7 @@ class   MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_
                     return@addOnCompleteListener
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    sendDeviceToken(this@MainActivity,token.result)
+                    setUpDeviceToken(token.result)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -199,12 +199,12 @@ class   MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         lifecycleScope.launch {
-                            requestNotificationPermissionResult(this@MainActivity)
+                            subscribeNotificationTeam()
                         }
                     }
                 } else {
                     lifecycleScope.launch {
-                        subscribeLegacyNotifications(this@MainActivity)
+                        subscribeNotificationTeam()
                     }
                 }
             }
@@ -340,7 +340,7 @@ class   MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_
                 }
             }
             lifecycleScope.launch {
-                logNotification(eventId, this@MainActivity, title, redirectionUrl)
+                logNotificationOpened(eventId, title, redirectionUrl)
             }
 
         } catch (e: Exception) {
@@ -352,7 +352,7 @@ class   MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_
             getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("text", token)
         clipboard.setPrimaryClip(clip)
-        showToast(this, "Device Token Copied!")
+        showToast("Device Token Copied!")
     }
 
     private fun clickListener() {
@@ -423,10 +423,10 @@ class   MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_
             it?.let {
                 if (it.is_webview == true) {
                     if(it.in_app_browser == true){
-                        if(it.is_web_auth){
-                            WebViewHeaderActivity.open(this, it.screen_name ?: "", it.webview_url ?: "",it.is_timestamp)
+                        if(it.is_web_auth == true){
+                            WebViewHeaderActivity.open(this, it.screen_name ?: "", it.webview_url ?: "",it.is_timestamp == true)
                         }else {
-                            WebViewActivity.open(this, it.screen_name ?: "", it.webview_url ?: "",it.is_timestamp)
+                            WebViewActivity.open(this, it.screen_name ?: "", it.webview_url ?: "",it.is_timestamp == true)
                         }
                     }else if(it.is_external_webview == true){
                         chromeTabIntent.openCustomTab(this, it.webview_url ?: "")
@@ -472,10 +472,10 @@ class   MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_
         binding?.ivToolBarLogo?.visibility = if (destination.id == R.id.homeFragment) View.VISIBLE else View.GONE
         binding?.clToolbar?.visibility = if (destination.id == R.id.homeFragment) View.VISIBLE else View.GONE
 
-        val adapter = binding?.rvBottomMenu?.adapter as? SingleSelectionAdapter
+        val adapter = binding?.rvBottomMenu?.adapter as? SingleSelectionAdapter<*, *>
         val  position = viewModel.menuItems.indexOfFirst {  menu?.menu_id == it.menu_id }.coerceAtLeast(0)
         lifecycleScope.launch {
-            scrollBottomMenu(adapter,position)
+            selectAfterDelay(adapter,position)
         }
     }
 
@@ -537,19 +537,19 @@ class   MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_
         val adapter = SimpleRecyclerViewAdapter<LanguageItem, LayoutPlayerNameItemBinding>(
             LayoutPlayerNameItemBinding::inflate, { index, binding, item ->
                 lifecycleScope.launch {
-                    applyLanguageRow(binding,item)
+                    bindLanguageItem(binding,item)
                 }
                 binding.root.setOnClickListener {
                     lifecycleScope.launch {
-                        onLanguageSelected(item,dialog)
+                        selectLanguage(item,dialog)
                     }
                 }
 
             }
         )
-        recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        recyclerView.adapter = adapter
-        adapter.setData(viewModel.configManager.getAPPLanguageList())
+        recyclerView?.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        recyclerView?.adapter = adapter
+        adapter.setData(viewModel.configManager.aPPLanguageList)
         dialog.setCancelable(true)
         dialog.setContentView(view)
         dialog.show()

@@ -46,7 +46,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(R.layout.activ
             val configNotNull = viewModel.fetchConfig()
             if (configNotNull) {
                 // 125 is the version code this build compares against the live one
-                if (AppUpdateDialog.isVersionGreater(125, viewModel.configManager.getLiveVersionCode()) &&
+                if (AppUpdateDialog.isVersionGreater(125, viewModel.configManager.liveVersionCode) &&
                     AppUpdateDialog.isUpdatePopupActive(viewModel.configManager.updatePopUpType())
                 ) {
                     val dialogBinding = DialogUpdateAppBinding.inflate(layoutInflater)

@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class FanGoalDialogFragment :
-    HiltBaseFragment<DialogHomeBannerBinding>(DialogHomeBannerBinding::inflate),
+    Hilt_FanGoalDialogFragment<DialogHomeBannerBinding>(DialogHomeBannerBinding::inflate),
     JioGamesInterface {
     private var homeBanner: HomeBanner? = null
     @Inject
@@ -68,23 +68,18 @@ class FanGoalDialogFragment :
                     requireContext(),
                     chromeTabIntent,
                     findNavController(), MenuItem(
-                        screen_id = homeBanner?.menu_id ?: 0,
-                        display_name = homeBanner?.display_title,
+                        menu_id = homeBanner?.menu_id ?: 0,
+                        menu_title = homeBanner?.display_title,
                         screen_name = homeBanner?.screen_name,
-                        sub_menu_status = 0,
                         is_filter_visible = homeBanner?.is_filter_visible ?: false,
-                        visible = homeBanner?.visible,
-                        location = false,
+                        is_visible = homeBanner?.visible,
                         has_interaction = homeBanner?.has_interaction,
-                        in_webview = homeBanner?.in_app_browser,
+                        in_app_browser = homeBanner?.in_app_browser,
                         is_webview = homeBanner?.isWebview,
-                        isExternalWebview = homeBanner?.is_external_webview,
-                        icon = "",
-                        url = homeBanner?.url,
-                        loggedIn = false,
-                        is_login = homeBanner?.is_login!!,
-                        bottomBarStartIcon = false,
-                        bottomBarStartLocation = false, bottomBarSelectedIcon = "", bottomBarUnSelectedIcon = ""
+                        is_external_webview = homeBanner?.is_external_webview,
+                        menu_icon = "",
+                        webview_url = homeBanner?.url,
+                        is_login = homeBanner?.is_login!!
                     )
                     ,this
                 )

@@ -29,7 +29,7 @@ fun bindMainMenu(
         bind = { binding, menuItem, isSelected ->
 
             val menuId = menuItem.menu_id
-            val drawableRes = getMenuDrawableIcon(menuId)
+            val drawableRes = getMenuDrawableIcon(menuId ?: 0)
 
             // Load icon
             menuItem.menu_icon?.let { (if (isSelected) it else it).let { url ->

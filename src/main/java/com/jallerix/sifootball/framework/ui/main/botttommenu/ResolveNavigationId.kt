@@ -7,7 +7,7 @@ import com.jallerix.sifootball.business.model.home.bottommenu.MenuItem
  * Known ids are checked before is_webview. A Home item flagged as webview still opens
  * homeFragment.
  */
-fun MenuItem.resolveMenuItemToFragmentId(): Int? = when {
+fun resolveMenuItemToFragmentId(menuItem: MenuItem): Int? = with(menuItem) { when {
     menu_id == BottomMenuItemEnum.Home.id -> R.id.homeFragment
     menu_id == BottomMenuItemEnum.Fixture.id -> R.id.fixturesListingFragment
     menu_id == BottomMenuItemEnum.Standing.id -> R.id.standingFragment
@@ -19,4 +19,4 @@ fun MenuItem.resolveMenuItemToFragmentId(): Int? = when {
     // Null means the item has no fragment destination.
     is_webview == true -> R.id.webViewFragment
     else -> null
-}
+} }

@@ -60,7 +60,7 @@ class MainViewModel @Inject constructor(
     val menuItemsAdapterList: LiveData<List<MenuItem>> = runBlocking {
         // The emitted list is built from langItem alone; _menuItems only triggers a re-run, and
         // its own contents are ignored.
-        dataStoreManager.selectedLangItem.asLiveData().switchMap { langItem ->
+        dataStoreManager.getSelectedLangItem().asLiveData().switchMap { langItem ->
             _menuItems.map {
                 (langItem?.menu ?: emptyList())
                     .filter { it.is_bottom_bar == true && it.is_visible == true }
@@ -87,7 +87,7 @@ class MainViewModel @Inject constructor(
         // Blocks the calling thread until the data store yields its first language item; empty
         // when no language or menu is stored.
         return runBlocking {
-            dataStoreManager.selectedLangItem.firstOrNull()?.menu
+            dataStoreManager.getSelectedLangItem().firstOrNull()?.menu
                 ?.filter { it.is_bottom_bar == true && it.is_visible == true }
                 ?.sortedBy { it.order } ?: emptyList()
         }
@@ -97,18 +97,18 @@ class MainViewModel @Inject constructor(
         return runBlocking {
             // Searches the whole menu of the selected language, not only the visible bottom-bar
             // items; null when nothing matches.
-            dataStoreManager.selectedLangItem.firstOrNull()?.menu?.firstOrNull {
+            dataStoreManager.getSelectedLangItem().firstOrNull()?.menu?.firstOrNull {
                 it.menu_id == menuId
             }
         }
     }
 
     fun notificationOn(prefList: List<Pref>){
-        val nodeUrl = configManager.getNotificationBaseUrl() + configManager.getNotificationSubscribeEndPoint()
+        val nodeUrl = configManager.notificationBaseUrl + configManager.getNotificationSubscribeEndPoint()
         viewModelScope.launch {
             val data = Data(
                 appName = "isl_v101",
-                deviceToken = dataStoreManager.deviceToken.firstOrNull() ?: "",
+                deviceToken = dataStoreManager.getDeviceToken().firstOrNull() ?: "",
                 platform = "android",
                 prefs = prefList,
                 seedUserId = "00000000-0000-0000-0000-000000000000"
@@ -135,13 +135,13 @@ class MainViewModel @Inject constructor(
         if (teamIds.isNotEmpty()){
             val teams = teamIds.split(",")
             prefList.add(Pref(0,"general","",0,topics = ""))
-            prefList.add(Pref(0,"general",dataStoreManager.selectedLang,0,topics = ""))
+            prefList.add(Pref(0,"general",dataStoreManager.getSelectedLang(),0,topics = ""))
             for (team in teams) {
                 prefList.add(Pref(18,"general","en",0,topics = team))
             }
         }else{
             prefList.add(Pref(0,"general","",0,topics = ""))
-            prefList.add(Pref(0,"general",dataStoreManager.selectedLang,0,topics = ""))
+            prefList.add(Pref(0,"general",dataStoreManager.getSelectedLang(),0,topics = ""))
         }
         return prefList
     }
@@ -163,7 +163,7 @@ class MainViewModel @Inject constructor(
 
     private suspend fun getUserProfileData() {
         getUserProfile.invoke(
-            needEncryptHeader = true,
+            forceFetch = true,
             url = configManager.getUserViewProfileUrl(baseLocalStorageManager.getUserGuid().firstOrNull() ?: "")
         ).collect {
             when (it) {
@@ -174,11 +174,11 @@ class MainViewModel @Inject constructor(
     }
 
     fun sendNotification() {
-        val nodeUrl = configManager.getNotificationBaseUrl() + configManager.getMapUserDeviceUrl()
+        val nodeUrl = configManager.notificationBaseUrl + configManager.getMapUserDeviceUrl()
         viewModelScope.launch {
             val data = Data(
                 appName = "isl_v101",
-                deviceToken = dataStoreManager.deviceToken.firstOrNull() ?: "",
+                deviceToken = dataStoreManager.getDeviceToken().firstOrNull() ?: "",
                 platform = "android",
                 seedUserId = baseLocalStorageManager.getUserWafId().firstOrNull().toString()
             )
