@@ -31,7 +31,7 @@ class AssetItemEntityMapper @Inject constructor(
         publishedDate = CalendarUtils.getPublishedDuration(
             entity.publishedDate, "yyyy-MM-dd'T'HH:mm:ss", outputFormat = "dd MMM, yyyy"
         ).orEmpty(),
-        totalAssets = entity.totalAssets ?: 0,
+        totalAssets = (entity.totalAssets ?: 0).toString(),
         assetType = entity.assetTypeId ?: 0,
         type = entity.type.orEmpty(),
         seriesId = entity.seriesId.orEmpty(),

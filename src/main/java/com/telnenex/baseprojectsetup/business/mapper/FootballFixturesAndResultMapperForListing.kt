@@ -103,9 +103,9 @@ class FootballFixturesAndResultMapperForListing @Inject constructor(private val 
         // Unlike todayPosition, this takes the first group that has a live match.
         checkLiveMatch = matchesListFiltered.firstOrNull { it.isLiveMatch }
         return FootballFixturesAndResults(
-            matchesList = matchesListFiltered,
-            liveMatch = checkLiveMatch,
-            latestMatch = upComingMatchesFiltered.toMatchObjet(entity.matchAdditionalInfo),
+            dateWiseMatchList = matchesListFiltered,
+            toDaysMatchList = checkLiveMatch,
+            allUpcomingMatchLists = upComingMatchesFiltered.toMatchObjet(entity.matchAdditionalInfo),
             todayMatchPosition = todayPosition,
             upComingMatchPosition = upComingMatchPosition
         )

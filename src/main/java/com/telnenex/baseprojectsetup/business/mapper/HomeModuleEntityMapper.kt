@@ -44,8 +44,8 @@ class HomeModuleEntityMapper @Inject constructor(
             HomeItemViewType.FIXTURES -> HomeListingItem.Fixtures(
                 title, meta?.feedType, meta?.feedValue, meta?.nextCount, meta?.prevCount, meta?.sortOrder
             )
-            HomeItemViewType.PLAYER_STATS -> HomeListingItem.PlayerStats(title, meta?.seriesId, moreTitle = moreTitle)
-            HomeItemViewType.CLUB_STATS -> HomeListingItem.ClubStats(title, meta?.seriesId, moreTitle = moreTitle)
+            HomeItemViewType.PLAYER_STATS -> HomeListingItem.PlayerStats(title, meta?.seriesId, meta?.stats.orEmpty(), moreTitle = moreTitle)
+            HomeItemViewType.CLUB_STATS -> HomeListingItem.ClubStats(title, meta?.seriesId, meta?.stats.orEmpty(), moreTitle = moreTitle)
             HomeItemViewType.SI_MENU -> HomeListingItem.SIMenu(title)
             HomeItemViewType.SI_TRACKER -> HomeListingItem.SITracker(title, meta?.seriesId)
             HomeItemViewType.AWARDS -> HomeListingItem.Awards(title)

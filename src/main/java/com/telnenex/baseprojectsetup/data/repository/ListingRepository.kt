@@ -31,13 +31,13 @@ interface ListingRepository {
     fun getFootballFixturesAndResult(
         url: String,
         type: Int,
-        clubId: String = "",
+        clubId: String? = "",
         nextCount: Int = 0,
         prevCount: Int = 0,
         sortOrder: Int = 0,
-        eventName: String = "",
-        venueName: String = "",
-        matchExtraInfo: String = ""
+        eventName: String? = "",
+        venueName: String? = "",
+        matchExtraInfo: String? = ""
     ): Flow<Resource<FootballFixturesAndResults>>
     fun getFootballStandingsData(url: String): Flow<Resource<FootballStandingsData>>
     fun getAllStatsData(url: String, seriesId: String): Flow<Resource<List<Stats>>>

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /** One season figure (matches played, goals, ...). */
 data class Tracker(
     @SerializedName("title") val title: String? = null,
-    @SerializedName("title_value") val titleValue: String? = null,
+    @SerializedName("title_value") val titleValue: String = "0",
     @SerializedName("type") val type: Int? = null
 )

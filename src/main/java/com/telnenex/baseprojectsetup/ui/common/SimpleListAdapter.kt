@@ -20,6 +20,13 @@ open class SimpleListAdapter<VB : ViewBinding, T : Any>(
     private val listSize: Int? = null
 ) : ListAdapter<T, SimpleListAdapter.ViewHolder<VB>>(diffCallback) {
 
+    /** The row binder last, for callers that pass it as a trailing lambda. */
+    constructor(
+        inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB,
+        diffCallback: DiffUtil.ItemCallback<T>,
+        bind: (Int, VB, T) -> Unit
+    ) : this(inflate, diffCallback, bind, null, null)
+
     class ViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<VB> =

@@ -1,12 +1,14 @@
 package com.telnenex.baseprojectsetup.business.domain.home
 
-import com.telnenex.baseprojectsetup.business.domain.model.awards.AwardsList
+import com.telnenex.baseprojectsetup.data.model.awards.DataX
 import com.telnenex.baseprojectsetup.business.domain.model.footballfixtures.FootballFixturesAndResults
 import com.telnenex.baseprojectsetup.business.domain.model.footballfixtures.FootballMatchListDateWise
+import com.telnenex.baseprojectsetup.business.domain.model.footballfixtures.Matches
 import com.telnenex.baseprojectsetup.business.domain.model.footballstandings.FootballStandingsData
 import com.telnenex.baseprojectsetup.business.domain.model.listing.AssetItem
 import com.telnenex.baseprojectsetup.business.domain.model.listing.ListingEntityData
 import com.telnenex.baseprojectsetup.business.domain.model.stats.Stats
+import com.telnenex.baseprojectsetup.business.domain.model.stats.StatsEntityDataItem
 import com.telnenex.baseprojectsetup.data.tracker.Tracker
 
 /**
@@ -15,6 +17,9 @@ import com.telnenex.baseprojectsetup.data.tracker.Tracker
  * in later and marked with isItemUpdated.
  */
 sealed class HomeListingItem(val type: HomeItemViewType) {
+
+    /** Whether the section has what it shows: sections of external data once it is loaded. */
+    open val dataAvailable: Boolean get() = true
 
     data class News(
         val title: String = "", val items: List<AssetItem> = emptyList(), val moreTitle: String = "",
@@ -42,7 +47,7 @@ sealed class HomeListingItem(val type: HomeItemViewType) {
 
     data class Standings(
         val title: String = "", val seriesId: Int? = null, val standingsData: FootballStandingsData? = null,
-        val moreTitle: String = "", val isItemUpdated: Boolean = false, val dataAvailable: Boolean = false
+        val moreTitle: String = "", val isItemUpdated: Boolean = false, override val dataAvailable: Boolean = false
     ) : HomeListingItem(HomeItemViewType.STANDINGS)
 
     data class Fixtures(
@@ -50,33 +55,47 @@ sealed class HomeListingItem(val type: HomeItemViewType) {
         val nextCount: Int? = null, val prevCount: Int? = null, val sortOrder: Int? = null,
         val matches: FootballFixturesAndResults? = null,
         val todayMatchList: FootballMatchListDateWise? = null,
-        val allUpcomingMatches: List<FootballMatchListDateWise>? = null,
+        val allUpcomingMatches: List<Matches>? = null,
         val dateWiseMatchList: List<FootballMatchListDateWise>? = null,
-        val isLive: Boolean = false, val isItemUpdated: Boolean = false, val dataAvailable: Boolean = false
+        val isLive: Boolean = false, val isItemUpdated: Boolean = false, override val dataAvailable: Boolean = false
     ) : HomeListingItem(HomeItemViewType.FIXTURES)
 
     data class PlayerStats(
-        val title: String = "", val seriesId: Int? = null, val items: List<Stats> = emptyList(),
+        val title: String = "", val seriesId: Int? = null, val items: List<StatsEntityDataItem> = emptyList(),
+        val itemStats: List<Stats> = emptyList(),
         val moreTitle: String = "", val isItemUpdated: Boolean = false
-    ) : HomeListingItem(HomeItemViewType.PLAYER_STATS)
+    ) : HomeListingItem(HomeItemViewType.PLAYER_STATS) {
+        override val dataAvailable: Boolean get() = isItemUpdated
+    }
 
     data class ClubStats(
-        val title: String = "", val seriesId: Int? = null, val items: List<Stats> = emptyList(),
+        val title: String = "", val seriesId: Int? = null, val items: List<StatsEntityDataItem> = emptyList(),
+        val itemStats: List<Stats> = emptyList(),
         val moreTitle: String = "", val isItemUpdated: Boolean = false
-    ) : HomeListingItem(HomeItemViewType.CLUB_STATS)
+    ) : HomeListingItem(HomeItemViewType.CLUB_STATS) {
+        override val dataAvailable: Boolean get() = isItemUpdated
+    }
 
     data class SIMenu(
         val title: String = "", val menuList: List<MenuItem> = emptyList(), val isItemUpdated: Boolean = false
-    ) : HomeListingItem(HomeItemViewType.SI_MENU)
+    ) : HomeListingItem(HomeItemViewType.SI_MENU) {
+        override val dataAvailable: Boolean get() = isItemUpdated
+    }
 
     data class SITracker(
         val title: String = "", val seriesId: Int? = null, val trackerList: List<Tracker?>? = null,
         val isItemUpdated: Boolean = false
-    ) : HomeListingItem(HomeItemViewType.SI_TRACKER)
+    ) : HomeListingItem(HomeItemViewType.SI_TRACKER) {
+        override val dataAvailable: Boolean get() = isItemUpdated
+        /** The tracker rows that came. */
+        val items: List<Tracker> get() = trackerList.orEmpty().filterNotNull()
+    }
 
     data class Awards(
-        val title: String = "", val awardsList: AwardsList? = null, val isItemUpdated: Boolean = false
-    ) : HomeListingItem(HomeItemViewType.AWARDS)
+        val title: String = "", val awards: List<DataX>? = null, val isItemUpdated: Boolean = false
+    ) : HomeListingItem(HomeItemViewType.AWARDS) {
+        override val dataAvailable: Boolean get() = isItemUpdated
+    }
 
     object Unknown : HomeListingItem(HomeItemViewType.UNKNOWN)
 }

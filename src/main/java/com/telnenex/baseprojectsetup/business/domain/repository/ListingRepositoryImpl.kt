@@ -111,19 +111,19 @@ class ListingRepositoryImpl @Inject constructor(
     override fun getFootballFixturesAndResult(
         url: String,
         type: Int,
-        clubId: String,
+        clubId: String?,
         nextCount: Int,
         prevCount: Int,
         sortOrder: Int,
-        eventName: String,
-        venueName: String,
-        matchExtraInfo: String
+        eventName: String?,
+        venueName: String?,
+        matchExtraInfo: String?
     ): Flow<Resource<FootballFixturesAndResults>> = flow {
         emit(Resource.Loading())
         // The match links (preview, report, highlights) come from a second feed; without it the
         // fixtures still show.
         val matchAdditionalInfo = Ref.ObjectRef<MatchAdditionalInfo>()
-        if (matchExtraInfo.isNotEmpty()) {
+        if (!matchExtraInfo.isNullOrEmpty()) {
             val extra = FixturesAndResultRequest(this@ListingRepositoryImpl, matchExtraInfo)()
             if (extra is ApiResult.Success) extra.data?.let { matchAdditionalInfo.element = it }
         }
@@ -131,7 +131,7 @@ class ListingRepositoryImpl @Inject constructor(
         emit(
             FootballFixturesResultHandler(
                 result, type, this@ListingRepositoryImpl, nextCount, prevCount, sortOrder,
-                matchAdditionalInfo, clubId, eventName, venueName
+                matchAdditionalInfo, clubId ?: "", eventName ?: "", venueName ?: ""
             ).getResult()
         )
     }

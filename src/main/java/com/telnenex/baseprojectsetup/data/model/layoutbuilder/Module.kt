@@ -48,7 +48,10 @@ data class MetaInfo(
     @SerializedName("prev_count")
     val prevCount: Int?,
     @SerializedName("sort_order")
-    val sortOrder: Int?
+    val sortOrder: Int?,
+    // The stats sections' entries (stat id, label, page), in the order shown
+    @SerializedName("stats")
+    val stats: List<com.telnenex.baseprojectsetup.business.domain.model.stats.StatsEntityDataItem>? = null
 )
 
 data class LayoutData(

@@ -108,9 +108,9 @@ class SportsRulesTest {
         val fixtures = repository.getFootballFixturesAndResult(
             BASE + "api/v1/fixtures?feed_type=all&feed_value=&lang=en", FootballFixtureRequestType.FIXTURE_LISTING.type, clubId = "7"
         ).settled() as Resource.Success
-        val days = fixtures.data!!.matchesList!!
+        val days = fixtures.data!!.dateWiseMatchList
         assertTrue(days.all { day -> day.list.all { m -> m.participants!!.any { it?.id == "7" } } })
         assertEquals(days.map { it.date }.sorted(), days.map { it.date })
-        assertNotNull(fixtures.data!!.liveMatch)
+        assertNotNull(fixtures.data!!.toDaysMatchList)
     }
 }

@@ -102,7 +102,7 @@ class StandingViewModel @Inject constructor(
                                 is Resource.Success -> {
                                     val upcomingResponse: FootballFixturesAndResults? = fResource.data
                                     val allUpcomingMatchList: List<Matches>? =
-                                        upcomingResponse?.latestMatch
+                                        upcomingResponse?.allUpcomingMatchLists
                                     val teamList: List<Team> = it.data?.teams ?: emptyList()
                                     mappedUpcomingMatch(teamList, allUpcomingMatchList)
                                 }

@@ -5,9 +5,10 @@ package com.telnenex.baseprojectsetup.business.domain.model.footballfixtures
  * matches, and the list positions of today and of the next match day.
  */
 data class FootballFixturesAndResults(
-    val liveMatch: FootballMatchListDateWise?,
-    val matchesList: List<FootballMatchListDateWise>?,
-    val latestMatch: List<Matches>?,
+    val toDaysMatchList: FootballMatchListDateWise?,
+    val dateWiseMatchList: List<FootballMatchListDateWise>,
+    val allUpcomingMatchLists: List<Matches>,
     val todayMatchPosition: Int?,
-    val upComingMatchPosition: Int
+    val upComingMatchPosition: Int,
+    val isLive: Boolean = false
 )

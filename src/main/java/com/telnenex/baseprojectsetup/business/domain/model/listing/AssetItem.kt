@@ -13,7 +13,7 @@ data class AssetItem(
     val imageUrl: String = "",
     val beautifiedDuration: String = "",
     val publishedDate: String = "",
-    val totalAssets: Int = 0,
+    val totalAssets: String = "0",
     val assetType: Int = 0,
     val type: String = "",
     val seriesId: String = "",
@@ -37,7 +37,7 @@ data class AssetItem(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(assetId); parcel.writeString(assetGuid); parcel.writeString(assetTitle)
         parcel.writeString(titleAlias); parcel.writeString(shortDesc); parcel.writeString(imageUrl)
-        parcel.writeString(beautifiedDuration); parcel.writeString(publishedDate); parcel.writeInt(totalAssets)
+        parcel.writeString(beautifiedDuration); parcel.writeString(publishedDate); parcel.writeString(totalAssets)
         parcel.writeInt(assetType); parcel.writeString(type); parcel.writeString(seriesId)
         parcel.writeString(entities); parcel.writeString(bannerImage); parcel.writeInt(bannerOrder)
         parcel.writeString(webViewUrl)
@@ -53,7 +53,7 @@ data class AssetItem(
             override fun createFromParcel(p: Parcel): AssetItem {
                 val assetId = p.readInt(); val guid = p.readString().orEmpty(); val title = p.readString().orEmpty()
                 val alias = p.readString().orEmpty(); val desc = p.readString().orEmpty(); val image = p.readString().orEmpty()
-                val duration = p.readString().orEmpty(); val published = p.readString().orEmpty(); val total = p.readInt()
+                val duration = p.readString().orEmpty(); val published = p.readString().orEmpty(); val total = p.readString().orEmpty()
                 val assetType = p.readInt(); val type = p.readString().orEmpty(); val series = p.readString().orEmpty()
                 val entities = p.readString().orEmpty(); val banner = p.readString().orEmpty(); val bannerOrder = p.readInt()
                 val webUrl = p.readString().orEmpty()

@@ -117,8 +117,8 @@ class PhotoDetailsFragment :
 
     private fun getPhotoListAdapter() =
         SimpleListAdapter<ItemRowPhotoDetailsBinding, PhotoItem>(
-            inflater = ItemRowPhotoDetailsBinding::inflate,
-            diffUtil = PhotoItemComparator(),
+            inflate = ItemRowPhotoDetailsBinding::inflate,
+            diffCallback = PhotoItemComparator(),
             { index, binding, photoDetailsItem ->
                 binding.ivAssetImage.loadWithShimmer(photoDetailsItem.imageUrl)
                 // The index is passed as a String together with the whole current album, so the
@@ -278,8 +278,8 @@ class PhotoDetailsFragment :
 
     private fun getMoreNewsListAdapter() =
         SimpleListAdapter<ItemRowNewsBinding, AssetItem>(
-            inflater = ItemRowNewsBinding::inflate,
-            diffUtil = assetItemComparator,
+            inflate = ItemRowNewsBinding::inflate,
+            diffCallback = assetItemComparator,
             { _, binding, items ->
                 binding.apply {
                     ivAssetImage.loadWithShimmer(items.imageUrl)
@@ -305,8 +305,8 @@ class PhotoDetailsFragment :
 
     private fun getVideoMoreListAdapter() =
         SimpleListAdapter<ItemRowVideosBinding, AssetItem>(
-            inflater = ItemRowVideosBinding::inflate,
-            diffUtil = assetItemComparator,
+            inflate = ItemRowVideosBinding::inflate,
+            diffCallback = assetItemComparator,
             { _, binding, items ->
                 binding.apply {
                     ivAssetImage.loadWithShimmer(items.imageUrl)
@@ -336,8 +336,8 @@ class PhotoDetailsFragment :
 
     private fun getPhotoMoreListAdapter() =
         SimpleListAdapter<ItemRowPhotoBinding, AssetItem>(
-            inflater = ItemRowPhotoBinding::inflate,
-            diffUtil = assetItemComparator,
+            inflate = ItemRowPhotoBinding::inflate,
+            diffCallback = assetItemComparator,
             { _, binding, items ->
                 binding.apply {
                     ivAssetImage.loadWithShimmer(items.imageUrl)
