@@ -13,17 +13,16 @@ class SquadEntityMapper @Inject constructor(
 ) : EntityMapper<Player, PlayerItem> {
 
     /**
-     * Missing text fields become empty strings and a missing player id becomes 0. teamId is taken
-     * from positionId.
+     * Missing text fields become empty strings and a missing player id becomes 0.
      */
     override fun toDomain(entity: Player): PlayerItem {
         return PlayerItem(
-            firstName = entity.playerShortName ?: "",
-            lastName = entity.fullName ?: "",
-            playingRole = entity.positionName ?: "",
-            playerID = (entity.playerId ?: 0),
-            playersImg = baseInfo.getPlayerImg(entity.playerId.toString()),
-            teamId = entity.positionId ?: 0
+            playerShortName = entity.playerShortName ?: "",
+            playerFullName = entity.fullName ?: "",
+            positionName = entity.positionName ?: "",
+            playerId = (entity.playerId ?: 0),
+            playerImgUrl = baseInfo.getPlayerImg(entity.playerId.toString()),
+            positionId = entity.positionId ?: 0
         )
     }
 

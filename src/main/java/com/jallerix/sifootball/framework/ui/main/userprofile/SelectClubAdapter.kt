@@ -30,8 +30,8 @@ class SelectClubAdapter(
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getDropDownView(position, convertView, parent)
-        val selectIv = view.findViewById<ImageView>(R.id.iv_selected)
-        val imageView = view.findViewById<ImageView>(R.id.iv_club_logo)
+        val selectIv = view.findViewById<ImageView>(R.id.iv_selected)!!
+        val imageView = view.findViewById<ImageView>(R.id.iv_club_logo)!!
         // Every list item must be a Team or the cast throws. Only the row whose clubId equals
         // teamId gets the tick; a teamId of 0 or null never marks one.
         selectIv.visibility(teamId == (list[position] as Team).clubId && teamId != 0)

@@ -146,7 +146,8 @@ class UpComingOrRecentListingMatchViewHolder(
                                         inAppBrowser = fixturesInfo.inAppBrowser,
                                         isExternalWebview = fixturesInfo.isExternalWebview,
                                         isVisible = fixturesInfo.isVisible,
-                                        defaultOttUrl = fixturesInfo.defaultOttUrl,
+                                        ticketsUrl = null,
+                                        ottUrl = fixturesInfo.defaultOttUrl,
                                         isWebview = fixturesInfo.isWebview,
                                     )
                                 )
@@ -212,7 +213,8 @@ class UpComingOrRecentListingMatchViewHolder(
                                         isExternalWebview = fixturesInfo.isExternalWebview,
                                         isVisible = fixturesInfo.isVisible,
                                         isWebview = fixturesInfo.isWebview,
-                                        defaultOttUrl = fixturesInfo.defaultOttUrl,
+                                        ticketsUrl = null,
+                                        ottUrl = fixturesInfo.defaultOttUrl,
                                     )
                                 )
                             }

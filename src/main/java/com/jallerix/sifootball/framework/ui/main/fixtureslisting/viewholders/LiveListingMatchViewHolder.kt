@@ -99,8 +99,8 @@ class LiveListingMatchViewHolder(
             if (fixturesInfo.hasInteraction == true) {
                 flOtt.setOnClickListener {
                     // Built from the default OTT settings so the listener gets the same
-                    // ListOfMatches type as for match-specific entries. ottUrl is null and
-                    // defaultOttUrl goes in webViewUrl.
+                    // ListOfMatches type as for match-specific entries. ticketsUrl is null and
+                    // defaultOttUrl goes in ottUrl.
                     listener?.onOTTClick(
                         ListOfMatches(
                             gameId = data.gameId,
@@ -108,8 +108,8 @@ class LiveListingMatchViewHolder(
                             inAppBrowser = fixturesInfo.inAppBrowser,
                             isExternalWebview = fixturesInfo.isExternalWebview,
                             isVisible = fixturesInfo.isVisible,
-                            ottUrl = null,
-                            webViewUrl = fixturesInfo.defaultOttUrl,
+                            ticketsUrl = null,
+                            ottUrl = fixturesInfo.defaultOttUrl,
                             isWebview = fixturesInfo.isWebview,
                         )
                     )

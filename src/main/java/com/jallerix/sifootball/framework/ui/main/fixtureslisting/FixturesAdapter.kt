@@ -30,7 +30,7 @@ class FixturesAdapter(private val fixtureListInterface: FixtureListInterface, pr
            else -> UpComingOrRecentListingMatchViewHolder.create(parent, fixturesInfo, matchState, matchStateCrisis)
         }
             // The listener is attached once when the holder is created, not on each bind.
-            holder.setListener(fixtureListInterface)
+            holder.listener = fixtureListInterface
             return holder
     }
 

@@ -30,7 +30,7 @@ class FixtureListingAdapter(
     // The listener is attached once per holder at creation, not on every bind, so recycled holders
     // keep it.
     return DateWiseViewHolder.create(parent, fixturesInfo, matchState, matchStateCrisis)
-      .apply { setListener(fixtureListInterface) }
+      .apply { listener = fixtureListInterface }
   }
 
   override fun onBindViewHolder(

@@ -59,9 +59,9 @@ open class CustomArrayAdapter(
         if (convertViewL is TextView) {
             convertViewL.text = text
         } else {
-            convertViewL.findViewById<TextView>(textViewId).text = text
+            convertViewL.findViewById<TextView>(textViewId)!!.text = text
             imageViewId?.let {
-                convertViewL.findViewById<ImageView>(it).loadWithShimmer(getImageUrlCallback?.invoke(position))
+                convertViewL.findViewById<ImageView>(it)!!.loadWithShimmer(getImageUrlCallback?.invoke(position))
             }
         }
         return convertViewL
@@ -79,9 +79,9 @@ open class CustomArrayAdapter(
         if (convertViewL is TextView) {
             convertViewL.text = text
         } else {
-            convertViewL.findViewById<TextView>(textViewId).text = text
+            convertViewL.findViewById<TextView>(textViewId)!!.text = text
             imageViewId?.let {
-                convertViewL.findViewById<ImageView>(it).loadWithShimmer(getImageUrlCallback?.invoke(position))
+                convertViewL.findViewById<ImageView>(it)!!.loadWithShimmer(getImageUrlCallback?.invoke(position))
             }
         }
         return convertViewL

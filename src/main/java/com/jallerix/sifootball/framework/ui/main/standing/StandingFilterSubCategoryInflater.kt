@@ -4,13 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.jallerix.sifootball.databinding.ItemSkillsBinding
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function object wrapping ItemSkillsBinding.inflate, usable wherever a (LayoutInflater,
  * ViewGroup?, Boolean) -> binding function is expected.
  */
-internal object StandingFilterSubCategoryInflater : FunctionReferenceImpl(3, ItemSkillsBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jallerix/sifootball/databinding/ItemSkillsBinding;", 0), Function3<LayoutInflater, ViewGroup?, Boolean, ItemSkillsBinding?> {
+internal object StandingFilterSubCategoryInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemSkillsBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
