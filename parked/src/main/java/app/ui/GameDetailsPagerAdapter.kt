@@ -45,9 +45,9 @@ class GameDetailsPagerAdapter(
             }
 
             SIMILAR_GAMES_TITLE -> {
-                // A present value that is not TabItemData throws ClassCastException; only an
+                // A present value that is not ArenaGame throws ClassCastException; only an
                 // absent key gives null.
-                val similarGamesTabItem = jgsObjects[SIMILAR_GAMES_TITLE] as TabItemData?
+                val similarGamesTabItem = jgsObjects[SIMILAR_GAMES_TITLE] as ArenaGame?
                 val similarItems = tabDataMap[SIMILAR_GAMES_TITLE] as ArrayList<*>?
 
                 ViewAllCategoryFragment().apply {
@@ -60,7 +60,7 @@ class GameDetailsPagerAdapter(
             }
 
             RELATED_GAMES_TITLE -> {
-                val relatedGamesTabItem = jgsObjects[RELATED_GAMES_TITLE] as TabItemData?
+                val relatedGamesTabItem = jgsObjects[RELATED_GAMES_TITLE] as ArenaGame?
                 val relatedItems = tabDataMap[RELATED_GAMES_TITLE] as ArrayList<*>?
 
                 ViewAllCategoryFragment().apply {
@@ -102,7 +102,7 @@ class GameDetailsPagerAdapter(
      */
     private fun createTabRequest(
         gameType: String,
-        tabItem: TabItemData?
+        tabItem: ArenaGame?
     ): CategoryData {
         val url = tabItem?.url
         val dp = tabItem?.dp

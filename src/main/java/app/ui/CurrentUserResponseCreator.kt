@@ -36,9 +36,9 @@ parcel.readString(),
 if (parcel.readInt() == 0) null else parcel.readInt(),
 parcel.readValue(HomeResponseItem::class.java.classLoader),
 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
-ArrayList<TabItemData?>(size).apply {
+ArrayList<ArenaGame?>(size).apply {
 repeat(size) {
-add(if (parcel.readInt() == 0) null else TabItemData.CREATOR.createFromParcel(parcel))
+add(if (parcel.readInt() == 0) null else ArenaGame.CREATOR.createFromParcel(parcel))
 }
 }
 },

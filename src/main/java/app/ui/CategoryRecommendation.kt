@@ -15,7 +15,7 @@ data class CategoryRecommendation(@SerializedName("<JGSNODE>") val jGSNODE: List
       val size = parcel.readInt()
       val games = ArrayList<ArenaGame?>(size)
       for (index in 0 until size) {
-        games.add(if (parcel.readInt() == 0) null else ArenaGame.createFromParcel(parcel))
+        games.add(if (parcel.readInt() == 0) null else ArenaGame.CREATOR.createFromParcel(parcel))
       }
       return CategoryRecommendation(games)
     }

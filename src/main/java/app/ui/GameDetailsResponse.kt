@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class GameDetailsResponse(
@@ -40,7 +41,7 @@ data class GameDetailsResponse(
     private constructor(parcel: Parcel): this(
         if (parcel.readInt() == 0) null else Game.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else GameItemData.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else GameRecom.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<GameRecom>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else UserDetails.CREATOR.createFromParcel(parcel),
         parcel.readString(),

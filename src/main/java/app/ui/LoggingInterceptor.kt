@@ -20,12 +20,12 @@ class LoggingInterceptor(private val clientConfig: ApiClientFactory) : Intercept
             var handshake: Handshake? = response.handshake
             Utils.log(
                 4,
-                ApiClientFactory.getTag(clientConfig),
+                clientConfig.tag,
                 "" + handshake?.tlsVersion.toString()
             )
             Utils.log(
                 4,
-                ApiClientFactory.getTag(clientConfig),
+                clientConfig.tag,
                 "OC response url: ${response.request.url} (${response.code})"
             )
             return response

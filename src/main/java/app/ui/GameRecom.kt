@@ -7,9 +7,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class GameRecom (
     @SerializedName("<JGSNODE>")
-    private val jGSNODE: List<TabItemData?>?
+    private val jGSNODE: List<ArenaGame?>?
 ): Parcelable {
-    fun getItems(): List<TabItemData?>? {
+    fun getItems(): List<ArenaGame?>? {
         return jGSNODE
     }
 
@@ -25,7 +25,7 @@ class GameRecom (
     }
 
     public override fun hashCode(): Int {
-        val items: List<TabItemData?>? = this.jGSNODE
+        val items: List<ArenaGame?>? = this.jGSNODE
         return if (items == null) 0 else items.hashCode()
     }
 

@@ -12,8 +12,8 @@ class GamesItemCreator : Parcelable.Creator<LevelItem> {
      */
     override fun createFromParcel(source: Parcel): LevelItem {
         val number = if (source.readInt() == 0) null else source.readInt()
-        val imageUrls = if (source.readInt() == 0) null else ImageUrls.CREATOR.createFromParcel(source)
-        val stringMap: HashMap<String?, String?>?
+        val imageUrls = if (source.readInt() == 0) null else Image.CREATOR.createFromParcel(source)
+        val stringMap: HashMap<String, String>?
         if (source.readInt() == 0) {
             stringMap = null
         } else {
@@ -22,7 +22,7 @@ class GamesItemCreator : Parcelable.Creator<LevelItem> {
             val size = source.readInt()
             stringMap = HashMap(size)
             repeat(size) {
-                stringMap[source.readString()] = source.readString()
+                stringMap[source.readString()!!] = source.readString()!!
             }
         }
         // The Boolean is stored as an int, and any non-zero value reads as true.

@@ -23,7 +23,7 @@ val url: String?
          * Android looks up CREATOR as a static field, so it needs JvmField.
          */
         @JvmField
-        val CREATOR: Creator<ArenaGame?> = ItemCreator2()
+        val CREATOR: Parcelable.Creator<ArenaGame> = ItemCreator2()
     }
 
     override fun describeContents(): Int {

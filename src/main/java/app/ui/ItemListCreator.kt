@@ -7,7 +7,7 @@ import java.util.ArrayList
 
 class ItemListCreator : Parcelable.Creator<CatGames> {
     override fun createFromParcel(parcel: Parcel): CatGames {
-        var list: ArrayList<CatGameItem?>? = null
+        var list: ArrayList<ArenaGame?>? = null
         // A leading flag marks whether the list is present
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()
@@ -17,7 +17,7 @@ class ItemListCreator : Parcelable.Creator<CatGames> {
             while (i != size) {
                 // Each element carries its own flag: 0 stores a null entry, otherwise the item
                 // follows inline.
-                list.add(if (parcel.readInt() == 0) null else CatGameItem.CREATOR.createFromParcel(parcel))
+                list.add(if (parcel.readInt() == 0) null else ArenaGame.CREATOR.createFromParcel(parcel))
                 i++
             }
         }

@@ -10,7 +10,7 @@ data class LevelItem(
 	val levelRank: Int? = null,
 
 	@field:SerializedName("image")
-	val image: ImageUrls? = null,
+	val image: Image? = null,
 
 	@field:SerializedName("features")
 	val features: HashMap<String,String>? = null,

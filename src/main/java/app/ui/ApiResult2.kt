@@ -154,6 +154,6 @@ data class ApiResult2(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ApiResult2> = CheckOutResponseCreator()  as Parcelable.Creator<ApiResult2>
+        val CREATOR: Parcelable.Creator<ApiResult2> = CheckOutResponseCreator()
     }
 }

@@ -71,7 +71,7 @@ data class HomeResponseItem(
     val sortingMethod: Any?,
 
     @field:SerializedName("<JGSNODE>")
-    val jGSNODE: List<TabItemData?>?,
+    val jGSNODE: List<ArenaGame?>?,
 
     @field:SerializedName("slider_view_type")
     val sliderViewType: Int?,
@@ -163,7 +163,7 @@ data class HomeResponseItem(
         } else {
             val iterator = ParcelHelper.beginList(out, 1, jGSNODE)
             while (iterator.hasNext()) {
-                val node = iterator.next() as TabItemData?
+                val node = iterator.next() as ArenaGame?
                 if (node == null) {
                     out.writeInt(0)
                 } else {
@@ -196,7 +196,7 @@ data class HomeResponseItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<HomeResponseItem> = HomeResponseCreator()
+        val CREATOR: Parcelable.Creator<HomeResponseItem> = CurrentUserResponseCreator()
     }
 
     // Takes only Int?, although the stored property is Any?.

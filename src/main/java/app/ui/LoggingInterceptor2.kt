@@ -16,12 +16,12 @@ class LoggingInterceptor2(
                 // handshake is null for plain HTTP, so this then logs "null".
                 Utils.log(
                     4,
-                    ApiClientFactory.getTag(owner),
+                    owner.tag,
                     "${handshake?.tlsVersion}"
                 )
                 Utils.log(
                     4,
-                    ApiClientFactory.getTag(owner),
+                    owner.tag,
                     "OC response url: ${request.url} (${code})"
                 )
                 // A 401, 403 or 404 asks the callback for a new token, except for login URLs,

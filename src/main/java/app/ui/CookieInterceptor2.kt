@@ -14,7 +14,7 @@ class CookieInterceptor2(private val context: Context) : Interceptor {
         val response = chain.proceed(originalRequest)
 
         // Store the session cookie returned by the SSO login call
-        val requestUrl = chain.request().url()
+        val requestUrl = chain.request().url
         // Only URLs containing "sso/login" have their cookie saved.
         if(requestUrl.toString().contains("sso/login")) {
             if (!response.headers("Set-Cookie").isEmpty()) {
