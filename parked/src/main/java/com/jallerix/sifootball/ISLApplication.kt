@@ -12,7 +12,7 @@ class ISLApplication : Hilt_ISLApplication() {
         super.onCreate()
 
         FacebookSdk.sdkInitialize(applicationContext)
-        AppEventsLogger.activateApp(applicationContext, getString(R.string.facebook_app_id))
+        AppEventsLogger.activateApp(this, getString(R.string.facebook_app_id))
 
         // Clear the datatransport events DB when the version code has grown since the last run
         if (shouldClearTransportDB()) {

@@ -111,6 +111,9 @@ object CalendarUtils {
     /** True when [date] ("yyyy-MM-dd...") is more than [days] days before today; a missing date counts as old. */
     fun isDateOlderThanDays(date: String?, days: Int = 1): Boolean {
         if (date.isNullOrEmpty()) return true
-        return getDaysBetweenDates(date, currentDate) > days
+        val format = SimpleDateFormat(DAY_PATTERN, Locale.ENGLISH)
+        val then = try { format.parse(date.take(10)) } catch (e: ParseException) { null } ?: return true
+        val today = format.parse(currentDate) ?: return true
+        return TimeUnit.MILLISECONDS.toDays(today.time - then.time) > days
     }
 }

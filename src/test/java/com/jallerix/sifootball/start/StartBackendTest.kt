@@ -6,6 +6,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jallerix.sifootball.business.domain.repository.BaseInfoImpl
 import com.jallerix.sifootball.data.remote.ConfigManager
 import com.jallerix.sifootball.di.AppModule_ProvidesFirebaseRemoteConfigFactory
+import com.jallerix.sifootball.framework.helper.DataStoreManager
+import com.jallerix.sifootball.framework.ui.splash.SplashViewModel
+import com.jallerix.sifootball.utils.TranslationUtils
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.jallerix.sifootball.di.AppModule_ProvidesFirebaseSettingsFactory
 import com.telnenex.baseprojectsetup.business.domain.repository.AuthRepositoryImpl
 import com.telnenex.baseprojectsetup.business.domain.repository.GeneralRepositoryImpl
@@ -48,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 import java.util.UUID
 
 /**
@@ -62,6 +68,7 @@ class StartBackendTest {
     private lateinit var remoteConfig: FirebaseRemoteConfig
     private lateinit var configManager: ConfigManager
     private lateinit var storage: BaseLocalStorageManager
+    private lateinit var dataStore: DataStore<Preferences>
     private lateinit var auth: AuthRepositoryImpl
     private lateinit var countries: GetCountryList
 
@@ -76,9 +83,8 @@ class StartBackendTest {
         )
         val baseInfo = BaseInfoImpl(remoteConfig)
         val gson = NetworkModule_GsonFactory.gson()
-        storage = BaseLocalStorageManager(
-            PreferenceModule_ProvidePreferencesFantasyDataStoreFactory.providePreferencesFantasyDataStore(context, baseInfo), gson
-        )
+        dataStore = PreferenceModule_ProvidePreferencesFantasyDataStoreFactory.providePreferencesFantasyDataStore(context, baseInfo)
+        storage = BaseLocalStorageManager(dataStore, gson)
         configManager = ConfigManager(remoteConfig, gson, storage)
         // the fetch's listeners run on the main looper, as in the app: idle it until the fetch is done
         val fetch = CoroutineScope(Dispatchers.IO).async { configManager.fetchConfig() }
@@ -158,5 +164,38 @@ class StartBackendTest {
         ).first { it !is Resource.Loading }.data!!
         assertEquals("0", result.status)
         assertEquals(null, stub.StartStub.sentOtp("91", "9800000002"))
+    }
+
+    private fun splash() = SplashViewModel(
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), configManager, storage,
+        TranslationUtils(configManager, DataStoreManager(dataStore, NetworkModule_GsonFactory.gson(), configManager)),
+        UuidValidationUseCase(auth)
+    )
+
+    /** Runs validateUuid as the splash does and waits (main looper idled) until it lets the splash move on. */
+    private fun validateOnSplash() {
+        val splash = splash()
+        splash.validateUuid()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (splash.navigateToScreen.value != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(true, splash.navigateToScreen.value)
+    }
+
+    @Test
+    fun splashRevalidatesAnExpiredDeviceUuidAndKeepsAValidOne() = runBlocking {
+        val uuid = UUID.randomUUID().toString()
+        storage.setUuidValidationDate("2020-01-01&$uuid")
+        validateOnSplash()
+        val renewed = storage.getUuidValidationDate().first()!!
+        assertEquals(uuid, renewed.substringAfter("&"))
+        assertTrue(LocalDate.parse(renewed.substringBefore("&")).isAfter(LocalDate.now()))
+
+        val valid = "${LocalDate.now().plusDays(3)}&${UUID.randomUUID()}"
+        storage.setUuidValidationDate(valid)
+        validateOnSplash()
+        assertEquals(valid, storage.getUuidValidationDate().first())
     }
 }
