@@ -6,6 +6,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jallerix.sifootball.business.domain.repository.BaseInfoImpl
 import com.jallerix.sifootball.data.remote.ConfigManager
 import com.jallerix.sifootball.di.AppModule_ProvidesFirebaseRemoteConfigFactory
+import com.jallerix.sifootball.di.AppModule_ProvidesFireBaseAnalyticsFactory
+import com.jallerix.sifootball.di.AppModule_ProvideFacebookEventLoggerFactory
+import com.jallerix.sifootball.framework.ui.auth.login.LoginForm
+import com.jallerix.sifootball.framework.ui.auth.login.LoginViewModel
+import com.jallerix.sifootball.utils.ISLEventLogger
+import com.telnenex.baseprojectsetup.business.interceptor.VerifyOTP
+import com.facebook.FacebookSdk
 import com.jallerix.sifootball.framework.helper.DataStoreManager
 import com.jallerix.sifootball.framework.ui.splash.SplashViewModel
 import com.jallerix.sifootball.utils.TranslationUtils
@@ -172,16 +179,21 @@ class StartBackendTest {
         UuidValidationUseCase(auth)
     )
 
-    /** Runs validateUuid as the splash does and waits (main looper idled) until it lets the splash move on. */
-    private fun validateOnSplash() {
-        val splash = splash()
-        splash.validateUuid()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (splash.navigateToScreen.value != true && System.currentTimeMillis() < deadline) {
+    /** Idles the main looper (view models post there; the server answers on other threads) until [done] or 20 s. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(true, splash.navigateToScreen.value)
+        assertTrue(done())
+    }
+
+    /** Runs validateUuid as the splash does and waits until it lets the splash move on. */
+    private fun validateOnSplash() {
+        val splash = splash()
+        splash.validateUuid()
+        until { splash.navigateToScreen.value == true }
     }
 
     @Test
@@ -197,5 +209,44 @@ class StartBackendTest {
         storage.setUuidValidationDate(valid)
         validateOnSplash()
         assertEquals(valid, storage.getUuidValidationDate().first())
+    }
+
+    @Test
+    fun loginModelSendsTheOtpAfterTheCaptchaAndSignsInOnlyWithTheIssuedOne() {
+        val context = RuntimeEnvironment.getApplication()
+        FacebookSdk.sdkInitialize(context)
+        val login = LoginViewModel(
+            LoginForm(), SendOTP(auth), VerifyOTP(auth), countries, SignInWithOTP(auth), configManager, storage,
+            ISLEventLogger(
+                AppModule_ProvidesFireBaseAnalyticsFactory.providesFireBaseAnalytics(context),
+                AppModule_ProvideFacebookEventLoggerFactory.provideFacebookEventLogger(context)
+            ),
+            GenerateApiToken(auth), UuidValidationUseCase(auth)
+        )
+        until { login.countryListState.value != null }
+        login.loginForm.countryCode = "91"
+        login.loginForm.mobileNumber = "9800000003"
+        login.mobileWatcher("9800000003")
+        assertEquals(true, login.isValid.get())
+
+        login.generatesTokenAPI("app-signature", UUID.randomUUID().toString())
+        until { login.captchaRequestEvent.value != null }
+        login.sendOtp("solved")
+        until { login.successMobileOTPMessage.value != null || login.showToast.value != null }
+        assertEquals(null, login.showToast.value?.peekContent())
+        val otp = stub.StartStub.sentOtp("91", "9800000003")!!
+
+        login.loginForm.mobileOtp = if (otp == "000000") "111111" else "000000"
+        login.validateLoginForm()
+        until { login.requestCaptcha.value == true }
+        login.customSignIn("solved")
+        until { login.failedLoginMessage.value != null }
+        assertEquals("Invalid OTP, please try again", login.failedLoginMessage.value!!.peekContent())
+        assertFalse(runBlocking { storage.isLoggedIn() })
+
+        login.loginForm.mobileOtp = otp
+        login.customSignIn("solved")
+        until { login.loginSuccess.value != null || login.incompleteState.value != null }
+        assertTrue(runBlocking { storage.isLoggedIn() })
     }
 }

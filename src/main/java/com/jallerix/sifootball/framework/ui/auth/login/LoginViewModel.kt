@@ -239,7 +239,7 @@ class LoginViewModel @Inject constructor(
                     uuid = uuid
                 ),
                 configManager.getMessagePulseUrl()
-            ).first().let { result ->
+            ).first { it !is Resource.Loading }.let { result ->
                 when (result) {
                     is Resource.Error -> {
                         setLoading(false)
