@@ -135,4 +135,12 @@ abstract class ISLBaseVBFragment<VB : ViewDataBinding>(
             facebookEvents.manuallyLogEvents(requireActivity(), bundle, key)
         }
     }
+
+    /** Shows or hides a progress spinner over the screen's root view while something loads. */
+    open fun showLoader(isShow: Boolean) {
+        val root = view as? ViewGroup ?: return
+        val loader = root.findViewWithTag<View>("isl_loader")
+        if (isShow && loader == null) root.addView(android.widget.ProgressBar(root.context).apply { tag = "isl_loader" })
+        else if (!isShow && loader != null) root.removeView(loader)
+    }
 }

@@ -2,6 +2,7 @@ package com.telnenex.baseprojectsetup.business.mapper
 
 import com.telnenex.baseprojectsetup.business.domain.home.HomeItemViewType
 import com.telnenex.baseprojectsetup.business.domain.home.HomeListingItem
+import com.telnenex.baseprojectsetup.business.domain.model.club.ClubDetails
 import com.telnenex.baseprojectsetup.business.domain.model.listing.ListingEntityData
 import com.telnenex.baseprojectsetup.constants.BaseInfo
 import com.telnenex.baseprojectsetup.data.model.layoutbuilder.Module
@@ -49,6 +50,12 @@ class HomeModuleEntityMapper @Inject constructor(
             HomeItemViewType.SI_MENU -> HomeListingItem.SIMenu(title)
             HomeItemViewType.SI_TRACKER -> HomeListingItem.SITracker(title, meta?.seriesId)
             HomeItemViewType.AWARDS -> HomeListingItem.Awards(title)
+            HomeItemViewType.CLUB -> if (items.isEmpty()) HomeListingItem.Unknown else HomeListingItem.Clubs(title, items.map {
+                ClubDetails(it.assetId.toString(), it.assetTitle, it.imageUrl, it.isWebView, it.inAppBrowser, it.isExternalWebView, it.webViewUrl)
+            })
+            HomeItemViewType.SHOWCASE -> if (items.isEmpty()) HomeListingItem.Unknown else HomeListingItem.Showcase(title, items)
+            HomeItemViewType.STORIES -> if (items.isEmpty()) HomeListingItem.Unknown else HomeListingItem.Stories(title, items)
+            HomeItemViewType.QUIZ -> if (items.isEmpty()) HomeListingItem.Unknown else HomeListingItem.FanPoll(title, items)
             else -> HomeListingItem.Unknown
         }
     }

@@ -5,6 +5,7 @@ import com.telnenex.baseprojectsetup.business.domain.model.footballfixtures.Foot
 import com.telnenex.baseprojectsetup.business.domain.model.footballfixtures.FootballMatchListDateWise
 import com.telnenex.baseprojectsetup.business.domain.model.footballfixtures.Matches
 import com.telnenex.baseprojectsetup.business.domain.model.footballstandings.FootballStandingsData
+import com.telnenex.baseprojectsetup.business.domain.model.club.ClubDetails
 import com.telnenex.baseprojectsetup.business.domain.model.listing.AssetItem
 import com.telnenex.baseprojectsetup.business.domain.model.listing.ListingEntityData
 import com.telnenex.baseprojectsetup.business.domain.model.stats.Stats
@@ -96,6 +97,19 @@ sealed class HomeListingItem(val type: HomeItemViewType) {
     ) : HomeListingItem(HomeItemViewType.AWARDS) {
         override val dataAvailable: Boolean get() = isItemUpdated
     }
+
+    data class Clubs(val title: String = "", val clubs: List<ClubDetails> = emptyList()) :
+        HomeListingItem(HomeItemViewType.CLUB)
+
+    data class Showcase(val title: String = "", val items: List<AssetItem> = emptyList()) :
+        HomeListingItem(HomeItemViewType.SHOWCASE)
+
+    data class Stories(val title: String = "", val items: List<AssetItem> = emptyList()) :
+        HomeListingItem(HomeItemViewType.STORIES)
+
+    /** A fan poll: its question is the section's first item's title, its answers the others'. */
+    data class FanPoll(val title: String = "", val items: List<AssetItem> = emptyList()) :
+        HomeListingItem(HomeItemViewType.QUIZ)
 
     object Unknown : HomeListingItem(HomeItemViewType.UNKNOWN)
 }

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsDetailsFragment : ISLBaseVBFragment<FragmentNewsDetailBinding>(FragmentNewsDetailBinding::inflate) {
+class NewsDetailsFragment : Hilt_NewsDetailsFragment<FragmentNewsDetailBinding>(FragmentNewsDetailBinding::inflate) {
 
     @Inject
     lateinit var chromeTabIntent: CustomChromeTabIntent
@@ -57,7 +57,7 @@ class NewsDetailsFragment : ISLBaseVBFragment<FragmentNewsDetailBinding>(Fragmen
         // after a return from the back stack, the article is not requested again. With no
         // titleAlias, nothing is loaded and only the loader shows.
         args.titleAlias?.let {
-            viewModel.titleAlias = it
+            viewModel.setTitleAlias(it)
             viewModel.getArticleDetail(it)
         }
         super.onCreate(savedInstanceState)
@@ -178,7 +178,7 @@ class NewsDetailsFragment : ISLBaseVBFragment<FragmentNewsDetailBinding>(Fragmen
             // always uses the latest sharingUrl, or an empty string when there is none.
             viewModel.articleDetails.observe(viewLifecycleOwner) { detail ->
                 tvAlbumTitle.text = detail?.title
-                tvDate.text = detail?.displayPublishedDate
+                tvDate.text = detail?.formattedPublishedDate
                 ivNewsThumbnail.loadWithShimmer(detail?.imageUrl)
                 updateContent(detail?.fullText.orEmpty())
                 inclToolbar.ivShare.setOnClickListener {
@@ -327,7 +327,7 @@ class NewsDetailsFragment : ISLBaseVBFragment<FragmentNewsDetailBinding>(Fragmen
                     // the article being shown. Items without an alias ignore the tap.
                     root.setOnClickListener {
                         item.titleAlias?.let {
-                            viewModel.titleAlias = it
+                            viewModel.setTitleAlias(it)
                             viewModel.getArticleDetail(it)
                         }
                     }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PhotoListingFragment : ISLBaseVBFragment<FragmentPhotoListingBinding>(FragmentPhotoListingBinding::inflate),
+class PhotoListingFragment : Hilt_PhotoListingFragment<FragmentPhotoListingBinding>(FragmentPhotoListingBinding::inflate),
     LoaderListener {
 
     @Inject

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WallpaperFragment : BaseFragment<FragmentWallpaperBinding>(FragmentWallpaperBinding::inflate), LoaderListener {
+class WallpaperFragment : Hilt_WallpaperFragment<FragmentWallpaperBinding>(FragmentWallpaperBinding::inflate), LoaderListener {
     private val viewModel: WallpaperViewModel by viewModels()
     private val mainViewModel: MainViewModel by viewModels()
 

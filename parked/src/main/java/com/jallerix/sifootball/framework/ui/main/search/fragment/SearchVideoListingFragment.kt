@@ -19,7 +19,7 @@ import com.jallerix.sifootball.R
 import com.jallerix.sifootball.data.remote.ConfigManager
 import com.jallerix.sifootball.databinding.AdapterPlayerBinding
 import com.jallerix.sifootball.databinding.FragmentCategoryListingBinding
-import com.jallerix.sifootball.framework.common.adapter.SimpleListAdapter
+import com.telnenex.baseprojectsetup.ui.common.SimpleListAdapter
 import com.jallerix.sifootball.framework.ui.main.search.formatDynamicText
 import com.jallerix.sifootball.framework.ui.main.search.OnAssetItemClick
 import com.jallerix.sifootball.framework.ui.main.search.OverallSearchActivity
@@ -67,8 +67,6 @@ class SearchVideoListingFragment :
     @Inject
     lateinit var configManager: ConfigManager
 
-    @Inject
-    lateinit var translationUtils: TranslationUtils
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -269,8 +267,7 @@ class SearchVideoListingFragment :
                     (searchPlayerScoreInfo.season.goals).toString()
                 )
                 adapterPlayerBinding.tvAssist.setText(searchPlayerScoreInfo.season.assists.toString())
-                loadWithShimmer(
-                    adapterPlayerBinding.ivPlayerBg,
+                adapterPlayerBinding.ivPlayerBg.loadWithShimmer(
                     searchPlayerScoreInfo.season.playerBg
                 )
 
@@ -319,8 +316,7 @@ class SearchVideoListingFragment :
                 adapterPlayerBinding.tvPosition.setText(
                     searchPlayerScoreInfo.bio.position_name?.uppercase()
                 )
-                loadWithShimmer(
-                    adapterPlayerBinding.ivPlayerImg,
+                adapterPlayerBinding.ivPlayerImg.loadWithShimmer(
                     searchPlayerScoreInfo.bio.playerImgUrl
                 )
                 adapterPlayerBinding.tvPlayerDesc.setText(searchPlayerScoreInfo.bio.writeup)
@@ -424,7 +420,7 @@ class SearchVideoListingFragment :
                     )
                 }
 
-                override fun onShareItemClick(sharingUrl: String?) {
+                override fun onShareItemClick(sharingUrl: String) {
                 }
             }
 

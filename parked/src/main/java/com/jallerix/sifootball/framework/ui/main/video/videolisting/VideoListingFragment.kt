@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class VideoListingFragment :
-    ISLBaseVBFragment<FragmentVideoListingBinding>(FragmentVideoListingBinding::inflate) {
+    Hilt_VideoListingFragment<FragmentVideoListingBinding>(FragmentVideoListingBinding::inflate) {
     @Inject
     lateinit var chromeTabIntent: CustomChromeTabIntent
 

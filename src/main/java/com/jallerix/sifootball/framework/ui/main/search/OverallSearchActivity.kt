@@ -22,7 +22,7 @@ import com.jallerix.sifootball.data.remote.ConfigManager
 import com.jallerix.sifootball.databinding.AdapterSubTabsBinding
 import com.jallerix.sifootball.databinding.AdapterTabsBinding
 import com.jallerix.sifootball.databinding.FragmentSearchBinding
-import com.jallerix.sifootball.framework.common.adapter.SimpleListAdapter
+import com.telnenex.baseprojectsetup.ui.common.SimpleListAdapter
 import com.jallerix.sifootball.framework.ui.main.more.SuggestedSearch
 import com.jallerix.sifootball.framework.ui.main.search.adapter.SearchListingAdapter
 import com.jallerix.sifootball.utils.TranslationUtils
@@ -78,7 +78,7 @@ class OverallSearchActivity :
         if (intent.getStringExtra("searched_text") != null) {
             searchText = intent.getStringExtra("searched_text").toString()
             binding?.etSearch?.setText(intent.getStringExtra("searched_text").toString())
-            viewModel.searchText = binding?.etSearch?.text.toString()
+            viewModel.setSearchText(binding?.etSearch?.text.toString())
         }
         autoCompleteAdapter =
             SuggestedSearch(this, android.R.layout.simple_dropdown_item_1line, ArrayList())
@@ -93,7 +93,7 @@ class OverallSearchActivity :
                 // we will call api to get suggestion when you write more than 2 character
                 if ((s?.trim()?.length?: 0) > 2) {
                     searchText = s.toString()
-                    viewModel.searchText = searchText
+                    viewModel.setSearchText(searchText)
                     viewModel.suggestedSearches(searchText)
 
                 }
@@ -133,7 +133,7 @@ class OverallSearchActivity :
                 }
                 else
                 {
-                    showToast(this,"Please enter minimum 3 characters")
+                    showToast("Please enter minimum 3 characters")
                 }
 
 
@@ -150,7 +150,7 @@ class OverallSearchActivity :
             }
             else
             {
-                showToast(this@OverallSearchActivity,"Please enter minimum 3 characters")
+                showToast("Please enter minimum 3 characters")
             }
 
         }
@@ -222,7 +222,7 @@ class OverallSearchActivity :
                     return oldItem == newItem
                 }
             },
-            onViewCreated = { position, bind, item ->
+            bind = { position, bind, item ->
                 bind.apply {
 
                     root.setBackgroundColor(if (item.isSelected) Color.RED else Color.WHITE)
@@ -284,7 +284,7 @@ class OverallSearchActivity :
                     return oldItem == newItem
                 }
             },
-            onViewCreated = { position, binding, data ->
+            bind = { position, binding, data ->
                 binding.apply {
                     root.setBackgroundColor(if (data.isSelected) Color.RED else Color.WHITE)
                     tvTabName.setTextColor(if (data.isSelected) Color.WHITE else Color.BLACK)

@@ -30,7 +30,7 @@ import com.jallerix.sifootball.utils.TranslationUtils
 import com.telnenex.baseprojectsetup.business.domain.home.HomeItemViewType
 import com.telnenex.baseprojectsetup.business.domain.home.HomeListingItem
 
-import unnamed.AwardsListingViewHolder
+import com.jallerix.sifootball.framework.ui.main.home.viewholder.AwardsListingViewHolder
 
 /**
  * Adapter for the home feed. Each HomeListingItem's type id picks its view holder. Fixture info,
@@ -63,7 +63,7 @@ class HomeAdapter(
             } else if (viewType == HomeItemViewType.NEWS.id) {
                 NewsListingViewHolder.create(parent)
             }else if (viewType == HomeItemViewType.AWARDS.id) {
-                AwardsListingViewHolder.create(parent,activity,translationUtils)
+                AwardsListingViewHolder.create(parent,activity)
             }else if (viewType == HomeItemViewType.CLUB_STATS.id) {
                ClubStatsListingViewHolder.create(parent)
             }else if (viewType == HomeItemViewType.CLUB.id) {

@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VideoDetailsFragment :
-    ISLBaseVBFragment<FragmentVideoDetailsBinding>(FragmentVideoDetailsBinding::inflate) {
+    Hilt_VideoDetailsFragment<FragmentVideoDetailsBinding>(FragmentVideoDetailsBinding::inflate) {
 
     private val viewModel: VideoDetailsViewModel by viewModels()
     private var titleAlias: String? = null
@@ -168,7 +168,7 @@ class VideoDetailsFragment :
                         vvYoutube.context?.showToast("There was an error initializing the YouTubePlayer")
                     }
                 }
-            val iFramePlayerOptions = IFramePlayerOptions.Builder(requireContext())
+            val iFramePlayerOptions = IFramePlayerOptions.Builder()
                 .controls(1) // show player controls
                 .fullscreen(1)
                 .build()
@@ -215,8 +215,8 @@ class VideoDetailsFragment :
             rvNestedListing.adapter = moreListAdapter
             rvNestedListing.addItemDecoration(
                 VerticalSpacingDecoration(
-                    getPixels(context, R.dimen.dimen_14dp),
-                    getPixels(context, R.dimen.dimen_0dp)
+                    requireContext().getPixels(R.dimen.dimen_14dp),
+                    requireContext().getPixels(R.dimen.dimen_0dp)
                 )
             )
             viewModel.moreVideosList.observe(viewLifecycleOwner) {

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhotoDetailsFragment :
-    ISLBaseVBFragment<FragmentPhotoDetailBinding>(FragmentPhotoDetailBinding::inflate) {
+    Hilt_PhotoDetailsFragment<FragmentPhotoDetailBinding>(FragmentPhotoDetailBinding::inflate) {
     var isFromSearch: Boolean = false
 
     private val viewModel by viewModels<PhotoDetailsViewModel>()
@@ -46,7 +46,7 @@ class PhotoDetailsFragment :
         // forwarded to the video category listing.
         isFromSearch = arguments?.getBoolean("isFromSearch") ?: false
         args.titleAlias?.let {
-            viewModel.titleAlias = it
+            viewModel.setTitleAlias(it)
             viewModel.getPhotoDetails(it)
         }
         super.onCreate(savedInstanceState)
@@ -100,9 +100,9 @@ class PhotoDetailsFragment :
                 viewModel.photoDetails.observe(viewLifecycleOwner) { photoDetailItem ->
                     tvAlbumTitle.text = photoDetailItem?.title
                     // A null album list leaves the count blank rather than showing "0".
-                    tvImagesCount.text = photoDetailItem?.albumItems?.size?.toString()
-                    tvInfo.text = photoDetailItem?.publishedDate
-                    photoListAdapter.submitList(photoDetailItem?.albumItems)
+                    tvImagesCount.text = photoDetailItem?.photos?.size?.toString()
+                    tvInfo.text = photoDetailItem?.formattedPublishedDate
+                    photoListAdapter.submitList(photoDetailItem?.photos)
                     // The listener is replaced on every emission so sharing always uses the album
                     // currently shown. A missing sharingUrl is shared as an empty string.
                     inclToolbar.ivShare.setOnClickListener {
@@ -353,7 +353,7 @@ class PhotoDetailsFragment :
                         // model instead of navigating. titleAlias is updated before the fetch so
                         // later reads match the album being loaded.
                         items.titleAlias?.let {
-                            viewModel.titleAlias = it
+                            viewModel.setTitleAlias(it)
                             viewModel.getPhotoDetails(it)
                             // Scroll the details screen back to the top for the newly selected album
                             this@PhotoDetailsFragment.binding?.layoutScroller?.fullScroll(View.FOCUS_UP)
