@@ -12,5 +12,9 @@ open class Event<out T>(private val content: T) {
             content
         }
 
+    /** The same as [getContentIfNotHandled], for the callers that read it as a property. */
+    val contentIfNotHandled: T?
+        @JvmName("contentIfNotHandled") get() = getContentIfNotHandled()
+
     fun peekContent(): T = content
 }

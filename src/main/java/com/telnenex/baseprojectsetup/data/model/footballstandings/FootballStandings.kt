@@ -72,11 +72,11 @@ data class StandingMatch(
     @SerializedName("prev_position") val prevPosition: String? = null,
     @SerializedName("result") val result: String? = null,
     @SerializedName("teama_id") val teamaId: Int? = null,
-    @SerializedName("teama_score") val teamaScore: String? = null,
+    @SerializedName("teama_score") val teamaScore: Int? = null,
     @SerializedName("teama_short_name") val teamaShortName: String? = null,
-    @SerializedName("teama_win_margin") val teamaWinMargin: String? = null,
+    @SerializedName("teama_win_margin") val teamaWinMargin: Int? = null,
     @SerializedName("teamb_id") val teambId: Int? = null,
-    @SerializedName("teamb_score") val teambScore: String? = null,
+    @SerializedName("teamb_score") val teambScore: Int? = null,
     @SerializedName("teamb_short_name") val teambShortName: String? = null,
-    @SerializedName("teamb_win_margin") val teambWinMargin: String? = null
+    @SerializedName("teamb_win_margin") val teambWinMargin: Int? = null
 )

@@ -3,13 +3,12 @@ package com.jallerix.sifootball.framework.ui.main.standing
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.jallerix.sifootball.databinding.ItemSkillsBinding
-import kotlin.jvm.functions.Function3
 
 /**
  * Function object wrapping ItemSkillsBinding.inflate, usable wherever a (LayoutInflater,
  * ViewGroup?, Boolean) -> binding function is expected.
  */
-internal object StandingFilterSubCategoryInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemSkillsBinding> {
+internal object StandingFilterSubCategoryInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemSkillsBinding {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -9,13 +9,13 @@ data class Match(
     val prevPosition: String?,
     val result: String?,
     val teamaId: Int?,
-    val teamaScore: String?,
+    val teamaScore: Int?,
     val teamaShortName: String?,
-    val teamaWinMargin: String?,
+    val teamaWinMargin: Int?,
     val teambId: Int?,
-    val teambScore: String?,
+    val teambScore: Int?,
     val teambShortName: String?,
-    val teambWinMargin: String?,
+    val teambWinMargin: Int?,
     val teamaImg: String?,
     val teambImg: String?
 )

@@ -54,10 +54,10 @@ class RegistrationFragment :
                 val inflater = requireActivity().layoutInflater
                 val dialogLayout: View = inflater.inflate(R.layout.dialog_logout, null)
                 dialog.setView(dialogLayout)
-                val logoutTitle = dialogLayout.findViewById<TextView>(R.id.tv_logout)
-                val warningText = dialogLayout.findViewById<TextView>(R.id.tv_warning)
-                val cancel = dialogLayout.findViewById<AppCompatButton>(R.id.btn_cancel)
-                val ok = dialogLayout.findViewById<AppCompatButton>(R.id.btn_submit)
+                val logoutTitle = dialogLayout.findViewById<TextView>(R.id.tv_logout)!!
+                val warningText = dialogLayout.findViewById<TextView>(R.id.tv_warning)!!
+                val cancel = dialogLayout.findViewById<AppCompatButton>(R.id.btn_cancel)!!
+                val ok = dialogLayout.findViewById<AppCompatButton>(R.id.btn_submit)!!
                 val mDialog = dialog.create()
                 warningText.text = translationUtils.alertCloseApp()
                 cancel.text = translationUtils.alertCancel()
@@ -137,7 +137,7 @@ class RegistrationFragment :
                 // value of the quiz flag and falls back to false when the flow is empty or yields
                 // null.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val isLoginFromQuiz = sessionStoreManager.iSQuizClickedWithoutLogin.firstOrNull()
+                    val isLoginFromQuiz = sessionStoreManager.getISQuizClickedWithoutLogin().firstOrNull()
                         ?: false
                     // isJioGames is compared as the string "1". On this path the registration
                     // activity finishes and JioGamesActivity opens without the isLoginFromQuiz
@@ -168,7 +168,7 @@ class RegistrationFragment :
                 }
             } else if (viewModel.currentPage == 2) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val isLoginFromQuiz = sessionStoreManager.iSQuizClickedWithoutLogin.firstOrNull()
+                    val isLoginFromQuiz = sessionStoreManager.getISQuizClickedWithoutLogin().firstOrNull()
                         ?: false
                     if (viewModel.isJioGames=="1"){
                         requireActivity().finish()
@@ -188,7 +188,7 @@ class RegistrationFragment :
             } else if (viewModel.currentPage == 3) {
                 CoroutineScope(Dispatchers.Main).launch {
                     val isLoginFromQuiz =
-                        sessionStoreManager.iSQuizClickedWithoutLogin.firstOrNull() ?: false
+                        sessionStoreManager.getISQuizClickedWithoutLogin().firstOrNull() ?: false
 
                     if (viewModel.isJioGames=="1"){
                         requireActivity().finish()

@@ -15,8 +15,8 @@ import com.telnenex.baseprojectsetup.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RestoreAccountFragment : ISLBaseVBFragment<FragmentDeleteAccountBinding>(
-    bindingInflater = FragmentDeleteAccountBinding::inflate
+class RestoreAccountFragment : Hilt_RestoreAccountFragment<FragmentDeleteAccountBinding>(
+    FragmentDeleteAccountBinding::inflate
 ) {
     private val viewModel: RestoreAccountViewModel by viewModels()
     private var logout: Boolean = false
@@ -51,7 +51,7 @@ class RestoreAccountFragment : ISLBaseVBFragment<FragmentDeleteAccountBinding>(
 
     override fun getScreenLaunchEventPayload(): ISLEventLogger.ScreenLaunchEvent {
         return ISLEventLogger.ScreenLaunchEvent(
-            screenName = "RestoreAccountFragment", screenPageReferrer = translationUtils.restoreAccountSN(),
+            screenClassName = "RestoreAccountFragment", screenName = translationUtils.restoreAccountSN(),
         )
     }
 

@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class StandingFragment :
-    ISLBaseVBFragment<FragmentStandingBinding>(FragmentStandingBinding::inflate) {
+    Hilt_StandingFragment<FragmentStandingBinding>(FragmentStandingBinding::inflate) {
     @Inject
     lateinit var chromeTabIntent: CustomChromeTabIntent
     internal val viewModel: StandingViewModel by viewModels()
@@ -95,13 +95,13 @@ class StandingFragment :
                         if (team.upcomingMatchItem != null) View.VISIBLE else View.GONE
                     if (team.match.isNullOrEmpty().not()) {
                         team.match?.firstOrNull()?.let {
-                            tvMatchDate.text = it.date
-                            tvTeamOneName.text = it.teamAShortName
-                            tvTeamTwoName.text = it.teamBShortName
-                            tvRankOne.text = it.teamAScore.toString()
-                            tvRankTwo.text = it.teamBScore.toString()
-                            ivMatchOne.loadWithShimmer(it.teamALogo)
-                            ivMatchTwo.loadWithShimmer(it.teamBLogo)
+                            tvMatchDate.text = it.matchDate
+                            tvTeamOneName.text = it.teamaShortName
+                            tvTeamTwoName.text = it.teambShortName
+                            tvRankOne.text = it.teamaScore.toString()
+                            tvRankTwo.text = it.teambScore.toString()
+                            ivMatchOne.loadWithShimmer(it.teamaImg)
+                            ivMatchTwo.loadWithShimmer(it.teambImg)
 
                             // The click uses the first match of the list, the same one bound
                             // above. A missing id becomes an empty string before the URL lookup.
@@ -113,7 +113,7 @@ class StandingFragment :
                                 // timestamp default counts as false.
                                 WebViewActivity.open(
                                     requireContext(),
-                                    "${it.teamAShortName} vs ${it.teamBShortName}",
+                                    "${it.teamaShortName} vs ${it.teambShortName}",
                                     res ?: "",
                                     viewModel.configManager.getDefaults()?.is_timestamp
                                         ?: false

@@ -86,7 +86,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class UserProfileFragment :
-    ISLBaseVBFragment<FragmentUserProfileBinding>(FragmentUserProfileBinding::inflate),
+    Hilt_UserProfileFragment<FragmentUserProfileBinding>(FragmentUserProfileBinding::inflate),
     CaptchaListener {
     @Inject
     lateinit var eventLogger: ISLEventLogger

@@ -39,8 +39,6 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>(FragmentWeb
     lateinit var chromeTabIntent: CustomChromeTabIntent
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    @Inject lateinit var facebookEvents: FacebookEvents
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = args.title

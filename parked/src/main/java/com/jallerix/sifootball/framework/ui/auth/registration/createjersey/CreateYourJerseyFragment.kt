@@ -15,7 +15,7 @@ import com.jallerix.sifootball.utils.ISLEventLogger
 import com.telnenex.baseprojectsetup.helper.BaseLocalStorageManager
 import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaDialog
 import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaListener
-import com.telnenex.baseprojectsetup.utils.CalendarUtils
+import com.jallerix.sifootball.utils.CalendarUtils
 import com.telnenex.baseprojectsetup.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CreateYourJerseyFragment :
-    ISLBaseVBFragment<FragmentCreatejerseyBinding>(FragmentCreatejerseyBinding::inflate),
+    Hilt_CreateYourJerseyFragment<FragmentCreatejerseyBinding>(FragmentCreatejerseyBinding::inflate),
     CaptchaListener {
     private val viewModel: RegistrationViewModel by activityViewModels()
     var isClicked = false

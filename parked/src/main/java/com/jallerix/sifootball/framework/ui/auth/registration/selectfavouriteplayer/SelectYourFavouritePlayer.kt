@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SelectYourFavouritePlayer :
-    ISLBaseVBFragment<FragmentSelectFavouritePlayerBinding>(FragmentSelectFavouritePlayerBinding::inflate),
+    Hilt_SelectYourFavouritePlayer<FragmentSelectFavouritePlayerBinding>(FragmentSelectFavouritePlayerBinding::inflate),
     CaptchaListener {
     @Inject
     lateinit var configManager: ConfigManager

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EmailVerificationWarningDialog :
-    BaseDialogFragment<LayoutEmailWarningDialogBinding>(LayoutEmailWarningDialogBinding::inflate) {
+    Hilt_EmailVerificationWarningDialog<LayoutEmailWarningDialogBinding>(LayoutEmailWarningDialogBinding::inflate) {
     companion object {
         fun show(listener: WarningListener, fragmentManager: FragmentManager) {
             EmailVerificationWarningDialog().setListener(listener)

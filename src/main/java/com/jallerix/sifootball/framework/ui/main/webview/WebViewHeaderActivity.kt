@@ -93,8 +93,8 @@ class WebViewHeaderActivity : Hilt_WebViewHeaderActivity<ActivityWebviewBinding>
         lifecycleScope.launch {
             eventLogger.logScreen(
                 ISLEventLogger.ScreenLaunchEvent(
-                    screenName = WebViewHeaderActivity::class.java.simpleName,
-                    phase = title.orEmpty()
+                    screenClassName = WebViewHeaderActivity::class.java.simpleName,
+                    screenName = title.orEmpty()
                 )
             )
         }
@@ -257,8 +257,8 @@ class WebViewHeaderActivity : Hilt_WebViewHeaderActivity<ActivityWebviewBinding>
         val user = sessionStoreManager.getUser().firstOrNull()
         if(user != null && userGuid != null){
             val urcRequestModel = UrcRequestModel(
-                uscEmail = user.email.orEmpty(),
-                platformType = "1",
+                emailId = user.email.orEmpty(),
+                status = "1",
                 user = user,
                 userGuid = userGuid
             )

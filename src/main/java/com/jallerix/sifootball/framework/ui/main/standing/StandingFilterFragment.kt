@@ -55,7 +55,7 @@ class StandingFilterFragment :
                 override fun areItemsTheSame(oldItem: Filter, newItem: Filter): Boolean = oldItem == newItem
                 override fun areContentsTheSame(oldItem: Filter, newItem: Filter): Boolean = oldItem == newItem
             },
-            onBind = { _, itemBinding, data ->
+            bind = { _, itemBinding, data ->
                 itemBinding.tvSeasonTitle.text = data.sub_filter?.filter_data?.find { it.is_default == true }?.display_name
                 itemBinding.tvCategory.text = data.sub_filter?.label
                 itemBinding.clDropDown.setOnClickListener {
@@ -73,7 +73,7 @@ class StandingFilterFragment :
         val adapter = SimpleListAdapter(StandingFilterSubCategoryInflater, diffCallback = object : DiffUtil.ItemCallback<FilterData>() {
             override fun areItemsTheSame(oldItem: FilterData, newItem: FilterData): Boolean = oldItem.order == newItem.order
             override fun areContentsTheSame(oldItem: FilterData, newItem: FilterData): Boolean = oldItem == newItem
-        }, onBind = { _, itemBinding, data ->
+        }, bind = { _, itemBinding, data ->
             itemBinding.tvTitle.text = data.display_name
             if (data.is_default == true) {
                 itemBinding.tvTitle.background = ContextCompat.getDrawable(itemBinding.root.context, R.drawable.bg_red_rectangle)

@@ -1,0 +1,10 @@
+package com.jallerix.sifootball.framework.ui.auth.registration.completeprofile
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.jallerix.sifootball.framework.common.HiltVBFragment
+
+abstract class Hilt_CompleteProfileFragment<VB : ViewDataBinding>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) : HiltVBFragment<VB>(inflate) {
+    override fun inject() = (generatedComponent() as CompleteProfileFragment_GeneratedInjector).injectCompleteProfileFragment(this as CompleteProfileFragment)
+}
