@@ -72,7 +72,7 @@ class AppEconomyTest {
     @Test
     fun theDailyEventEarnsOncePerDay() {
         startAsGamesSdk()
-        notify("dl")
+        assertEquals("You earned 10 Crowns for playing today", notify("dl").success)
         assertEquals("-500", notify("dl").failure)
         assertEquals(110, RewardsTestSupport.balance("SUB1001"))
     }

@@ -2,12 +2,12 @@ package com.galsavik.appEconomySP
 
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.app
+import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.freshStart
 import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
 import com.galsavik.appEconomySP.activities.CrownsActivity
@@ -36,9 +36,6 @@ class CrownsHomeTest {
     @Before
     fun setUp() = freshStart()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun deepLink1001ShowsTheBalanceTheGroupsAndTheirCards() {
         startAsGamesSdk()
@@ -46,13 +43,13 @@ class CrownsHomeTest {
         RewardsTestSupport.waitUntil("the crowns screen") { shadowOf(app).peekNextStartedActivity() != null }
         val intent: Intent = shadowOf(app).nextStartedActivity
         ActivityScenario.launch<CrownsActivity>(intent).use {
-            waitForText("Daily Spin")
-            waitForText("100")
+            compose.waitForText("Daily Spin")
+            compose.waitForText("100")
             compose.onNodeWithContentDescription("Play & Win").assertExists()
 
             // the other group's cards
             compose.onNodeWithContentDescription("Tasks").performClick()
-            waitForText("Vote and earn")
+            compose.waitForText("Vote and earn")
         }
     }
 
@@ -60,7 +57,7 @@ class CrownsHomeTest {
     fun theSpinCardOpensTheSpinWheelOfItsPolicy() {
         startAsGamesSdk()
         ActivityScenario.launch<CrownsActivity>(Intent(app, CrownsActivity::class.java)).use { scenario ->
-            waitForText("Daily Spin")
+            compose.waitForText("Daily Spin")
             compose.onNodeWithText("Spin", useUnmergedTree = true).performClick()
             var started: Intent? = null
             scenario.onActivity { started = shadowOf(it).nextStartedActivity }

@@ -2,6 +2,8 @@ package com.galsavik.appEconomySP
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import com.galsavik.appEconomyCore.utils.GECallbackInterface
 import com.galsavik.appEconomyCore.utils.UtilsCore
@@ -66,6 +68,10 @@ object RewardsTestSupport {
         return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }.also { c.disconnect() }
     }
 
+    /** Waits until some node shows the text (screens fill in from network answers). */
+    fun ComposeTestRule.waitForText(text: String) =
+        waitUntil(15_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
     fun balance(user: String, currency: String = "Crowns"): Int = stub("GET", "balance?user=$user&currency=$currency").toInt()
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
@@ -101,6 +107,9 @@ object RewardsTestSupport {
         }
         waitUntil("initSP") { ready }
         waitUntil("the balance to reach the host") { host.balances.isNotEmpty() }
+        // the OAuth callback comes twice (cookies cleared, then logged in), each time refetching the policies:
+        // wait for the last fetch, so that no refetch clears the list while a test runs
+        waitUntil("the OAuth login") { oauth.size == 2 }
         waitUntil("the active policies") { UtilsCore.activePolicies != null }
         return host
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
 
 import aesp.SpinAnimationCoroutine
-import aesp.SpinAnimator
+import aesp.SpinWheelState
 import com.galsavik.appEconomyCore.model.RewardAccount
 import com.galsavik.appEconomyCore.utils.UtilsCore
 import com.galsavik.appEconomySP.R
@@ -27,7 +27,7 @@ class SpinWheelClickHandler(
     private val hasSpinStop: MutableState<Boolean>,
     private val showRewardDialog: MutableState<Boolean>,
     private val context: Context,
-    private val spinCoroutine: SpinAnimator,
+    private val spinCoroutine: SpinWheelState,
     private val spinInProgress: MutableState<Boolean>,
     private val offlineState: MutableState<Boolean>,
     private val emptyBalanceState: MutableState<Boolean>,
@@ -49,14 +49,12 @@ class SpinWheelClickHandler(
                     canSpin.value = false
                     Log.e("NewSpinWheelActivity", "lunched infinitely")
                     // The animation starts before the reward response arrives.
-                    spinCoroutine.coroutineScope.launch(
-                        block = SpinAnimationCoroutine(spinCoroutine, null)
-                    )
+                    spinCoroutine.coroutineScope.launch { SpinAnimationCoroutine(spinCoroutine) }
                     activity.spinViewModel.rewardMutableData
                         .observe(
                             activity,
                             Observer(
-                                RewardResponseCallback(
+                                RewardAccountCallback(
                                     rewardAccountState,
                                     activity,
                                     spinCoroutine,

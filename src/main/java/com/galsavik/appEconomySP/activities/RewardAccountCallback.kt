@@ -1,6 +1,6 @@
 package com.galsavik.appEconomySP.activities
 
-import aesp.RewardIndexSetter
+import aesp.SpinWheelState
 import androidx.compose.runtime.MutableState
 import com.galsavik.appEconomyCore.model.RewardAccount
 import com.galsavik.appEconomyCore.utils.UtilsCore
@@ -11,8 +11,8 @@ import com.galsavik.appEconomyCore.utils.UtilsCore
 internal class RewardAccountCallback(
     private val rewardState: MutableState<RewardAccount?>,
     private val activity: SpinWheelActivity,
-    private val rewardIndexSetter: RewardIndexSetter,
-    private val onRewardUpdated: AdLogger,
+    private val rewardIndexSetter: SpinWheelState,
+    private val onRewardUpdated: (RewardAccount?) -> Unit,
     private val spinningState: MutableState<Boolean>
 ) : (RewardAccount?) -> Unit {
     override fun invoke(rewardAccountResponse: RewardAccount?) {

@@ -7,8 +7,8 @@ import com.galsavik.appEconomyCore.viewModel.SpinwheelViewModel
  */
 internal class FetchSpinWheelPolicyReference(
     private val model: SpinwheelViewModel
-) : (android.content.Context, List<CampaignWrapper>) -> Unit {
-    override fun invoke(context: android.content.Context, campaignList: List<CampaignWrapper>) {
+) : (android.content.Context, List<String>) -> Unit {
+    override fun invoke(context: android.content.Context, campaignList: List<String>) {
         model.fetchSpinWheelPolicy(context, campaignList)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 
 // Keeps turning the wheel by one full revolution per cycle, restarting endlessly.
-suspend fun SpinAnimationCoroutine(wheelState: RewardIndexSetter) {
+suspend fun SpinAnimationCoroutine(wheelState: SpinWheelState) {
     // The target is read once, so each Restart cycle snaps back to this start angle; a 360° offset
     // looks identical, so no jump shows.
     val targetRotation = wheelState.rotation.value + 360f

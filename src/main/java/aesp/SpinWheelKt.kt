@@ -21,9 +21,9 @@ fun SpinWheel(modifier: Modifier = Modifier, items: List<SpinWheelItem>) {
 
             SpinWheelSlice(
                 modifier = Modifier.rotate(index * angle),
-                sliceSize = sliceSize,
-                colors = item.colors,
-                angle = angle,
+                size = sliceSize,
+                brush = item.colors,
+                sweepAngle = angle,
                 content = item.content
             )
         }
