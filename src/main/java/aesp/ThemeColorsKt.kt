@@ -131,3 +131,11 @@ fun getThemeIconColor(theme: String): Color {
         else -> Color(0xFF427322)
     }
 }
+
+/** Text on the surface: light on the dark surface (enabled), near-black otherwise. */
+val primaryTextColor: Color
+    get() = if (EconomyUtils.enabled) Color(0xFFFFFFFF) else Color(0xFF141414)
+
+/** Secondary text on the surface: a grey that reads on either surface. */
+val secondaryTextColor: Color
+    get() = if (EconomyUtils.enabled) Color(0xFFAFAFAF) else Color(0xFF595959)

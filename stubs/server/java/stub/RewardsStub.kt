@@ -364,14 +364,14 @@ object RewardsStub : StubServer.Part {
             "streak_card_details" to JsonArray().apply {
                 days.forEachIndexed { i, v ->
                     val status = when {
-                        i < claimed -> "COMPLETED"
-                        i == claimed && !claimedToday -> "ACTIVE"
-                        else -> "LOCKED"
+                        i < claimed -> "Completed"
+                        i == claimed && !claimedToday -> "Active"
+                        else -> "Locked"
                     }
                     add(obj(
                         "streak_num" to i + 1, "streak_status" to status, "is_bonus_day" to (i + 1 == p["bonus_day"].asInt),
                         "in_card_streak_text" to "Day ${i + 1}", "out_card_streak_text" to "$v Crowns",
-                        "streak_cta_text" to if (status == "ACTIVE") "Claim" else "",
+                        "streak_cta_text" to if (status == "Active") "Claim" else "",
                         "reward_value" to JsonArray().apply {
                             add(obj("balance" to JsonArray().apply { add(obj("currency_type" to "Crowns", "currency_value" to v)) }))
                         }

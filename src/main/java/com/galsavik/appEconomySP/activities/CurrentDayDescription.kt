@@ -1,7 +1,7 @@
 package com.galsavik.appEconomySP.activities
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 import com.galsavik.appEconomyCore.model.StreakSummaryResponse
 
 internal class CurrentDayDescription(
@@ -10,9 +10,7 @@ internal class CurrentDayDescription(
     override fun invoke(it: SemanticsPropertyReceiver) {
         // A null response or currentDay produces "Streaks currentDay: null", because there is no
         // fallback.
-        setContentDescription(
-            it,
-            "Streaks currentDay: ${response?.currentDay}"
+        it.contentDescription = ("Streaks currentDay: ${response?.currentDay}"
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.galsavik.appEconomySP.activities
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 import com.galsavik.appEconomyCore.model.StreakSummaryResponse
 
 internal class SubtitleDescription(
@@ -10,8 +10,7 @@ internal class SubtitleDescription(
     override fun invoke(it: SemanticsPropertyReceiver) {
         // A null response or null subtitle gives an empty description, so "null" is never read
         // out.
-        setContentDescription(
-            it, response?.subtitle?:""
+        it.contentDescription = (response?.subtitle?:""
         )
 
     }

@@ -18,7 +18,7 @@ data class StreakListBuilder(
         scope.items(
             size) {
             // Every row gets the whole state and the shared claim flag holder, not its own card.
-            StreakItemContent(dayStreaks, activity, claimPending)
+            StreakItemContent(dayStreaks, activity, claimPending).run { invoke(it) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galsavik.appEconomySP.activities
 
-import aesp.checkInternet
+import aesp.CheckInternet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.livedata.observeAsState
@@ -16,12 +16,12 @@ internal class OnCreateContent(
         // rememberSaveable keeps this flag across recreation, so the initial check applies only on
         // first composition.
         val showCustomLoader = rememberSaveable { mutableStateOf(EconomyUtils.isOnline(activity)) }
-        val streakResponse = activity.progressiveStreaksViewModel.streaksResponseData.observeAsState()
+        val streakResponse = activity.progressiveStreaksViewModel.getStreaksResponseData().observeAsState()
         val rewardResponse = activity.progressiveStreaksViewModel.rewardResponseData.observeAsState()
         val streakReference = StreaksDataReference(activity.progressiveStreaksViewModel)
         val rewardReference = StreaksRewardReference(activity.progressiveStreaksViewModel)
         // Called in the composable body, so it runs again on every recomposition.
-        checkInternet(activity, InternetStatusHandler(activity, showCustomLoader))
+        CheckInternet(activity, InternetStatusHandler(activity, showCustomLoader))
 
         val showCustomLoader1 = EconomyUtils.enabled
 

@@ -1,7 +1,7 @@
 package com.galsavik.appEconomySP.activities
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 import com.galsavik.appEconomyCore.model.StreakSummaryResponse
 
 internal class TitleDescription(
@@ -9,8 +9,7 @@ internal class TitleDescription(
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(it: SemanticsPropertyReceiver) {
         // A null response or title is read out as "null", and the surrounding spaces are kept.
-        setContentDescription(
-            it, " Streaks title: ${response?.title} "
+        it.contentDescription = (" Streaks title: ${response?.title} "
         )
 
     }

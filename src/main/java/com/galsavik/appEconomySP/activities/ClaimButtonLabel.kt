@@ -25,7 +25,7 @@ internal class ClaimButtonLabel(
         Text(text = item.streakCtaText ?: "Claim",
             modifier = Modifier.semantics {
                 // Semantics come from the item rather than from the displayed text.
-                item.applySemantics(this)
+                StreakCardSemantics(item)(this)
             },
             color = Color.White,
             fontSize = 12.sp,

@@ -1,7 +1,7 @@
 package com.galsavik.appEconomySP.activities
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 import com.galsavik.appEconomyCore.model.StreakSummaryResponse
 
 internal class CurrentProgressDescription(
@@ -10,9 +10,7 @@ internal class CurrentProgressDescription(
     override fun invoke(it: SemanticsPropertyReceiver) {
         // A null response or currentProgress produces "Streaks currentProgress: null", because the
         // value is interpolated directly.
-        setContentDescription(
-            it,
-            "Streaks currentProgress: ${response?.currentProgress}"
+        it.contentDescription = ("Streaks currentProgress: ${response?.currentProgress}"
         )
     }
 

@@ -1,7 +1,7 @@
 package com.galsavik.appEconomySP.activities
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 import com.galsavik.appEconomyCore.model.StreakCardDetailsItem
 
 /**
@@ -12,6 +12,6 @@ class StreakCardSemantics(
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Only a null CTA text falls back to "Claim"; an empty string is kept.
-        semantics.setContentDescription("Play Button: ${item.streakCtaText ?: "Claim"}")
+        semantics.contentDescription = "Play Button: ${item.streakCtaText ?: "Claim"}"
     }
 }
