@@ -143,4 +143,9 @@ abstract class ISLBaseVBFragment<VB : ViewDataBinding>(
         if (isShow && loader == null) root.addView(android.widget.ProgressBar(root.context).apply { tag = "isl_loader" })
         else if (!isShow && loader != null) root.removeView(loader)
     }
+
+    /** Shows [message] in a short toast. */
+    fun toast(message: String?) {
+        context?.let { android.widget.Toast.makeText(it, message, android.widget.Toast.LENGTH_SHORT).show() }
+    }
 }

@@ -1,6 +1,7 @@
 package com.telnenex.baseprojectsetup.business.mapper
 
 import com.telnenex.baseprojectsetup.business.domain.model.listing.AssetItem
+import com.telnenex.baseprojectsetup.business.domain.model.listing.AssetUtils
 import com.telnenex.baseprojectsetup.constants.BaseInfo
 import com.telnenex.baseprojectsetup.data.model.layoutbuilder.AssetItemEntity
 import com.telnenex.baseprojectsetup.helper.EntityMapper
@@ -32,7 +33,7 @@ class AssetItemEntityMapper @Inject constructor(
             entity.publishedDate, "yyyy-MM-dd'T'HH:mm:ss", outputFormat = "dd MMM, yyyy"
         ).orEmpty(),
         totalAssets = (entity.totalAssets ?: 0).toString(),
-        assetType = entity.assetTypeId ?: 0,
+        assetType = AssetUtils.getAssetType(entity.assetTypeId),
         type = entity.type.orEmpty(),
         seriesId = entity.seriesId.orEmpty(),
         entities = entity.entities.orEmpty(),

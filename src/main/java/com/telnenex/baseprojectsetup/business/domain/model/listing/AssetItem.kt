@@ -14,7 +14,7 @@ data class AssetItem(
     val beautifiedDuration: String = "",
     val publishedDate: String = "",
     val totalAssets: String = "0",
-    val assetType: Int = 0,
+    val assetType: AssetUtils.AssetType = AssetUtils.AssetType.UNKNOWN,
     val type: String = "",
     val seriesId: String = "",
     val entities: String = "",
@@ -38,7 +38,7 @@ data class AssetItem(
         parcel.writeInt(assetId); parcel.writeString(assetGuid); parcel.writeString(assetTitle)
         parcel.writeString(titleAlias); parcel.writeString(shortDesc); parcel.writeString(imageUrl)
         parcel.writeString(beautifiedDuration); parcel.writeString(publishedDate); parcel.writeString(totalAssets)
-        parcel.writeInt(assetType); parcel.writeString(type); parcel.writeString(seriesId)
+        parcel.writeInt(assetType.typeId); parcel.writeString(type); parcel.writeString(seriesId)
         parcel.writeString(entities); parcel.writeString(bannerImage); parcel.writeInt(bannerOrder)
         parcel.writeString(webViewUrl)
         parcel.writeBooleanArray(booleanArrayOf(isWebView, isExternalWebView, inAppBrowser, isWebAuth))
@@ -54,7 +54,7 @@ data class AssetItem(
                 val assetId = p.readInt(); val guid = p.readString().orEmpty(); val title = p.readString().orEmpty()
                 val alias = p.readString().orEmpty(); val desc = p.readString().orEmpty(); val image = p.readString().orEmpty()
                 val duration = p.readString().orEmpty(); val published = p.readString().orEmpty(); val total = p.readString().orEmpty()
-                val assetType = p.readInt(); val type = p.readString().orEmpty(); val series = p.readString().orEmpty()
+                val assetType = AssetUtils.getAssetType(p.readInt()); val type = p.readString().orEmpty(); val series = p.readString().orEmpty()
                 val entities = p.readString().orEmpty(); val banner = p.readString().orEmpty(); val bannerOrder = p.readInt()
                 val webUrl = p.readString().orEmpty()
                 val flags = BooleanArray(4).also { p.readBooleanArray(it) }

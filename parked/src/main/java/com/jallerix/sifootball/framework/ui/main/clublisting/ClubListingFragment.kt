@@ -45,8 +45,6 @@ class ClubListingFragment : Hilt_ClubListingFragment<FragmentClubListingBinding>
 
     @Inject lateinit var dataStoreManager: DataStoreManager
 
-    @Inject lateinit var facebookEvents: FacebookEvents
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpHeader()
@@ -60,7 +58,7 @@ class ClubListingFragment : Hilt_ClubListingFragment<FragmentClubListingBinding>
     }
 
     private fun setUpClubList() {
-        val clubAdapter: SimpleRecyclerViewAdapter<ItemClubsBinding, Team> = SimpleRecyclerViewAdapter(ItemClubsBinding::inflate) { _, binding, team ->
+        val clubAdapter: SimpleRecyclerViewAdapter<Team, ItemClubsBinding> = SimpleRecyclerViewAdapter(ItemClubsBinding::inflate) { _, binding, team ->
             val id = team.clubId.toString()
             val seriesId = configManager.getDefaults()?.club_logo_series_id.toString()
             val imageUrl = configManager.getTeamLogoBasedOnSeriesId(id,seriesId)
@@ -75,7 +73,7 @@ class ClubListingFragment : Hilt_ClubListingFragment<FragmentClubListingBinding>
             binding.root.setOnClickListener {
                 // The base URL and the team path are joined once here, and all three open paths
                 // use the result.
-                val externalUrl = configManager.getBaseUrl() + team.webviewUrl
+                val externalUrl = configManager.baseUrl + team.webviewUrl
                 // When isWebview is false, a tap does nothing. inAppBrowser is checked before
                 // isExternalWebview, so it wins when both are set.
                 if(team.isWebview) {

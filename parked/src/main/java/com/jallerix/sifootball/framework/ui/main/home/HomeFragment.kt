@@ -28,6 +28,7 @@ import com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewHeaderActivity
 import com.jallerix.sifootball.utils.ISLEventLogger
+import com.jallerix.sifootball.utils.startCoroutineTimer
 import com.telnenex.baseprojectsetup.business.domain.home.HomeItemViewType
 import com.telnenex.baseprojectsetup.business.domain.home.HomeListingItem
 import com.telnenex.baseprojectsetup.business.domain.model.club.ClubDetails
@@ -56,7 +57,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
     @Inject
     lateinit var chromeTabIntent: CustomChromeTabIntent
 
-    private val viewModel: HomeViewModel by viewModels()
+    internal val viewModel: HomeViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     @Inject
@@ -154,7 +155,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
             viewModel.refresh(false)
         } else {
             lifecycleScope.launch {
-                viewModel.dataStoreManager.selectedLangItem.collectLatest { selectedLang ->
+                viewModel.dataStoreManager.getSelectedLangItem().collectLatest { selectedLang ->
                     viewModel.launch(
                         lang = selectedLang,
                         isPullRefresh = false
@@ -216,7 +217,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                         WebViewActivity.open(
                             context = requireContext(),
                             title = "Statistics",
-                            url = configManager.getAwardsWebViewUrl(),
+                            url = configManager.awardsWebViewUrl,
                             is24 = configManager.getDefaults()?.is_timestamp ?: false
                         )
                     }
@@ -345,7 +346,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                 item.assetTitle?.let { title ->
                     item.titleAlias?.let { alias ->
                         lifecycleScope.launch {
-                            onGoalOfTheWeekCoroutine(fragment = this@HomeFragment, data = item)
+                            logGoalOfTheWeekBannerClick(item)
                         }
                     }
                 }
@@ -384,7 +385,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                     }
                 } else {
                     lifecycleScope.launch {
-                        onGoalOfTheWeekFallbackCoroutine(fragment = this@HomeFragment)
+                        onGoalOfTheWeekClickLogin()
                     }
                 }
             }
@@ -424,7 +425,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                     }
                 } else {
                     lifecycleScope.launch {
-                        onGamingBannerCoroutine(fragment = this@HomeFragment)
+                        onGamingBannerClickLogin()
                     }
 
                 }
@@ -564,10 +565,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
         return HomeAdapter(
             translationUtils,
             listener,
-            defaultFixturesDateRange = configManager.fixturesInfo(),
-            matchStateActiveList = configManager.getMatchState(),
-            matchStateForCrisisManagement = configManager.getMatchStateForCrisis(),
-            mDataStoreManager = dataStoreManager,
+            fixturesInfo = configManager.fixturesInfo(),
+            gameState = configManager.matchState,
+            gameStateCrisis = configManager.matchStateForCrisis,
+            dataStoreManager = dataStoreManager,
             configManager = configManager,
             activity = requireActivity()
         )
@@ -600,7 +601,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                     // The map is emptied in onPause and onDestroyView, so after a resume the next
                     // emission schedules every upcoming match again.
                     if (jobs.isEmpty()) {
-                        homeListItem.getAllUpcomingMatchLists().forEach { matchItem ->
+                        homeListItem.allUpcomingMatches.orEmpty().forEach { matchItem ->
                             val startDateTime = CalendarUtils.convertDateStringToMillis(
                                 matchItem.startDateWithTime,
                                 "yyyy-MM-dd'T'HH:mmZZZZZ"
@@ -620,14 +621,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                             // replaces the map entry. startCoroutineTimer gets the start delay and
                             // the master-head polling interval.
                             jobs[matchItem.gameId.toString()] =
-                                viewLifecycleOwner.lifecycleScope.startCoroutineTimer(
-                                    refreshDelay, configManager.getMasterHeadPollingInterval()
+                                startCoroutineTimer(
+                                    viewLifecycleOwner.lifecycleScope, refreshDelay, configManager.masterHeadPollingInterval
                                 ) {
                                     viewModel.refresh(false)
                                 }
                         }
                     } else {
-                        homeListItem.getToDaysMatchList()?.list?.forEach { matchItem ->
+                        homeListItem.todayMatchList?.list?.forEach { matchItem ->
                             val job = jobs[matchItem?.gameId]
                             job?.cancel()
                             jobs.remove(matchItem?.gameId)

@@ -9,7 +9,7 @@ import com.telnenex.baseprojectsetup.business.domain.model.listing.AssetItem
  * @param assetItem The AssetItem object that contains the information about the clicked banner.
  * It is used to log the click event with the relevant information.
  */
-private fun HomeFragment.logGoalOfTheWeekBannerClick(
+internal fun HomeFragment.logGoalOfTheWeekBannerClick(
     assetItem: AssetItem
 ) {
     // A null title or alias is logged as the text "null". For example, "Goal of the Week" becomes

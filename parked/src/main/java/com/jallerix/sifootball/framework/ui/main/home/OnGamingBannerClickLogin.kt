@@ -7,7 +7,7 @@ import com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity
 /**
  * This function is used to handle the click event for the gaming banner.
  * */
-private suspend fun HomeFragment.onGamingBannerClickLogin() {
+internal suspend fun HomeFragment.onGamingBannerClickLogin() {
     // Logged-out users get finish() and then AuthActivity. Logged-in users go straight to
     // JioGamesActivity.
     if (!viewModel.sessionStoreManager.isLoggedIn()) {

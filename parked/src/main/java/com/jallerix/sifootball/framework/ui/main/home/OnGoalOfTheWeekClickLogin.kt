@@ -7,7 +7,7 @@ import com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity
 /**
  * This function is used to handle the click event for the Goal of the week banner.
  * */
-private suspend fun HomeFragment.onGoalOfTheWeekClickLogin() {
+internal suspend fun HomeFragment.onGoalOfTheWeekClickLogin() {
     // Same routing as the gaming banner: finish() and then AuthActivity when logged out, otherwise
     // JioGamesActivity.
     if (!viewModel.sessionStoreManager.isLoggedIn()) {

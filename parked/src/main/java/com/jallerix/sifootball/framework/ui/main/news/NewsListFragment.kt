@@ -82,12 +82,12 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentNewsListingBinding>(
                 ivFilter.show()
                 // `== true` treats a null flag as "not a bottom bar item", so the back button is
                 // shown in that case.
-                if (it.is_bottom_bar() == true) ivBack.hide() else ivBack.show()
+                if (it.is_bottom_bar == true) ivBack.hide() else ivBack.show()
                 ivBack.setOnClickListener {
                     findNavController().popBackStack()
                 }
             }
-            binding?.llSponsor?.isVisible = it.show_sponsor
+            binding?.llSponsor?.isVisible = it.show_sponsor == true
             binding?.tvPoweredBy?.text = it.sponsor_text
             // The sponsor logo image is loaded from the menu item's webview_url.
             binding?.ivSponsoredLogo?.let { imageView ->
@@ -130,7 +130,7 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentNewsListingBinding>(
                     rvList.addItemDecoration(dividerItemDecoration)
                 }
                 CoroutineScope(Dispatchers.IO).launch {
-                    viewModel.filteredData.collect { pagingData ->
+                    viewModel.getFilteredData().collect { pagingData ->
                         adapter.submitData(pagingData)
                     }
                 }
@@ -138,7 +138,7 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentNewsListingBinding>(
                     // The toast fires on every load-state change where the source refresh has
                     // finished with zero items, not just once.
                     if (it.source.refresh is LoadState.NotLoading && adapter.itemCount == 0)
-                        toast(translationUtils.noDataFound)
+                        toast(translationUtils.getNoDataFound())
                 }
             }
         }
@@ -190,13 +190,13 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentNewsListingBinding>(
                             WebViewHeaderActivity.open(
                                 requireContext(),
                                 bannerItem.assetTitle ?: "",
-                                webviewUrl, viewModel.configManager.defaults?.is_timestamp() ?: false
+                                webviewUrl, viewModel.configManager.defaults?.is_timestamp ?: false
                             )
                         } else {
                             WebViewActivity.open(
                                 requireContext(),
                                 bannerItem.assetTitle ?: "",
-                                webviewUrl, viewModel.configManager.defaults?.is_timestamp() ?: false
+                                webviewUrl, viewModel.configManager.defaults?.is_timestamp ?: false
                             )
                         }
 
@@ -280,7 +280,7 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentNewsListingBinding>(
                                 // fields are skipped, so no empty segment is appended. For
                                 // example, default entries with entities "12" and "34" append
                                 // ",12,34".
-                                if (it.is_default()) {
+                                if (it.is_default) {
                                     if (!it.entities.isNullOrEmpty()) {
                                         viewModel.filterEntity += "," + it.entities
                                     }
@@ -295,7 +295,7 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentNewsListingBinding>(
                         }
                     }
 
-                    viewModel.filteredData
+                    viewModel.getFilteredData()
                 }
             }
         }

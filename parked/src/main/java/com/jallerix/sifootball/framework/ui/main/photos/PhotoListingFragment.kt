@@ -163,7 +163,7 @@ class PhotoListingFragment : Hilt_PhotoListingFragment<FragmentPhotoListingBindi
                     }
                 }
             },
-            viewModel.configManager.getPhotosListingBanner(viewModel.dataStoreManager.selectedLang)
+            viewModel.configManager.getPhotosListingBanner(viewModel.dataStoreManager.getSelectedLang())
         )
     }
 
@@ -188,7 +188,7 @@ class PhotoListingFragment : Hilt_PhotoListingFragment<FragmentPhotoListingBindi
                 }
             }
             binding?.llSponsor?.visibility =
-                if (menuItem.show_sponsor) View.VISIBLE else View.GONE
+                if (menuItem.show_sponsor == true) View.VISIBLE else View.GONE
             binding?.tvPoweredBy?.setText(menuItem.sponsor_text)
             // The sponsor logo is loaded from the menu item's webview_url field.
             binding?.ivSponsoredLogo?.let { imageView ->
@@ -220,7 +220,7 @@ class PhotoListingFragment : Hilt_PhotoListingFragment<FragmentPhotoListingBindi
 
                     // Stores the returned filter list so the next filter screen opens with this
                     // selection.
-                    viewModel.filterListData = it
+                    viewModel.setFilterListData(it)
                     // Clears the accumulated entity strings first, so each filter result rebuilds
                     // them instead of appending to the previous selection.
                     viewModel.setFilterVarEmpty()

@@ -116,7 +116,7 @@ class VideoCategoryListFragment :
             // A list is submitted only when contentIfNotHandled yields one. When it yields null,
             // the adapter keeps the list it already holds, which is why the adapter must survive
             // view recreation.
-            it.contentIfNotHandled?.let { items ->
+            it.getContentIfNotHandled()?.let { items ->
                 adapter?.submitList(items)
             }
         }
@@ -136,9 +136,9 @@ class VideoCategoryListFragment :
                             val bundle =
                                 Bundle().apply {
                                     putString("title", item?.title)
-                                    putString("entity", item?.entityData?.entities)
-                                    putString("otherEntities", item?.entityData?.otherEntities)
-                                    putString("excludeEntities", item?.entityData?.excludeEntities)
+                                    putString("entity", item?.shareData?.entities)
+                                    putString("otherEntities", item?.shareData?.otherent)
+                                    putString("excludeEntities", item?.shareData?.exclent)
                                 }
                             findNavController().navigate(R.id.videoListingFragment, bundle, navigationAnimation.build())
                         }
@@ -148,9 +148,9 @@ class VideoCategoryListFragment :
                             val bundle =
                                 Bundle().apply {
                                     putString("title", item?.title)
-                                    putString("entity", item?.entityData?.entities)
-                                    putString("otherEntities", item?.entityData?.otherEntities)
-                                    putString("excludeEntities", item?.entityData?.excludeEntities)
+                                    putString("entity", item?.shareData?.entities)
+                                    putString("otherEntities", item?.shareData?.otherent)
+                                    putString("excludeEntities", item?.shareData?.exclent)
                                 }
 
                             findNavController().navigate(R.id.videoListingFragment, bundle, navigationAnimation.build())
@@ -161,9 +161,9 @@ class VideoCategoryListFragment :
                             val bundle =
                                 Bundle().apply {
                                     putString("title", item?.title)
-                                    putString("entity", item?.entityData?.entities)
-                                    putString("otherEntities", item?.entityData?.otherEntities)
-                                    putString("excludeEntities", item?.entityData?.excludeEntities)
+                                    putString("entity", item?.shareData?.entities)
+                                    putString("otherEntities", item?.shareData?.otherent)
+                                    putString("excludeEntities", item?.shareData?.exclent)
                                 }
                             findNavController().navigate(R.id.videoListingFragment, bundle, navigationAnimation.build())
                         }
@@ -173,9 +173,9 @@ class VideoCategoryListFragment :
                             val bundle =
                                 Bundle().apply {
                                     putString("title", item?.title)
-                                    putString("entity", item?.entityData?.entities)
-                                    putString("otherEntities", item?.entityData?.otherEntities)
-                                    putString("excludeEntities", item?.entityData?.excludeEntities)
+                                    putString("entity", item?.shareData?.entities)
+                                    putString("otherEntities", item?.shareData?.otherent)
+                                    putString("excludeEntities", item?.shareData?.exclent)
                                 }
                             findNavController().navigate(R.id.videoListingFragment, bundle, navigationAnimation.build())
                         }
@@ -286,8 +286,7 @@ class VideoCategoryListFragment :
     /**
      * This is recomputed on each access, so the screen name follows the current translations.
      */
-    override val screenLaunchEventPayload: ISLEventLogger.ScreenLaunchEvent?
-        get() {
+    override fun getScreenLaunchEventPayload(): ISLEventLogger.ScreenLaunchEvent? {
             val screenName = translationUtils.videosCatListingsSN()
             return ISLEventLogger.ScreenLaunchEvent("VideoCategoryListFragment", screenName)
         }

@@ -74,7 +74,7 @@ class VideoListingFragment :
             // shows it.
             listAdapter.addLoadStateListener { loadState ->
                 if (loadState.source.refresh is LoadState.NotLoading && listAdapter.itemCount == 0) toast(
-                    translationUtils.noDataFound
+                    translationUtils.getNoDataFound()
                 )
             }
         }
@@ -195,14 +195,13 @@ class VideoListingFragment :
                 }
             }
 
-        }, viewModel.configManager.getVideosListingBanner(viewModel.dataStoreManager.selectedLang))
+        }, viewModel.configManager.getVideosListingBanner(viewModel.dataStoreManager.getSelectedLang()))
     }
 
     /**
      * The launch event pairs the runtime class simple name with the translated screen label.
      */
-    override val screenLaunchEventPayload: ISLEventLogger.ScreenLaunchEvent
-        get() = ISLEventLogger.ScreenLaunchEvent(
+    override fun getScreenLaunchEventPayload(): ISLEventLogger.ScreenLaunchEvent = ISLEventLogger.ScreenLaunchEvent(
             this::class.java.simpleName,
             translationUtils.videosListingsSN()
         )

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import com.jallerix.sifootball.R
 import com.jallerix.sifootball.databinding.FragmentFilterBinding
@@ -267,7 +267,7 @@ class FilterFragment :
                 )
                 findNavController().popBackStack()
             }
-            btnApplyFilter.setOnClickListener {
+            btnApplyFilter?.setOnClickListener {
 
                 setFragmentResult(
                     REQUEST_KEY,

@@ -64,12 +64,12 @@ class WallpaperFragment : Hilt_WallpaperFragment<FragmentWallpaperBinding>(Fragm
 
         val adapter = adapter()
         binding?.rvWallpaperList?.adapter = adapter
-        viewModel.filteredData
+        viewModel.getFilteredData()
         // The loader stays up until the first PagingData arrives.
         showLoader(true)
-        binding?.tvNoDataFound?.text = translationUtils.noDataFound
+        binding?.tvNoDataFound?.text = translationUtils.getNoDataFound()
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.filteredData.collect {
+            viewModel.getFilteredData().collect {
                 showLoader(false)
                 adapter.submitData(it)
             }
@@ -94,8 +94,7 @@ class WallpaperFragment : Hilt_WallpaperFragment<FragmentWallpaperBinding>(Fragm
         showLoader(isShow)
     }
 
-    override val screenLaunchEventPayload: ISLEventLogger.ScreenLaunchEvent?
-        get() = ISLEventLogger.ScreenLaunchEvent(
+    override fun getScreenLaunchEventPayload(): ISLEventLogger.ScreenLaunchEvent? = ISLEventLogger.ScreenLaunchEvent(
             WallpaperFragment::class.java.simpleName,
             screenName = translationUtils.wallpaperListSN()
         )
@@ -140,7 +139,7 @@ class WallpaperFragment : Hilt_WallpaperFragment<FragmentWallpaperBinding>(Fragm
                             }
                         }
                     }
-                    viewModel.filteredData
+                    viewModel.getFilteredData()
                 }
             }
         }
