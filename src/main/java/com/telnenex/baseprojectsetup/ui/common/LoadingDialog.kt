@@ -1,23 +1,28 @@
 package com.telnenex.baseprojectsetup.ui.common
 
+import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.widget.ProgressBar
+import com.telnenex.baseprojectsetup.R
+import com.telnenex.baseprojectsetup.databinding.DialogLoaderBinding
 
-/** A modal spinner over a screen while it loads: show(true) shows it, show(false) hides it. */
-class LoadingDialog(context: Context) {
+/** A spinner over the activity while a page or request loads (dialog_loader). */
+class LoadingDialog(private val activity: Activity) {
 
-    private val dialog = Dialog(context).apply {
-        setContentView(ProgressBar(context))
-        setCancelable(false)
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    private val dialog: Dialog by lazy {
+        Dialog(activity).apply {
+            setContentView(DialogLoaderBinding.inflate(activity.layoutInflater).root)
+            setCancelable(false)
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            window?.attributes?.windowAnimations = R.style.DialogWindowAnimation
+        }
     }
 
-    fun show(show: Boolean) {
-        if (show && !dialog.isShowing) dialog.show()
-        if (!show && dialog.isShowing) dialog.dismiss()
+    /** Shows the spinner, or hides it when [isShow] is false. */
+    fun show(isShow: Boolean) {
+        if (isShow && !activity.isFinishing && !dialog.isShowing) dialog.show()
+        else if (!isShow) dismiss()
     }
 
     fun dismiss() {
