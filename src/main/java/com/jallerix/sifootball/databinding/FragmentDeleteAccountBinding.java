@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallerix.sifootball.R;
 
 /**
- * The views of fragment_delete_account by id (written by hand: the first commit holds no binding class for it).
+ * The views of fragment_delete_account, with the variable model (written by hand: the first commit holds no binding class for it).
  */
 public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   @NonNull
@@ -36,6 +37,9 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvWarning;
 
+  @Bindable
+  protected com.jallerix.sifootball.framework.ui.main.more.MoreViewModel mModel;
+
   protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatButton btnCancel,
       androidx.appcompat.widget.AppCompatButton btnDelete,
@@ -52,6 +56,13 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
     this.tvDeleteH1 = tvDeleteH1;
     this.tvDis = tvDis;
     this.tvWarning = tvWarning;
+  }
+
+  public abstract void setModel(@Nullable com.jallerix.sifootball.framework.ui.main.more.MoreViewModel model);
+
+  @Nullable
+  public com.jallerix.sifootball.framework.ui.main.more.MoreViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

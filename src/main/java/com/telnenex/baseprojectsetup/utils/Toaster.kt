@@ -9,3 +9,9 @@ import android.widget.Toast
 fun Context.showToast(message: String?) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
+
+/** The same toast, for the callers that pass the context first; no context shows nothing. */
+@JvmName("showToastIn")
+fun showToast(context: Context?, message: String?) {
+    context?.showToast(message)
+}

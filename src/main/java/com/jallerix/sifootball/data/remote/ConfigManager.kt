@@ -198,7 +198,8 @@ class ConfigManager @Inject constructor(
     fun getSquadDetailsUrl(playerId: String, lang: String): String =
         (squadLangDetailsUrl.firstOrNull { it.lang == lang }?.feed_url ?: "").replace(ReplaceKeys.PLAYER_ID, playerId)
             .let { if (it.isEmpty() || it.startsWith("http")) it else baseUrl + it }
-    fun getStandingHeaderJson(): String = value("standing_header_json")
+    fun getStandingHeaderJson(): com.jallerix.sifootball.business.model.standing.StandingHeaderClass? =
+        json("standing_header_json", com.jallerix.sifootball.business.model.standing.StandingHeaderClass::class.java)
     fun getMatchCenterUrlWebView(lang: String, url: String): String =
         (matchCenterUrl.firstOrNull { it.lang == lang }?.matchcentreUrl ?: "") + url
     fun getSyncCalWebViewUrl(): String = url("sync_cal_webview_url")
@@ -212,7 +213,8 @@ class ConfigManager @Inject constructor(
     fun getFiltersList(lang: String, filterType: String): LangFilterItem? = getLangFiltersList(filterType).firstOrNull { it.lang == lang }
     fun getWallPaperFiltersList(filterType: String): List<LangFilterItem> = getLangFiltersList(filterType)
     override val fixturesLangFiltersList: List<FixturesFilterItem> get() = list("fixtures_lang_filters_list")
-    fun getFixturesFiltersList(lang: String): List<FixturesFilterItem>? = fixturesLangFiltersList.filter { it.lang == lang }
+    fun getFixturesFiltersList(lang: String): List<com.telnenex.baseprojectsetup.business.domain.model.footballstandings.Filter>? =
+        fixturesLangFiltersList.firstOrNull { it.lang == lang }?.filters
     override val standingLangFiltersList: List<StandingLangFilterItem> get() = list("standing_lang_filters_list")
     fun getStandingFiltersList(lang: String): StandingLangFilterItem? = standingLangFiltersList.firstOrNull { it.lang == lang }
     override val matchState: MatchState get() = obj("match_state")

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class SubFilter(
-    var filter_data: List<FilterData>?,
+    var filter_data: MutableList<FilterData>?,
     val label: String?,
     val is_season: Boolean = false,
 ) : Parcelable {
@@ -38,7 +38,7 @@ data class SubFilter(
                     val size = parcel.readInt()
                     // Relies on FilterData.CREATOR reading exactly what FilterData.writeToParcel
                     // wrote.
-                    List(size) { FilterData.CREATOR.createFromParcel(parcel) }
+                    MutableList(size) { FilterData.CREATOR.createFromParcel(parcel) }
                 } else {
                     null
                 }

@@ -111,11 +111,11 @@ class FixtureListingViewModel @Inject constructor(
                         // A null or empty date list still posts the no-data message, and any
                         // non-null data is posted after it as well.
                         if (it.data?.dateWiseMatchList.isNullOrEmpty())
-                            _dataNotFound.postValue(translationUtils.noDataFound)
+                            _dataNotFound.postValue(translationUtils.getNoDataFound())
                         it.data?.let {
-                            // Only isGameState == true goes to the live list. False or null goes
+                            // Only isLive == true goes to the live list. False or null goes
                             // to matchList.
-                            if (it.isGameState == true) {
+                            if (it.isLive == true) {
                                 _matchListLive.postValue(it)
                             } else {
                                 _matchList.postValue(it)
@@ -161,7 +161,7 @@ class FixtureListingViewModel @Inject constructor(
     }
 
     fun spannableString(): AddtoCalendarTNC? {
-        val addToCalendarTnc = configManager.getAddToCalendarTnc()
+        val addToCalendarTnc = configManager.addToCalendarTnc
         if (addToCalendarTnc?.text?.isNotEmpty() == true) {
             // A null clickable_text searches for "", which gives startIndex 0 and endIndex 0.
             addToCalendarTnc?.startIndex = addToCalendarTnc.text?.indexOf(addToCalendarTnc.clickable_text ?: "") ?: 0

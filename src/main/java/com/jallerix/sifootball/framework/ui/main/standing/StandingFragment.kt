@@ -278,7 +278,7 @@ class StandingFragment :
             }
 
             binding?.llSponsor?.visibility =
-                if (menuItem.show_sponsor) View.VISIBLE else View.GONE
+                if (menuItem.show_sponsor == true) View.VISIBLE else View.GONE
             binding?.tvPoweredBy?.text = menuItem.sponsor_text
             binding?.ivSponsoredLogo?.load(menuItem.webview_url)
         }
@@ -352,7 +352,7 @@ class StandingFragment :
         // using the binding captured above.
         CoroutineScope(Dispatchers.IO).launch {
             val data = viewModel.configManager.getStandingListingBanner(
-                viewModel.dataStoreManager.selectedLang
+                viewModel.dataStoreManager.getSelectedLang()
             )
             // Switch back to the Main thread to interact with UI
             withContext(Dispatchers.Main) {

@@ -12,7 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jallerix.sifootball.databinding.FragmentWebviewBinding
 import com.jallerix.sifootball.framework.common.ISLBaseVBFragment
 import com.jallerix.sifootball.framework.ui.main.MainViewModel
@@ -113,19 +113,19 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>(FragmentWeb
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                showLoader()
+                showLoader(true)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                hideLoader()
+                showLoader(false)
             }
         }
     }
 
 
     override fun onDestroy() {
-        hideLoader()
+        showLoader(false)
         // The plain client stops late page callbacks from calling the loader methods of this
         // fragment while the WebView is torn down.
         binding?.customWebView?.let {

@@ -59,7 +59,7 @@ class FixtureFilterFragment :
                 override fun areItemsTheSame(oldItem: Filter, newItem: Filter): Boolean = oldItem == newItem
                 override fun areContentsTheSame(oldItem: Filter, newItem: Filter): Boolean = oldItem == newItem
             },
-            onBind = { i, itemBinding, data ->
+            bind = { i, itemBinding, data ->
                 itemBinding.tvSeasonTitle.text = data.sub_filter?.filter_data?.find { it.is_default == true }?.display_name
                 itemBinding.tvCategory.text = data.sub_filter?.label
                 itemBinding.clDropDown.setOnClickListener {
@@ -114,7 +114,7 @@ class FixtureFilterFragment :
                 // same row.
                 override fun areItemsTheSame(oldItem: FilterData, newItem: FilterData): Boolean = oldItem.order == newItem.order
                 override fun areContentsTheSame(oldItem: FilterData, newItem: FilterData): Boolean = oldItem == newItem
-            }, onBind = { i, itemBinding, data ->
+            }, bind = { i, itemBinding, data ->
                 itemBinding.tvTitle.text = data.display_name
                 if (data.is_default == true) {
                     itemBinding.tvTitle.background = ContextCompat.getDrawable(itemBinding.root.context, R.drawable.bg_red_rectangle)
@@ -228,7 +228,7 @@ class FixtureFilterFragment :
         // The base club entry is default when no club was chosen or the chosen one had a null id.
         // It is cleared when a specific club is chosen. A null value loads fixtures with empty
         // feed strings.
-        viewModel.firstTimeValue.observe(viewLifecycleOwner) {
+        viewModel.getFirstTimeValue().observe(viewLifecycleOwner) {
             if (selectedclub =="null"){
                 clubList.getOrNull(0)?.is_default = selectedclub == "null"
             }else if(selectedclub.isNotEmpty()) {
@@ -247,7 +247,7 @@ class FixtureFilterFragment :
               )
         }
 
-        viewModel.valueSelected.observe(viewLifecycleOwner) {
+        viewModel.getValueSelected().observe(viewLifecycleOwner) {
                 fixtureViewModel.loadFixtures(
                     it?.feed_type ?: "",
                     it?.feed_value ?: "",

@@ -177,7 +177,7 @@ class FixturesListingFragment :
 
             }
 
-            binding?.llSponsor?.visibility = if (menuItem.show_sponsor) View.VISIBLE else View.GONE
+            binding?.llSponsor?.visibility = if (menuItem.show_sponsor == true) View.VISIBLE else View.GONE
             binding?.tvPoweredBy?.text = menuItem.sponsor_text
 
             binding?.ivSponsoredLogo?.let { imageView ->
@@ -196,7 +196,7 @@ class FixturesListingFragment :
         val adapter = FixtureListingAdapter(object : FixtureListInterface {
             override fun onItemClick(matchItem: Matches) {
                 val url = configManager.getMatchCenterUrlWebView(
-                    dataStoreManager.selectedLang,
+                    dataStoreManager.getSelectedLang(),
                     matchItem.gameId ?: ""
                 )
                 // A match opens the match centre only with exactly two participants. Any other
@@ -327,7 +327,7 @@ class FixturesListingFragment :
 
             // With a live match, scroll to it. Position 0 is already at the top, so no scroll
             // happens and `scrolled` stays set.
-            it.liveMatchPosition?.let { position ->
+            it.todayMatchPosition?.let { position ->
                 if (position > 0 && viewModel.scrolled) {
                     viewModel.scrolled = false
                     // The delay gives the newly submitted list time to be laid out before
@@ -352,7 +352,7 @@ class FixturesListingFragment :
         }
 
         viewModel.matchListLive.observe(viewLifecycleOwner) { results ->
-            val position = viewModel.matchList.value?.liveMatchPosition
+            val position = viewModel.matchList.value?.todayMatchPosition
             val list = viewModel.matchList.value?.dateWiseMatchList
             position?.let { i ->
                 list?.let {
@@ -404,7 +404,7 @@ class FixturesListingFragment :
             feedType = viewModel.feedType,
             viewModel.feedValue,
             viewModel.clubId,
-            firstTime = true,
+            isFirstTime = true,
             viewModel.eventName,
             viewModel.venueName
         )
@@ -419,7 +419,7 @@ class FixturesListingFragment :
             try {
                 findNavController().navigate(
                     R.id.fixtureFilterFragment, bundleOf(
-                        "filterList" to (viewModel.getFixturesFilterData().value?.toTypedArray()
+                        "filterList" to (viewModel.fixturesFilterData.value?.toTypedArray()
                             ?: emptyArray()),
                         "type" to FixtureFilterFragment.Companion.FilterType.FIXTURES.type
                     )
@@ -486,7 +486,7 @@ class FixturesListingFragment :
                 val list = bundle.getParcelableArrayList<Filter>("standing")
 
                 list?.let {
-                    viewModel.filterListData = it
+                    viewModel.setFilterListData(it)
                     for (i in list.indices) {
                         list[i].sub_filter?.filter_data?.forEach { filterData ->
                             if (filterData.is_default && i == 0) {
@@ -552,9 +552,9 @@ class FixturesListingFragment :
                 // example, a match due in 30 minutes waits 1,800,000 ms, while one that started
                 // earlier waits one polling interval. If that interval is zero or negative, the
                 // match gets no job.
-                timeToLive = if (timeToLive < 0) configManager.getMasterHeadPollingInterval() else timeToLive
+                timeToLive = if (timeToLive < 0) configManager.masterHeadPollingInterval else timeToLive
                 if (timeToLive > 0) {
-                    val time = configManager.getMasterHeadPollingInterval()
+                    val time = configManager.masterHeadPollingInterval
                     jobs.put(it.gameId.toString(), viewLifecycleOwner.lifecycleScope.launch {
                         delay(timeToLive)
                         // A non-positive interval can only reach here with a future start time. In
@@ -567,7 +567,7 @@ class FixturesListingFragment :
                                     feedType = viewModel.feedType,
                                     viewModel.feedValue,
                                     viewModel.clubId,
-                                    firstTime = false,
+                                    isFirstTime = false,
                                     viewModel.eventName,
                                     viewModel.venueName
                                 )
@@ -583,7 +583,7 @@ class FixturesListingFragment :
                                         feedType = viewModel.feedType,
                                         viewModel.feedValue,
                                         viewModel.clubId,
-                                        firstTime = false,
+                                        isFirstTime = false,
                                         viewModel.eventName,
                                         viewModel.venueName
                                     )
