@@ -1,7 +1,12 @@
 package app.ui;
 
-/**
- * Declares no methods, so implementing it requires nothing beyond naming the type.
- */
+import java.util.ArrayList;
+
+/** The ClickEvent table's DAO (AppDatabase.getSessionDao, ClickEventDao). */
 public interface ClickCallback {
+    long insertClickEvent(GameEventRecord event);
+
+    ArrayList<GameEventRecord> selectBySessionId(long sessionId);
+
+    void deleteBySession(long sessionId);
 }

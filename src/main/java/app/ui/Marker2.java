@@ -1,7 +1,12 @@
 package app.ui;
 
-/**
- * Declares no members; implementing it adds no methods to write.
- */
+import java.util.List;
+
+/** The StringifiedJsonEvent table's DAO (AppDatabase.getSyncDao, ClickEventDaoImpl). */
 public interface Marker2 {
+    long insertJsonEvent(StringifiedJsonEvent event);
+
+    void delete(List<StringifiedJsonEvent> events);
+
+    List<StringifiedJsonEvent> getStringifiedJsonEvents();
 }

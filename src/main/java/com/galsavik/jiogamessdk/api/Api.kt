@@ -64,7 +64,7 @@ interface Api {
     @POST("api/v1/analytics/activities")
     fun analytics(
         @Body body: JsonObject?
-    ): Call<JsonObject>
+    ): Call<Any>
 
     @GET("api/v2/games/gameMaster/")
     @Headers("Content-Type: application/json")

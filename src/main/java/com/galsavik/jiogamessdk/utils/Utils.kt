@@ -165,7 +165,7 @@ class Utils {
         var isRedeemClicked = false
         var latLong: String? = null
         var isDarkTheme = true
-        var syncType = 0
+        var syncType = ""
         var prioritySyncList: ArrayList<String> = ArrayList()
         var profileChanged = false
 

@@ -11,9 +11,9 @@ import app.ui.SessionMarker
  * Room generates the concrete class and implements each abstract getter to return its DAO.
  */
 abstract class AppDatabase: RoomDatabase() {
-    abstract fun getUserDao(): Marker3
-    abstract fun getEventDao(): LifecycleMarker
-    abstract fun getSyncDao():Marker2
-    abstract fun getSessionDao(): ClickCallback
-    abstract fun getPlayDao(): SessionMarker
+    abstract val userDao: Marker3
+    abstract val eventDao: LifecycleMarker
+    abstract val syncDao: Marker2
+    abstract val sessionDao: ClickCallback
+    abstract val playDao: SessionMarker
 }

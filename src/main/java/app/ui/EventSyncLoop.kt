@@ -16,10 +16,10 @@ internal class EventSyncLoop(private val context: Context) {
         while (scope.isActive) {
             Utils.log(2, "A_SDK_AppTracker", "syncAllStringifiedEvents() called")
             // Advances once per pass, whether or not any events are found.
-            AppTracker.gameDurationBase++
+            AppTracker.gameDuration++
 
             val ref = Ref.BooleanRef()
-            DBController.queryStringifiedJsonEventsAsync(context, EventSyncCallback(ref, context))
+            DBController.queryStringifiedJsonEvents(context, EventSyncCallback(ref, context))
             delay(Utils.halftime)
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -82,6 +84,34 @@ public final class ClickEventDao implements ClickCallback {
             // the pool.
             cursor.close();
             query.release();
+        }
+    }
+
+    @Override
+    public long insertClickEvent(GameEventRecord event) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long result = insertAdapter.insertAndReturnId(event);
+            database.setTransactionSuccessful();
+            return result;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteBySession(long sessionId) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteBySessionStatement.acquire();
+        statement.bindLong(1, sessionId);
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteBySessionStatement.release(statement);
         }
     }
 }

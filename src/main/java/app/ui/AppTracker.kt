@@ -21,11 +21,11 @@ import org.json.JSONObject
  * every member shares this state, so two games cannot be tracked at once.
  */
 object AppTracker {
+    const val TAG = "A_SDK_AppTracker"
     var appOpenTime: Long = 0
         private set
     private var sessionDuration: Long = 0
     var gameDuration: Long = 0
-        private set
     private var gameOpenTime: Long = 0
     private var accumulatedGameDuration: Long = 0
     var packageId: Long = 0
@@ -69,7 +69,7 @@ object AppTracker {
         stopWatch.startStopWatch()
 
         scope.launch {
-            EventSyncLoop(context)
+            EventSyncLoop(context).run(this)
         }
 
         this.initSource = source
@@ -79,7 +79,7 @@ object AppTracker {
         appSessionInfo.openTime = appOpenTime
         appSessionInfo.customOne = initSource
         Utils.log(2, "A_SDK_AppTracker", "init: asid: ${appSessionId} , appOpenTime $appOpenTime")
-        DBController.insertAppSessionAsync(
+        DBController.insertAppSession(
             context,
             appSessionInfo,
             PrimaryKeyInit(this)
@@ -101,7 +101,7 @@ object AppTracker {
             // With no session key the duration is not stored, but the stopwatch and scope are
             // still stopped.
             if (sessionKey != null) {
-                DBController.updateAppSessionDurationAsync(
+                DBController.updateAppSessionDuration(
                     context,
                     sessionKey,
                     sessionDuration,
@@ -134,11 +134,11 @@ object AppTracker {
     fun prepareSyncData(context: Context, sync: Boolean) {
         try {
             scope.launch {
-                SessionSyncJob(context, sync)
+                SessionSyncJob(context, sync).sync()
             }
 
             Utils.log(2, "A_SDK_AppTracker", "prepareSyncDataGS: ")
-            DBController.queryGameSessionsAsync(
+            DBController.queryGameSessions(
                 context,
                 SessionSyncCallback(context)
             )
@@ -224,9 +224,9 @@ object AppTracker {
             Utils.cb?.getAnalytics(entireObjectRequest)
         }
         // eventDataObject is not part of the request body; only SyncCallback receives it.
-        ApiClientFactory(context).new_api.analytics(entireObjectRequest)
+        ApiClientFactory(context).api.analytics(entireObjectRequest)
             .enqueue(
-                SyncCallback(
+                AppTrackerSyncCallback(
                     context,
                     eventDataObject
                 )
@@ -271,7 +271,7 @@ object AppTracker {
         )
         // "GL" is posted before the DB insert is queued.
         syncGameSessionData(context, "GL", gameSession)
-        DBController.insertGameSessionAsync(
+        DBController.insertGameSession(
             context,
             gameSession,
             GameOpenTracker(this)
@@ -291,14 +291,14 @@ object AppTracker {
             "markGameClose: final duration $finalDuration"
         )
         // Passes the close time, whereas addGameDuration passes gameOpenTime.
-        DBController.upsertGameSessionAsync(
+        DBController.upsertGameSession(
             context,
             packageId,
             finalDuration,
             System.currentTimeMillis(),
             appSessionId,
             gameSessionId,
-            SyncPreparer(context),
+            EnableLambda(context),
             gameId,
             gameName,
             gameType,
@@ -330,20 +330,20 @@ object AppTracker {
         accumulatedGameDuration =
             (accumulatedGameDuration + (System.currentTimeMillis() - gameOpenTime) / 1000)
         Utils.log(2, "A_SDK_AppTracker", "addGameDuration: $accumulatedGameDuration")
-        DBController.upsertGameSessionAsync(
+        DBController.upsertGameSession(
             context,
             packageId,
             accumulatedGameDuration,
             gameOpenTime,
             appSessionId,
             gameSessionId,
-            ZeroDurationProvider,
+            TourCallback.instance,
             gameId,
             gameName,
             gameType,
             c1,
             categoryId,
-            DurationCallback(this)
+            LongValueSetter2(this)
         )
     }
 
@@ -364,7 +364,7 @@ object AppTracker {
             postGameSession(context, action, gameSession)
             // Scores are posted only for game-end events whose session id lacks the "_ar" marker
             if (action == "GE" && gameSession.bid?.contains("_ar") == false) {
-                ApiClientFactory(context).new_api.postScore(
+                ApiClientFactory(context).api.postScore(
                     bid,
                     gameSession.slid,
                     gameSession.cid,
@@ -440,7 +440,7 @@ object AppTracker {
         // Keeps the highest score seen; an equal score is written again.
         if (score >= AppTracker.score) {
             AppTracker.score = score
-            DBController.updateGameSessionScoreAsync(
+            DBController.updateGameSessionScore(
                 context,
                 packageId,
                 score
@@ -453,8 +453,8 @@ object AppTracker {
      */
     fun clearSessionDB(context: Context, pk: Long) {
         Utils.log(2, "A_SDK_AppTracker", "clearSessionDB for pk $pk")
-        DBController.deleteClickEventsById(context, pk)
-        DBController.deletePageViewsById(context, pk)
+        DBController.deleteClickEventById(context, pk)
+        DBController.deletePageViewById(context, pk)
     }
 
     fun markClickEvent(
@@ -520,7 +520,7 @@ object AppTracker {
                     ClickEventInserter(
                         context,
                         clickEvent
-                    )
+                    ).insertClickEvent()
                 }
 
         }
@@ -576,7 +576,7 @@ object AppTracker {
             }
             "legacy" ->
                 scope.launch {
-                    InsertPageViewJob(context, pageViewInfo)
+                    InsertPageViewJob(context, pageViewInfo).run()
                 }
         }
     }
@@ -644,7 +644,7 @@ object AppTracker {
         gameSessionArray.add(gameSessionObject)
         entireObjectRequest.add("trnmt", gameSessionArray)
 
-        postAnalytics(context, entireObjectRequest, TourCallback)
+        postAnalytics(context, entireObjectRequest, TourCallback.instance)
     }
 
     fun storeEvent(context: Context, eventName: String, data: String) {
@@ -658,16 +658,16 @@ object AppTracker {
             val storedEvent = StringifiedJsonEvent(0L, "", 0L, "", "", "", "")
             storedEvent.let {
                 it.eventName = eventName
-                it.appSessionId = appSessionId
-                it.appSessionKey = appSessionKey
+                it.sessionId = appSessionId
+                it.pkSessionId = appSessionKey
                 it.subscriberId = bid
-                it.payload = jsonObject.toString()
+                it.data = jsonObject.toString()
             }
             scope.launch {
                 InsertJsonEventCoroutine(
                     context,
                     storedEvent
-                )
+                ).insert()
             }
 
         } catch (e: JSONException) {
@@ -678,7 +678,7 @@ object AppTracker {
     fun syncAllStoredEvents(
         context: Context,
         groupedByEventName: LinkedHashMap<String, MutableList<StringifiedJsonEvent>>,
-        rawData: MutableList<StringifiedJsonEvent>
+        rawData: List<StringifiedJsonEvent>
     ) {
         // An empty map sends no request.
         if (groupedByEventName.isEmpty()) {
@@ -710,7 +710,7 @@ object AppTracker {
                     keyList.add(strEvent.id) // Collect keys for deletion
                     // A null payload adds JSON null to the array. Malformed or non-object payloads
                     // throw Gson exceptions, which the JSONException handler below does not catch.
-                    val json = if (strEvent.payload != null) JsonParser.parseString(strEvent.payload)
+                    val json = if (strEvent.data != null) JsonParser.parseString(strEvent.data)
                         .asJsonObject else null
                     rootObject.getAsJsonArray(eventName).add(json)
                     Utils.log(
@@ -736,7 +736,7 @@ object AppTracker {
             postAnalytics(
                 context,
                 rootObject,
-                LambdaRunnerDrop(
+                ContextActionLambda(
                     context,
                     rawData
                 )
@@ -791,7 +791,7 @@ object AppTracker {
                     "A_SDK_AppTracker",
                     "prepareGenericAnalytics: mainObject$rootJsonEvent"
                 )
-                postAnalytics(context, rootJsonEvent, GenericCallback)
+                postAnalytics(context, rootJsonEvent, TourCallback.instance)
             }
         } catch (exception: JSONException) {
             Utils.log(
@@ -805,11 +805,11 @@ object AppTracker {
     fun postAnalytics(
         context: Context,
         entireObjectRequest: JsonObject,
-        callback: Function1<*, *>
+        callback: (Boolean) -> Unit
     ) {
         Utils.log(2, "A_SDK_AppTracker", "postGenericAnalytics: ")
         // A new client factory is built for every post.
-        ApiClientFactory(context).new_api.analytics(entireObjectRequest)
+        ApiClientFactory(context).api.analytics(entireObjectRequest)
             .enqueue(TrackingCallback(callback))
     }
 

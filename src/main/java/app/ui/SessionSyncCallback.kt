@@ -3,16 +3,16 @@ package app.ui
 import android.content.Context
 
 import app.ui.AppTracker.TAG
-import app.ui.AppTracker.syncGameEvent
+import app.ui.AppTracker.syncGameSessionEnd
 
 import com.galsavik.jiogamessdk.utils.Utils
 
-class SessionSyncCallback(private val context: Context) : (List<GameSessionEntity>?) -> Unit {
-    override fun invoke(data: List<GameSessionEntity>?) {
+class SessionSyncCallback(private val context: Context) : (List<ClickEventEntity>?) -> Unit {
+    override fun invoke(data: List<ClickEventEntity>?) {
         syncSessions(data)
     }
 
-    private fun syncSessions(data: List<GameSessionEntity>?) {
+    private fun syncSessions(data: List<ClickEventEntity>?) {
         // A null list does nothing, not even logging.
         data?.let { sessions ->
             Utils.log(2, TAG, "prepareSyncDataGS: data ${sessions.size}")
@@ -24,7 +24,7 @@ class SessionSyncCallback(private val context: Context) : (List<GameSessionEntit
                 )
                 // Only sessions with cid above zero are synced. A null cid throws here and skips
                 // the remaining sessions.
-                if (s.cid!! > 0) syncGameEvent(context, s)
+                if (s.cid!! > 0) syncGameSessionEnd(context, s)
             }
         }
     }

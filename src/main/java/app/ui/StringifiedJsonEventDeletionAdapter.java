@@ -13,7 +13,7 @@ public final class StringifiedJsonEventDeletionAdapter extends EntityDeletionOrU
 
    @Override
    public final void bind(SupportSQLiteStatement statement, Object entity) {
-      statement.bindLong(1, ((StringifiedJsonEvent)entity).pkStringifiedJsonEvent);
+      statement.bindLong(1, ((StringifiedJsonEvent)entity).id);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.ArrayList;
+
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -203,5 +205,44 @@ public final class AppSessionDao implements LifecycleMarker {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public long insert(final AppSession session) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfAppSession.insertAndReturnId(session);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public ArrayList<AppSession> getAllAppSessionsAll() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM appsession", 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final ArrayList<AppSession> _result = new ArrayList<AppSession>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(new AppSession(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId")),
+            nullableLong(_cursor, "opentime"), nullableLong(_cursor, "closetime"), nullableLong(_cursor, "duration"),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "c1")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ac"))));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private static Long nullableLong(final Cursor cursor, final String column) {
+    final int index = CursorUtil.getColumnIndexOrThrow(cursor, column);
+    return cursor.isNull(index) ? null : cursor.getLong(index);
   }
 }

@@ -12,10 +12,10 @@ class ClickEventInserter(private val context: Context, private val clickEvent: G
             "insertClickEvent: "
         )
         // The shared provider is created on first use, and later calls reuse it.
-        if (SessionDatabaseProvider.Companion.instance == null) {
-            SessionDatabaseProvider.Companion.instance = SessionDatabaseProvider(context)
+        if (SessionDatabaseProvider.instance == null) {
+            SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
         }
         // If the database or DAO is null, the insert is skipped silently.
-        SessionDatabaseProvider.Companion.instance?.database?.getSessionDao()?.insertClickEvent(clickEvent)
+        SessionDatabaseProvider.instance?.database?.sessionDao?.insertClickEvent(clickEvent)
     }
 }

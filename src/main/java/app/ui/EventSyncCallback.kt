@@ -27,7 +27,7 @@ class EventSyncCallback(
             "syncAllStringifiedEvents() called with: rawData = $rawData"
         )
         // convert List to Map
-        val map = mutableMapOf<String?, ArrayList<StringifiedJsonEvent>?>()
+        val map = LinkedHashMap<String, MutableList<StringifiedJsonEvent>>()
         rawData?.let {
             for (evntObj in rawData) {
                 val event = evntObj.eventName
@@ -45,7 +45,7 @@ class EventSyncCallback(
                 map[event]?.add(evntObj)
 
                 // check if it's a priority event
-                if (scheduledExecutorService.prioritySyncList.contains(event)) {
+                if (AppTracker.prioritySyncList.contains(event)) {
                     hasPriorityEvent.element = true
                     Utils.log(
                         Log.VERBOSE,
@@ -54,9 +54,9 @@ class EventSyncCallback(
                     )
                 }
             }
-            // On an even gameDurationBase, syncing happens only if a priority event has been seen.
+            // On an even gameDuration, syncing happens only if a priority event has been seen.
             // On an odd value, syncing always happens.
-            if (scheduledExecutorService.gameDurationBase % 2 == 0L) {
+            if (AppTracker.gameDuration % 2 == 0L) {
                 Utils.log(
                     Log.VERBOSE,
                     "A_SDK_AppTracker",
@@ -70,7 +70,7 @@ class EventSyncCallback(
                         "A_SDK_AppTracker",
                         "syncAllStringifiedEvents: half time...syncing priority events"
                     )
-                    scheduledExecutorService.syncAllStoredEvents(context, map, rawData)
+                    AppTracker.syncAllStoredEvents(context, map, rawData)
                 } else {
                     Utils.log(
                         Log.VERBOSE,
@@ -84,7 +84,7 @@ class EventSyncCallback(
                     "A_SDK_AppTracker",
                     "syncAllStringifiedEvents: full time"
                 )
-                scheduledExecutorService.syncAllStoredEvents(context, map, rawData)
+                AppTracker.syncAllStoredEvents(context, map, rawData)
             }
         }
     }

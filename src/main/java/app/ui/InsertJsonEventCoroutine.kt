@@ -10,6 +10,6 @@ class InsertJsonEventCoroutine(private val context: Context, private val event: 
       */
      fun insert() {
         Utils.log(3, "A_SDK_DBController", "insertStringifiedJsonEvent: ")
-        SessionDatabaseProvider.getInstance(context)?.database?.syncDao?.insertJsonEvent(event)
+        SessionDatabaseProvider.sessionStore.getInstance(context)?.database?.syncDao?.insertJsonEvent(event)
     }
 }

@@ -12,7 +12,7 @@ public final class SessionDatabaseProvider {
    public static SessionDatabaseProvider instance;
 
    public SessionDatabaseProvider(Context context) {
-      SessionDatabaseMigration migration = new SessionDatabaseMigration();
+      Migration6To7 migration = new Migration6To7();
       // The added migration runs for the version step it covers. Any step without a migration
       // drops and recreates the tables, losing stored data.
       AppDatabase database = (AppDatabase)Room.databaseBuilder(context, AppDatabase.class, "MyAppSession").addMigrations(migration).fallbackToDestructiveMigration().build();

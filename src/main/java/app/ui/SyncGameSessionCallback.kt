@@ -11,7 +11,7 @@ internal class SyncGameSessionCallback(
         // Only the exact, case-sensitive type "GE" deletes the stored session. The Boolean result
         // is not checked.
         if (gameType == "GE") {
-            DBController.deleteGameSessionAsync(context, listener)
+            DBController.deleteGameSession(context, listener)
         }
     }
 }

@@ -20,12 +20,12 @@ object DBController {
         Thread {
             // The provider is created lazily on first use, and the same check appears in each
             // method. Nothing here serialises two threads that both see null.
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
 
             SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.eventDao
@@ -42,16 +42,16 @@ object DBController {
 
     fun insertGameSession(
         context: Context,
-        gameSession: GameSession,
+        gameSession: ClickEventEntity,
         onSuccess: GameOpenTracker
     ) {
         Thread {
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
 
             val pk = SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.userDao
@@ -68,12 +68,12 @@ object DBController {
     ) {
         Utils.log(Log.DEBUG,"A_SDK_DBController", "queryStringifiedJsonEvents: ")
         Thread {
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
 
             SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.syncDao
@@ -96,12 +96,12 @@ object DBController {
     ) {
         Utils.log(Log.DEBUG,"A_SDK_DBController", "deleteStringifiedJsonEventByList: $stringifiedJsonEvent")
         Thread {
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
 
              SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.syncDao
@@ -119,22 +119,22 @@ object DBController {
         newScore: Long
     ) {
         Thread {
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
 
             SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.userDao
                 ?.getById(pkSessionId)
                 ?.let {  session ->
-                    session.score = newScore
-                    Utils.log(Log.DEBUG,"A_SDK_DBController", "updateScore: data score new ${session.duration}")
+                    session.gid = newScore
+                    Utils.log(Log.DEBUG,"A_SDK_DBController", "updateScore: data score new ${session.cid}")
 
                     SessionDatabaseProvider
-                        .helper
+                        .sessionStore
                         .instance
                         ?.database
                         ?.userDao
@@ -149,11 +149,11 @@ object DBController {
      */
     fun updateAppSessionDuration(context: Context, id: Long, sessionDuration: Long, onSuccess: EnableLambda) {
         Thread {
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
             SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.eventDao
@@ -167,7 +167,7 @@ object DBController {
                     Utils.log(Log.DEBUG,"A_SDK_DBController", "updateDuration: data duration new ${session.duration}")
 
                     SessionDatabaseProvider
-                        .helper
+                        .sessionStore
                         .instance
                         ?.database
                         ?.eventDao
@@ -183,12 +183,12 @@ object DBController {
     ) {
         Utils.log(Log.DEBUG,"A_SDK_DBController", "queryGS: ")
         Thread {
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
 
             SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.userDao
@@ -209,12 +209,12 @@ object DBController {
         id: Long
     ) {
         Thread {
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
 
             SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.eventDao
@@ -222,7 +222,7 @@ object DBController {
                 ?.let { appSession ->
                     Utils.log(Log.DEBUG,"A_SDK_DBController", "deleteByOT: ${appSession.id}")
                     SessionDatabaseProvider
-                        .helper
+                        .sessionStore
                         .instance
                         ?.database
                         ?.eventDao
@@ -234,15 +234,15 @@ object DBController {
 
     fun deleteGameSession(
         context: Context,
-        gameSession: GameSession
+        gameSession: ClickEventEntity
     ) {
         Thread {
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
 
             SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.userDao
@@ -260,9 +260,9 @@ object DBController {
     fun getAllClickEventsById(
         context: Context,
         id: Long
-    ): ArrayList<ClickEventEntity>? {
+    ): ArrayList<GameEventRecord>? {
         return SessionDatabaseProvider
-            .helper
+            .sessionStore
             .getInstance(context)
             ?.database
             ?.sessionDao
@@ -282,12 +282,12 @@ object DBController {
         id: Long
     ) {
         Thread {
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
 
             SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.sessionDao
@@ -305,9 +305,9 @@ object DBController {
     fun getAllPageViewsById(
         context: Context,
         id: Long
-    ): ArrayList<*>? {
+    ): ArrayList<PageView>? {
         return SessionDatabaseProvider
-            .helper
+            .sessionStore
             .getInstance(context)
             ?.database
             ?.playDao
@@ -327,12 +327,12 @@ object DBController {
         id: Long
     ) {
         Thread {
-            if (SessionDatabaseProvider.helper.instance == null) {
+            if (SessionDatabaseProvider.sessionStore.instance == null) {
                 SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
             }
 
             SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .instance
                 ?.database
                 ?.playDao
@@ -348,12 +348,12 @@ object DBController {
      * reached.
      */
     fun getAllAppSessions(context: Context): ArrayList<AppSession>? {
-        if (SessionDatabaseProvider.helper.instance == null) {
+        if (SessionDatabaseProvider.sessionStore.instance == null) {
             SessionDatabaseProvider.instance = SessionDatabaseProvider(context)
         }
 
         return SessionDatabaseProvider
-            .helper
+            .sessionStore
             .instance
             ?.database
             ?.eventDao
@@ -373,28 +373,28 @@ object DBController {
         gsid:String,
         onSuccess: (boolean:Boolean) -> Unit,
         gameId: String, gameName: String, gameType:String, c1: String, gameRailCategoryId:String,
-        onPKChange: (Any?) -> Unit
+        onPKChange: (Long?) -> Unit
     ) {
         Thread {
             SessionDatabaseProvider
-                .helper
+                .sessionStore
                 .getInstance(context)
                 ?.database
                 ?.userDao
                 ?.getById(pkSessionId)
                 .let {
                     if (it != null){
-                        it.duration = duration
-                        it.openTime = openTime
+                        it.cid = duration
+                        it.pkSessionId = openTime
 
                         // empty values keep what is already stored
-                        if (c1.isNotEmpty()){ it.c1 = c1 }
-                        if (gameRailCategoryId.isNotEmpty()){ it.categoryId = gameRailCategoryId }
+                        if (c1.isNotEmpty()){ it.at = c1 }
+                        if (gameRailCategoryId.isNotEmpty()){ it.ts = gameRailCategoryId }
 
-                        Utils.log(Log.DEBUG,"A_SDK_DBController", "updateDuration: data duration new ${it.duration}")
+                        Utils.log(Log.DEBUG,"A_SDK_DBController", "updateDuration: data duration new ${it.cid}")
 
                         val pk = SessionDatabaseProvider
-                            .helper
+                            .sessionStore
                             .getInstance(context)
                             ?.database
                             ?.userDao
@@ -406,20 +406,20 @@ object DBController {
                         onSuccess.invoke(true)
 
                     }else {
-                        val gs = GameSession()
-                        gs.duration = duration
-                        gs.openTime = openTime
-                        gs.gameId = gameId
-                        gs.gameName = gameName
-                        gs.gameType = gameType
-                        gs.appSessionId = asid
-                        gs.gameSessionId = gsid
+                        val gs = ClickEventEntity()
+                        gs.cid = duration
+                        gs.pkSessionId = openTime
+                        gs.slid = gameId
+                        gs.gn = gameName
+                        gs.c1 = gameType
+                        gs.ect = asid
+                        gs.bid = gsid
 
-                        if (c1.isNotEmpty()){ gs.c1 = c1 }
-                        if (gameRailCategoryId.isNotEmpty()){ gs.categoryId = gameRailCategoryId }
+                        if (c1.isNotEmpty()){ gs.at = c1 }
+                        if (gameRailCategoryId.isNotEmpty()){ gs.ts = gameRailCategoryId }
 
                         val pk = SessionDatabaseProvider
-                            .helper
+                            .sessionStore
                             .getInstance(context)
                             ?.database
                             ?.userDao

@@ -37,8 +37,8 @@ class AppTrackerSyncCallback : Callback<Any>
                         val asId = item.asJsonObject["ASId"].toString()
                         // A missing or non-numeric ot or pkASID throws. That ends the loop, and
                         // the catch below logs it.
-                        DBController.deleteAppSessionAsync(context!!, ot)
-                        AppTracker.clearSessionDb(context, item.asJsonObject["pkASID"].asLong)
+                        DBController.deleteAppSession(context!!, ot)
+                        AppTracker.clearSessionDB(context, item.asJsonObject["pkASID"].asLong)
                         log(
                             2,
                             "A_SDK_AppTracker",

@@ -9,7 +9,7 @@ class PrimaryKeyInit(appTracker: AppTracker) : (Long?) -> Unit {
          * A null key is passed to AppTracker and logged as it is.
          */
         fun initPrimaryKey(key: Long?) {
-            AppTracker.setAppSessionKey(key)
+            AppTracker.appSessionKey = key
             Utils.log(Log.VERBOSE,"A_SDK_AppTracker", "init: primary key $key")
         }
     }

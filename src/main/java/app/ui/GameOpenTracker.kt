@@ -2,7 +2,7 @@ package app.ui
 
 import com.galsavik.jiogamessdk.utils.Utils
 
-internal class GameOpenTracker(tracker: AppTracker) : (Long?) -> Unit {
+class GameOpenTracker(tracker: AppTracker) : (Long?) -> Unit {
     override operator fun invoke(primaryKeyGS: Long?) {
         markGameOpen(primaryKeyGS)
     }
@@ -12,7 +12,7 @@ internal class GameOpenTracker(tracker: AppTracker) : (Long?) -> Unit {
         fun markGameOpen(primaryKeyGS: Long?) {
             // A null key is ignored, so nothing is stored or logged.
             if (primaryKeyGS != null) {
-                AppTracker.setPackageId(primaryKeyGS)
+                AppTracker.packageId = primaryKeyGS
                 Utils.log(2, "A_SDK_AppTracker", "markGameOpen: primaryKeyGS $primaryKeyGS")
             }
         }

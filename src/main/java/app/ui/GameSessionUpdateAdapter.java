@@ -6,10 +6,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.galsavik.jiogamessdk.analytics.database.AppDatabase_Impl;
 
 /**
- * Binds a GameSessionEntity to the UPDATE below; every column is rewritten, including ones that
+ * Binds a ClickEventEntity to the UPDATE below; every column is rewritten, including ones that
  * did not change.
  */
-public final class GameSessionUpdateAdapter extends EntityDeletionOrUpdateAdapter<GameSessionEntity> {
+public final class GameSessionUpdateAdapter extends EntityDeletionOrUpdateAdapter<ClickEventEntity> {
   public GameSessionUpdateAdapter(AppDatabase_Impl appDatabase_Impl) {
     super(appDatabase_Impl);
   }
@@ -21,58 +21,58 @@ public final class GameSessionUpdateAdapter extends EntityDeletionOrUpdateAdapte
   }
 
   @Override
-  public final void bind(SupportSQLiteStatement stmt, GameSessionEntity value) {
+  public final void bind(SupportSQLiteStatement stmt, ClickEventEntity value) {
     // Placeholders 1-11 follow the SET order; customOne is written to column c1.
     stmt.bindLong(1, value.id);
-    if(value.appSessionId == null) {
+    if(value.ect == null) {
       stmt.bindNull(2);
     } else {
-      stmt.bindString(2, value.appSessionId);
+      stmt.bindString(2, value.ect);
     }
-    if(value.gameSessionId == null) {
+    if(value.bid == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindString(3, value.gameSessionId);
+      stmt.bindString(3, value.bid);
     }
-    if(value.openTime == null) {
+    if(value.pkSessionId == null) {
       stmt.bindNull(4);
     } else {
-      stmt.bindLong(4, value.openTime);
+      stmt.bindLong(4, value.pkSessionId);
     }
-    if(value.score == null) {
+    if(value.gid == null) {
       stmt.bindNull(5);
     } else {
-      stmt.bindLong(5, value.score);
+      stmt.bindLong(5, value.gid);
     }
-    if(value.gameId == null) {
+    if(value.slid == null) {
       stmt.bindNull(6);
     } else {
-      stmt.bindString(6, value.gameId);
+      stmt.bindString(6, value.slid);
     }
-    if(value.duration == null) {
+    if(value.cid == null) {
       stmt.bindNull(7);
     } else {
-      stmt.bindLong(7, value.duration);
+      stmt.bindLong(7, value.cid);
     }
-    if(value.gameName == null) {
+    if(value.gn == null) {
       stmt.bindNull(8);
     } else {
-      stmt.bindString(8, value.gameName);
+      stmt.bindString(8, value.gn);
     }
-    if(value.gameType == null) {
+    if(value.c1 == null) {
       stmt.bindNull(9);
     } else {
-      stmt.bindString(9, value.gameType);
+      stmt.bindString(9, value.c1);
     }
-    if(value.customOne == null) {
+    if(value.at == null) {
       stmt.bindNull(10);
     } else {
-      stmt.bindString(10, value.customOne);
+      stmt.bindString(10, value.at);
     }
-    if(value.categoryId == null) {
+    if(value.ts == null) {
       stmt.bindNull(11);
     } else {
-      stmt.bindString(11, value.categoryId);
+      stmt.bindString(11, value.ts);
     }
     // Same id as placeholder 1, so the key never changes; only the row whose id equals value.id is
     // updated.

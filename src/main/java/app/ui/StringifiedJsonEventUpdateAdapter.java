@@ -18,7 +18,7 @@ public final class StringifiedJsonEventUpdateAdapter extends EntityDeletionOrUpd
    @Override
    public final void bind(SupportSQLiteStatement statement, Object item) {
       StringifiedJsonEvent entity = (StringifiedJsonEvent)item;
-      statement.bindLong(1, entity.pkStringifiedJsonEvent);
+      statement.bindLong(1, entity.id);
       String sessionId = entity.sessionId;
       // Null fields are bound as SQL NULL, not skipped, so an update clears the stored column
       // value.
@@ -28,7 +28,7 @@ public final class StringifiedJsonEventUpdateAdapter extends EntityDeletionOrUpd
          statement.bindString(2, sessionId);
       }
 
-      Long fkSessionId = entity.fkSessionId;
+      Long fkSessionId = entity.pkSessionId;
       if (fkSessionId == null) {
          statement.bindNull(3);
       } else {
@@ -56,7 +56,7 @@ public final class StringifiedJsonEventUpdateAdapter extends EntityDeletionOrUpd
          statement.bindString(6, data);
       }
 
-      String date = entity.date;
+      String date = entity.dat;
       if (date == null) {
          statement.bindNull(7);
       } else {
@@ -64,7 +64,7 @@ public final class StringifiedJsonEventUpdateAdapter extends EntityDeletionOrUpd
       }
 
       // Same key as position 1, so the WHERE clause finds the row and its id stays unchanged.
-      statement.bindLong(8, entity.pkStringifiedJsonEvent);
+      statement.bindLong(8, entity.id);
    }
 
    @Override

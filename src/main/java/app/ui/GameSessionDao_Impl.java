@@ -1,5 +1,9 @@
 package app.ui;
 
+import java.util.List;
+
+import java.util.ArrayList;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -12,7 +16,7 @@ import com.galsavik.jiogamessdk.analytics.database.AppDatabase_Impl;
  * Room DAO over the GameSession table. Each write runs in its own transaction and rolls back if
  * the adapter throws.
  */
-public final class GameSessionDao_Impl implements GameSessionDao {
+public final class GameSessionDao_Impl implements Marker3 {
   public final AppDatabase_Impl database;
 
   public final GameSessionInsertionAdapter insertionAdapter;
@@ -29,7 +33,7 @@ public final class GameSessionDao_Impl implements GameSessionDao {
   }
 
   @Override
-  public long insert(GameSessionEntity gameSession) {
+  public long insert(ClickEventEntity gameSession) {
     // Room refuses this blocking call inside a suspending transaction.
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
@@ -46,7 +50,7 @@ public final class GameSessionDao_Impl implements GameSessionDao {
   }
 
   @Override
-  public void update(GameSessionEntity gameSession) {
+  public void update(ClickEventEntity gameSession) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -59,7 +63,7 @@ public final class GameSessionDao_Impl implements GameSessionDao {
   }
 
   @Override
-  public GameSessionEntity getById(long id) {
+  public ClickEventEntity getById(long id) {
     final String _sql = "SELECT * FROM gamesession WHERE id=?";
     // Pooled statement; it must be released exactly once, in the finally below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -81,7 +85,7 @@ public final class GameSessionDao_Impl implements GameSessionDao {
       final int _cursorIndexOfC1 = CursorUtil.getColumnIndexOrThrow(_cursor, "gameType");
       final int _cursorIndexOfAt = CursorUtil.getColumnIndexOrThrow(_cursor, "c1");
       final int _cursorIndexOfTs = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
-      final GameSessionEntity _result;
+      final ClickEventEntity _result;
       // Only the first row is read; no matching row returns null.
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -148,7 +152,7 @@ public final class GameSessionDao_Impl implements GameSessionDao {
         }
         // Arguments are positional and must follow the constructor's order, with c1 before
         // categoryId.
-        _result = new GameSessionEntity(_tmpId,_tmpEct,_tmpBid,_tmpPkSessionId,_tmpGid,_tmpSlid,_tmpCid,_tmpGn,_tmpC1,_tmpAt,_tmpTs);
+        _result = new ClickEventEntity(_tmpId,_tmpEct,_tmpBid,_tmpPkSessionId,_tmpGid,_tmpSlid,_tmpCid,_tmpGn,_tmpC1,_tmpAt,_tmpTs);
       } else {
         _result = null;
       }
@@ -158,5 +162,48 @@ public final class GameSessionDao_Impl implements GameSessionDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public void delete(ClickEventEntity gameSession) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deletionAdapter.handle(gameSession);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public List<ClickEventEntity> getGameSessions() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM gamesession", 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final List<ClickEventEntity> _result = new ArrayList<ClickEventEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(new ClickEventEntity(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "appSessionId")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "gameSessionId")),
+            nullableLong(_cursor, "opentime"), nullableLong(_cursor, "score"),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "gameId")),
+            nullableLong(_cursor, "duration"),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "gameName")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "gameType")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "c1")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId"))));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private static Long nullableLong(final Cursor cursor, final String column) {
+    final int index = CursorUtil.getColumnIndexOrThrow(cursor, column);
+    return cursor.isNull(index) ? null : cursor.getLong(index);
   }
 }

@@ -21,10 +21,10 @@ internal class SessionSyncJob(private val context: Context, private val flushAll
         if (AppTracker.isActive) {
             val activeSession = JsonObject()
             // Milliseconds are converted to seconds, e.g. 90500 becomes 90.
-            activeSession.addProperty("ot", AppTracker.getAppOpenTime1() / 1000)
+            activeSession.addProperty("ot", AppTracker.appOpenTime / 1000)
             activeSession.addProperty("dt", 0)
-            activeSession.addProperty("ASId", AppTracker.getAppSessionID())
-            activeSession.addProperty("c1", AppTracker.getAppRefereID())
+            activeSession.addProperty("ASId", AppTracker.appSessionId)
+            activeSession.addProperty("c1", AppTracker.initSource)
             activeSession.addProperty("ac", "AL")
             sessionList.add(activeSession)
             AppTracker.deactivate()
@@ -32,10 +32,10 @@ internal class SessionSyncJob(private val context: Context, private val flushAll
 
         if (sessionDataList != null) {
             for (session in sessionDataList) {
-                val key = AppTracker.getAppSessionKey()
+                val key = AppTracker.appSessionKey
                 var pendingEvents: JsonArray? = null
                 if (key != null) {
-                    pendingEvents = AppTracker.getPendingEvents(context, key.toLong())
+                    pendingEvents = AppTracker.prepareEventArray(context, key.toLong())
                 }
 
                 Utils.log(
@@ -75,19 +75,19 @@ internal class SessionSyncJob(private val context: Context, private val flushAll
         // needs sending.
         if (sessionList.size() > 0) {
             val sessionManager = AppTracker
-                // The store front and subscriber id are refreshed on AppTracker just before the
+                // The store front (ty) and subscriber id (bid) are refreshed on AppTracker just before the
                 // sync uses them.
-                sessionManager.storeFront = Utils.storeFront
-                sessionManager.subscriberId = Utils.subscriberId
+                sessionManager.ty = Utils.storeFront
+                sessionManager.bid = Utils.subscriberId
             Utils.log(
                 2,
                 "A_SDK_AppTracker",
-                "prepareSyncData: ty " + sessionManager.storeFront + " subId " + sessionManager.subscriberId)
+                "prepareSyncData: ty " + sessionManager.ty + " subId " + sessionManager.bid)
             AppTracker.syncSessionEvents(
                 context,
                 Build.MODEL,
-                sessionManager.storeFront,
-                sessionManager.subscriberId,
+                sessionManager.ty,
+                sessionManager.bid,
                 sessionList,
                 ascList
             )

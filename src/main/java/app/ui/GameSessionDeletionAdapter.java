@@ -20,7 +20,7 @@ public final class GameSessionDeletionAdapter extends EntityDeletionOrUpdateAdap
 
   @Override
   public final void bind(@NonNull SupportSQLiteStatement statement, Object o) {
-    // The object must be a GameSessionEntity, or the cast throws ClassCastException.
-    statement.bindLong(1, ((GameSessionEntity) o).id);
+    // The object must be a ClickEventEntity, or the cast throws ClassCastException.
+    statement.bindLong(1, ((ClickEventEntity) o).id);
   }
 }

@@ -22,58 +22,58 @@ public final class GameSessionInsertionAdapter extends EntityInsertionAdapter {
   public final void bind(@NonNull SupportSQLiteStatement statement, Object o) {
     // Bind indexes are 1-based and follow the column order in createQuery, so both must change
     // together. Null object fields are bound as SQL NULL.
-    GameSessionEntity entity = (GameSessionEntity) o;
+    ClickEventEntity entity = (ClickEventEntity) o;
     // Primitive id is always bound. A value of 0 becomes NULL through nullif.
     statement.bindLong(1, entity.id);
-    if (entity.appSessionId == null) {
+    if (entity.ect == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entity.appSessionId);
+      statement.bindString(2, entity.ect);
     }
-    if (entity.gameSessionId == null) {
+    if (entity.bid == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entity.gameSessionId);
+      statement.bindString(3, entity.bid);
     }
-    if (entity.opentime == null) {
+    if (entity.pkSessionId == null) {
       statement.bindNull(4);
     } else {
-      statement.bindLong(4, entity.opentime);
+      statement.bindLong(4, entity.pkSessionId);
     }
-    if (entity.score == null) {
+    if (entity.gid == null) {
       statement.bindNull(5);
     } else {
-      statement.bindLong(5, entity.score);
+      statement.bindLong(5, entity.gid);
     }
-    if (entity.gameId == null) {
+    if (entity.slid == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(6, entity.gameId);
+      statement.bindString(6, entity.slid);
     }
-    if (entity.duration == null) {
+    if (entity.cid == null) {
       statement.bindNull(7);
     } else {
-      statement.bindLong(7, entity.duration);
+      statement.bindLong(7, entity.cid);
     }
-    if (entity.gameName == null) {
+    if (entity.gn == null) {
       statement.bindNull(8);
     } else {
-      statement.bindString(8, entity.gameName);
-    }
-    if (entity.gameType == null) {
-      statement.bindNull(9);
-    } else {
-      statement.bindString(9, entity.gameType);
+      statement.bindString(8, entity.gn);
     }
     if (entity.c1 == null) {
+      statement.bindNull(9);
+    } else {
+      statement.bindString(9, entity.c1);
+    }
+    if (entity.at == null) {
       statement.bindNull(10);
     } else {
-      statement.bindString(10, entity.c1);
+      statement.bindString(10, entity.at);
     }
-    if (entity.categoryId == null) {
+    if (entity.ts == null) {
       statement.bindNull(11);
     } else {
-      statement.bindString(11, entity.categoryId);
+      statement.bindString(11, entity.ts);
     }
   }
 }

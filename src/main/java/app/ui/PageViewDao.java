@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -118,4 +120,32 @@ public final class PageViewDao implements SessionMarker {
       _statement.release();
     }
   }
+
+    @Override
+    public long insertPageView(PageView event) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            long result = __insertionAdapterOfPageView.insertAndReturnId(event);
+            __db.setTransactionSuccessful();
+            return result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteBySession(long sessionId) {
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __deletionAdapterOfPageView.acquire();
+        statement.bindLong(1, sessionId);
+        __db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __deletionAdapterOfPageView.release(statement);
+        }
+    }
 }
