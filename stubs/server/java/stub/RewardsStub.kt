@@ -198,7 +198,8 @@ object RewardsStub : StubServer.Part {
         val entries = u.ledger.asReversed()
             .filter { type == "All" || it["transaction_type"].asString == type }
             .filter { currency.isNullOrEmpty() || it["currency_type"].asString == currency }
-        val start = (q["start_Index"]?.toIntOrNull() ?: 0).coerceIn(0, entries.size)
+        // start_Index and end_Index are 1-based and inclusive: 1..10, 11..20, ...
+        val start = ((q["start_Index"]?.toIntOrNull() ?: 1) - 1).coerceIn(0, entries.size)
         val end = (q["end_Index"]?.toIntOrNull() ?: entries.size).coerceIn(start, entries.size)
         return obj(
             "current_balance" to JsonArray().apply { add(obj("balance" to balances(u))) },

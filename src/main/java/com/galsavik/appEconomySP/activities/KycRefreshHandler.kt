@@ -12,13 +12,13 @@ class KycRefreshHandler(
     private val loadingState: MutableState<Boolean>,
     private val activity: TransactionHistoryActivity,
     private val onComplete: (String) -> Unit,
-) : (SyncKycResponse) -> Unit {
-    override fun invoke(syncKycResponse: SyncKycResponse) {
+) : (SyncKycResponse?) -> Unit {
+    override fun invoke(syncKycResponse: SyncKycResponse?) {
         // Loading is cleared first, so it ends even when no profile comes back.
         loadingState.value = false
         // Without a profile nothing is stored and onComplete is skipped, but the toast still
         // shows.
-        if (syncKycResponse.userProfile != null) {
+        if (syncKycResponse?.userProfile != null) {
             UtilsCore.kycStat = syncKycResponse.userProfile?.kycStatus ?: ""
             // A null description becomes the text "null" here.
             UtilsCore.kycStatusDescription = syncKycResponse.userProfile?.kycStatusDescription.toString()

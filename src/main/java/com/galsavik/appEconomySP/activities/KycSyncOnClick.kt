@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.galsavik.appEconomyCore.api.ApiUtils
 
 // Sets the flag, then syncs the user's KYC status through ApiUtils
-private class KycSyncOnClick(
+internal class KycSyncOnClick(
     private val state: MutableState<Boolean>,
     private val activity: TransactionHistoryActivity,
     private val onComplete: (String) -> Unit

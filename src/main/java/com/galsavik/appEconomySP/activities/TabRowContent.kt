@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class TabRowContent(
     private val tabs: List<String>,
     private val selectedRef: Ref.IntRef,
-    private val onTabSelected: (pos: Int, grpIndex: Int?) -> Unit,
+    private val onTabSelected: (pos: Int, grpIndex: Int) -> Unit,
     private val groupIndex: Int
 ) : @Composable () -> Unit {
     @Composable
@@ -23,7 +23,7 @@ class TabRowContent(
                 selected = selectedRef.element == i,
                 onClick = IndexSelectAction(selectedRef, i, onTabSelected, groupIndex),
                 modifier = Modifier.Companion.padding(horizontal = 8.dp).fillMaxWidth(),
-                text = { TransactionTabText(tabs, i) }
+                text = { TransactionTabText(tabs, i)() }
             )
         }
     }

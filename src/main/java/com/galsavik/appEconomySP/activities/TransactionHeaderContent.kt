@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.galsavik.appEconomySP.activities
 
@@ -28,10 +27,6 @@ class TransactionHeaderContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Read before reset so a change in constraint helpers made during this composition can be
-        // detected below.
-        val helpersHashCode = scope.helpersHashCode
-        scope.reset()
         with(scope) {
             // Both refs are created on every pass, even when the icon is not shown.
             val (iconRef, balanceRef) = createRefs()
@@ -61,15 +56,11 @@ class TransactionHeaderContent(
                     }
                 }
                 IconButton(
-                    onClick = BalanceInfoClickAction(activity, onTrack),
+                    onClick = TrackClickAction(activity, onTrack),
                     modifier = Modifier.size(16.dp).constrainAs(iconRef, iconConstraints),
-                    content = TransactionHistoryComposables.infoIconContent
+                    content = TransactionHistoryComposables.infoIcon
                 )
             }
-        }
-        // Constraint helpers changed during composition, so the layout has to be remeasured
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
         }
     }
 }

@@ -6,7 +6,7 @@ import com.galsavik.appEconomySP.utils.EconomyUtils
 class TabSelectionHandler(
     private val innerTabs: MutableState<Int>,
     private val cashCrownTab: MutableState<Int>,
-    private val currency: MutableState<String>,
+    private val currency: MutableState<in String>,
 ) : (Int, Int) -> Unit {
     /**
      * Example: innerTabs=0, call (1, 2) gives innerTabs=1, cashCrownTab=0 and "INR".

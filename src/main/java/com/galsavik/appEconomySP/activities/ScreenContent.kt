@@ -13,7 +13,7 @@ import com.galsavik.appEconomyCore.viewModel.TransactionHistoryViewModel
 class ScreenContent(
     private val activity: TransactionHistoryActivity,
     private val searchText: String
-) : @Composable Function0<Unit> {
+) : @Composable () -> Unit {
     @Composable()
     override fun invoke() {
         // Saveable, so the selected tab, currency and flow survive configuration changes.
@@ -31,7 +31,7 @@ class ScreenContent(
             .collectAsLazyPagingItems()
         // Restarts whenever the flow or currency selection changes.
         LaunchedEffect(selectedFlow.value, selectedCurrency.value) {
-            TabStateLogEffect(activity, selectedFlow, selectedCurrency).invoke(this)
+            TabStateLogEffect(activity, selectedFlow, selectedCurrency).invoke()
         }
         val selectedCurrencyValue = selectedCurrency.value
         val selectedFlowValue = selectedFlow.value
