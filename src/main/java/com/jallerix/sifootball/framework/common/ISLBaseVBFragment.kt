@@ -135,4 +135,17 @@ abstract class ISLBaseVBFragment<VB : ViewDataBinding>(
             facebookEvents.manuallyLogEvents(requireActivity(), bundle, key)
         }
     }
+
+    /** Shows or hides a progress spinner over the screen's root view while something loads. */
+    open fun showLoader(isShow: Boolean) {
+        val root = view as? ViewGroup ?: return
+        val loader = root.findViewWithTag<View>("isl_loader")
+        if (isShow && loader == null) root.addView(android.widget.ProgressBar(root.context).apply { tag = "isl_loader" })
+        else if (!isShow && loader != null) root.removeView(loader)
+    }
+
+    /** Shows [message] in a short toast. */
+    fun toast(message: String?) {
+        context?.let { android.widget.Toast.makeText(it, message, android.widget.Toast.LENGTH_SHORT).show() }
+    }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PhotoListingFragment : ISLBaseVBFragment<FragmentPhotoListingBinding>(FragmentPhotoListingBinding::inflate),
+class PhotoListingFragment : Hilt_PhotoListingFragment<FragmentPhotoListingBinding>(FragmentPhotoListingBinding::inflate),
     LoaderListener {
 
     @Inject
@@ -163,7 +163,7 @@ class PhotoListingFragment : ISLBaseVBFragment<FragmentPhotoListingBinding>(Frag
                     }
                 }
             },
-            viewModel.configManager.getPhotosListingBanner(viewModel.dataStoreManager.selectedLang)
+            viewModel.configManager.getPhotosListingBanner(viewModel.dataStoreManager.getSelectedLang())
         )
     }
 
@@ -188,7 +188,7 @@ class PhotoListingFragment : ISLBaseVBFragment<FragmentPhotoListingBinding>(Frag
                 }
             }
             binding?.llSponsor?.visibility =
-                if (menuItem.show_sponsor) View.VISIBLE else View.GONE
+                if (menuItem.show_sponsor == true) View.VISIBLE else View.GONE
             binding?.tvPoweredBy?.setText(menuItem.sponsor_text)
             // The sponsor logo is loaded from the menu item's webview_url field.
             binding?.ivSponsoredLogo?.let { imageView ->
@@ -220,7 +220,7 @@ class PhotoListingFragment : ISLBaseVBFragment<FragmentPhotoListingBinding>(Frag
 
                     // Stores the returned filter list so the next filter screen opens with this
                     // selection.
-                    viewModel.filterListData = it
+                    viewModel.setFilterListData(it)
                     // Clears the accumulated entity strings first, so each filter result rebuilds
                     // them instead of appending to the previous selection.
                     viewModel.setFilterVarEmpty()
