@@ -95,11 +95,7 @@ class StartBackendTest {
         configManager = ConfigManager(remoteConfig, gson, storage)
         // the fetch's listeners run on the main looper, as in the app: idle it until the fetch is done
         val fetch = CoroutineScope(Dispatchers.IO).async { configManager.fetchConfig() }
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!fetch.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleMainUntil { fetch.isCompleted }
         assertTrue(runBlocking { fetch.await() })
         val client = NetworkModule_ProvidesOkHttpClientFactory.providesOkHttpClient(
             NetworkModule_ProvidesHttpLoggingInterceptorFactory.providesHttpLoggingInterceptor(),
@@ -179,15 +175,7 @@ class StartBackendTest {
         UuidValidationUseCase(auth)
     )
 
-    /** Idles the main looper (view models post there; the server answers on other threads) until [done] or 20 s. */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    private fun until(done: () -> Boolean) = assertTrue(idleMainUntil(done))
 
     /** Runs validateUuid as the splash does and waits until it lets the splash move on. */
     private fun validateOnSplash() {
