@@ -76,6 +76,8 @@ class GetHomeListing @Inject constructor(
                                 isItemUpdated = true
                             )
                         )
+                        // Loading stays Loading, so loadHomeListingItem waits for the result
+                        is Resource.Loading -> Resource.Loading<HomeListingItem>()
                         else -> Resource.Error<HomeListingItem>(NetworkThrowable(null, ""))
                     }
                 }
@@ -171,6 +173,8 @@ class GetHomeListing @Inject constructor(
                                 isItemUpdated = true
                             )
                         )
+                        // Loading stays Loading, so loadHomeListingItem waits for the result
+                        is Resource.Loading -> Resource.Loading<HomeListingItem>()
                         else -> Resource.Error<HomeListingItem>(NetworkThrowable(null, ""))
                     }
                 }
@@ -193,6 +197,8 @@ class GetHomeListing @Inject constructor(
                                 isItemUpdated = true
                             )
                         )
+                        // Loading stays Loading, so loadHomeListingItem waits for the result
+                        is Resource.Loading -> Resource.Loading<HomeListingItem>()
                         else -> Resource.Error<HomeListingItem>(NetworkThrowable(null, ""))
                     }
                 }
