@@ -198,7 +198,8 @@ object RewardsStub : StubServer.Part {
         val entries = u.ledger.asReversed()
             .filter { type == "All" || it["transaction_type"].asString == type }
             .filter { currency.isNullOrEmpty() || it["currency_type"].asString == currency }
-        val start = (q["start_Index"]?.toIntOrNull() ?: 0).coerceIn(0, entries.size)
+        // start_Index and end_Index are 1-based and inclusive: 1..10, 11..20, ...
+        val start = ((q["start_Index"]?.toIntOrNull() ?: 1) - 1).coerceIn(0, entries.size)
         val end = (q["end_Index"]?.toIntOrNull() ?: entries.size).coerceIn(start, entries.size)
         return obj(
             "current_balance" to JsonArray().apply { add(obj("balance" to balances(u))) },
@@ -364,14 +365,14 @@ object RewardsStub : StubServer.Part {
             "streak_card_details" to JsonArray().apply {
                 days.forEachIndexed { i, v ->
                     val status = when {
-                        i < claimed -> "COMPLETED"
-                        i == claimed && !claimedToday -> "ACTIVE"
-                        else -> "LOCKED"
+                        i < claimed -> "Completed"
+                        i == claimed && !claimedToday -> "Active"
+                        else -> "Locked"
                     }
                     add(obj(
                         "streak_num" to i + 1, "streak_status" to status, "is_bonus_day" to (i + 1 == p["bonus_day"].asInt),
                         "in_card_streak_text" to "Day ${i + 1}", "out_card_streak_text" to "$v Crowns",
-                        "streak_cta_text" to if (status == "ACTIVE") "Claim" else "",
+                        "streak_cta_text" to if (status == "Active") "Claim" else "",
                         "reward_value" to JsonArray().apply {
                             add(obj("balance" to JsonArray().apply { add(obj("currency_type" to "Crowns", "currency_value" to v)) }))
                         }
