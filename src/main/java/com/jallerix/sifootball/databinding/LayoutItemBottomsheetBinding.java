@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallerix.sifootball.R;
 
 /**
- * The views of layout_item_bottomsheet by id (written by hand: the first commit holds no binding class for it).
+ * The views of layout_item_bottomsheet, with the variable text (the translations it shows) (written by hand: the first commit holds no binding class for it).
  */
 public abstract class LayoutItemBottomsheetBinding extends ViewDataBinding {
   @NonNull
@@ -39,6 +40,9 @@ public abstract class LayoutItemBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvRestore;
 
+  @Bindable
+  protected com.jallerix.sifootball.utils.TranslationUtils mText;
+
   protected LayoutItemBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llDelete,
       android.widget.LinearLayout llEdit,
@@ -57,6 +61,13 @@ public abstract class LayoutItemBottomsheetBinding extends ViewDataBinding {
     this.tvEdit = tvEdit;
     this.tvLogout = tvLogout;
     this.tvRestore = tvRestore;
+  }
+
+  public abstract void setText(@Nullable com.jallerix.sifootball.utils.TranslationUtils text);
+
+  @Nullable
+  public com.jallerix.sifootball.utils.TranslationUtils getText() {
+    return mText;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jallerix.sifootball.R;
 
-/** Binds layout_item_bottomsheet by view id only: the layout has no variables. */
+/** Binds layout_item_bottomsheet and shows the translations of its variable text. */
 public class LayoutItemBottomsheetBindingImpl extends LayoutItemBottomsheetBinding {
 
   @Nullable
@@ -62,7 +62,21 @@ public class LayoutItemBottomsheetBindingImpl extends LayoutItemBottomsheetBindi
   }
 
   @Override
+  public void setText(@Nullable com.jallerix.sifootball.utils.TranslationUtils text) {
+    this.mText = text;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.jallerix.sifootball.BR.text);
+    super.requestRebind();
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.jallerix.sifootball.BR.text == variableId) {
+      setText((com.jallerix.sifootball.utils.TranslationUtils) variable);
+      return true;
+    }
     return false;
   }
 
@@ -73,8 +87,17 @@ public class LayoutItemBottomsheetBindingImpl extends LayoutItemBottomsheetBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.jallerix.sifootball.utils.TranslationUtils text = mText;
+    if ((dirtyFlags & 0x1L) != 0 && text != null) {
+      tvEdit.setText(text.editProfileTitle());
+      tvDelete.setText(text.deleteYourAccountTitle());
+      tvRestore.setText(text.btnRestore());
+      tvLogout.setText(text.logoutHeadText());
     }
   }
 

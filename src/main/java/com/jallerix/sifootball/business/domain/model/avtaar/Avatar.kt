@@ -8,4 +8,8 @@ data class Avatar(
     val id: Int?,
     @SerializedName("image_path")
     val imagePath: String?,
-)
+) {
+    /** Whether the avatar sheet shows this avatar as the chosen one (not part of the feed). */
+    @Transient
+    var isSelected: Boolean = false
+}

@@ -88,21 +88,12 @@ import kotlinx.coroutines.launch
 class UserProfileFragment :
     Hilt_UserProfileFragment<FragmentUserProfileBinding>(FragmentUserProfileBinding::inflate),
     CaptchaListener {
-    @Inject
-    lateinit var eventLogger: ISLEventLogger
-
-    @Inject
-    lateinit var facebookEvents: FacebookEvents
-
-    @Inject
-    lateinit var translationUtils: TranslationUtils
-
     /**
      * Both view models are scoped to this fragment by viewModels(). ProfileViewModel holds the
      * profile; RegistrationViewModel supplies OTP, team, squad, state and avatar data.
      */
-    private val viewModel: ProfileViewModel by viewModels()
-    private val registrationViewModel: RegistrationViewModel by viewModels()
+    internal val viewModel: ProfileViewModel by viewModels()
+    internal val registrationViewModel: RegistrationViewModel by viewModels()
     /**
      * Drives which items the settings menu offers.
      */
@@ -285,7 +276,7 @@ class UserProfileFragment :
                 if (isEditModeEnabled) {
                     // Edit mode shows the gradient behind the player box only when a favourite
                     // player is saved; view mode always shows it.
-                    if (viewModel.playerProfile_2?.favouritePlayerId.isNullOrEmpty()) {
+                    if (viewModel.currentPlayerProfile?.favouritePlayerId.isNullOrEmpty()) {
                         inclFavouritePlayer.clPlayerDetailContainer.background = null
                     } else {
                         inclFavouritePlayer.clPlayerDetailContainer.background =
@@ -309,7 +300,7 @@ class UserProfileFragment :
                     updateClubYouFollowData(viewModel.clubYouFollowData.toMutableList())
                     tvPageTitle.text = translationUtils.myProfileTitle()
                     inclFavouriteClubs.clFavouriteClubs.visibility(
-                        !viewModel.playerProfile_2?.favouriteClub.isNullOrEmpty() && viewModel.playerProfile_2?.favouriteClub != "0"
+                        !viewModel.currentPlayerProfile?.favouriteClub.isNullOrEmpty() && viewModel.currentPlayerProfile?.favouriteClub != "0"
                     )
                 }
 
@@ -357,7 +348,7 @@ class UserProfileFragment :
                     it,
                     titleList,
                     hashMap,
-                    viewModel.playerProfile_2?.favouritePlayerId.orEmpty()
+                    viewModel.currentPlayerProfile?.favouritePlayerId.orEmpty()
                 )
             }
             binding?.inclFavouritePlayer?.elvSelectFavPlayer?.apply {
@@ -392,10 +383,10 @@ class UserProfileFragment :
             var selectedStateIndex = 0
             // The index stays 0 when the profile has no state id and becomes -1 when its id is not
             // among the listed states.
-            if (viewModel.playerProfile_2?.stateId != null && viewModel.playerProfile_2?.stateId?.isNotEmpty() == true) {
+            if (viewModel.currentPlayerProfile?.cityId != null && viewModel.currentPlayerProfile?.cityId?.isNotEmpty() == true) {
                 selectedStateIndex =
                     stateIdList.withIndex()
-                        .firstOrNull { item -> item.value == viewModel.playerProfile_2?.stateId }?.index
+                        .firstOrNull { item -> item.value == viewModel.currentPlayerProfile?.cityId }?.index
                         ?: -1
             }
             val stateAdapter = activity?.let {
@@ -464,13 +455,13 @@ class UserProfileFragment :
                         if (!profile?.lastName.isNullOrEmpty()) profile?.lastName?.get(0) else "-"
                     )
                 }
-                registrationViewModel.getStateList(profile?.countryId ?: "91")
+                registrationViewModel.getStateList(profile?.countryCode ?: "91")
                 tvPlayerJerseyName.text = profile?.jerseyName
                 tvPlayerJerseyNo.text =
                     profile?.jerseyNumber?.toString() ?: ""
                 tvFirstName.text = profile?.firstName
                 tvLastName.text = profile?.lastName
-                etDateOfBirth.setText(profile?.dob ?: "")
+                etDateOfBirth.setText(profile?.birthDate ?: "")
                 etJerseyNo.setText(
                     profile?.jerseyNumber?.toString()
                         ?: ""
@@ -504,7 +495,7 @@ class UserProfileFragment :
                         (viewModel.playerProfile.value as? User)?.extInfo?.clubs?.contains(team.clubId.toString())
                             ?: false
                     })
-                viewModel.setClubYouFollowData(followClub.toMutableList())
+                viewModel.clubYouFollowData = followClub.toMutableList()
                 updateClubYouFollowData(viewModel.clubYouFollowData)
                 populateGenderDropDown(profile?.gender)
                 // The millisecond timestamp makes a new URL on every profile emission, so an image
@@ -683,21 +674,21 @@ class UserProfileFragment :
         // the adapter holds, so they match the row at each index. getOrNull yields null past the
         // end.
         val clubAdapter = activity?.let {
-            EditClubAdapter(it,
+            SelectClubAdapter(it,
                 id,
                 R.layout.item_hint_select_club,
                 R.layout.item_select_club,
                 R.id.tv_club_name,
                 R.id.iv_club_logo,
                 teams ?: emptyList(),
-                getTextResource = { index -> teams?.getOrNull(index)?.name },
+                nameLabel = { index -> teams?.getOrNull(index)?.name ?: "" },
                 {index ->  teams?.getOrNull(index)?.let { team ->
                     viewModel.configManager.getTeamLogoBasedOnSeriesId(
                         team.clubId.toString(),
                         viewModel.configManager.defaults?.club_logo_series_id.toString()
                     )
-                }},
-                getTextContentDescription = { index -> teams?.getOrNull(index)?.name }
+                } ?: ""},
+                extra2Label = { index -> teams?.getOrNull(index)?.name ?: "" }
 
             )
         }
@@ -751,14 +742,14 @@ class UserProfileFragment :
                 R.id.tv_club_name,
                 R.id.iv_club_logo,
                 teams ?: emptyList(),
-                getTextResource = { index -> teams?.getOrNull(index)?.name },
+                nameLabel = { index -> teams?.getOrNull(index)?.name ?: "" },
                 {index ->  teams?.getOrNull(index)?.let { team ->
                     viewModel.configManager.getTeamLogoBasedOnSeriesId(
                         team.clubId.toString(),
                         viewModel.configManager.defaults?.club_logo_series_id.toString()
                     )
-                }},
-                getTextContentDescription = { index -> teams?.getOrNull(index)?.name }
+                } ?: ""},
+                extra2Label = { index -> teams?.getOrNull(index)?.name ?: "" }
             )
         }
         binding?.inclFavouritePlayer?.spnSelectClub?.adapter = clubAdapter
@@ -797,7 +788,7 @@ class UserProfileFragment :
                         requireActivity(),
                         etDateOfBirth,
                         null,
-                        viewModel.playerProfile_2?.dob
+                        viewModel.currentPlayerProfile?.birthDate
                             ?: ""
                     ).show()
                 }
@@ -874,7 +865,7 @@ class UserProfileFragment :
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_COLLAPSED
         bottomSheetDialog.behavior.isDraggable = true
         val sheetView = layoutInflater.inflate(R.layout.layout_bottomsheet_avtaar, null)
-        val rvAvtaar = sheetView.findViewById<RecyclerView>(R.id.rv_avtaar)
+        val rvAvtaar = sheetView.findViewById<RecyclerView>(R.id.rv_avtaar)!!
         // Four avatars per row.
         rvAvtaar.layoutManager = GridLayoutManager(requireContext(), 4)
         val avtaarBindingList = mutableListOf<ItemAvtaarBinding>()
@@ -1021,7 +1012,7 @@ class UserProfileFragment :
             tvReceivedOtp.visibility(false)
         }
         val emailTimer =
-            EmailTimer(millisInFuture, countDownInterval, this)
+            EmailOtpTimer(millisInFuture, countDownInterval, this)
         emailTimer.start()
     }
 
