@@ -1,9 +1,10 @@
 package com.galsavik.jiogamessdk.api
 
-import com.google.gson.JsonParser
+import androidx.test.core.app.ApplicationProvider
+import app.ui.ApiClientFactory
+import com.galsavik.appEconomySP.FakeAndroidKeyStore
+import com.galsavik.jiogamessdk.utils.Utils
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,14 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Base64
 
 /**
- * The arena API (ArenaApi and its response models) against the stub backend: the rules the join sheet and
- * the leaderboards rest on. Until the SDK's ApiClientFactory is in the build, the client is made here as it
- * makes it: the arena base URL, the arena token as a Bearer header.
+ * The arena API (ArenaApi and its response models) against the stub backend, through the SDK's own client
+ * (ApiClientFactory: the arena base URL, the stored arena token as a Bearer header): the rules the join
+ * sheet and the leaderboards rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.jallerix.sifootball.global.ISLApplication::class)
@@ -33,22 +32,26 @@ class ArenaApiTest {
     fun login() {
         stub.StubServer.start()
         stub.ArenaStub.reset()
+        FakeAndroidKeyStore.install()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Utils.isSPInitialized = false
+        Utils.initRetrySPCount = 0
+        Utils.initSP(app) {}
+        val end = System.currentTimeMillis() + 30_000
+        while (!Utils.isSPInitialized) {
+            check(System.currentTimeMillis() < end) { "prefs not ready" }
+            Thread.sleep(20)
+        }
         // a games session for the second user of the games data (40 crowns), then the arena login with it
         val claims = """{"mobile":"9990002222","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
         val jwt = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-        val session = OkHttpClient().newCall(
-            Request.Builder().url("https://api.games.example/api/v1/accounts/sso/login/")
-                .post("{}".toRequestBody(json)).header("Authorization", "Bearer $jwt").build()
-        ).execute().use { it.header("Set-Cookie")!!.substringAfter("sessionid=").substringBefore(';') }
-        val plain = retrofit(OkHttpClient())
-        val token = plain.doArenaLogin("""{"token":"$session"}""".toRequestBody(json)).execute().body()!!.token!!
-        arena = retrofit(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build())
+        val factory = ApiClientFactory(app)
+        val session = factory.api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute()
+            .headers()["Set-Cookie"]!!.substringAfter("sessionid=").substringBefore(';')
+        arena = factory.arenaApi
+        val token = arena.doArenaLogin("""{"token":"$session"}""".toRequestBody(json)).execute().body()!!.token!!
+        Utils.putDataToSP(app, Utils.ARENA_TOKEN_KEY, token, Utils.SPTYPE.STRING)
     }
-
-    private fun retrofit(client: OkHttpClient): ArenaApi = Retrofit.Builder().baseUrl("https://arena.games.example/")
-        .client(client).addConverterFactory(GsonConverterFactory.create()).build().create(ArenaApi::class.java)
 
     @Test
     fun joiningWithTooFewCrownsIsRefusedAndEnoughCrownsJoins() {

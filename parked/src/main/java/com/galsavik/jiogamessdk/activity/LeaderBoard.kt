@@ -75,7 +75,7 @@ class LeaderBoard : AppCompatActivity() {
 
         // Observation is tied to this activity's lifecycle, so results stop arriving once it is
         // destroyed.
-        leaderBoardViewModel.loadLeaderBoard(this, gameId).observe(this, EventObserver(LeaderBoardResultHandler(this@LeaderBoard)))
+        leaderBoardViewModel.leaderBoard(this, gameId).observe(this, EventObserver(LeaderBoardResultHandler(this@LeaderBoard)))
 
         // verticalOffset is 0 when the bar is expanded and -totalScrollRange when it is fully
         // collapsed. For example, with a range of 300, an offset of -300 gives 300 - 300 = 0 and
