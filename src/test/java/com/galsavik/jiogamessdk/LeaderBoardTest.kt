@@ -1,12 +1,9 @@
 package com.galsavik.jiogamessdk
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import app.ui.ApiClientFactory
 import app.ui.LeaderBoardResponse
 import app.ui.LeaderBoardViewModel
-import com.galsavik.appEconomySP.FakeAndroidKeyStore
 import com.galsavik.jiogamessdk.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.Base64
 
 /**
  * The game leaderboard (LeaderBoard screen, LeaderBoardViewModel) through the SDK's own client
@@ -29,17 +24,10 @@ class LeaderBoardTest {
 
     @Test
     fun aPostedScoreTakesTheTopOfTheGamesLeaderboard() {
-        stub.StubServer.start()
-        FakeAndroidKeyStore.install()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Utils.isSPInitialized = false
-        Utils.initRetrySPCount = 0
-        Utils.initSP(app) {}
-        waitUntil { Utils.isSPInitialized }
-
+        GamesTestSupport.freshStart()
+        val app = GamesTestSupport.app
         val api = ApiClientFactory(app).api
-        val claims = """{"mobile":"9990001111","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
-        val jwt = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
+        val jwt = GamesTestSupport.hostJwt("9990001111")
         assertEquals(200, api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute().code())
         assertTrue(Utils.getDataFromSP(app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString().contains("sessionid="))
 
@@ -48,19 +36,10 @@ class LeaderBoardTest {
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
         val board = LeaderBoardViewModel().leaderBoard(activity, "102")
-        waitUntil { board.value != null }
+        GamesTestSupport.waitUntil { board.value != null }
         val leaders = (board.value as LeaderBoardResponse).leaders!!
         assertEquals(listOf("StrikerSeven", "KeeperKing"), leaders.map { it!!.name })
         assertEquals("250", leaders[0]!!.score)
         assertEquals(1, leaders[0]!!.rank)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

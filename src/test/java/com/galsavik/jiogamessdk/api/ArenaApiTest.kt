@@ -1,8 +1,7 @@
 package com.galsavik.jiogamessdk.api
 
-import androidx.test.core.app.ApplicationProvider
 import app.ui.ApiClientFactory
-import com.galsavik.appEconomySP.FakeAndroidKeyStore
+import com.galsavik.jiogamessdk.GamesTestSupport
 import com.galsavik.jiogamessdk.utils.Utils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.util.Base64
 
 /**
  * The arena API (ArenaApi and its response models) against the stub backend, through the SDK's own client
@@ -30,21 +28,11 @@ class ArenaApiTest {
 
     @Before
     fun login() {
-        stub.StubServer.start()
+        GamesTestSupport.freshStart()
         stub.ArenaStub.reset()
-        FakeAndroidKeyStore.install()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Utils.isSPInitialized = false
-        Utils.initRetrySPCount = 0
-        Utils.initSP(app) {}
-        val end = System.currentTimeMillis() + 30_000
-        while (!Utils.isSPInitialized) {
-            check(System.currentTimeMillis() < end) { "prefs not ready" }
-            Thread.sleep(20)
-        }
+        val app = GamesTestSupport.app
         // a games session for the second user of the games data (40 crowns), then the arena login with it
-        val claims = """{"mobile":"9990002222","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
-        val jwt = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
+        val jwt = GamesTestSupport.hostJwt("9990002222")
         val factory = ApiClientFactory(app)
         val session = factory.api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute()
             .headers()["Set-Cookie"]!!.substringAfter("sessionid=").substringBefore(';')

@@ -1,0 +1,39 @@
+package com.galsavik.jiogamessdk
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.galsavik.appEconomySP.FakeAndroidKeyStore
+import com.galsavik.jiogamessdk.utils.Utils
+import org.robolectric.Shadows.shadowOf
+import java.util.Base64
+
+/** A fresh games SDK process for tests: stub backend up, the SDK's encrypted prefs opened as initSP opens them. */
+object GamesTestSupport {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    fun freshStart() {
+        stub.StubServer.start()
+        FakeAndroidKeyStore.install()
+        Utils.isSPInitialized = false
+        Utils.initRetrySPCount = 0
+        Utils.initSP(app) {}
+        waitUntil { Utils.isSPInitialized }
+    }
+
+    /** The host's JWT for a user of the games data (the stub reads the mobile from its payload). */
+    fun hostJwt(mobile: String): String {
+        val claims = """{"mobile":"$mobile","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
+        return "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
