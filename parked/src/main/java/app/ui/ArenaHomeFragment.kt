@@ -248,7 +248,7 @@ class ArenaHomeFragment : Fragment() {
         List<ShowcaseContentItem?>?
     ): ArrayList<ArenaMainItem> {
         showcaseContent?.forEach sectionLoop@{ section ->
-            val games: MutableList<GameItem> = mutableListOf()
+            val games: MutableList<TournamentItem> = mutableListOf()
             // Declared per section, not per tournament, so a tournament with no Crowns entry keeps
             // the value left by the previous tournament in the same section.
             var crownsCount = 0
@@ -339,7 +339,7 @@ class ArenaHomeFragment : Fragment() {
                         }catch (ex: Exception){}
 
                         games.add(
-                            GameItem(
+                            TournamentItem(
                                 gameEngine = "jioGames",
                                 category = section?.getType() ?: "",
                                 name = it?.getGameName() ?: "",
@@ -379,7 +379,7 @@ class ArenaHomeFragment : Fragment() {
                 ) {
                     section.getSliderItems()?.forEach {
                         games.add(
-                            GameItem(
+                            TournamentItem(
                                 gameEngine = "jioGames",
                                 category = section?.getType() ?: "",
                                 name = it?.getTitle() ?: "",
@@ -427,7 +427,7 @@ class ArenaHomeFragment : Fragment() {
                             }
                         }
                         games.add(
-                            GameItem(
+                            TournamentItem(
                                 gameEngine = "jioGames",
                                 category = section?.getType() ?: "",
                                 name = it?.getName() ?: "",
@@ -466,11 +466,11 @@ class ArenaHomeFragment : Fragment() {
                             it.getTaskGame()?.getLandscapeThumbnail() ?: ""
                         else it.getTaskGame()?.getSquareThumbnail() ?: ""
                     }
-                    // Challenge tasks reuse GameItem fields. gameEngine holds the task id,
+                    // Challenge tasks reuse TournamentItem fields. gameEngine holds the task id,
                     // description the slot id, gameId the target, title the challenge id,
                     // crownsCount the prize value and isEnrolled the completion flag.
                     games.add(
-                        GameItem(
+                        TournamentItem(
                             gameEngine = (it?.getTaskId() ?: 0).toString(),
                             category = section?.getChallengeType() ?: "",
                             name = it?.getTaskGame()?.getGameName() ?: "",

@@ -26,7 +26,7 @@ data class ArenaMainResponseItem(
     @SerializedName("target_prize")
     val target_prize: Int,
     @SerializedName("arenaItems")
-    val arenaItems: List<GameItem>,
+    val arenaItems: List<TournamentItem>,
     @SerializedName("background_color")
     val backgroundColor: String,
     @SerializedName("icon")
@@ -47,11 +47,11 @@ data class ArenaMainResponseItem(
         parcel.readLong(),
         parcel.readInt(),
         parcel.readInt(),
-        ArrayList<GameItem>().apply {
+        ArrayList<TournamentItem>().apply {
             // The item count was written before the items, so it is read first. A count of zero
             // gives an empty list.
             val size=parcel.readInt()
-            repeat(size){add(GameItem.createFromParcel(parcel))
+            repeat(size){add(TournamentItem.createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
@@ -70,7 +70,7 @@ data class ArenaMainResponseItem(
         out.writeLong(this.end_time)
         out.writeInt(this.prize_won)
         out.writeInt(this.target_prize)
-        // The size goes ahead of the items so the reader knows how many GameItem entries to
+        // The size goes ahead of the items so the reader knows how many TournamentItem entries to
         // rebuild.
         out.writeInt(this.arenaItems.size)
         arenaItems.forEach {

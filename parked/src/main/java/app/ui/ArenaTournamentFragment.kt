@@ -38,7 +38,7 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
     var fragmentContext: Context? = getContext()
      lateinit var tournamentListViewModel: TournamentListViewModel
      lateinit var binding: DialogTournamentDetailsBinding
-    private  var arenaItem : GameItem? = null
+    private  var arenaItem : TournamentItem? = null
 
     val rankDetails = JSONArray()
 
@@ -100,7 +100,7 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
 
 
 
-    fun setup(context: Context, mItem: GameItem) {
+    fun setup(context: Context, mItem: TournamentItem) {
         this.fragmentContext = context
         this.arenaItem = mItem
 
@@ -139,7 +139,7 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
             // returns null for a null string, so the item is cleared.
             val json = savedInstanceState?.getString("arenaItems")
             if (savedInstanceState != null) {
-                val type = object : com.google.gson.reflect.TypeToken<GameItem>() {}.type
+                val type = object : com.google.gson.reflect.TypeToken<TournamentItem>() {}.type
                 arenaItem = com.google.gson.Gson().fromJson(json, type)
 
             }
@@ -186,7 +186,7 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
 
     }
 
-     fun getArenaItemOrNull(): GameItem? {
+     fun getArenaItemOrNull(): TournamentItem? {
         return  arenaItem
     }
 

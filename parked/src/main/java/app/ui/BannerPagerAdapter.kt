@@ -47,8 +47,8 @@ class BannerPagerAdapter(val context: Context, val arenaMainResponseItem: ArenaM
             row_slider_r4.findViewById<ImageView>(R.id.imageView_gameIcon_c11)
         else row_slider_r4.findViewById<ImageView>(R.id.imageView_gameIcon_slider_C12)
         imageView_gameIcon.visibility = View.VISIBLE
-        // The item at this position must be a GameItem, or the cast throws.
-        val item = arenaMainResponseItem.arenaItems[position] as GameItem
+        // The item at this position must be a TournamentItem, or the cast throws.
+        val item = arenaMainResponseItem.arenaItems[position] as TournamentItem
 
         Glide.with(context)
             .load(item.image).apply(
@@ -92,7 +92,7 @@ class BannerPagerAdapter(val context: Context, val arenaMainResponseItem: ArenaM
     }
 
     companion object {
-        fun onBannerClick(item: GameItem, adapter: BannerPagerAdapter) {
+        fun onBannerClick(item: TournamentItem, adapter: BannerPagerAdapter) {
             // Titles not listed here do nothing on click. "Intent" urls containing 7301 are not
             // resolved here.
             when (item.title) {

@@ -115,7 +115,7 @@ class ChallengeViewHolder2(val adapter: ArenaAdapter5, itemView: View) : Recycle
     }
     companion object {
         private fun onJoinClick(
-            challengeItem: GameItem,
+            challengeItem: TournamentItem,
             adapter: ArenaAdapter5,
             holder: ChallengeViewHolder2,
             view: View
@@ -149,7 +149,7 @@ class ChallengeViewHolder2(val adapter: ArenaAdapter5, itemView: View) : Recycle
         private fun onCouponClick(
             adapter: ArenaAdapter5,
             holder: ChallengeViewHolder2,
-            challengeItem: GameItem,
+            challengeItem: TournamentItem,
             view: View
         ) {
             // coupon info

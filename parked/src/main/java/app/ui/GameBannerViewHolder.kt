@@ -44,7 +44,7 @@ class GameBannerViewHolder(
          * This dispatches on title, and unmatched titles do nothing. For "Intent", a click URL
          * containing "7301" is never resolved.
          */
-        fun onBannerClick(item: GameItem, adapter: ArenaItemAdapter, view: View) {
+        fun onBannerClick(item: TournamentItem, adapter: ArenaItemAdapter, view: View) {
             when(item.title){
                 "Intent" -> { if(!item.clickUrl.contains("7301"))  DeeplinkJobs.getInstance(adapter.context).urlResolver(item.clickUrl) }
                 "Web View" -> { Navigation.toWebPage(adapter.context, url = item.clickUrl, item.gameName) }

@@ -12,10 +12,10 @@ class MixedChallengeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     /**
      * Stays null until setItems is called. getItemCount then reports 0.
      */
-    private var items: List<GameItem?>? = null
+    private var items: List<TournamentItem?>? = null
     private var context: Context? = null
 
-    fun setItems(context: Context, mList: List<GameItem?>) {
+    fun setItems(context: Context, mList: List<TournamentItem?>) {
         this.items = mList
         this.context = context
         // The whole list is replaced, so every row is rebound.

@@ -13,15 +13,20 @@ class RequestLoader {
     suspend fun sendRequest(mContext: Context,request: RequestBody) = withContext(
         Dispatchers.IO) {
 
-        // The qualified name calls the top-level function instead of this member with the same
-        // name.
-        app.ui.sendRequest(mContext,request)
+        // The checkout order (CheckoutCoroutine); its answer, or ApiResult2("error"), comes back.
+        checkout(mContext, request)
     }
 
     suspend fun sendRequestAsync(mContext: Context,request: RequestBody) = withContext(
         Dispatchers.IO) {
 
-        app.ui.sendRequestAsync(mContext,request )
+        CancelSubscriptionCoroutine(mContext, request).invoke(this)
+    }
+
+    /** The billing fields check (FieldVerifier): true only for a 200. */
+    suspend fun verifyFields(mContext: Context, request: RequestBody) = withContext(
+        Dispatchers.IO) {
+        FieldVerifier(mContext, request).verifyFields(this)
     }
 
     suspend fun fetchData(

@@ -3,10 +3,10 @@ package app.ui
 import androidx.core.content.ContextCompat
 import com.galsavik.jiogamessdk.R
 
-class TimerUpdateAction3(views: TimerViews, holder: TimerState, item: GameItem) : Function6<Long?, String?, Long, Long, Long, Boolean?, Unit> {
+class TimerUpdateAction3(views: TimerViews, holder: TimerState, item: TournamentItem) : Function6<Long?, String?, Long, Long, Long, Boolean?, Unit> {
     private val views: TimerViews
     private val holder: TimerState
-    private val item: GameItem
+    private val item: TournamentItem
 
     init {
         this.views = views

@@ -43,7 +43,7 @@ class TournamentAdapter2(private val context: Context, private val mainObject: A
     }
 
     fun handleJoinClick(
-        item: GameItem,
+        item: TournamentItem,
         position: Int,
         showLimitedTimeWarning:Boolean
     ) {

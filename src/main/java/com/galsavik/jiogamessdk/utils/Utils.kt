@@ -90,7 +90,7 @@ class Utils {
 
         const val IMPRESSION_FIRING_PERC_DEFAULT = 50
         const val LONG_ONE_DAY_MILLISECONDS = 24L * 60 * 60 * 1000
-        const val halftime = 500L
+        var halftime = 500L
 
         // ---- preferences ----
         val lock = Any()

@@ -1,7 +1,7 @@
 package com.galsavik.jiogamessdk.utils
 
 import com.galsavik.jiogamessdk.utils.Utils.Companion.elementID
-import com.galsavik.jiogamessdk.utils.Utils.Companion.headerProcessing
+import com.galsavik.jiogamessdk.utils.Utils.Companion.isHeaderProcessing
 import com.galsavik.jiogamessdk.utils.Utils.Companion.listOfHeader
 import com.galsavik.jiogamessdk.utils.Utils.Companion.log
 import app.ui.HomeResponse
@@ -28,15 +28,15 @@ class DynamicHeadersCallback(
             try {
                 // Cleared first, so it is false whenever a 200 arrives, even if parsing then
                 // throws.
-                headerProcessing = false
+                isHeaderProcessing = false
                 // Only a first result whose elementType is "header" is used. An empty or missing
                 // list, or any other type, clears both fields.
-                if (response.body() != null && response.body()?.results?.isNotEmpty() == true && response.body()?.results?.get(0)?.elementType.equals(
+                if (response.body() != null && response.body()?.result?.isNotEmpty() == true && response.body()?.result?.get(0)?.elementType.equals(
                         "header"
                     )
                 ) {
-                    listOfHeader = response.body()?.results!![0].details
-                    elementID = response.body()?.results!![0].elementId
+                    listOfHeader = response.body()?.result!![0].details
+                    elementID = response.body()?.result!![0].elementId
                 } else {
                     listOfHeader = null
                     elementID = null

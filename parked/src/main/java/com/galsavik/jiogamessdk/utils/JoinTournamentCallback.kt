@@ -44,15 +44,15 @@ class JoinTournamentCallback(
                     orientation,
                     false,
                     gameName,
-                    null,
+                    "",
                     gameIcon,
                     false,
-                    null,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
+                    "",
                     rewards,
-                    null,
+                    "",
                     challengeType
                 )
                 // The deduction is local only. For example, a balance of 100 and a fee of 20

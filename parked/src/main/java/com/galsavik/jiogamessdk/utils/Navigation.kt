@@ -36,7 +36,7 @@ import com.galsavik.jiogamessdk.activity.cloud.MyPlans
 import com.galsavik.jiogamessdk.activity.watch.HomeWatch
 import app.ui.ArenaTournamentFragment
 import app.ui.GameInfoBottomSheet2
-import app.ui.GameItem
+import app.ui.TournamentItem
 import app.ui.JoinTournamentSheet
 import org.json.JSONObject
 
@@ -677,7 +677,7 @@ class Navigation {
                 Toast.makeText(context, "Please check your internet connection\nand try again!!", Toast.LENGTH_SHORT).show()
         }
 
-        fun showBottomSheetTournamentList(context: Context, item: GameItem) {
+        fun showBottomSheetTournamentList(context: Context, item: TournamentItem) {
             if (Utils.isOnline(context)) {
                 Utils.log(1, TAG, "showBottomSheet()")
 

@@ -374,7 +374,7 @@ class UtilAPI {
                 @SuppressLint("SuspiciousIndentation")
                 override fun onResponse(
                     call: Call<ArenaLoginResponse>,
-                    response: Response<ResponseBody?>,
+                    response: Response<ArenaLoginResponse>,
                 ) {
                     Utils.log(
                         1,

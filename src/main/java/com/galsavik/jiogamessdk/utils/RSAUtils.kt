@@ -92,7 +92,7 @@ object RSAUtils {
         // charset.
         BufferedReader(InputStreamReader(inputStream)).use { reader ->
             val stringBuilder = StringBuilder()
-            var line: String?
+            var line: String? = null
             while (reader.readLine()?.also { line = it } != null) {
                 // Header and footer lines are recognised only by containing these words. Every
                 // other line counts as key body.

@@ -54,7 +54,7 @@ object EventTracker {
                        c2: String) {
 
         try {
-            AppTracker.markAdEvent2(context,
+            AppTracker.markAdEvent(context,
                 adMethod, adSpot, errorCode, timestamp, callbackResponse, packageName,
                 gameID, adFormat, gsId, c1, c2)
         } catch (e: Exception) {
