@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import java.security.Timestamp
+import java.sql.Timestamp
 
 data class RestartTime(
     @SerializedName("retry_timestamp")

@@ -1,0 +1,59 @@
+package com.galsavik.appEconomySP
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.galsavik.appEconomySP.RewardsTestSupport.app
+import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
+import com.galsavik.appEconomySP.RewardsTestSupport.balance
+import com.galsavik.appEconomySP.RewardsTestSupport.freshStart
+import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.activities.CrownsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** Polls (the crowns home's poll card): the question, a vote that pays once, the result bars; no second vote. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PollsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun setUp() = freshStart()
+
+    @Test
+    fun aVotePaysOnceAndShowsTheResults() {
+        startAsGamesSdk()
+        ActivityScenario.launch<CrownsActivity>(android.content.Intent(app, CrownsActivity::class.java)).use {
+            compose.waitForText("Daily Spin")
+            compose.onNodeWithContentDescription("Tasks").performClick()
+            compose.waitForText("Vote and earn")
+            compose.onNodeWithText("Vote", useUnmergedTree = true).performClick()
+            compose.waitForText("Who wins the final?")
+            compose.onNodeWithText("Home side").performClick()
+            // votes 6, 3, 1 and this one: 7 of 11
+            compose.waitForText("63%")
+            assertEquals(105, balance("SUB1001"))
+
+            // the sheet again: the results, no options to vote with
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            it.onActivity { a -> a.supportFragmentManager.fragments.forEach { f -> (f as? androidx.fragment.app.DialogFragment)?.dismiss() } }
+            compose.onNodeWithText("Vote", useUnmergedTree = true).performClick()
+            compose.waitForText("11 votes")
+            compose.onNodeWithText("63%").assertExists()
+            assertEquals(105, balance("SUB1001"))
+        }
+    }
+}
