@@ -1,7 +1,9 @@
 package com.telnenex.baseprojectsetup.di
 
 import com.telnenex.baseprojectsetup.data.services.AuthService
+import com.telnenex.baseprojectsetup.data.services.DetailsService
 import com.telnenex.baseprojectsetup.data.services.GeneralService
+import com.telnenex.baseprojectsetup.data.services.ListingService
 import com.telnenex.baseprojectsetup.data.services.NotificationService
 import dagger.Module
 import dagger.Provides
@@ -27,4 +29,12 @@ object ServiceModule {
     @ViewModelScoped
     fun provideNotificationService(@NotificationApi retrofit: Retrofit): NotificationService =
         retrofit.create(NotificationService::class.java)
+
+    @Provides
+    @ViewModelScoped
+    fun provideListingServiceApi(retrofit: Retrofit): ListingService = retrofit.create(ListingService::class.java)
+
+    @Provides
+    @ViewModelScoped
+    fun provideDetailsServiceApi(retrofit: Retrofit): DetailsService = retrofit.create(DetailsService::class.java)
 }
