@@ -29,8 +29,6 @@ class EmailVerificationWarningDialog :
      */
     private var listener: WarningListener? = null
 
-    @Inject
-    lateinit var translationUtils: TranslationUtils
     fun setListener(listener: WarningListener): EmailVerificationWarningDialog {
         this.listener = listener
         return this
