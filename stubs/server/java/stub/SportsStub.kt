@@ -11,7 +11,7 @@ import java.io.File
  * filters, standings worked out from the played matches, squads, and the fixtures PDF. Data:
  * data/sports/fixtures.json (teams and matches; a participant's "value" is its score) and squads.json.
  *
- * Paths: GET /api/v1/fixtures?feed_type=&feed_value=&lang= (feed_type all | team | series | month |
+ * Paths: GET /api/v1/fixtures?feed_type=&feed_value=&lang= (feed_type all | team | series (code 1) | month |
  * venue | state), GET /api/v1/fixtures/extra-info, GET /api/v1/standings?series_id=&lang=,
  * GET /api/v1/squads?team_id= | ?player_id=, GET /static/fixtures.pdf.
  */
@@ -41,7 +41,8 @@ object SportsStub : StubServer.Part {
         when (type) {
             "", "all" -> true
             "team" -> value in ids(m)
-            "series" -> m["series_id"].asString == value
+            // the config's default feed names the season's series by its code 1
+            "series", "1" -> m["series_id"].asString == value
             "month" -> m["start_date"].asString.startsWith(value)
             "venue" -> m["venue_id"].asString == value
             "state" -> m["event_state"].asString.equals(value, ignoreCase = true)
@@ -51,7 +52,7 @@ object SportsStub : StubServer.Part {
 
     private fun fixtures(r: StubServer.Request): StubServer.Response {
         val type = r.query["feed_type"].orEmpty()
-        if (type !in setOf("", "all", "team", "series", "month", "venue", "state")) {
+        if (type !in setOf("", "all", "team", "series", "1", "month", "venue", "state")) {
             return StubServer.Response(400, """{"status":0,"message":"unknown feed type"}""")
         }
         val list = JsonArray().apply { select(type, r.query["feed_value"].orEmpty()).forEach { add(it) } }
