@@ -5,6 +5,6 @@ import com.galsavik.jiogamessdk.activity.arena.HomeArena
 /**
  * Inflates the home binding with the arena activity's layout inflater on each call.
  */
-class ArenaInflaterLambda(private val arena: HomeArena) : Function0<Any> {
-    override fun invoke(): Any = ArenaHomeBinding2.inflate(arena.layoutInflater)
+class ArenaInflaterLambda(private val arena: HomeArena) : Function0<ArenaHomeBinding2> {
+    override fun invoke(): ArenaHomeBinding2 = ArenaHomeBinding2.inflate(arena.layoutInflater)
 }

@@ -65,7 +65,7 @@ internal class Fantasy : AppCompatActivity() {
         )
 
         // %20 is an encoded space, so the file name is already URL-safe.
-        Utils.loadLottieAnimationFromUrl(binding.lottieAnimationWebView, "preloader%201.json")
+        Utils.loadLottieAnimationFromUrl(binding.loadingAnimation, "preloader%201.json")
 
         val fantasyUrl = Utils.getFantasyUrl(this)
         Utils.log(4, tag, "fantasy url: $fantasyUrl")

@@ -159,7 +159,7 @@ internal class JioGamesWV : AppCompatActivity(){
                     this,
                     binding,
                     domainStart,
-                    textViewSubTitle = binding.textViewSubTitle,
+                    subTitle = binding.textViewSubTitle,
                 )
             )
         }

@@ -93,7 +93,7 @@ class MarketPlace : AppCompatActivity() {
             "light"
         }
 
-        Utils.loadLottieAnimationFromUrl(binding.lottieAnimationWebView, "preloader%201.json")
+        Utils.loadLottieAnimationFromUrl(binding.loadingAnimation, "preloader%201.json")
         onBackPressedDispatcher.addCallback(this, MarketPlaceBackCallback(this))
 
         try {

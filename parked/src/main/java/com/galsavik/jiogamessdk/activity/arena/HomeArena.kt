@@ -16,7 +16,7 @@ import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.UtilAPI
 import com.galsavik.jiogamessdk.utils.Utils
 import app.ui.AccountEconomyReceiver
-import app.ui.ArenaHomeBinding
+import app.ui.ArenaHomeBinding2
 import app.ui.ArenaHomeFragment
 import app.ui.ArenaInflaterLambda
 import app.ui.CurrencyUpdateHandler
@@ -33,7 +33,7 @@ class HomeArena : AppCompatActivity() {
      * unless copied again.
      */
     private var currencyValue = Utils.currencyValue
-    private val binding: Lazy<ArenaHomeBinding> = lazy(ArenaInflaterLambda(this))
+    private val binding: Lazy<ArenaHomeBinding2> = lazy(ArenaInflaterLambda(this))
     private var crownTextView: TextView? = null
     private val economyReceiver=AccountEconomyReceiver(this)
     private val economyBroadcastAction = "JioGamesSDKManager.accountEconomybroadcast"

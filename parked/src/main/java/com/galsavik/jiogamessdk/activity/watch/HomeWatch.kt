@@ -31,7 +31,7 @@ class HomeWatch : AppCompatActivity() {
             setTheme(R.style.NoActionBarLightTheme)
         }
         setContentView(binding.value.rootLayout)
-        setSupportActionBar(binding.value.toolbarArenaHome).also { binding.value.toolbarArenaHome.setNavigationOnClickListener { finish() } }
+        setSupportActionBar(binding.value.toolbar).also { binding.value.toolbar.setNavigationOnClickListener { finish() } }
         // Dark status-bar icons on a light theme, light icons on a dark theme, so they stay
         // readable.
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
