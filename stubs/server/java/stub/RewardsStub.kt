@@ -82,7 +82,11 @@ object RewardsStub : StubServer.Part {
             path.startsWith("policies/") -> return json(200, appConfig(path.removePrefix("policies/")))
             path == "group-of-policies/search/v2" -> return json(200, gop(r.query["app"].orEmpty()))
         }
-        val user = sessionUser(r) ?: return json(401, obj("status" to 401, "message" to "session expired"))
+        val user = sessionUser(r) ?: run {
+            // analytics uploads without a session are refused, and counted as such
+            if (path.startsWith("user/analytics/events/")) analytics.getOrPut("refused") { ArrayList() }.add(JsonObject())
+            return json(401, obj("status" to 401, "message" to "session expired"))
+        }
         return when {
             path == "user" -> json(200, profile(user))
             path == "user/x-header" -> json(200, obj("status" to "ok"), "X-Identity" to "xid-${user.id}")

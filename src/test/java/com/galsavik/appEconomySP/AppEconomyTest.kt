@@ -112,4 +112,45 @@ class AppEconomyTest {
             }
         }
     }
+
+    /** The tracker's sessions in its Room database: row id to duration (set by markAppExit). */
+    private fun sessions(): Map<Long, Long?> = java.util.concurrent.Executors.newSingleThreadExecutor().submit<Map<Long, Long?>> {
+        galnevan.GeAppDatabaseHolder.getInstance(app)!!.getDatabase()!!.appSessionDao().getAll().associate { it.rowId to it.dur }
+    }.get()
+
+    /**
+     * Starts the tracker's session as a logged-in deep link does; returns its row. Sessions are told apart by their
+     * opening second, and durations count whole seconds: a second passes before and after.
+     */
+    private fun openSession(): Long {
+        Thread.sleep(1100)
+        val before = sessions().keys
+        AppEconomy.launchDeeplink(app, JSONObject().put("code", "1004"))
+        waitUntil("the transactions screen") { shadowOf(app).nextStartedActivity != null }
+        waitUntil("the session row") { (sessions().keys - before).isNotEmpty() }
+        Thread.sleep(1100)
+        return (sessions().keys - before).single()
+    }
+
+    @Test
+    fun appExitUploadsTheSessionAndDeletesItOnceAccepted() {
+        startAsGamesSdk()
+        val session = openSession()
+        AppEconomy.markAppExit(app)
+        waitUntil("the session upload") { RewardsTestSupport.stub("GET", "analytics?kind=sessions").toInt() >= 1 }
+        waitUntil("the uploaded session deleted") { session !in sessions() }
+    }
+
+    @Test
+    fun aRefusedUploadKeepsTheSession() {
+        startAsGamesSdk()
+        val session = openSession()
+        var loggedOut = false
+        AppEconomy.logout(app) { loggedOut = true }
+        waitUntil("the logout") { loggedOut }
+        AppEconomy.markAppExit(app)
+        waitUntil("the refused upload") { RewardsTestSupport.stub("GET", "analytics?kind=refused").toInt() >= 1 }
+        assertTrue((sessions()[session] ?: 0L) > 0L)
+        assertEquals("0", RewardsTestSupport.stub("GET", "analytics?kind=sessions"))
+    }
 }

@@ -1,6 +1,5 @@
 package com.galsavik.appEconomySP
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -8,30 +7,14 @@ import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.freshStart
 import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
 import com.galsavik.appEconomySP.activities.CrownsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 
 /** Polls (the crowns home's poll card): the question, a vote that pays once, the result bars; no second vote. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class PollsTest {
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @Before
-    fun setUp() = freshStart()
+class PollsTest : RewardsScreenTest() {
 
     @Test
     fun aVotePaysOnceAndShowsTheResults() {

@@ -1,6 +1,13 @@
 package com.galsavik.appEconomySP
 
 import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.Before
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,6 +22,24 @@ import org.json.JSONObject
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import stub.StubServer
+
+/** A rewards screen test: Robolectric with a compose rule, a fresh start, and the deep links the games SDK sends. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+abstract class RewardsScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun setUp() = RewardsTestSupport.freshStart()
+
+    /** Launches the deep link as the games SDK does; returns the screen's intent it starts. */
+    fun deepLink(code: String, policyId: String? = null): Intent {
+        AppEconomy.launchDeeplink(RewardsTestSupport.app, JSONObject().put("code", code).apply { policyId?.let { put("policyId", it) } })
+        RewardsTestSupport.waitUntil("the screen of deep link $code") { shadowOf(RewardsTestSupport.app).peekNextStartedActivity() != null }
+        return shadowOf(RewardsTestSupport.app).nextStartedActivity
+    }
+}
 
 /** The host's side of the rewards SDK, as the games SDK plays it (JioGamesSdkManager.postLoginProcessing). */
 class Host : GECallbackInterface {

@@ -1,53 +1,28 @@
 package com.galsavik.appEconomySP
 
-import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.freshStart
 import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
 import com.galsavik.appEconomySP.activities.SpinWheelActivity
-import com.galsavik.appEconomySP.utils.AppEconomy
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import java.time.Duration
 
 /** Spin wheel (deep link 1002): a spin costs crowns and grants what the server picks; too few crowns says so. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class SpinWheelTest {
+class SpinWheelTest : RewardsScreenTest() {
 
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @Before
-    fun setUp() = freshStart()
-
-    private fun openSpinWheel(): Intent {
-        AppEconomy.launchDeeplink(app, JSONObject().put("code", "1002").put("policyId", "SPIN-DAILY"))
-        RewardsTestSupport.waitUntil("the spin wheel") { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
 
     @Test
     fun aSpinCostsItsCrownsAndGrantsTheServersReward() {
         startAsGamesSdk()
-        ActivityScenario.launch<SpinWheelActivity>(openSpinWheel()).use {
+        ActivityScenario.launch<SpinWheelActivity>(deepLink("1002", "SPIN-DAILY")).use {
             compose.waitForText("3 Spins Left")
             compose.onNodeWithText("Spin").performClick()
             RewardsTestSupport.waitUntil("the spin to be charged") { balance("SUB1001") != 100 }
@@ -63,7 +38,7 @@ class SpinWheelTest {
     @Test
     fun aSpinWithTooFewCrownsIsRefused() {
         startAsGamesSdk("sessionid=sess-player-two")
-        ActivityScenario.launch<SpinWheelActivity>(openSpinWheel()).use {
+        ActivityScenario.launch<SpinWheelActivity>(deepLink("1002", "SPIN-DAILY")).use {
             compose.waitForText("3 Spins Left")
             compose.onNodeWithText("Spin").performClick()
             compose.waitForText("You do not have enough Crowns")

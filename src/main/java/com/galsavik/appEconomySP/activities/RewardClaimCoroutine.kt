@@ -18,7 +18,8 @@ class RewardClaimCoroutine(
     private val policyId: String?,
     private val activity: WebViewActivity,
     private val policyType: String?,
-    private val claimedState: MutableState<Boolean>
+    private val claimedState: MutableState<Boolean>,
+    private val rewardState: MutableState<RewardAccount?>
 ) : Function0<Unit> {
     /**
      * Callback function for reward claim
@@ -26,7 +27,8 @@ class RewardClaimCoroutine(
     class RewardClaimCallback(
         private val policyType: String?,
         private val activity: WebViewActivity,
-        private val claimedState: MutableState<Boolean>
+        private val claimedState: MutableState<Boolean>,
+        private val rewardState: MutableState<RewardAccount?>
     ) : Function3<Boolean, Int, RewardAccount?, Unit> {
         
         private fun finishActivity(activity: WebViewActivity) {
@@ -42,6 +44,8 @@ class RewardClaimCoroutine(
             
             when (rewardAccount.isRewardSuccess) {
                 true -> {
+                    // the account reaches the page's reward state, whose change shows the reward dialog
+                    rewardState.value = rewardAccount
                     ListenerRegistry.notifyListeners(true)
                     return
                 }
@@ -95,7 +99,7 @@ class RewardClaimCoroutine(
             return
         }
 
-        val callback = RewardClaimCallback(policyType, activity, claimedState)
+        val callback = RewardClaimCallback(policyType, activity, claimedState, rewardState)
         
         ApiUtils.rewardTheUser(
             activity,

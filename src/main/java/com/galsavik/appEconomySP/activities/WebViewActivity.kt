@@ -162,7 +162,7 @@ class WebViewActivity : AppCompatActivity(), BooleanCallback {
                             // Keyed on Unit, so the reward load runs once while this content stays
                             // composed.
                             LaunchedEffect(Unit) {
-                                RewardClaimCoroutine(policyId,this@WebViewActivity, policyType,tryAgainFlag).invoke()
+                                RewardClaimCoroutine(policyId,this@WebViewActivity, policyType,tryAgainFlag,reward).invoke()
                             }
 
                             // Reruns every time reward.value changes, keeping flag in step with
