@@ -27,7 +27,7 @@ class Template : AppCompatActivity() {
 
         setContentView(binding.root)
 
-        val toolbar = binding.toolbarSearchActivity
+        val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener {
             finish()
