@@ -64,7 +64,7 @@ class CustomExpandableListAdapter(private val context: Context, private val titl
 
         val expandedListData = getChild(listPosition, childListPosition) as PlayerItem
         holder.playerName!!.text= expandedListData.playerFullName
-        loadWithShimmer(holder.playerImage!!,expandedListData.playerImgUrl)
+        holder.playerImage!!.loadWithShimmer(expandedListData.playerImgUrl)
         // Both branches set visibility, tint and text colour. A recycled row would otherwise keep
         // the orange highlight of the favourite it last showed.
         if(expandedListData.playerId.toString()==favoritePlayerId){
