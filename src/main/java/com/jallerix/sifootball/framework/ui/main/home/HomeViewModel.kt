@@ -79,6 +79,14 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
+     * Loads the home page afresh for the language the user has chosen ([lang]: the page's URL
+     * takes the stored language), on the first showing and on each change of language.
+     */
+    fun launch(lang: LangMenuItem?, isPullRefresh: Boolean) {
+        refresh(true)
+    }
+
+    /**
      * Use to cancel coroutine if running
      */
     fun cancelApiCoroutine() {

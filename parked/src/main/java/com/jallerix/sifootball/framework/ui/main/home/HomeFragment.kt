@@ -217,8 +217,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                         WebViewActivity.open(
                             context = requireContext(),
                             title = "Statistics",
-                            url = configManager.awardsWebViewUrl,
-                            is24 = configManager.getDefaults()?.is_timestamp ?: false
+                            webViewUrl = configManager.awardsWebViewUrl,
+                            extraTimeStamp = configManager.getDefaults()?.is_timestamp ?: false
                         )
                     }
 
@@ -267,8 +267,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                         WebViewActivity.open(
                             context = requireContext(),
                             title = item.name ?: "",
-                            url = item.webViewUrl ?: "",
-                            is24 = configManager.getDefaults()?.is_timestamp ?: false
+                            webViewUrl = item.webViewUrl ?: "",
+                            extraTimeStamp = configManager.getDefaults()?.is_timestamp ?: false
                         )
                     } else if (item.isExternalWebView == true) {
                         chromeTabIntent.openCustomTab(
@@ -334,8 +334,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                     WebViewActivity.open(
                         context = requireContext(),
                         title = title,
-                        url = matchCentreUrl ?: "",
-                        is24 = configManager.getDefaults()?.is_timestamp ?: false
+                        webViewUrl = matchCentreUrl ?: "",
+                        extraTimeStamp = configManager.getDefaults()?.is_timestamp ?: false
                     )
                 }
             }
@@ -357,15 +357,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                             WebViewHeaderActivity.open(
                                 context = requireContext(),
                                 title = item.assetTitle ?: "",
-                                url = item.webViewUrl ?: "",
-                                is24 = configManager.getDefaults()?.is_timestamp ?: false
+                                webViewUrl = item.webViewUrl ?: "",
+                                extraTimeStamp = configManager.getDefaults()?.is_timestamp ?: false
                             )
                         } else {
                             WebViewActivity.open(
                                 context = requireContext(),
                                 title = item.assetTitle ?: "",
-                                url = item.webViewUrl ?: "",
-                                is24 = configManager.getDefaults()?.is_timestamp ?: false
+                                webViewUrl = item.webViewUrl ?: "",
+                                extraTimeStamp = configManager.getDefaults()?.is_timestamp ?: false
                             )
                         }
                     } else if (item.isExternalWebView == true) {
@@ -397,15 +397,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                             WebViewHeaderActivity.open(
                                 context = requireContext(),
                                 title = item.assetTitle ?: "",
-                                url = item.webViewUrl ?: "",
-                                is24 = configManager.getDefaults()?.is_timestamp ?: false
+                                webViewUrl = item.webViewUrl ?: "",
+                                extraTimeStamp = configManager.getDefaults()?.is_timestamp ?: false
                             )
                         } else {
                             WebViewActivity.open(
                                 context = requireContext(),
                                 title = item.assetTitle ?: "",
-                                url = item.webViewUrl ?: "",
-                                is24 = configManager.getDefaults()?.is_timestamp ?: false
+                                webViewUrl = item.webViewUrl ?: "",
+                                extraTimeStamp = configManager.getDefaults()?.is_timestamp ?: false
                             )
                         }
                     } else if (item.isExternalWebView == true) {
@@ -472,8 +472,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                         WebViewActivity.open(
                             context = requireContext(),
                             title = "",
-                            url = item.ticketsUrl ?: "",
-                            is24 = configManager.getDefaults()?.is_timestamp ?: false
+                            webViewUrl = item.ticketsUrl ?: "",
+                            extraTimeStamp = configManager.getDefaults()?.is_timestamp ?: false
                         )
                     } else if (item.isExternalWebview == true) {
                         chromeTabIntent.openCustomTab(
@@ -500,8 +500,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                         WebViewActivity.open(
                             context = requireContext(),
                             title = "",
-                            url = item.ottUrl ?: "",
-                            is24 = configManager.getDefaults()?.is_timestamp ?: false
+                            webViewUrl = item.ottUrl ?: "",
+                            extraTimeStamp = configManager.getDefaults()?.is_timestamp ?: false
                         )
                     } else if (item.isExternalWebview == true) {
                         chromeTabIntent.openCustomTab(
@@ -526,8 +526,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeIslBinding>(FragmentHomeIslBi
                 WebViewActivity.open(
                     context = requireContext(),
                     title = screenTitle,
-                    url = value,
-                    is24 = configManager.getDefaults()?.is_timestamp ?: false
+                    webViewUrl = value,
+                    extraTimeStamp = configManager.getDefaults()?.is_timestamp ?: false
                 )
             }
 
