@@ -41,6 +41,7 @@ class ContentGraph {
     val baseInfo: BaseInfoImpl
     val configManager: ConfigManager
     val listing: ListingRepositoryImpl
+    val details: com.telnenex.baseprojectsetup.business.domain.repository.DetailsRepositoryImpl
     val dataStoreManager: DataStoreManager
     val favouritePlayer: GetFavouritePlayer
     val io: kotlinx.coroutines.CoroutineDispatcher
@@ -81,6 +82,12 @@ class ContentGraph {
             SquadEntityMapper(baseInfo), FootballStatsMapper(baseInfo), WallpaperEntityMapper(baseInfo), AwardsMapper(baseInfo),
             SearchEntityMapper(baseInfo, searchAssetEntity), PlayerEntityMapper(baseInfo), searchAssetEntity,
             SuggestionsEntityMapper(baseInfo), DeepLinkVideoModuleEntityMapper()
+        )
+        details = com.telnenex.baseprojectsetup.business.domain.repository.DetailsRepositoryImpl(
+            retrofit.create(com.telnenex.baseprojectsetup.data.services.DetailsService::class.java), io,
+            com.telnenex.baseprojectsetup.data.mapper.details.PhotoDataEntityMapper(baseInfo),
+            com.telnenex.baseprojectsetup.data.mapper.details.VideoDataEntityMapper(baseInfo, assetMapper),
+            com.telnenex.baseprojectsetup.data.mapper.details.ArticleDataEntityMapper(baseInfo)
         )
         val auth = AuthRepositoryImpl(io, ServiceModule_ProvideAuthServiceFactory.provideAuthService(retrofit),
             UserEntityMapper(ExtInfoMapper()), storage, baseInfo)
