@@ -27,14 +27,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's own objects behind the fixtures and standings screens, made as the app's modules make
+ * The app's own objects behind the fixtures, standings and registration screens, made as the app's modules make
  * them (Remote Config fetched from the stub server), for the screens' view-model tests.
  */
 class SportsScreensWiring {
     private val remoteConfig = AppModule_ProvidesFirebaseRemoteConfigFactory.providesFirebaseRemoteConfig(
         AppModule_ProvidesFirebaseSettingsFactory.providesFirebaseSettings()
     )
-    private val baseInfo = BaseInfoImpl(remoteConfig)
+    val baseInfo = BaseInfoImpl(remoteConfig)
     private val gson = NetworkModule_GsonFactory.gson()
     private val dataStore = PreferenceModule_ProvidePreferencesFantasyDataStoreFactory
         .providePreferencesFantasyDataStore(RuntimeEnvironment.getApplication(), baseInfo)
@@ -45,15 +45,15 @@ class SportsScreensWiring {
     }
     val dataStoreManager = DataStoreManager(dataStore, gson, configManager)
     val io = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()
-    val listing: ListingRepositoryImpl = run {
-        val client = NetworkModule_ProvidesOkHttpClientFactory.providesOkHttpClient(
+    val retrofit = NetworkModule_ProvideRetrofitFactory.provideRetrofit(
+        NetworkModule_ProvidesOkHttpClientFactory.providesOkHttpClient(
             NetworkModule_ProvidesHttpLoggingInterceptorFactory.providesHttpLoggingInterceptor(),
             NetworkModule_ProvidesCurlInterceptorFactory.providesCurlInterceptor(baseInfo),
             CustomRequestInterceptor(baseInfo, storage), baseInfo
-        )
-        val retrofit = NetworkModule_ProvideRetrofitFactory.provideRetrofit(
-            client, NetworkModule_ProvideConverterFactoryFactory.provideConverterFactory(), baseInfo
-        )
+        ),
+        NetworkModule_ProvideConverterFactoryFactory.provideConverterFactory(), baseInfo
+    )
+    val listing: ListingRepositoryImpl = run {
         val assetMapper = AssetItemEntityMapper(baseInfo)
         val searchAssetEntity = SearchAssetEntity(baseInfo)
         ListingRepositoryImpl(
