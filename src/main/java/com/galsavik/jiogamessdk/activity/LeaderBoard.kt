@@ -14,6 +14,7 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
 import app.ui.EventObserver
 import app.ui.LeaderBoardBinding
+import app.ui.LeaderBoardBindingInitializer
 import app.ui.LeaderBoardResponse
 import app.ui.LeaderBoardResultHandler
 import app.ui.LeaderBoardViewModel
@@ -36,7 +37,7 @@ class LeaderBoard : AppCompatActivity() {
     val gamerNames = ArrayList<LeadersItem>()
 
     private lateinit var leaderBoardViewModel: LeaderBoardViewModel
-    val binding: LeaderBoardBinding by lazy { LeaderBoardBinding.inflate(layoutInflater) }
+    val binding: LeaderBoardBinding by lazy(LeaderBoardBindingInitializer(this))
     private var actionBar: ActionBar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

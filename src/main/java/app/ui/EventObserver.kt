@@ -5,12 +5,11 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class EventObserver(private val callback: LeaderBoardResultHandler) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(value: Any?) {
         // The cast throws for null or any value other than a LeaderBoardResponse.
-        callback.handleResult(value as LeaderBoardResponse)
+        callback.invoke(value as LeaderBoardResponse)
     }
 
     /**
@@ -18,7 +17,7 @@ internal class EventObserver(private val callback: LeaderBoardResultHandler) : O
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            callback == other.functionDelegate
+            callback == other.getFunctionDelegate()
         } else false
     }
 

@@ -7,7 +7,7 @@ public abstract class SessionKeyResolver {
         // The session id is set before the key is read. A null obj throws NullPointerException
         // here.
         cms.setSessionId(obj.toString());
-        return cms.getJG_CURRENCY_VALUE_KEY();
+        return Utils.JG_CURRENCY_VALUE_KEY;
     }
 
 }

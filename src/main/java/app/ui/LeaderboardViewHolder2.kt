@@ -13,11 +13,11 @@ import com.galsavik.jiogamessdk.utils.Utils
 
 class LeaderboardViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    val rankingTextView: TextView = itemView.findViewById(R.id.textView_ranking)
-    val nameTextView: TextView = itemView.findViewById(R.id.textView_name)
-    val scoreTextView: TextView = itemView.findViewById(R.id.scoreTxt)
-    val profileImageView: ImageView = itemView.findViewById(R.id.imageView_profile)
-    val parentRowImageView: LinearLayout = itemView.findViewById(R.id.parentRowItemLeaderBoard)
+    val rankingTextView: TextView = itemView.findViewById<TextView>(R.id.textView_ranking)!!
+    val nameTextView: TextView = itemView.findViewById<TextView>(R.id.textView_name)!!
+    val scoreTextView: TextView = itemView.findViewById<TextView>(R.id.scoreTxt)!!
+    val profileImageView: ImageView = itemView.findViewById<ImageView>(R.id.imageView_profile)!!
+    val parentRowImageView: LinearLayout = itemView.findViewById<LinearLayout>(R.id.parentRowItemLeaderBoard)!!
 
     fun bindRow(item: LeadersItem?) {
         // A null item leaves the recycled row showing its previous values.

@@ -50,7 +50,7 @@ internal class LeaderBoardResultHandler(
                         // Ranks 1 to 3 and the gamer's own entry stay out of the list. A null rank
                         // counts as 0, so it is left out too.
                         if ((it.rank ?: 0) > 3 && it.name != board.gamerName)
-                            board.items?.add(it)
+                            board.gamerNames.add(it)
 
 
                     }
@@ -60,7 +60,7 @@ internal class LeaderBoardResultHandler(
                     Toast.makeText(board,"Play, Score & be the leader",Toast.LENGTH_LONG).show()
                     board.finish()
             }
-                var adapter = LeaderboardAdapter3(board,board.items)
+                var adapter = LeaderboardAdapter3(board,board.gamerNames)
                 var layoutManager = LinearLayoutManager(board)
                 layoutManager.orientation = LinearLayoutManager.VERTICAL
                 board.binding.recyclerView.layoutManager = layoutManager
