@@ -45,6 +45,8 @@ object RewardsStub : StubServer.Part {
     private var groups = JsonObject()
     private val sessions = HashMap<String, User>()       // userSession -> user
     private val loginSessions = HashMap<String, String>() // loginSession -> mobile
+    /** When the last client request came (tests wait for a quiet backend before starting afresh). */
+    private var lastRequest = 0L
     /** Analytics events accepted, by kind (sessions, page-visits, transactions, clicks). */
     val analytics = HashMap<String, MutableList<JsonObject>>()
 
@@ -70,8 +72,10 @@ object RewardsStub : StubServer.Part {
 
     private fun handle(r: StubServer.Request): StubServer.Response? {
         val path = r.path.trimStart('/')
+        if (!path.startsWith("__stub/")) lastRequest = System.currentTimeMillis()
         when {
             // for tests: another test sandbox's copy of this class may be the one serving
+            path == "__stub/quiet" -> return StubServer.Response(200, (System.currentTimeMillis() - lastRequest).toString(), "text/plain")
             path == "__stub/reset" && r.method == "POST" -> return reset().let { StubServer.Response(200, "") }
             path == "__stub/balance" -> return StubServer.Response(200, balance(r.query["user"].orEmpty(), r.query["currency"].orEmpty()).toString(), "text/plain")
             path == "__stub/analytics" -> return StubServer.Response(200, (analytics[r.query["kind"].orEmpty()]?.size ?: 0).toString(), "text/plain")

@@ -66,6 +66,14 @@ object RewardsTestSupport {
     /** A fresh process: stub data reloaded, no stored session, keys in the device key store. */
     fun freshStart() {
         StubServer.start()
+        // the previous test's calls still in flight answer first (their callbacks would otherwise set this test's
+        // session state): the backend quiet for half a second, their callbacks run
+        val end = System.currentTimeMillis() + 10_000
+        while (stub("GET", "quiet").toLong() < 500 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         stub("POST", "reset")
         FakeAndroidKeyStore.install()
         // the device is on Wi-Fi (EconomyUtils.isOnline asks for a cellular or Wi-Fi transport)
