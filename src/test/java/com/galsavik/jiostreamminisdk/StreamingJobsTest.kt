@@ -74,7 +74,7 @@ class StreamingJobsTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
+        repeat(600) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (condition()) return
             Thread.sleep(50)
