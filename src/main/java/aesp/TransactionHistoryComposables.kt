@@ -51,31 +51,6 @@ object TransactionHistoryComposables {
     }
 
     /**
-     * Same spinner and colour rule as loadingSpinnerItem; a change to one is not carried over to
-     * the other.
-     */
-    val loadingSpinnerItemTwo: @Composable LazyItemScope.() -> Unit = {
-        Box(
-            contentAlignment = Alignment.Center,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(16.dp)
-        ) {
-            CircularProgressIndicator(
-                // Accent colour depends on the host app's domain
-                color = if (EconomyUtils.domain == "JIOGAMES" || EconomyUtils.domain != "JIOFIT") Color(0xFF00B259) else Color(
-                    0xFFF48F3E
-                ),
-                strokeWidth = 3.dp,
-                modifier = Modifier
-                    .padding(8.dp)
-                    .size(32.dp)
-                    .align(Alignment.Center)
-            )
-        }
-    }
-
-    /**
      * Tint is dark when EconomyUtils.enabled is false and light when it is true.
      */
     val infoIcon: @Composable (() -> Unit) = {

@@ -39,7 +39,7 @@ class LazyListContent(
             // page loads.
             p1.item(content = TransactionHistoryComposables.loadingSpinnerItem)
         } else if (items2.loadState.prepend is LoadState.Loading) {
-            p1.item(content = TransactionHistoryComposables.loadingSpinnerItemTwo)
+            p1.item(content = TransactionHistoryComposables.loadingSpinnerItem)
         }
     }
 }
