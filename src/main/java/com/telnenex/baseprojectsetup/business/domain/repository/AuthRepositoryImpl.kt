@@ -24,6 +24,7 @@ import com.telnenex.baseprojectsetup.helper.Resource
 import com.telnenex.baseprojectsetup.helper.safeApiCall
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
@@ -104,11 +105,12 @@ class AuthRepositoryImpl @Inject constructor(
     override fun updateUserProfile(request: UpdateUserProfileRequest, url: String): Flow<Resource<User?>> =
         load({ UpdateUserProfileCall(this, url, request)() }) { UpdateUserProfileResourceHandler(it, this) }
 
+    // The delete and restore screens read the first value these give: the result, with no Loading first.
     override fun deleteAccount(url: String): Flow<Resource<AccountDeleteResponse>> =
-        load({ DeleteAccountCall(this, url)() }, ::DeleteAccountResourceHandler)
+        load({ DeleteAccountCall(this, url)() }, ::DeleteAccountResourceHandler).drop(1)
 
     override fun restoreAccount(url: String): Flow<Resource<AccountResponse>> =
-        load({ restoreAccountResult(url) }, ::RestoreAccountResourceHandler)
+        load({ restoreAccountResult(url) }, ::RestoreAccountResourceHandler).drop(1)
 
     override fun verifyEmail(userEmail: String?, url: String): Flow<Resource<VerifyEmailResponse>> =
         load({ VerifyEmailCall(this, url)() }, ::VerifyEmailResourceHandler)
