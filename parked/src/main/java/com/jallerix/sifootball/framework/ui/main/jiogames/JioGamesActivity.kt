@@ -26,7 +26,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JioGamesActivity : BaseActivity<ActivityJioGamesBinding>(
+class JioGamesActivity : Hilt_JioGamesActivity<ActivityJioGamesBinding>(
     R.layout.activity_jio_games
 ){
 
@@ -61,7 +61,7 @@ class JioGamesActivity : BaseActivity<ActivityJioGamesBinding>(
         lifecycleScope.launch {
             eventLogger.logScreen(
                 ISLEventLogger.ScreenLaunchEvent(
-                    screenClass = "JioGamesActivity",
+                    screenClassName = "JioGamesActivity",
                     screenName = "GameZone"
                 )
             )
