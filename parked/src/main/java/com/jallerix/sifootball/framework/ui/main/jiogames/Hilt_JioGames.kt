@@ -35,6 +35,6 @@ abstract class Hilt_JioGames : AppCompatActivity(), GeneratedComponentManagerHol
         super.onDestroy()
         savedStateHandleHolder?.clear()
     }
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 }
