@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 // What Hilt's Gradle plugin would generate as the Hilt_X base of an @AndroidEntryPoint class X, written
@@ -59,8 +60,10 @@ abstract class HiltActivity<VB : ViewDataBinding>(@LayoutRes layoutId: Int) :
     override fun generatedComponent(): Any = components.generatedComponent()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedStateHandleHolder = components.savedStateHandleHolder.also {
-            if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
+        if (application is GeneratedComponentManager<*>) {
+            savedStateHandleHolder = components.savedStateHandleHolder.also {
+                if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
+            }
         }
     }
     override fun onDestroy() {
