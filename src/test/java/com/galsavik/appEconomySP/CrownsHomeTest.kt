@@ -2,6 +2,8 @@ package com.galsavik.appEconomySP
 
 import android.content.Intent
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.test.core.app.ActivityScenario
@@ -24,6 +26,8 @@ class CrownsHomeTest : RewardsScreenTest() {
         ActivityScenario.launch<CrownsActivity>(intent).use {
             compose.waitForText("Daily Spin")
             compose.waitForText("100")
+            // the header's balance is the server's
+            compose.onNode(hasContentDescription("User Balance") and hasText(RewardsTestSupport.balance("SUB1001").toString())).assertExists()
             compose.onNodeWithContentDescription("Play & Win").assertExists()
 
             // the other group's cards

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -74,9 +75,18 @@ class CrownsActivity : FragmentActivity() {
         }
         Column(Modifier.fillMaxSize().background(getSurfaceColor())) {
             ConstraintLayout(Modifier.fillMaxWidth()) {
-                CrownsContent(this, {}, this@CrownsActivity, tabRef.element, 0, androidx.compose.runtime.currentComposer) {
-                    ShowPopupAction(this@CrownsActivity).invoke()
-                }.invoke(androidx.compose.runtime.currentComposer, 0)
+                BalanceContent(this, {}, this@CrownsActivity, {})()
+            }
+            Row(Modifier.fillMaxWidth()) {
+                ConstraintLayout(Modifier.weight(1f)) {
+                    CrownsContent(this, {}, this@CrownsActivity, tabRef.element, 0, androidx.compose.runtime.currentComposer) {
+                        ShowPopupAction(this@CrownsActivity).invoke()
+                    }.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+                if (UtilsCore.isCashEnabled) {
+                    ConstraintLayout { DividerContent(this, {})() }
+                    ConstraintLayout(Modifier.weight(1f)) { WalletCashContent(this, {}, {}).content() }
+                }
             }
             if (groupList.value.isNotEmpty()) {
                 ScrollableTabRow(selectedTabIndex = selected.value.coerceIn(0, groupList.value.size - 1)) {

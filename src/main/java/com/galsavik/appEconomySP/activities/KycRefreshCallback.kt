@@ -9,12 +9,12 @@ internal class KycRefreshCallback(
     private val loadingState: MutableState<Boolean>,
     private val activity: CrownsActivity,
     private val onSuccess: (String) -> Unit
-) : (SyncKycResponse) -> Unit {
-    override fun invoke(response: SyncKycResponse) {
+) : (SyncKycResponse?) -> Unit {
+    override fun invoke(response: SyncKycResponse?) {
         // Loading is cleared even when the response carries no profile.
         loadingState.value = false
         // Without a profile, stored KYC values stay unchanged and onSuccess is not called.
-        response.userProfile?.let { userProfile ->
+        response?.userProfile?.let { userProfile ->
             UtilsCore.kycStat = userProfile.kycStatus ?: ""
             UtilsCore.kycStatusDescription = response.userProfile?.kycStatusDescription.toString()
             val kycStatus = response.userProfile?.kycStatus ?: ""

@@ -1,16 +1,14 @@
 package com.galsavik.appEconomySP.activities
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Fixed description with no state, so one shared instance serves every caller.
  */
 internal object InfoIconDescription : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(it: SemanticsPropertyReceiver) {
-            setContentDescription(
-                it, "Info Icon"
-            )
+            it.contentDescription = "Info Icon"
     }
 
 }

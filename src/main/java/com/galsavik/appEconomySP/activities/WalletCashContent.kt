@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.galsavik.appEconomySP.activities
 
 import aesp.getDividerColor
@@ -124,8 +126,7 @@ class WalletCashContent(
 // Bind the click listener to the ClickableText
                         ClickableText(
                             text =  buildAnnotatedString {
-                                // Tapping anywhere in this text, whatever the character offset,
-                                // passes EconomyConstants.DIALOG_IDENTIFIER to onTap.
+                                // The tap's character offset is passed straight to onTap.
                                 append("What is Wallet Cash?")
 
                             },
@@ -137,7 +138,7 @@ class WalletCashContent(
                                 fontFamily = FontFamily(Font(R.font.jiotype_bold)),
                                 fontWeight = FontWeight.Bold
                             ),
-                            onClick = { onTap(EconomyConstants.DIALOG_IDENTIFIER) })
+                            onClick = { onTap(it) })
                     }
                 }
             }

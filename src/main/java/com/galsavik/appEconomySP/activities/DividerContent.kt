@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.galsavik.appEconomySP.activities
 
 import androidx.compose.foundation.background

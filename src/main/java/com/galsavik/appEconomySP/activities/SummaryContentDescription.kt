@@ -1,7 +1,7 @@
 package com.galsavik.appEconomySP.activities
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 import com.galsavik.appEconomyCore.model.StreakSummaryResponse
 
 internal class SummaryContentDescription(
@@ -11,9 +11,7 @@ internal class SummaryContentDescription(
      * A null response or null outCardText gives an empty description instead of the text "null".
      */
     override fun invoke(it: SemanticsPropertyReceiver) {
-        setContentDescription(
-            it, response?.outCardText?:""
-        )
+        it.contentDescription = response?.outCardText?:""
     }
 
 }
