@@ -180,7 +180,7 @@ class FeedAdapter2(
             }
             8 -> {
                 ViewTypeEightHolder(
-                    RowViewTypeC8Binding.inflate(
+                    GridBlockBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent
                     ),

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
 class GridSectionViewHolder(
-    private val binding: CarouselBinding,
+    private val binding: RowViewTypeBinding,
     context: Context
 ) : HomeItemViewHolder(binding, context) {
 

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 
 class MainResponseViewHolder3(
-    val binding: CarouselBinding,
+    val binding: RowViewTypeBinding,
     context: Context
 ) : BaseBannerHolder(binding, context) {
     fun bindItem(mainResponseItem: MainResponseItem, itemIndex: Int) {

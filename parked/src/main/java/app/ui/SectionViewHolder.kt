@@ -11,10 +11,10 @@ import com.galsavik.jiogamessdk.utils.Utils
  * pager over the section details.
  */
 class SectionViewHolder : HomeItemViewHolder {
-    val binding: SliderRowBinding
+    val binding: SliderRowBinding3
 
     constructor(
-        binding: SliderRowBinding,
+        binding: SliderRowBinding3,
         context: Context
     ) : super(binding, context) {
         this.binding = binding

@@ -14,7 +14,7 @@ import com.galsavik.jiogamessdk.utils.Utils
  */
 class SimilarGamesViewHolder(
     private val fragment: Fragment,
-    private val binding: CarouselBinding,
+    private val binding: RowViewTypeBinding,
     context: Context
 ) : BaseBannerHolder(binding, context) {
 

@@ -11,7 +11,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 
 class TabSectionViewHolder(
     private val fragment: Fragment,
-    private val binding: CarouselBinding,
+    private val binding: RowViewTypeBinding,
     context: Context
 ) : HomeItemViewHolder(binding, context) {
 

@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
-class ViewTypeEightHolder(private val binding: RowViewTypeC8Binding, private val context: Context) :
+class ViewTypeEightHolder(private val binding: GridBlockBinding, private val context: Context) :
     BindingViewHolder4(binding) {
 
     /**
