@@ -14,7 +14,7 @@ class ViewAllAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return TournamentViewHolder3(
-            RowItemViewallArenaBinding.inflate(
+            ItemTournamentBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false)
                 ,

@@ -7,7 +7,7 @@ import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.Utils
 
 class ViewTypeFourHolder internal constructor(
-    val binding: ButtonBlockBinding,
+    val binding: RowViewTypeC4Binding,
     val context: Context
 ) : ArenaBaseViewHolder(binding) {
     fun bind(arenaMainResponseItem: List<ArenaMainResponseItem>, i: Int) {
