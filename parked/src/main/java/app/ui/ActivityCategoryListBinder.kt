@@ -13,9 +13,9 @@ import com.galsavik.jiogamessdk.activity.ViewAllCategory
 /**
  * Inflates activity_category_lists and fails fast if any required child is absent.
  */
-internal class ActivityCategoryListBinder(private val activity: ViewAllCategory) : () -> ActivityBinding {
+internal class ActivityCategoryListBinder(private val activity: ViewAllCategory) : () -> CategoryListBinding {
 
-    override fun invoke(): ActivityBinding {
+    override fun invoke(): CategoryListBinding {
         // viewId always holds the id being looked up, so after a failed check it names the missing
         // view in the exception.
         var viewId = 0
@@ -44,7 +44,7 @@ internal class ActivityCategoryListBinder(private val activity: ViewAllCategory)
                             val toolbarCategoryList =
                                 ViewBindings.findChildViewById<MaterialToolbar>(root, viewId)
                             if (toolbarCategoryList != null) {
-                                return ActivityBinding(
+                                return CategoryListBinding(
                                     root as LinearLayout,
                                     imageButtonSearch,
                                     imageButtonShare,

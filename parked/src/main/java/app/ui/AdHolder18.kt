@@ -9,7 +9,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 import com.galsavik.jiogamessdk.viewholder.ViewType18Bind1
 import java.util.HashMap
 
-class AdHolder18(private val binding: AdRowBinding2, context: Context) :
+class AdHolder18(private val binding: RowViewTypeAdsBinding, context: Context) :
     HomeItemViewHolder(binding, context) {
     fun bindAd(item: MainResponseItem, position: Int) {
         try {

@@ -10,9 +10,9 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Navigation
 
 class TargetViewHolder(
-    private val binding : ItemTargetBinding,
+    private val binding : RowItemArenaChallengeViewAllCouponBinding,
     private val context: Context
-) : BindingViewHolder3<ItemTargetBinding>(binding) {
+) : BindingViewHolder3<RowItemArenaChallengeViewAllCouponBinding>(binding) {
     /**
      * Values that are null fall back to 0 or an empty string, so the views still get text and
      * images on error.

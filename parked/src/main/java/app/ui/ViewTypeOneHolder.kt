@@ -4,7 +4,7 @@ import android.content.Context
 import com.galsavik.jiogamessdk.utils.Utils
 
 class ViewTypeOneHolder(
-    val binding: ArenaBinding,
+    val binding: SliderRowBinding3,
     val context: Context
 ): ArenaBaseViewHolder(binding) {
 
