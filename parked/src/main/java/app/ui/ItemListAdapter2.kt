@@ -32,7 +32,7 @@ class ItemListAdapter2(private val context: Context) :
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val itemBinding = CategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val itemBinding = GameListingItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return GameViewHolder2(this, itemBinding)
     }
 
