@@ -9,10 +9,10 @@ class AvatarsFetchCallback(val profile: Profile) : Function1<JsonArray?, Unit> {
         // A null array stringifies to "null", so this branch is entered only with a non-null
         // value. That makes the !! hold.
         if (avatars.toString()!="null") {
-            profile.avatarDialog.value.populateAvatars(profile, avatars!!)
+            profile.avatarDialog.populateAvatars(profile, avatars!!)
         } else {
             Toast.makeText(profile, "Could Not Fetch Avatars. Please Try Later", Toast.LENGTH_SHORT).show()
-            profile.avatarDialog.value.dismiss()
+            profile.avatarDialog.dismiss()
         }
     }
 }

@@ -3,27 +3,30 @@ package app.ui
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import retrofit2.Call
+import retrofit2.Response
 
 class HomeViewModel : ViewModel() {
 
     /**
      * initHomeRepo must run before any fetch, or reading this lateinit property throws.
      */
-    lateinit var homeRepo: ApiHolder
+    internal lateinit var homeRepo: ApiHolder
     /**
      * Each of these stays uninitialized until its fetch runs, so reading one earlier throws.
      */
-    lateinit var homeLiveData: MutableLiveData<Any?>
-    lateinit var arenaTournamentLiveData: MutableLiveData<Any?>
-    lateinit var arenaChallengeLiveData: MutableLiveData<Any?>
+    lateinit var homeLiveData: MutableLiveData<HomeResponse?>
+    lateinit var arenaTournamentLiveData: MutableLiveData<Map<Int, Any?>>
+    lateinit var arenaChallengeLiveData: MutableLiveData<Map<Int, Response<Any>?>>
 
     fun initHomeRepo(context: Context) {
         homeRepo = ApiHolder(context)
     }
 
     fun fetchArenaTournamentList(requestId: Int,categoryId: String,storeId: String) {
-        val liveData = MutableLiveData<Any?>()
-        homeRepo.arenaApi.getArenaCategoryListHome(storeId,categoryId).enqueue(
+        val liveData = MutableLiveData<Map<Int, Any?>>()
+        @Suppress("UNCHECKED_CAST")
+        (homeRepo.arenaApi.getArenaCategoryListHome(storeId,categoryId) as Call<Any?>).enqueue(
             ResultCallback(requestId,liveData)
         )
         // Every fetch swaps in a new LiveData instance. Observers of an earlier instance never see
@@ -32,7 +35,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun fetchHome(storeId: String, make: String, model: String, tid: String, pageNo: String) {
-        val liveData = MutableLiveData<Any?>()
+        val liveData = MutableLiveData<HomeResponse?>()
         homeRepo.api.home(model,make,tid,pageNo).enqueue(
             HomeCallback(liveData)
         )
@@ -40,7 +43,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun fetchArenaChallengeList(requestId: Int,challengeID: String,storeId:String) {
-        val liveData = MutableLiveData<Any?>()
+        val liveData = MutableLiveData<Map<Int, Response<Any>?>>()
         homeRepo.arenaApi.getArenaChallengeViewAllListHome(storeId,challengeID).enqueue(
             ResponseLiveDataCallback(requestId,liveData)
         )

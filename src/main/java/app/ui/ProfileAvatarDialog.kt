@@ -143,7 +143,7 @@ class ProfileAvatarDialog : BottomSheetDialogFragment() {
       try {
             binding.progressbarUpdateAvatar.visibility = View.GONE
             binding.recyclerViewAvatar.visibility = View.VISIBLE
-            val avatarList = mutableListOf<JSONObject>()
+            val avatarList = ArrayList<JSONObject>()
 
           val cdnToken = Utils.getDataFromSP(this.context!!, Utils.JG_CDN_TOKEN_KEY, Utils.SPTYPE.STRING) ?: ""
 

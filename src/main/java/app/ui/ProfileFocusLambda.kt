@@ -3,21 +3,20 @@ package app.ui
 import android.view.View
 import com.galsavik.jiogamessdk.activity.Profile
 import com.galsavik.jiogamessdk.utils.Navigation
-import kotlin.jvm.internal.Lambda
 
-class ProfileFocusLambda(private val profile: Profile) : Lambda<Unit>(2), Function2<Boolean, Long, Unit> {
+class ProfileFocusLambda(private val profile: Profile) : (Boolean, Long) -> Unit {
 
     /**
      * Turning editing off also dims the field and offers the update-username link in its place.
      */
     fun updateEditState(enable: Boolean) {
-        profile.getBinding().gamerTagET.setFocusable(enable)
-        profile.getBinding().gamerTagET.setEnabled(enable)
-        profile.getBinding().gamerTagET.setAlpha(if (enable) 1.0f else 0.6f)
+        profile.binding.editTextUsername.setFocusable(enable)
+        profile.binding.editTextUsername.setEnabled(enable)
+        profile.binding.editTextUsername.setAlpha(if (enable) 1.0f else 0.6f)
         if (!enable) {
-            profile.getBinding().updateUserNameTV.setVisibility(View.VISIBLE)
+            profile.binding.updateUserNameTV.setVisibility(View.VISIBLE)
             // Profile values are read when the link is clicked, not when it is set up.
-            profile.getBinding().updateUserNameTV.setOnClickListener {
+            profile.binding.updateUserNameTV.setOnClickListener {
                 Navigation.toUpdateUsernameNew(
                     profile,
                     profile.gamerName,
@@ -27,7 +26,7 @@ class ProfileFocusLambda(private val profile: Profile) : Lambda<Unit>(2), Functi
                 )
             }
         } else {
-            profile.getBinding().updateUserNameTV.setVisibility(View.GONE)
+            profile.binding.updateUserNameTV.setVisibility(View.GONE)
         }
     }
 

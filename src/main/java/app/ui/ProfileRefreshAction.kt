@@ -15,57 +15,57 @@ class ProfileRefreshAction(private val profile: Profile) : (Boolean) -> Unit {
     }
 
     private fun refreshProfileFields() {
-        Profile.markDobTouched(profile)
+        profile.isDobTouched = true
 
         Utils.canGamerNameBeChanged(profile, ProfileFocusLambda(profile))
-        Profile.getBinding(profile).gamerNameStatusView.visibility = View.INVISIBLE
+        profile.binding.gamerNameStatusView.visibility = View.INVISIBLE
 
         // Each stored value is copied only when non-empty. An empty stored value keeps whatever
         // the screen already holds.
         if (Utils.fullName.isNotEmpty()) {
-            Profile.setFullName(profile, Utils.fullName)
+            profile.fullName = Utils.fullName
         }
         if (Utils.gamerName.isNotEmpty()) {
-            Profile.setGamerName(profile, Utils.gamerName)
+            profile.gamerName = Utils.gamerName
         }
         if (Utils.dob.isNotEmpty()) {
-            Profile.setDob(profile, Utils.dob)
+            profile.dob = Utils.dob
         }
         if (Utils.gender.isNotEmpty()) {
-            Profile.setGender(profile, Utils.gender)
+            profile.gender = Utils.gender
         }
 
-        Profile.updateGenderLabelFromTap(profile)
-        Profile.refreshAvatar(profile)
+        profile.updateGenderLabel()
+        profile.renderImage()
 
         // Filled after the setters above, so the inputs show stored values where present.
-        Profile.getBinding(profile).gamerNameInput.text = Editable.Factory.getInstance().newEditable(
-            Profile.getGamerName(profile)
+        profile.binding.editTextUsername.text = Editable.Factory.getInstance().newEditable(
+            profile.gamerName
         )
-        Profile.getBinding(profile).fullNameInput.text = Editable.Factory.getInstance().newEditable(
-            Profile.getFullName(profile)
+        profile.binding.editTextFullName.text = Editable.Factory.getInstance().newEditable(
+            profile.fullName
         )
 
-        Profile.getBinding(profile).dobText.text = Profile.getDob(profile)
+        profile.binding.tvDob.text = profile.dob
         // The red asterisk marks each field as required. Legacy mode keeps the font colour tag.
-        Profile.getBinding(profile).usernameLabel.text = Html.fromHtml(
+        profile.binding.txtUserNameLabel.text = Html.fromHtml(
             "Username <font color='#EE0000'> *</font>",
             Html.FROM_HTML_MODE_LEGACY
         )
-        Profile.getBinding(profile).fullNameLabel.text = Html.fromHtml(
+        profile.binding.txtFullNameLabel.text = Html.fromHtml(
             "Full Name <font color='#EE0000'> *</font>",
             Html.FROM_HTML_MODE_LEGACY
         )
-        Profile.getBinding(profile).dobLabel.text = Html.fromHtml(
+        profile.binding.txtDobLabel.text = Html.fromHtml(
             "DOB <font color='#EE0000'> *</font>",
             Html.FROM_HTML_MODE_LEGACY
         )
-        Profile.getBinding(profile).genderLabel.text = Html.fromHtml(
+        profile.binding.txtGenderLabel.text = Html.fromHtml(
             "Gender <font color='#EE0000'> *</font>",
             Html.FROM_HTML_MODE_LEGACY
         )
 
         // Runs last, after the inputs hold their final text.
-        Profile.updateClearIcons(profile)
+        profile.updateFieldLabels()
     }
 }

@@ -9,8 +9,8 @@ class ProfileUpdateCallback(private val profile: Profile) : (Boolean) -> Unit{
     override fun invoke(result: Boolean) {
         // The progress view is hidden and the button re-enabled on both outcomes, so the user can
         // retry after a failure.
-        profile.binding.i.visibility = View.INVISIBLE
-        profile.binding.b.isEnabled = true
+        profile.binding.progressBar.visibility = View.INVISIBLE
+        profile.binding.cvUpdateProfile.isEnabled = true
         if (result) {
             Toast.makeText(profile, "Profile Updated..", Toast.LENGTH_SHORT).show()
             // Stored profile values change only on success.

@@ -4,37 +4,36 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galsavik.jiogamessdk.activity.JGSrch
 import com.galsavik.jiogamessdk.utils.Utils
-import kotlin.jvm.functions.Function1
+import androidx.lifecycle.Observer
 
-class SearchResultsCallback(private val searchActivity: JGSrch) : Function1<SearchActivityResponse?, Any?> {
-    override fun invoke(value: SearchActivityResponse?): Any? {
+class SearchResultsCallback(private val searchActivity: JGSrch) : Observer<SearchActivityResponse?> {
+    override fun onChanged(value: SearchActivityResponse?) {
         if (value != null) {
-            JGSrch.getBinding(searchActivity).progressBar.setVisibility(View.INVISIBLE)
+            searchActivity.binding.progressbarSearch.setVisibility(View.INVISIBLE)
             if (value.results != null && value.results
                         .isNotEmpty()
                 ) {
-                JGSrch.getBinding(searchActivity).resultsLayout.setVisibility(View.VISIBLE)
+                searchActivity.binding.searchResultsView.setVisibility(View.VISIBLE)
                 val gameListAdapter = GameListAdapter(
                     searchActivity,
                     value.results.filterNotNull().toMutableList()
                 )
-                JGSrch.getBinding(searchActivity).resultsRecyclerView.adapter = gameListAdapter
+                searchActivity.binding.recyclerViewSearchResult.adapter = gameListAdapter
                 val layoutManager = LinearLayoutManager(searchActivity)
                 layoutManager.orientation = LinearLayoutManager.VERTICAL
-                JGSrch.getBinding(searchActivity).resultsRecyclerView.layoutManager =
+                searchActivity.binding.recyclerViewSearchResult.layoutManager =
                     layoutManager
             } else {
-                JGSrch.getBinding(searchActivity).resultsLayout.setVisibility(View.GONE)
-                JGSrch.getBinding(searchActivity).noResultsLayout.setVisibility(View.VISIBLE)
+                searchActivity.binding.searchResultsView.setVisibility(View.GONE)
+                searchActivity.binding.noDataView.setVisibility(View.VISIBLE)
             }
         } else {
-            JGSrch.getBinding(searchActivity).noResultsLayout.setVisibility(View.VISIBLE)
-            JGSrch.getBinding(searchActivity).resultsLayout.setVisibility(View.GONE)
+            searchActivity.binding.noDataView.setVisibility(View.VISIBLE)
+            searchActivity.binding.searchResultsView.setVisibility(View.GONE)
         }
         val recommendedGames = Utils.recommendedGames
         if (recommendedGames != null && !recommendedGames.isEmpty()) {
-            JGSrch.getBinding(searchActivity).recommendedLayout.setVisibility(View.VISIBLE)
+            searchActivity.binding.recommendationsView.setVisibility(View.VISIBLE)
         }
-        return Unit
     }
 }

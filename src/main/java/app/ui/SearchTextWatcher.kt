@@ -20,16 +20,16 @@ class SearchTextWatcher(val activity: JGSrch) : TextWatcher {
         // Empty text brings back the empty-query panels and hides results. Any other text shows
         // the clear button and leaves the result views as they are.
         if (editable != null && editable?.length == 0) {
-            JGSrch.getBinding(activity).clearSearch.visibility = View.GONE
-            JGSrch.getBinding(activity).noResultView.visibility = View.GONE
-            JGSrch.getBinding(activity).searchResults.visibility = View.GONE
-            JGSrch.getBinding(activity).resultsHeader.visibility = View.GONE
-            JGSrch.getBinding(activity).emptyQueryHeader.visibility = View.VISIBLE
-            JGSrch.getBinding(activity).emptyQueryContent.visibility = View.VISIBLE
+            activity.binding.imageViewClear.visibility = View.GONE
+            activity.binding.noDataView.visibility = View.GONE
+            activity.binding.searchResultsView.visibility = View.GONE
+            activity.binding.noDataMessageView.visibility = View.GONE
+            activity.binding.imageViewSearch.visibility = View.VISIBLE
+            activity.binding.recommendationsView.visibility = View.VISIBLE
         } else {
-            JGSrch.getBinding(activity).emptyQueryContent.visibility = View.GONE
-            JGSrch.getBinding(activity).clearSearch.visibility = View.VISIBLE
-            JGSrch.getBinding(activity).noResultView.visibility = View.GONE
+            activity.binding.recommendationsView.visibility = View.GONE
+            activity.binding.imageViewClear.visibility = View.VISIBLE
+            activity.binding.noDataView.visibility = View.GONE
         }
 
         // Remove any previous callbacks to avoid multiple triggers
@@ -46,11 +46,11 @@ class SearchTextWatcher(val activity: JGSrch) : TextWatcher {
         // Null counts as length 0. Three or more characters log a click event and search. One or
         // two show a toast. Empty does nothing.
         if (editable?.length ?: 0 >= 3) {
-            JGSrch.getBinding(activity).searchProgress.visibility = View.VISIBLE
+            activity.binding.progressbarSearch.visibility = View.VISIBLE
             AppTracker.markClickEvent(
                 (activity.applicationContext),
                 activity.getString(R.string.g_clk),
-                activity.bId,
+                activity.sourceBannerId,
                 "",
                 "",
                 "",

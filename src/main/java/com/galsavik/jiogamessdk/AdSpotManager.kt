@@ -77,7 +77,7 @@ class AdSpotManager {
                 log("Utils.subscriberId: " + Utils.subscriberId)
                 log("cacheAd ad_spot_key: $ad_spot_key package: $source")
                 midRollAdViews[ad_spot_key]?.setAdListener(
-                    MidRollAdListener(activity, this, ad_spot_key, source, webView, type)
+                    CacheAdListener(activity, this, ad_spot_key, source, webView, type)
                 )
             }
             // Skips re-requesting while an ad is already loaded or in flight, so repeated calls do
@@ -172,6 +172,11 @@ class AdSpotManager {
     }
 
     companion object {
+
+        /** The listeners' form of log: logs through the given manager, if any. */
+        fun log(logger: AdSpotManager?, message: String) {
+            logger?.log(message)
+        }
 
         /**
          * Exposed as a static method so Java callers can initialise the SDK without an

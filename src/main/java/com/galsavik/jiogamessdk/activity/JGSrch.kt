@@ -22,7 +22,7 @@ import app.ui.PlayerController
 import app.ui.SearchActivityBinder
 import app.ui.SearchActivityBinding
 import app.ui.SearchBackCallback
-import app.ui.SearchFragment
+import app.ui.HomeFragment2
 import app.ui.SearchResultsCallback
 import app.ui.SearchTextWatcher
 import app.ui.SessionKeyResolver
@@ -35,7 +35,7 @@ class JGSrch : AppCompatActivity() {
     val binding: SearchActivityBinding by lazy(SearchActivityBinder(this))
 
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     lateinit var sourceBannerId: String
 
     private var sourcePage = ""
@@ -77,8 +77,8 @@ class JGSrch : AppCompatActivity() {
         actionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar?.setHomeButtonEnabled(true)
 
-        val homeFragment = SearchFragment()
-        homeFragment.setGameTabTid(Utils.getSearchTid(this))
+        val homeFragment = HomeFragment2()
+        homeFragment.setGameTab(Utils.getSearchTid(this), false)
         val fragTran = supportFragmentManager.beginTransaction()
         // commitAllowingStateLoss does not throw if state was already saved, but such a commit can
         // be lost when the activity is restored.
@@ -98,8 +98,8 @@ class JGSrch : AppCompatActivity() {
         // UninitializedPropertyAccessException.
         if (Utils.recommendedGames != null && Utils.recommendedGames!!.isNotEmpty()) {
             categoryAdapter = PlayerController(this)
-            categoryAdapter.items = Utils.recommendedGames!!
-            categoryAdapter.viewType = 4
+            categoryAdapter.category_items_local = Utils.recommendedGames!!.filterNotNull()
+            categoryAdapter.view_type_hm = 4
             binding.recyclerViewRecommended.adapter = categoryAdapter
             val layoutManager = LinearLayoutManager(this)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -181,7 +181,7 @@ class JGSrch : AppCompatActivity() {
          * destroyed. Recommendations are hidden right away, before any result comes back.
          */
         fun performSearch(activity: JGSrch, query: String) {
-            activity.activitySearchViewModel.searchDemo(
+            activity.activitySearchViewModel.search(
                 activity,
                 Utils.storeFront,
                 query,

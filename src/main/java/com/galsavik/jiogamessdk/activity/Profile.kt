@@ -36,9 +36,9 @@ import java.util.Calendar
 
 import app.ui.ActionCallback2
 import app.ui.ActivityProfileBinding
-import app.ui.AvatarDialogFactory
+import app.ui.NewProfileAvatarDialogSupplier
 import app.ui.AvatarsFetchCallback
-import app.ui.ConstraintRootBinding
+import app.ui.DialogGenderBinding
 import app.ui.ProfileAvatarDialog
 import app.ui.ProfileBindingFactory
 import app.ui.ProfileNameWatcher
@@ -56,21 +56,21 @@ class Profile : AppCompatActivity(), ActionCallback2 {
     /**
      * Built lazily on first use, which is the setContentView call in onCreate.
      */
-    private val binding: ActivityProfileBinding by lazy(ProfileBindingFactory(this))
-    private var gamerName: String = ""
-    private var fullName: String = ""
-    private var dob: String = ""
-    private var gender: String = ""
+    val binding: ActivityProfileBinding by lazy(ProfileBindingFactory(this))
+    var gamerName: String = ""
+    var fullName: String = ""
+    var dob: String = ""
+    var gender: String = ""
 
     private var genderLabel: String = ""
     private var isDarkTheme = Utils.isDarkTheme
-    private var fromScreen = ""
+    var fromScreen = ""
 
-    private var isDobTouched: Boolean = false
+    var isDobTouched: Boolean = false
 
     private var profileImageUrl = ""
-    private val avatarDialog: ProfileAvatarDialog by lazy(
-        AvatarDialogFactory.instance
+    val avatarDialog: ProfileAvatarDialog by lazy(
+        NewProfileAvatarDialogSupplier()
     )
 
     // Dismisses keyboard on touch outside
@@ -119,7 +119,7 @@ class Profile : AppCompatActivity(), ActionCallback2 {
 
         val layoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = layoutInflater.inflate(R.layout.dialog_gender, null, false)
-        val dialogBinding = ConstraintRootBinding.bind(view)
+        val dialogBinding = DialogGenderBinding.bind(view)
 
         // A focusable popup takes touches, and a tap outside it dismisses it, which triggers the
         // dismiss listener.
@@ -251,7 +251,7 @@ class Profile : AppCompatActivity(), ActionCallback2 {
         }
     }
 
-    private fun updateGenderLabel() {
+    fun updateGenderLabel() {
         // Only "M", "F" and "O" map to a label; any other value, including "", shows "-".
         genderLabel = when (gender) {
             "F" -> "Female"
@@ -322,7 +322,7 @@ class Profile : AppCompatActivity(), ActionCallback2 {
         dialog.show()
     }
 
-    private fun renderImage() {
+    fun renderImage() {
         try {
             // A null profileImage falls back to the default avatar; if the load fails,
             // default_user is shown instead.
@@ -377,7 +377,7 @@ class Profile : AppCompatActivity(), ActionCallback2 {
             if (binding.tvGender.text.isNotEmpty()) View.VISIBLE else View.INVISIBLE
     }
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         // Nothing changes while isDobTouched is false; the button keeps whatever colour, alpha and
         // isSaveEnabled it had before.
         if (isDobTouched) {
@@ -408,7 +408,7 @@ class Profile : AppCompatActivity(), ActionCallback2 {
         }
     }
 
-    override fun updateAvatarSelection(
+    fun updateAvatarSelection(
         imageDimension: String,
         selectedAvatarId: String,
         selectedImage: String,

@@ -23,22 +23,22 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.EventTracker
 import com.galsavik.jiogamessdk.utils.Utils
 
+import com.galsavik.jiogamessdk.utils.JioGamesSdkManager
 import jg.ActivitySearchBinding
-import jg.ActivitySearchViewModel
-import jg.CategoryAdapter
-import jg.GameListFragment
-import jg.SdkManager
+import app.ui.ActivitySearchViewModel
+import app.ui.CategoryAdapter
+import app.ui.HomeFragment2
 import jg.SearchResultHandler
-import jg.SharedPrefKeyHelper
+import app.ui.SessionKeyResolver
 
 class Search : AppCompatActivity() {
     private lateinit var activitySearchViewModel: ActivitySearchViewModel
     private lateinit var categoryAdapter: CategoryAdapter
     private var actionBar: ActionBar? = null
     private lateinit var sourceId: String
-    private lateinit var sdkManager: SdkManager
+    private lateinit var sdkManager: JioGamesSdkManager
     private var darkThemeEnabled = Utils.isDarkTheme
-    private val binding by lazy { ActivitySearchBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivitySearchBinding.inflate(layoutInflater) }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
@@ -53,7 +53,7 @@ class Search : AppCompatActivity() {
         // stored value becomes 0. The cast fails if the stored value is not an Int.
         Utils.currencyValue = (Utils.getDataFromSP(
             this,
-            SharedPrefKeyHelper.buildKey(cookie ?: "", Utils),
+            SessionKeyResolver.resolveCurrencyKey(cookie ?: "", Utils),
             Utils.SPTYPE.INTEGER
         ) ?: 0) as Int
     }
@@ -75,7 +75,7 @@ class Search : AppCompatActivity() {
         }
         setContentView(binding.root)
 
-        sdkManager = SdkManager.getInstance(this)
+        sdkManager = JioGamesSdkManager.getInstance(this)
 
         // Falls back to "g_hm_srh_kw" when the caller passes no "bId" extra.
         sourceId = intent.getStringExtra("bId") ?: "g_hm_srh_kw"
@@ -93,9 +93,9 @@ class Search : AppCompatActivity() {
         actionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar?.setHomeButtonEnabled(true)
 
-        val searchGamesFragment = GameListFragment()
+        val searchGamesFragment = HomeFragment2()
 
-        searchGamesFragment.setGameTabTid(Utils.getSearchTid(this), false)
+        searchGamesFragment.setGameTab(Utils.getSearchTid(this), false)
 
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
@@ -112,7 +112,7 @@ class Search : AppCompatActivity() {
         // Show recommended games
         if (Utils.recommendedGames != null && Utils.recommendedGames!!.isNotEmpty()) {
             categoryAdapter = CategoryAdapter(this)
-            categoryAdapter.setGameModel(Utils.recommendedGames, "recommendation")
+            categoryAdapter.setItems(Utils.recommendedGames, 4)
             binding.rvsearchitems.adapter = categoryAdapter
             val layoutManager = LinearLayoutManager(this)
             layoutManager.orientation = RecyclerView.VERTICAL
@@ -197,7 +197,7 @@ class Search : AppCompatActivity() {
         super.onResume()
         // The page view is logged on every resume, including returns from other screens, not just
         // on first display.
-        EventTracker(this).pv("g_sp", "", "", "")
+        EventTracker.pv(applicationContext, "g_sp", "", "", "")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

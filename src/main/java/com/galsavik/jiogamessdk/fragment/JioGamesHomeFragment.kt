@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
-import com.galsavik.jiogamessdk.AdsModule
+import com.galsavik.taltevan.adinterfaces.TalteVan
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.DeeplinkJobs
 import com.galsavik.jiogamessdk.utils.EventTracker
@@ -31,7 +31,6 @@ import com.galsavik.jiogamessdk.utils.JioGamesSdkManager
 import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.UtilAPI
 import com.galsavik.jiogamessdk.utils.Utils
-import app.ui.AdsModuleProvider
 import app.ui.AppTracker
 import app.ui.ArenaHomeFragment
 import app.ui.CategoryData
@@ -39,7 +38,7 @@ import app.ui.HeaderAdapter
 import app.ui.HeaderClickListener
 import app.ui.HeaderItem
 import app.ui.HomeBinding
-import app.ui.HomeFragment
+import app.ui.HomeFragment2
 import app.ui.HomeTabVisibilityCallback
 import app.ui.HomeViewModel
 import app.ui.NoInternetDialogFragment
@@ -83,7 +82,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
      */
     private var currentFragment: Fragment? = null
     private var elementID: String? = null
-    private var talteVanModule: AdsModule? = null
+    private var talteVanModule: TalteVan? = null
     private var homeViewModel: HomeViewModel? = null
     /**
      * Stays -1 until a header is tapped or saved state is restored.
@@ -149,7 +148,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                 }
                 // The first header's template id drives the initial tab. Utils.getTid is the
                 // fallback when that id is null.
-                tid = (Utils.listOfHeader?.get(0)?.getTemplateId() ?: Utils.getTid(context)).toString()
+                tid = (Utils.listOfHeader?.get(0)?.templateId ?: Utils.getTid(context)).toString()
             }
 
             if (reqHeader) {
@@ -170,7 +169,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
     fun loadGameFragment(tid: String, isHomeTab: Boolean) {
         Utils.log(Log.INFO, TAG, "loadGameFragment(tid: $tid, isHomeTab: ${isHomeTab})")
         try {
-            val templateFrag = HomeFragment()
+            val templateFrag = HomeFragment2()
             if(isHomeTab) {
                 templateFrag.setPageContext("g_hm")
             } else {
@@ -240,7 +239,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
         try {
             val sliderFragment = SliderFragment()
             // Configured with sliderId before the transaction is committed.
-            sliderFragment.init(context, sliderId)
+            SliderFragment.init(sliderFragment, context, sliderId)
 
             val transaction = fragmentManager.beginTransaction()
             currentFragment?.let {
@@ -295,9 +294,9 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
      * Forwarded only while the visible child is a HomeFragment. Other tabs ignore balance changes.
      */
     override fun balanceUpdated() {
-        Utils.log(1, TAG, "currentFragment is Template ${currentFragment is HomeFragment}")
-        if (currentFragment is HomeFragment) {
-            (currentFragment as HomeFragment).updateBalance()
+        Utils.log(1, TAG, "currentFragment is Template ${currentFragment is HomeFragment2}")
+        if (currentFragment is HomeFragment2) {
+            (currentFragment as HomeFragment2).updateBalance()
         }
     }
 
@@ -462,7 +461,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
         binding?.lottieLoader?.visibility = View.VISIBLE
         currentTab = position
         if (item == null) return
-        when (item.getActionType()) {
+        when (item.actionType) {
             "game_category" -> {
                 try {
                     context?.let {
@@ -472,14 +471,14 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                             it.getString(R.string.g_hm_hnv),
                             "${position + 1}",
                             elementID ?: "",
-                            item.getCtaUrl() ?: "",
-                            item.getTitle() ?: "",
+                            item.ctaURL ?: "",
+                            item.title ?: "",
                             "",
-                            item.getActionType() ?: ""
+                            item.actionType ?: ""
                         )
-                        if (item.getCtaUrl() != null && item.getCtaUrl()!!.isNotEmpty()) {
-                            val ctaURL = item.getCtaUrl()
-                            val viewType = item.getViewType()
+                        if (item.ctaURL != null && item.ctaURL!!.isNotEmpty()) {
+                            val ctaURL = item.ctaURL
+                            val viewType = item.viewType
                             // Backslashes are stripped before parsing, e.g. "a\/b?c_id=5" becomes
                             // "a/b?c_id=5". The "jgsnode" branch parses the URL unchanged and
                             // passes no viewType.
@@ -513,7 +512,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                             }
                         }
                         // Header processing is cleared even when the URL yields no fragment.
-                        Utils.setHeaderProcessing(false)
+                        Utils.isHeaderProcessing = false
                     }
                 } catch (e: Exception) {
                     Utils.log(0, TAG, "exception game_category: ${e.message}")
@@ -528,13 +527,13 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                             it.getString(R.string.g_hm_hnv),
                             "${position + 1}",
                             elementID ?: "",
-                            item.getCtaUrl() ?: "",
-                            item.getTitle() ?: "",
+                            item.ctaURL ?: "",
+                            item.title ?: "",
                             "",
-                            item.getActionType() ?: ""
+                            item.actionType ?: ""
                         )
-                        if (item.getCtaUrl() != null && item.getCtaUrl()!!.isNotEmpty()) {
-                            val ctaURL = item.getCtaUrl()
+                        if (item.ctaURL != null && item.ctaURL!!.isNotEmpty()) {
+                            val ctaURL = item.ctaURL
 
                             val cid = Utils.getQueryString(ctaURL, "c_id") ?: ""
                             val recom = Utils.getQueryString(ctaURL, "recom") ?: ""
@@ -559,7 +558,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                                 )
                             }
                         }
-                        Utils.setHeaderProcessing(false)
+                        Utils.isHeaderProcessing = false
                     }
                 } catch (e: Exception) {
                     Utils.log(0, TAG, "exception jgsnode: ${e.message}")
@@ -574,19 +573,19 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                             it.getString(R.string.g_hm_hnv),
                             "${position + 1}",
                             elementID ?: "",
-                            item.getCtaUrl() ?: "",
-                            item.getTitle() ?: "",
+                            item.ctaURL ?: "",
+                            item.title ?: "",
                             "",
-                            item.getActionType() ?: ""
+                            item.actionType ?: ""
                         )
-                        if (item.getCtaUrl() != null && item.getCtaUrl()!!.isNotEmpty()) {
+                        if (item.ctaURL != null && item.ctaURL!!.isNotEmpty()) {
                             // A missing or non-numeric slider_id gives 0.
                             val sliderId =
-                                Utils.getQueryString(item.getCtaUrl(), "slider_id")?.toIntOrNull()
+                                Utils.getQueryString(item.ctaURL, "slider_id")?.toIntOrNull()
                                     ?: 0
                             loadSliderFragment(it, sliderId)
                         }
-                        Utils.setHeaderProcessing(false)
+                        Utils.isHeaderProcessing = false
                     }
                 } catch (e: Exception) {
                     Utils.log(0, TAG, "exception slider_promo: ${e.message}")
@@ -595,7 +594,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
             "intent" -> {
                 // These link actions never swap the child, so the loader is hidden at once and
                 // header processing stays true.
-                Utils.setHeaderProcessing(true)
+                Utils.isHeaderProcessing = true
                 binding?.lottieLoader?.visibility = View.GONE
                 context?.let {
                     AppTracker.markClickEvent(
@@ -604,21 +603,21 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                         it.getString(R.string.g_hm_hnv),
                         "${position + 1}",
                         elementID ?: "",
-                        item.getCtaUrl() ?: "",
-                        item.getTitle() ?: "",
+                        item.ctaURL ?: "",
+                        item.title ?: "",
                         "",
-                        item.getActionType() ?: ""
+                        item.actionType ?: ""
                     )
                     // URLs containing "7301" are tracked but not resolved.
-                    if (item.getCtaUrl() != null && item.getCtaUrl()!!.isNotEmpty() && !item.getCtaUrl()!!
+                    if (item.ctaURL != null && item.ctaURL!!.isNotEmpty() && !item.ctaURL!!
                             .contains("7301")
                     ) {
-                        DeeplinkJobs.getInstance(it).urlResolver(item.getCtaUrl())
+                        DeeplinkJobs.getInstance(it).urlResolver(item.ctaURL)
                     }
                 }
             }
             "ext_link" -> {
-                Utils.setHeaderProcessing(true)
+                Utils.isHeaderProcessing = true
                 binding?.lottieLoader?.visibility = View.GONE
                 context?.let {
                     AppTracker.markClickEvent(
@@ -627,18 +626,18 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                         it.getString(R.string.g_hm_hnv),
                         "${position + 1}",
                         elementID ?: "",
-                        item.getCtaUrl() ?: "",
-                        item.getTitle() ?: "",
+                        item.ctaURL ?: "",
+                        item.title ?: "",
                         "",
-                        item.getActionType() ?: ""
+                        item.actionType ?: ""
                     )
-                    if (item.getCtaUrl() != null && item.getCtaUrl()!!.isNotEmpty()) {
-                        Navigation.toAnywhere(it, item.getCtaUrl())
+                    if (item.ctaURL != null && item.ctaURL!!.isNotEmpty()) {
+                        Navigation.toAnywhere(it, item.ctaURL)
                     }
                 }
             }
             "int_link" -> {
-                Utils.setHeaderProcessing(true)
+                Utils.isHeaderProcessing = true
                 binding?.lottieLoader?.visibility = View.GONE
 
                 try {
@@ -659,18 +658,18 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                                     it.getString(R.string.g_hm_hnv),
                                     "${position + 1}",
                                     elementID ?: "",
-                                    item.getCtaUrl() ?: "",
-                                    item.getTitle() ?: "",
+                                    item.ctaURL ?: "",
+                                    item.title ?: "",
                                     "",
-                                    item.getActionType()
+                                    item.actionType
                                 )
-                                if (item.getCtaUrl() != null && item.getCtaUrl()!!.isNotEmpty()) {
+                                if (item.ctaURL != null && item.ctaURL!!.isNotEmpty()) {
                                     val intLinkUrl =
-                                        item.getCtaUrl() + "?sessionid=" + sesArr[1] + "&mode=" + theme + "&devicetype=mobile"
-                                    Utils.log(Log.INFO, TAG, "item cta url: ${item.getCtaUrl()}")
+                                        item.ctaURL + "?sessionid=" + sesArr[1] + "&mode=" + theme + "&devicetype=mobile"
+                                    Utils.log(Log.INFO, TAG, "item cta url: ${item.ctaURL}")
                                     Navigation.toWebPage(
                                         it, intLinkUrl,
-                                        item.getTitle() ?: ""
+                                        item.title ?: ""
                                     )
                                 }
                             }
@@ -681,7 +680,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                 }
             }
             "webview" -> {
-                Utils.setHeaderProcessing(true)
+                Utils.isHeaderProcessing = true
                 binding?.lottieLoader?.visibility = View.GONE
                 context?.let {
                     AppTracker.markClickEvent(
@@ -690,15 +689,15 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                         it.getString(R.string.g_hm_hnv),
                         "${position + 1}",
                         elementID ?: "",
-                        item.getCtaUrl() ?: "",
-                        item.getTitle() ?: "",
+                        item.ctaURL ?: "",
+                        item.title ?: "",
                         "",
-                        item.getActionType()
+                        item.actionType
                     )
-                    if (item.getCtaUrl() != null && item.getCtaUrl()!!.isNotEmpty()) {
+                    if (item.ctaURL != null && item.ctaURL!!.isNotEmpty()) {
                         Navigation.toWebPage(
-                            it, item.getCtaUrl(),
-                            item.getTitle() ?: ""
+                            it, item.ctaURL,
+                            item.title ?: ""
                         )
                     }
                 }
@@ -711,20 +710,20 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                         it.getString(R.string.g_hm_hnv),
                         "${position + 1}",
                         elementID ?: "",
-                        item.getTemplateId().toString(),
-                        item.getTitle() ?: "",
+                        item.templateId.toString(),
+                        item.title ?: "",
                         "",
-                        item.getActionType()
+                        item.actionType
                     )
                 }
                 // -101 shows the arena, -102 the SDK host, and -103 keeps the current child. Any
                 // other id loads a game template.
-                when (item.getTemplateId()) {
+                when (item.templateId) {
                     -101 -> {
                         arenaHomeFragment()
                     }
                     -102 -> {
-                        Utils.setHeaderProcessing(false)
+                        Utils.isHeaderProcessing = false
                         watchHomeFragment()
                     }
                     -103 -> {
@@ -735,7 +734,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                         isHomeTab = position == 0
                         context?.let {
                             // A null template id falls back to Utils.getTid.
-                            item.getTemplateId()
+                            item.templateId
                                 ?.let { it1 -> loadGameFragment(it1.toString(), isHomeTab) }
                                 ?: run { loadGameFragment(Utils.getTid(it).toString(), isHomeTab) }
                         }
@@ -775,8 +774,8 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
         super.onViewCreated(view, savedInstanceState)
         context?.let {
             // Ads are initialised before any child fragment can request them.
-            talteVanModule = AdsModuleProvider.getInstance()
-            AdsModule.init(it)
+            talteVanModule = TalteVan.getInstance()
+            talteVanModule?.init(it)
 
             // Offline users get a non-cancelable dialog on the activity's manager, not the child
             // manager. It closes only by its own action or through loginTriggered.
@@ -805,7 +804,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
         // The header container starts hidden.
         binding?.constraintHeader?.visibility = View.GONE
         // Retry restores the content area and loader, then repeats the header load.
-        binding?.button_tryAgain?.setOnClickListener {
+        binding?.buttonTryAgain?.setOnClickListener {
             binding?.constraintLayoutGameError?.visibility = View.GONE
             binding?.constraintLayoutFragment?.visibility = View.VISIBLE
             binding?.lottieLoader?.visibility = View.VISIBLE

@@ -382,15 +382,13 @@ class UtilAPI {
                         "Arena Service onResponse() Arena Login called response code=" + response.code()
                     )
                     if (response.isSuccessful) {
-                        val json = response.body()?.string()?.let { JSONObject(it) }
+                        val json = response.body()
                         if (json != null) {
                             Utils.log(1, TAG, "Arena Login response: $json")
                         }
-                        // The callback fires only when the tc flag is present and true. In every
-                        // other case, including any HTTP error, it is not called at all.
-                        if (json?.has("tc") == true && json.optBoolean("tc")) {
-                            loginCallBack(json.optBoolean("tc"), json.optString("rurl"))
-                        }
+                        // The callers take (success, arena token) and store the token
+                        // (ARENA_TOKEN_KEY), as ArenaLoginCallback passes it.
+                        loginCallBack(true, json?.token ?: "")
                     } else {
                         // The error body is stored and the failure event tracked only when that
                         // body parses as JSON. The exception is recorded in either case.
@@ -401,12 +399,14 @@ class UtilAPI {
                             Utils.log(2, "BaseActivity", "Arena Service Login failure()")
                         }
                         Utils.recordException(RuntimeException(response.message()))
+                        loginCallBack(false, "")
                     }
                 }
 
                 override fun onFailure(call: Call<ArenaLoginResponse>, t: Throwable) {
                     Utils.recordException(t)
                     Utils.log(3, TAG, "JSON Failure() arenaService Login")
+                    loginCallBack(false, "")
                 }
             })
         }

@@ -146,7 +146,7 @@ class Utils {
         var elementID: String? = null
         var isHeaderProcessing = false
         var recyclerViewHeader: RecyclerView? = null
-        var recommendedGames: Any? = null
+        var recommendedGames: ArrayList<app.ui.ResultsItem?>? = null
         var watchDeeplinkObject: JSONObject? = null
         var tournamentDataMaps: MutableMap<String, TournamentData> = HashMap()
         var markEventDateTimeMaps: MutableMap<String, Long> = HashMap()
@@ -478,19 +478,20 @@ class Utils {
         }
 
         /**
-         * The gamer name may be changed once in 30 days: lastChanged holds the date of the last change
-         * (yyyy-MM-dd...). Calls back with true when a change is allowed.
+         * The gamer name may be changed once in 60 days: lastChanged holds the date of the last change
+         * (yyyy-MM-dd...). Calls back with (change allowed, days since the last change).
          */
-        fun canGamerNameBeChanged(activity: Activity?, callback: (Boolean) -> Unit) {
+        fun canGamerNameBeChanged(activity: Activity?, callback: (Boolean, Long) -> Unit) {
             if (lastChanged.isEmpty()) {
-                callback(true); return
+                callback(true, 0L); return
             }
             val changed = try {
                 SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(lastChanged.take(10))?.time ?: 0L
             } catch (e: Exception) {
                 0L
             }
-            callback(System.currentTimeMillis() - changed >= 30 * LONG_ONE_DAY_MILLISECONDS)
+            val daysDiff = (System.currentTimeMillis() - changed) / LONG_ONE_DAY_MILLISECONDS
+            callback(daysDiff >= 60, daysDiff)
         }
 
         private fun firstTime(context: Context?, key: String): Int {
