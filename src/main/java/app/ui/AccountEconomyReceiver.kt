@@ -10,12 +10,13 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Handles one update, then unregisters itself. A failed unregister is only logged.
  */
 class AccountEconomyReceiver(private val arena: HomeArena) : BroadcastReceiver(){
+    private val TAG = "HomeArena"
     override fun onReceive(context: Context, intent: Intent) {
-        arena.onEconomyUpdated()
+        Utils.log(2, TAG, "onReceive economy" + intent.getStringExtra("message_data"))
         try {
             arena.unregisterReceiver(this)
         }catch (e:Exception){
-            Utils.log(0,arena.TAG,"accountEconomyEventReceiver: ${e.message}")
+            Utils.log(0,TAG,"accountEconomyEventReceiver: ${e.message}")
         }
         // A zero value is treated as not yet loaded and is read from shared preferences. A missing
         // stored value leaves it at 0.
@@ -25,8 +26,8 @@ class AccountEconomyReceiver(private val arena: HomeArena) : BroadcastReceiver()
         /**
          * Update economy crown text
          */
-        if (arena.crownView != null){
-            arena.crownView?.text = Utils.prettyCount(Utils.currencyValue)
+        if (arena.crownTextView != null){
+            arena.crownTextView?.text = Utils.prettyCount(Utils.currencyValue)
         }
     }
 }

@@ -12,13 +12,14 @@ import com.galsavik.jiogamessdk.utils.Utils
 class EconomyEventReceiver(
     private val activity: ViewAllT,
 ):BroadcastReceiver(){
+    private val TAG = "ViewAllT"
     override fun onReceive(context: Context?, intent: Intent?) {
-        activity.onAccountEconomyEvent()
+        Utils.log(2, TAG, "onReceive economy" + intent?.getStringExtra("message_data"))
         try {
             // Unregistering a receiver that is already removed throws, and that is only logged.
             activity.unregisterReceiver(this)
         } catch (e: Exception) {
-            Utils.log(0, activity.TAG, "Exception accountEconomyEventReceiver: ${e.message}")
+            Utils.log(0, TAG, "Exception accountEconomyEventReceiver: ${e.message}")
         }
         // The stored value is read only while the in-memory currency is still 0. If nothing is
         // stored, it stays 0.

@@ -10,9 +10,9 @@ import com.galsavik.jiogamessdk.utils.Utils
  */
 class EventBroadcastReceiver(private val host: ArenaHomeFragment) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        Utils.log(0, host.TAG, "onReceive eventReceiver")
+        Utils.log(0, host.logTag, "onReceive eventReceiver")
         // This only sets the flag; the refresh itself happens wherever needsRefresh is later
-        // checked.
-        host.needsRefresh = true
+        // checked (onResume).
+        host.updateArenaHome = true
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * JavaScript bridge for communication between WebView and native code
  * Handles all messages from the fantasy game web interface
  */
-class FantasyJsBridge(val activity: Fantasy) {
+internal class FantasyJsBridge(val activity: Fantasy) {
     
     /**
      * JavaScript callable function to handle messages from WebView
@@ -20,7 +20,7 @@ class FantasyJsBridge(val activity: Fantasy) {
     @JavascriptInterface
     fun postMessage(message: String) {
         try {
-            Utils.log(Log.DEBUG, activity.getTag(), "post message: $message")
+            Utils.log(Log.DEBUG, activity.tag, "post message: $message")
             // Parse the JSON message from JavaScript
             val body = JSONObject(message)
             if (body.has("key")) {
@@ -45,15 +45,15 @@ class FantasyJsBridge(val activity: Fantasy) {
                             fantasyAnalytics["type"] = "fantasyAnalytics"
                             fantasyAnalytics["subType"] = body.getJSONObject("value").getString("key")
                             fantasyAnalytics["data"] = body.getJSONObject("value").getString("value")
-                            Fantasy.handleJsMessage(activity, fantasyAnalytics)
+                            activity.handleJsMessage(fantasyAnalytics)
                         } catch (e: Exception) {
-                            Utils.log(0, activity.getTag(), "exception postMessage fantasyAnalytics: ${e.message}")
+                            Utils.log(0, activity.tag, "exception postMessage fantasyAnalytics: ${e.message}")
                         }
                     }
                             
                     "fantasySessionExpired" -> {
                         // Server handles session expiry - ignore
-                        Utils.log(Log.INFO, activity.getTag(), "coming from playhub server - so ignoring it ")
+                        Utils.log(Log.INFO, activity.tag, "coming from playhub server - so ignoring it ")
                     }
                             
                     "exit" -> {
@@ -75,9 +75,9 @@ class FantasyJsBridge(val activity: Fantasy) {
                                 body.getJSONObject("value").getJSONObject("additionalData").getString("maximumParticipants")
                             shareContest["startTime"] = 
                                 body.getJSONObject("value").getJSONObject("additionalData").getString("matchStartTime")
-                            Fantasy.handleJsMessage(activity, shareContest)
+                            activity.handleJsMessage(shareContest)
                         } catch (e: Exception) {
-                            Utils.log(1, activity.getTag(), "Exception postMessage fantasyShareContest: ${e.message}")
+                            Utils.log(1, activity.tag, "Exception postMessage fantasyShareContest: ${e.message}")
                         }
                     }
                             
@@ -94,25 +94,25 @@ class FantasyJsBridge(val activity: Fantasy) {
                             shareTeam["contestName"] = contestName
                             shareTeam["startTime"] = 
                                 body.getJSONObject("value").getJSONObject("additionalData").getString("matchStartTime")
-                            Fantasy.handleJsMessage(activity, shareTeam)
+                            activity.handleJsMessage(shareTeam)
                         } catch (e: Exception) {
-                            Utils.log(0, activity.getTag(), "exception postMessage fantasyShareTeam: ${e.message}")
+                            Utils.log(0, activity.tag, "exception postMessage fantasyShareTeam: ${e.message}")
                         }
                     }
                             
                     "fantasySessionVerified" -> {
                         // Only logged
-                        Utils.log(Log.INFO, activity.getTag(), "fantasySessionVerified")
+                        Utils.log(Log.INFO, activity.tag, "fantasySessionVerified")
                     }
                             
                     "subscribeToFCMTopic" -> {
                         // Only logged
-                        Utils.log(Log.INFO, activity.getTag(), "subscribeToFCMTopic lol")
+                        Utils.log(Log.INFO, activity.tag, "subscribeToFCMTopic lol")
                     }
                 }
             }
         } catch (e: Exception) {
-            Utils.log(0, activity.getTag(), "exception postMessage: ${e.message}")
+            Utils.log(0, activity.tag, "exception postMessage: ${e.message}")
         }
     }
     
@@ -123,7 +123,7 @@ class FantasyJsBridge(val activity: Fantasy) {
         @JvmStatic
         fun sendSessionId(activity: Fantasy) {
             // Extract session ID from Utils and send to WebView
-            Fantasy.getBinding(activity).webView.loadUrl(
+            activity.binding.webView.loadUrl(
                 "javascript:onSessionId(\"${Utils.sessionId.split("=")[1]}\")"
             )
         }

@@ -17,14 +17,14 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Drives the Fantasy screen's visibility from page load events and passes the session or deep link
  * to the page.
  */
-class FantasyWebViewClient(private val fantasy: Fantasy) : WebViewClient() {
+internal class FantasyWebViewClient(private val fantasy: Fantasy) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
 
         // Visibility is reset on every finish call, whatever the progress.
-        Fantasy.getBinding(fantasy).webView.visibility = View.VISIBLE
-        Fantasy.getBinding(fantasy).progressBar.visibility = View.GONE
-        Fantasy.getBinding(fantasy).errorLayout.visibility = View.GONE
+        fantasy.binding.webView.visibility = View.VISIBLE
+        fantasy.binding.loadingAnimation.visibility = View.GONE
+        fantasy.binding.logoImage.visibility = View.GONE
         view?.apply {
             // Page actions run only once the WebView reports full progress.
             if (progress == 100) {

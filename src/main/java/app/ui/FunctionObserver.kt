@@ -1,15 +1,16 @@
 package app.ui
 
+import retrofit2.Response
+
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(private val function: ArenaResponseHandler): Observer<Any>, FunctionAdapter {
+class FunctionObserver(private val function: ArenaResponseHandler): Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(response: Any?) {
-        function.invoke(response)
+        function.invoke(response as Response<out Any?>?)
     }
 
     /**

@@ -1,15 +1,17 @@
 package app.ui
 
+import retrofit2.Response
+
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a handler as a LiveData observer.
  */
-class FunctionObserver3(private val function: LeaderBoardResponseHandler) : Observer<Any?>,
+internal class FunctionObserver3(private val function: LeaderBoardResponseHandler) : Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(o: Any?) {
-        function.invoke(o)
+        function.invoke(o as Response<ArenaLeaderboardResponse?>?)
     }
 
     /**

@@ -22,8 +22,7 @@ class FunctionObserver4(private val function: (t: Any?) -> Unit) : Observer<Any?
         return this.functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver5(private val function: SearchResultsCallback) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+        function.invoke(p0 as SearchActivityResponse?)
     }
 
     /**
@@ -20,8 +20,7 @@ class FunctionObserver5(private val function: SearchResultsCallback) : Observer<
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = this.function
+    override fun getFunctionDelegate(): Function<*> = this.function
 
     override fun hashCode(): Int {
         return this.function.hashCode()

@@ -27,6 +27,5 @@ internal class FunctionObserver6(private val function: FirstItemLambda): Observe
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -20,8 +20,7 @@ class FunctionObserver8<T>(
         if (other is Observer<*> && other is FunctionAdapter) function == other.functionDelegate
         else false
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = function.hashCode()
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import retrofit2.Response
+
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -7,13 +9,12 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a function as an Observer. Equality and hash follow the wrapped function, so two wrappers
  * around the same function compare equal.
  */
-internal class LiveDataObserver(private val function: FunctionCallback) : Observer<Any?>, FunctionAdapter {
+internal class LiveDataObserver(private val function: ViewAllResponseHandler2) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(obj: Any?) {
-        function(obj)
+        function(obj as Response<*>?)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {

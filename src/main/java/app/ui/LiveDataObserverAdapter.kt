@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import retrofit2.Response
 
 // Forwards each observed response to the wrapped handler.
-class LiveDataObserverAdapter(private val function: TournamentListResponseHandler) : Observer<Response<TournamentListPager?>?> {
+class LiveDataObserverAdapter(private val function: TournamentListResponseHandler) : Observer<Response<List<TournamentModel?>>?> {
     /**
      * A null response is passed through unchanged, so the handler must accept null.
      */
-    override fun onChanged(response: Response<TournamentListPager?>?) {
+    override fun onChanged(response: Response<List<TournamentModel?>>?) {
         function.onResponse(response)
     }
 }

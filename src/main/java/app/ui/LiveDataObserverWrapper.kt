@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class LiveDataObserverWrapper(val function: GameDetailsCallback3) :
     Observer<GameDetailsResponse>, FunctionAdapter {
     override fun onChanged(value: GameDetailsResponse) {
-        function.onGameDetailsLoaded(value)
+        function.invoke(value)
     }
 
     /**
@@ -21,8 +21,7 @@ class LiveDataObserverWrapper(val function: GameDetailsCallback3) :
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

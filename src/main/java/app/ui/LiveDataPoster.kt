@@ -7,15 +7,15 @@ import okhttp3.RequestBody
 
 class LiveDataPoster(
     private val context: Context,
-    private val viewModel: TournamentViewModel,
+    private val viewModel: SubscriptionViewModel,
     private val requestBody: RequestBody
 ) {
     /**
      * The sender is built on the IO dispatcher; postValue hands the result to observers on the
      * main thread.
      */
-    suspend fun post() {
+    suspend operator fun invoke() {
         viewModel.refreshData.postValue(
-            withContext(Dispatchers.IO) { EmailOtpSender(context, requestBody) })
+            withContext(Dispatchers.IO) { EmailOtpSender(context, requestBody).sendEmail() })
     }
 }

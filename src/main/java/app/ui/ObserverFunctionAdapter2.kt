@@ -8,7 +8,7 @@ class ObserverFunctionAdapter2(
     private val function: UsernameCheckCallback
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
-        function.invoke(value)
+        function.invoke(value as Boolean?)
     }
 
     /**

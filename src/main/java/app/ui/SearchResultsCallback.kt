@@ -4,10 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galsavik.jiogamessdk.activity.JGSrch
 import com.galsavik.jiogamessdk.utils.Utils
-import androidx.lifecycle.Observer
+import kotlin.jvm.functions.Function1
 
-class SearchResultsCallback(private val searchActivity: JGSrch) : Observer<SearchActivityResponse?> {
-    override fun onChanged(value: SearchActivityResponse?) {
+class SearchResultsCallback(private val searchActivity: JGSrch) : Function1<SearchActivityResponse?, Any?> {
+    override fun invoke(value: SearchActivityResponse?): Any? {
         if (value != null) {
             searchActivity.binding.progressbarSearch.setVisibility(View.INVISIBLE)
             if (value.results != null && value.results
@@ -35,5 +35,6 @@ class SearchResultsCallback(private val searchActivity: JGSrch) : Observer<Searc
         if (recommendedGames != null && !recommendedGames.isEmpty()) {
             searchActivity.binding.recommendationsView.setVisibility(View.VISIBLE)
         }
+        return Unit
     }
 }

@@ -109,7 +109,7 @@ class TabAdapter(
                     notifyItemChanged(selectedPosition)
                     notifyItemChanged(previousPosition)
                     previousPosition = selectedPosition
-                    listener?.onItemClick(d, favorite = aa)
+                    listener?.onItemClick(d, aa)
                 }
             } else {
                 Utils.log(1,"TAG", "Tab isActive")

@@ -36,8 +36,8 @@ class TabSectionViewHolder(
                     selectedTabPosition
                 )
 
-                tabAdapter.setListener(object : TabAdapter.TabClickListener {
-                    override fun onItemClicked(tabsItem: Tabs?, index: Int) {
+                tabAdapter.setListener(object : ItemSelectListener {
+                    override fun onItemClick(index: Int, gameDetailsItem: GameDetailsItem?) {
                         fragment.setFragmentResult(
                             "tab_position",
                             bundleOf(
@@ -81,7 +81,7 @@ class TabSectionViewHolder(
                     // progress bar is not hidden.
                     try {
                         binding.linearLayoutNoDataFound.visibility = View.GONE
-                        bindMainResponseTo(mainResponseItem, binding)
+                        bindMainResponseTo(this, mainResponseItem, binding)
                         configureViewType(binding)
                         binding.constraintBody.visibility = View.VISIBLE
                         val cardTitleAdapter =
@@ -107,7 +107,7 @@ class TabSectionViewHolder(
             if (mainResponseItem.details.isEmpty()) {
                 hideAll(binding)
             } else {
-                bindMainResponseTo(mainResponseItem, binding)
+                bindMainResponseTo(this, mainResponseItem, binding)
                 configureViewType(binding)
                 val cardTitleAdapter = GameCardAdapter(context, mainResponseItem)
                 binding.recyclerView.adapter = cardTitleAdapter

@@ -27,8 +27,8 @@ class TabbedGamesViewHolder(
             // its strip and the whole row.
             if(!tabs.isNullOrEmpty() && tabs.size>1){
                 val tabAdapter = TabAdapter(binding.recyclerViewTab,context,tabs,activeTab)
-                tabAdapter.setListener(object: TabAdapter.TabClickListener{
-                    override fun onTabItemClick(view: View?, position: Int) {
+                tabAdapter.setListener(object: ItemSelectListener{
+                    override fun onItemClick(position: Int, gameDetailsItem: GameDetailsItem?) {
                         // Tab taps and "See All" both go through processExplore, with the tapped
                         // tab or the active tab.
                         mainResponseItem.tabs?.get(position)?.let { processExplore(it) }

@@ -23,7 +23,7 @@ class TabbedGamesViewHolder2(
                 hideAll(this.binding)
             } else {
                 this.bindMainResponse(mainResponseItem, binding)
-                this.configureViewType(binding)
+                configureViewType(binding)
                 val gameAdapter = GameAdapter2(this.context, mainResponseItem)
                 this.binding.recyclerView.adapter = gameAdapter
             }
@@ -84,8 +84,8 @@ class TabbedGamesViewHolder2(
                 // If binding throws, the error is logged and the progress bar is left as it was.
                 try {
                     this.binding.linearLayoutNoDataFound.visibility = View.GONE
-                    this.bindMainResponseTo(mainResponseItem, this.binding)
-                    this.configureViewType(binding)
+                    bindMainResponseTo(this, mainResponseItem, this.binding)
+                    configureViewType(binding)
                     this.binding.constraintBody.visibility = View.VISIBLE
                     val gameAdapter = GameAdapter2(this.context, mainResponseItem)
                     this.binding.recyclerView.adapter = gameAdapter

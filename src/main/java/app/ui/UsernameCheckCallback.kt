@@ -12,30 +12,30 @@ import com.galsavik.jiogamessdk.activity.UserName
 class UsernameCheckCallback(val userNameScreen: UserName, val username: String) :
     (Boolean?) -> Unit {
     override fun invoke(isAvailable: Boolean?) {
-        UserName.getBinding(userNameScreen).statusText.visibility = View.VISIBLE
-        UserName.getBinding(userNameScreen).saveButton.visibility = View.INVISIBLE
+        userNameScreen.binding.statusText.visibility = View.VISIBLE
+        userNameScreen.binding.progressBar.visibility = View.INVISIBLE
         // A null result throws here, because the value is force-unwrapped.
         if (isAvailable!!) {
-            UserName.getBinding(userNameScreen).statusText.text =
+            userNameScreen.binding.statusText.text =
                 userNameScreen.resources.getString(R.string.available_username)
-            UserName.getBinding(userNameScreen).statusText.setTextColor(
+            userNameScreen.binding.statusText.setTextColor(
                 ContextCompat.getColor(
-                    userNameScreen.mContext, R.color.jgGreenDark
+                    userNameScreen, R.color.jgGreenDark
                 )
             )
-            UserName.enableSaveButton(userNameScreen)
+            userNameScreen.enableSaveButton(userNameScreen)
             // The name is stored only on success, so the screen keeps the last name reported
             // available.
             userNameScreen.username = username
         } else {
-            UserName.getBinding(userNameScreen).statusText.text =
+            userNameScreen.binding.statusText.text =
                 userNameScreen.resources.getString(R.string.not_available_username)
-            UserName.getBinding(userNameScreen).statusText.setTextColor(
+            userNameScreen.binding.statusText.setTextColor(
                 ContextCompat.getColor(
-                    userNameScreen.mContext, R.color.jgTimer
+                    userNameScreen, R.color.jgTimer
                 )
             )
-            UserName.disableSaveButton(userNameScreen)
+            userNameScreen.disableSaveButton(userNameScreen)
         }
     }
 }

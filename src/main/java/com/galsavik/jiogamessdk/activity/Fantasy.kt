@@ -26,7 +26,7 @@ internal class Fantasy : AppCompatActivity() {
 
     var deepLink: String = ""
         private set
-    private val binding by lazy { FullScreenWebBinding.inflate(layoutInflater) }
+    internal val binding by lazy { FullScreenWebBinding.inflate(layoutInflater) }
 
     /**
      * Walks back through the WebView history first; the activity finishes only when there is no

@@ -18,6 +18,7 @@ import com.galsavik.jiogamessdk.utils.EventTracker
 import com.galsavik.jiogamessdk.utils.Utils
 
 import app.ui.ActivitySearchViewModel
+import app.ui.FunctionObserver5
 import app.ui.PlayerController
 import app.ui.SearchActivityBinder
 import app.ui.SearchActivityBinding
@@ -188,7 +189,7 @@ class JGSrch : AppCompatActivity() {
                 Build.MANUFACTURER.toString(),
                 Build.MODEL.toString(),
                 "1"
-            ).observe(activity, SearchResultsCallback(activity))
+            ).observe(activity, FunctionObserver5(SearchResultsCallback(activity)))
             activity.binding.recommendationsView.visibility = View.GONE
         }
     }

@@ -44,7 +44,7 @@ class UserName : AppCompatActivity() {
     var fullName: String = ""
     var dateOfBirth: String = ""
     var gender: String = ""
-    val binding: ChangeUsernameBinding by lazy(ChangeUsernameBindingFactory(this))
+    val binding: ChangeUsernameBinding by lazy { ChangeUsernameBindingFactory(this)() }
 
     //region onCreate/Resume
     public override fun onCreate(savedInstanceState: Bundle?) {

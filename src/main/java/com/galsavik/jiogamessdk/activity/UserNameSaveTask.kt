@@ -33,9 +33,9 @@ class UserNameSaveTask(private val activity: UserName, private val text: CharSeq
         val myViewModel: LiveDataViewModel = activity.validateDataViewModel
         activity.applicationContext.let {
             // The request runs in viewModelScope and is cancelled when the ViewModel is cleared.
-            myViewModel.viewModelScope.launch(
-                block = VerifyFieldsCoroutine2(it, requestBody, myViewModel)
-            )
+            myViewModel.viewModelScope.launch {
+                VerifyFieldsCoroutine2(it, requestBody, myViewModel).invokeSuspend()
+            }
         }
         // The observer is bound to the activity lifecycle. Each run adds another observer on the
         // same liveData.

@@ -15,20 +15,20 @@ class UserNameWatcher(private val userName: UserName) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
         // The indicator stays hidden until a delayed availability check reports back.
-        userName.binding.value.availabilityIndicator.visibility = View.INVISIBLE
+        userName.binding.statusText.visibility = View.INVISIBLE
         // Drops any check queued by an earlier keystroke, so only the latest text is ever checked.
         userName.handler.removeCallbacksAndMessages(null)
         if (charSequence.toString().isNotEmpty()) {
-            userName.binding.value.messageLayout.visibility = View.VISIBLE
+            userName.binding.statusText.visibility = View.VISIBLE
             // Re-entering the current name is rejected locally without asking the server.
             if (charSequence.toString() == userName.gamerName) {
-                userName.disableSaveButton()
-                userName.binding.value.messageText.visibility = View.VISIBLE
-                userName.binding.value.messageText.text =
+                userName.disableSaveButton(userName)
+                userName.binding.statusText.visibility = View.VISIBLE
+                userName.binding.statusText.text =
                     "New username is same as current username"
-                userName.binding.value.messageText.setTextColor(
+                userName.binding.statusText.setTextColor(
                     ContextCompat.getColor(
-                        userName.mContext, R.color.jgTimer
+                        userName, R.color.jgTimer
                     )
                 )
             } else {
@@ -36,27 +36,27 @@ class UserNameWatcher(private val userName: UserName) : TextWatcher {
                 // The availability check only runs after 1000 ms without further typing, and only
                 // if local validation returns "User name Available" (in any letter case).
                 if (userNameMessage.equals("User name Available", ignoreCase = true)) userName.handler.postDelayed(
-                    UsernameAvailableRunnable(
+                    UserNameSaveTask(
                         userName,
                         charSequence
                     ), 1000
                 ) else {
-                    userName.disableSaveButton()
-                    userName.binding.value.messageText.visibility = View.VISIBLE
-                    userName.binding.value.messageText.text = userNameMessage
-                    userName.binding.value.messageText.setTextColor(
+                    userName.disableSaveButton(userName)
+                    userName.binding.statusText.visibility = View.VISIBLE
+                    userName.binding.statusText.text = userNameMessage
+                    userName.binding.statusText.setTextColor(
                         ContextCompat.getColor(
-                            userName.mContext, R.color.jgTimer
+                            userName, R.color.jgTimer
                         )
                     )
                 }
             }
         } else {
-            userName.disableSaveButton()
+            userName.disableSaveButton(userName)
             // Clearing the field also clears the pending name held by the screen.
-            userName.userName = ""
-            userName.binding.value.messageText.text = userName.resources.getString(R.string.invalid_userName)
-            userName.binding.value.messageLayout.visibility = View.VISIBLE
+            userName.username = ""
+            userName.binding.statusText.text = userName.resources.getString(R.string.invalid_userName)
+            userName.binding.statusText.visibility = View.VISIBLE
         }
     }
 
