@@ -33,7 +33,7 @@ class AvatarSelectionCallback(private val avatarPicker: ProfileAvatarDialog) : F
     val selectedAvatarNam:String  = fieldResult.getString("avatarId")
     avatarPicker.selectedAvatarName = selectedAvatarNam
 
-    Utils.log(1, avatarPicker.TAG, "selectedImage:" + avatarPicker.selectedAvatarUrl)
+    Utils.log(1, avatarPicker.logTag, "selectedImage:" + avatarPicker.selectedAvatarUrl)
 
     avatarPicker.updateSubmitState()
   }

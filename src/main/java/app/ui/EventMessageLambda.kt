@@ -5,14 +5,14 @@ import com.google.android.material.snackbar.Snackbar
 import com.galsavik.jiogamessdk.activity.cloud.CloudGames
 import com.galsavik.jiogamessdk.utils.Utils
 
-class EventMessageLambda(val gamesActivity: CloudGames) : Function2<String, String, Unit> {
+internal class EventMessageLambda(val gamesActivity: CloudGames) : Function2<String, String, Unit> {
   override fun invoke(event: String, response: String) {
     showMessage(event,response)
   }
 
   private fun showMessage(event: String, response: String) {
     Utils.log(
-      Log.INFO,gamesActivity.tag,"AppEconomySP notifyEvent markInstantGPM "+event + " --- " + response
+      Log.INFO,CloudGames.getTag(gamesActivity),"AppEconomySP notifyEvent markInstantGPM "+event + " --- " + response
     )
     // The response text is shown as a long Snackbar on the activity's root view. The event name
     // only reaches the log.

@@ -10,8 +10,8 @@ class FabLongPressListener(private val arena: GPArena) : () -> Unit {
      * open, then vibrates.
      */
     override fun invoke() {
-        arena.binding.tutorialLayout.visibility = View.GONE
-        arena.binding.backgroundView.background = null
+        arena.binding.fabTutorialLayout.visibility = View.GONE
+        arena.binding.tutorialOverlay.background = null
         arena.binding.fabButton.alpha = 1F
         if (arena.fabOpen) {
             arena.closeFabMenu()

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver8<T>(
-    private val function: CategoryLoadedAction<T>
-) : Observer<T>, FunctionAdapter {
+internal class FunctionObserver8(
+    private val function: CategoryLoadedAction
+) : Observer<SliderResponse?>, FunctionAdapter {
 
-    override fun onChanged(value: T) {
+    override fun onChanged(value: SliderResponse?) {
         function(value)
     }
 

@@ -17,7 +17,7 @@ class HomePagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> TournamentListFragment()
-            1 -> LoginViewModel2()
+            1 -> TournamentFragment()
             else -> TournamentListFragment()
         }
     }

@@ -22,7 +22,7 @@ internal class JwtTokenCallback(private val gamePlay: GamePlay) : Callback<Any> 
 			if (it.has("token")) {
 				val token = it.get("token")
 
-				Utils.log(Log.VERBOSE, gamePlay.TAG, "jio engage token received")
+				Utils.log(Log.VERBOSE, gamePlay.tag, "jio engage token received")
 
 				// WebView calls must run on the UI thread.
 				gamePlay.runOnUiThread {

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.galsavik.jiogamessdk.utils.Utils
 
 class LoginCallback internal constructor(
-    val host: ArenaGameAdapterHost,
+    val host: SliderPagerAdapter,
     val tournament: GameDetailsItem,
     val index: Int,
     val flag: Boolean

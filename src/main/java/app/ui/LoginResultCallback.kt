@@ -7,7 +7,7 @@ import okhttp3.RequestBody
 
 class LoginResultCallback(
     private val context: Context,
-    private val owner: LoginViewModel2,
+    private val owner: TournamentFragment,
     private val body: RequestBody
 ) : (Boolean?, String) -> Unit {
 
@@ -17,7 +17,7 @@ class LoginResultCallback(
             if (isSuccess == true){
                 Utils.putDataToSP(context, Utils.ARENA_TOKEN_KEY, token,
                     Utils.SPTYPE.STRING)
-                owner.retryFetch(body)
+                owner.fetchTournaments(body)
             }else{
                 // Failures from the binding views are logged instead of thrown.
                 try {

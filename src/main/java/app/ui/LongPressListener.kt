@@ -9,9 +9,9 @@ import com.galsavik.jiogamessdk.activity.GamePlay
  */
 class LongPressListener(private val gamePlay: GamePlay) : () -> Unit {
     override fun invoke() {
-        gamePlay.binding.overlayView.visibility = View.GONE
-        gamePlay.binding.backgroundContainer.background = null
-        gamePlay.binding.fadedView.alpha = 1.0f
+        gamePlay.binding.fabTutorial.visibility = View.GONE
+        gamePlay.binding.tutorialOverlay.background = null
+        gamePlay.binding.fab.alpha = 1.0f
 
         if (gamePlay.fabMenuOpen) {
             gamePlay.hideFab()

@@ -29,10 +29,11 @@ class RequestLoader {
         FieldVerifier(mContext, request).verifyFields(this)
     }
 
+    /** The subscription details (GET api/v2/subscription/viewall/, LeaderboardRemoteSource). */
     suspend fun fetchData(
         mContext: Context
     ) = withContext(Dispatchers.IO) {
 
-        GameCategoriesList(getCachedJio(mContext))
+        LeaderboardRemoteSource(mContext, emptyMap()).fetch()
     }
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +18,7 @@ import org.json.JSONObject
 
 class SdkHostFragment : Fragment() {
 
-    private val tag = "n8"
+    private val tag = LOG_TAG
     lateinit var fragmentTransaction: FragmentTransaction
     lateinit var environment: SDKEnvironment
     var watchDeeplink: JSONObject? = null
@@ -45,7 +47,7 @@ class SdkHostFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val v = inflater.inflate(R.layout.activity_watch, container, false)
-        return ConstraintLayoutBinding.bind(v).root
+        return ConstraintLayoutBinding(v as ConstraintLayout).root
     }
 
     override fun onDestroyView() {
@@ -97,4 +99,9 @@ class SdkHostFragment : Fragment() {
         }
     }
 
+
+    companion object {
+        /** The log tag this host and its session listener write under. */
+        const val LOG_TAG = "n8"
+    }
 }

@@ -25,34 +25,34 @@ class SdkSessionListener(val host: SdkHostFragment, val fragment: MainFragment) 
   public override val analyticsData: AnalyticsData
     get() {
       val companion: Utils.Companion = Utils.Companion
-      val subscriberId: String = companion.getSubscriberId()
+      val subscriberId: String = companion.subscriberId
       val model: String = Build.MODEL
-      val tysrc: String = companion.getTysrc()
+      val tysrc: String = companion.tysrc
       // The prefix is prepended unconditionally. A store front of "play" becomes "android_play".
-      val storeFront: String = "android_" + companion.getStoreFront()
+      val storeFront: String = "android_" + companion.storeFront
       // Built anew on every read, so later changes to the Utils values show up on the next read.
       // The version string is fixed.
       return AnalyticsData(subscriberId, model, tysrc, storeFront, "3.1.35-20251009")
     }
 
   public override val fullName: String
-    get() = Utils.Companion.getFullName()
+    get() = Utils.Companion.fullName
 
   public override val gamerName: String
-    get() = Utils.Companion.getGamerName()
+    get() = Utils.Companion.gamerName
 
   public override val intentJSONObject: JSONObject
     get() = host.watchDeeplink ?: JSONObject()
 
   public override val profileImageUrl: String
-    get() = Utils.Companion.getProfileImage()
+    get() = Utils.Companion.profileImage
 
   public override val sdkEnvironment: SDKEnvironment
-    get() = host.env
+    get() = host.environment
 
   public override val sdkTheme: SDKTheme
     get() {
-      if (Utils.Companion.isDarkTheme()) {
+      if (Utils.Companion.isDarkTheme) {
         return SDKTheme.DARK
       }
       return SDKTheme.LIGHT
@@ -61,7 +61,7 @@ class SdkSessionListener(val host: SdkHostFragment, val fragment: MainFragment) 
   public override val sessionId: String
     get() {
       // The stored session string has the form key=value; only the value is handed on
-      val parts: List<String> = Utils.Companion.getSessionId().split("=")
+      val parts: List<String> = Utils.Companion.sessionId.split("=")
       // With no '=' in the stored string, parts[1] throws IndexOutOfBoundsException. With more
       // than one, only the text between the first two is returned, so "k=a=b" gives "a".
       return parts[1]
@@ -71,10 +71,10 @@ class SdkSessionListener(val host: SdkHostFragment, val fragment: MainFragment) 
     get() = "${Utils.Companion.baseShareUrl()}aId=2002"
 
   public override val isLoggingEnabled: Boolean
-    get() = Utils.Companion.isDebug()
+    get() = Utils.Companion.isDebug
 
   public override fun markClickEvent(clickEventData: ClickEventData) {
-    Utils.Companion.log(4, SdkHostFragment.getLogTag(host), "markClickEvent: $clickEventData")
+    Utils.Companion.log(4, SdkHostFragment.LOG_TAG, "markClickEvent: $clickEventData")
     // Once the fragment has no context, the click event is dropped without being tracked.
     val context: Context? = fragment.getContext()
     if (context != null) {
@@ -84,7 +84,7 @@ class SdkSessionListener(val host: SdkHostFragment, val fragment: MainFragment) 
   }
 
   public override fun markPageViewEvent(pageViewsEventData: PageViewsEventData) {
-    Utils.Companion.log(4, SdkHostFragment.getLogTag(host), "markPageViewEvent: $pageViewsEventData")
+    Utils.Companion.log(4, SdkHostFragment.LOG_TAG, "markPageViewEvent: $pageViewsEventData")
     // Page views use the activity rather than the context, and are dropped when it is null.
     val activity: android.app.Activity? = fragment.getActivity()
     if (activity != null) {

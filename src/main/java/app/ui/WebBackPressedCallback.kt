@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import com.galsavik.jiogamessdk.activity.JioGamesWV
 import com.galsavik.jiogamessdk.utils.Utils
 
-class WebBackPressedCallback(private val activity: JioGamesWV) : OnBackPressedCallback(true) {
+internal class WebBackPressedCallback(private val activity: JioGamesWV) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         // The callback is enabled from construction, so back is consumed even when exitOnBack is
         // false.
@@ -13,7 +13,7 @@ class WebBackPressedCallback(private val activity: JioGamesWV) : OnBackPressedCa
             if (activity.title != "Redeem" && activity.webView != null && activity.webView!!.canGoBack()) {
                 activity.webView?.goBack()
             } else {
-                if (activity.title == "Redeem" && AppTracker.sessionStopWatch.getCurrentSessionTime() > 9){
+                if (activity.title == "Redeem" && AppTracker.getSessionTime() > 9){
                     Utils.cb?.showAppReview()
                 }
                 activity.webView?.destroy()

@@ -12,10 +12,10 @@ class WebViewBackCallback(
      * there, with session time above 9, is a review requested first.
      */
     override fun handleOnBackPressed() {
-        if(view.title != "Redeem" && view.binding.value.webView.canGoBack()){
-            view.binding.value.webView.goBack()
+        if(view.title != "Redeem" && view.binding.webView.canGoBack()){
+            view.binding.webView.goBack()
         } else {
-            if (view.title == "Redeem" && SessionManager.stopWatch.getCurrentSessionTime() > 9) {
+            if (view.title == "Redeem" && AppTracker.getSessionTime() > 9) {
                 Utils.cb?.showAppReview()
             }
             view.showExitDialog()

@@ -38,7 +38,7 @@ class UserNameWatcher(private val userName: UserName) : TextWatcher {
                 if (userNameMessage.equals("User name Available", ignoreCase = true)) userName.handler.postDelayed(
                     UserNameSaveTask(
                         userName,
-                        charSequence
+                        charSequence ?: ""
                     ), 1000
                 ) else {
                     userName.disableSaveButton(userName)

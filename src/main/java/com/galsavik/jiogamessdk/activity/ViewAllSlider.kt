@@ -68,7 +68,7 @@ class ViewAllSlider : AppCompatActivity() {
         val sliderFragment = SliderFragment()
         // The fragment gets the slider id before the transaction, so it is set by the time the
         // fragment is attached.
-        sliderFragment.init(this, sliderId)
+        SliderFragment.init(sliderFragment, this, sliderId)
         // commitAllowingStateLoss does not throw if state was already saved; the replace can then
         // be lost when the activity is recreated.
         supportFragmentManager.beginTransaction()
@@ -85,7 +85,7 @@ class ViewAllSlider : AppCompatActivity() {
         val cookie = Utils.getDataFromSP(this, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING)
         val storedCurrency = Utils.getDataFromSP(
             this,
-            SessionKeyResolver.currencyKey(cookie ?: "", Utils.Companion),
+            SessionKeyResolver.resolveCurrencyKey(cookie ?: "", Utils.Companion),
             Utils.SPTYPE.INTEGER
         )
         // A missing stored value counts as 0 crowns; a non-Int result would make the cast throw.
