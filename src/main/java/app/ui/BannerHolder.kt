@@ -3,11 +3,11 @@ package app.ui
 import android.content.Context
 import android.view.View
 
-class BannerHolder(val binding: RowViewTypeBinding, context: Context) : BaseBannerHolder(binding, context) {
+class BannerHolder(val binding: RowViewTypeBinding, context: Context) : HomeItemViewHolder(binding, context) {
 
     fun bindItem(mainResponseItem: MainResponseItem, i: Int) {
         // An empty item hides the whole row and skips all binding below.
-        if (hasNoItems(mainResponseItem, "mainResponseItem")) {
+        if (ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
             hideAll(binding); return
         }
         bindMainResponse(mainResponseItem, binding)

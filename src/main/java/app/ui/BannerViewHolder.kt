@@ -9,7 +9,7 @@ class BannerViewHolder(
     override fun bindResponseItem(u: MainResponseItem, position: Int) {
 
         // A row with no items hides the whole view instead of binding an empty pager.
-        if (u.hasNoItems("mainResponseItem")) {
+        if (ListChecks.hasNoItems(u, "mainResponseItem")) {
             binding.hideAll()
             return
         }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class GridBlockHolder(
     val binding: GridBlockBinding,
     context: Context
-) : BaseBannerHolder(binding, context) {
+) : HomeItemViewHolder(binding, context) {
 
     override fun bind(mainObject: MainResponseItem, position: Int) {
         try {

@@ -12,7 +12,7 @@ class GridSectionViewHolder(
     /** Render a [response][MainResponseItem] as a two-column grid of items. */
     fun bindResponse(mainResponseItem: MainResponseItem, position: Int) {
         // An empty response hides the whole section, and no adapter is set up.
-        if (hasNoItems(mainResponseItem)) {
+        if (ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
             hideAll(binding)
             return
         }

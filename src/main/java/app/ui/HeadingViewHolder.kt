@@ -5,7 +5,7 @@ import android.view.View
 import com.galsavik.jiogamessdk.utils.Utils
 
 public class HeadingViewHolder(private val binding: ArenaItemBinding, private val context: Context)
-    : ArenaBaseViewHolder(binding) {
+    : BindingViewHolder4(binding) {
   /**
    * Any failure while binding is logged and swallowed, leaving the row as it was.
    */

@@ -16,20 +16,13 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Base holder for home feed rows. It binds the shared header, background and section navigation
  * onto a RowViewTypeBinding.
  */
-abstract class HomeItemViewHolder(binding: ViewBinding, private val context: Context) :
+abstract class HomeItemViewHolder(binding: ViewBinding, val context: Context) :
     RecyclerView.ViewHolder(binding.root) {
-
-        fun getContext(): Context {
-        return context
-    }
-    fun getClassName(): String {
-        return className
-    }
 
     /**
      * Runtime class name, so log lines name the concrete subclass rather than this base class.
      */
-    private val className = javaClass.simpleName
+    val className: String = javaClass.simpleName
     /**
      * Opens the category list using the c_id, recom and fdata query parameters of clickUrl. A
      * missing parameter is passed as an empty string, and any exception is logged instead of
@@ -48,7 +41,6 @@ abstract class HomeItemViewHolder(binding: ViewBinding, private val context: Con
                 0,
                 (optimisedDetailsItem?.title ?: ""),
                 "cla",
-                gameRefId = "",
                 recomm = gameId,
                 fData = fId,
                 comingSoon = optimisedDetailsItem.comingSoon
@@ -235,7 +227,7 @@ abstract class HomeItemViewHolder(binding: ViewBinding, private val context: Con
         // three do nothing.
         when (mainResponseItem.type) {
             "jgsnode" -> {
-                AnalyticsHelper.logEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hm_cva),
@@ -244,37 +236,34 @@ abstract class HomeItemViewHolder(binding: ViewBinding, private val context: Con
                 // Reads details[0], so a "jgsnode" or "category" section needs at least one
                 // detail.
                 Navigation.toCategoryList(
-                    context, mainResponseItem.elementId, 0,
+                    context, mainResponseItem.elementId, mainResponseItem.eRefId,
                     mainResponseItem.title, "cla",
-                    gameRefId = mainResponseItem.eRefId,
                     recomm = mainResponseItem.recomm ,
                     fData = mainResponseItem.fData,
-                    vt = mainResponseItem.viewType.toString(),
+                    parentViewType = mainResponseItem.viewType.toString(),
                     comingSoon = mainResponseItem.details[0].comingSoon
                 )
             }
 
             "category" -> {
-                AnalyticsHelper.logEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hm_cva),
                     "", mainResponseItem.elementId, "", "", "", mainResponseItem.type
                 )
-                // Unlike "jgsnode", this passes the item's own position rather than 0.
                 Navigation.toCategoryList(
-                    context, mainResponseItem.elementId, mainResponseItem.position,
+                    context, mainResponseItem.elementId, mainResponseItem.eRefId,
                     mainResponseItem.title, "cla",
-                    gameRefId = mainResponseItem.eRefId,
                     recomm = mainResponseItem.recomm,
                     fData = mainResponseItem.fData,
-                    vt = mainResponseItem.viewType.toString(),
+                    parentViewType = mainResponseItem.viewType.toString(),
                     comingSoon = mainResponseItem.details[0].comingSoon
                 )
             }
 
             "slider" -> {
-                AnalyticsHelper.logEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hm_cva),
@@ -282,8 +271,8 @@ abstract class HomeItemViewHolder(binding: ViewBinding, private val context: Con
                 )
                 Navigation.toSliderList(
                     context = context,
-                    elementId = mainResponseItem.elementId,
-                    title = mainResponseItem.title
+                    sliderId = mainResponseItem.elementId,
+                    sliderName = mainResponseItem.title
                 )
             }
 

@@ -15,7 +15,7 @@ class HomeSectionHolder(
     val binding: ImageCollageRowBinding,
     context: Context
 
-) : BaseBannerHolder(binding, context) {
+) : HomeItemViewHolder(binding, context) {
 
 
     /**
@@ -338,7 +338,7 @@ class HomeSectionHolder(
             if (item.platform == "HTML") {
                 // HTML games are tracked under a label built by Utils.getBID from the section
                 // type, then start playing directly.
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     Utils.getBID(
@@ -364,7 +364,7 @@ class HomeSectionHolder(
             } else if (item.platform == "CLOUD") {
                 // CLOUD games are tracked under the banner label and open the details screen
                 // instead of starting play.
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -388,7 +388,7 @@ class HomeSectionHolder(
     fun handleItemAction(index: Int, item: GameDetailsItem) {
         when (item.actionType) {
             "ext_link" -> {
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -419,7 +419,7 @@ class HomeSectionHolder(
                     if (cookies.isNotEmpty()) {
                         val data = cookies[0].split("=")
                         if (data.size > 1) {
-                            AppTracker.instance.markClickEvent(
+                            AppTracker.markClickEvent(
                                 context.applicationContext,
                                 context.getString(R.string.g_clk),
                                 context.getString(R.string.g_hms_bnr),
@@ -445,7 +445,7 @@ class HomeSectionHolder(
             }
 
             "intent" -> {
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -464,7 +464,7 @@ class HomeSectionHolder(
             }
 
             "template" -> {
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -484,7 +484,7 @@ class HomeSectionHolder(
             }
 
             "webview" -> {
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -502,7 +502,7 @@ class HomeSectionHolder(
                 // As in handleItemClick, HTML launches play and CLOUD opens the details screen;
                 // other platforms do nothing.
                 if (item.platform == "HTML") {
-                    AppTracker.instance.markClickEvent(
+                    AppTracker.markClickEvent(
                         context.applicationContext,
                         context.getString(R.string.g_clk),
                         context.getString(R.string.g_hms_bnr),
@@ -522,7 +522,7 @@ class HomeSectionHolder(
                         item.title
                     )
                 } else if (item.platform == "CLOUD") {
-                    AppTracker.instance.markClickEvent(
+                    AppTracker.markClickEvent(
                         context.applicationContext,
                         context.getString(R.string.g_clk),
                         context.getString(R.string.g_hms_bnr),
@@ -538,7 +538,7 @@ class HomeSectionHolder(
             }
 
             "game_detail" -> {
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -572,7 +572,7 @@ class HomeSectionHolder(
             // Other section types do nothing.
             when (itemMain.type) {
                 "jgsnode" -> {
-                    AppTracker.instance.markClickEvent(
+                    AppTracker.markClickEvent(
                         holder.context.applicationContext,
                         cat,
                         holder.context.getString(R.string.g_hm_cva),
@@ -591,14 +591,14 @@ class HomeSectionHolder(
                         itemMain.eRefId,
                         itemMain.title,
                         "cla",
-                        gPosition = itemMain.gId,
-                        rec = itemMain.recomm,
-                        formData = itemMain.fData,
-                        isBsc = itemMain.details[0].comingSoon
+                        gId = itemMain.gId,
+                        recomm = itemMain.recomm,
+                        fData = itemMain.fData,
+                        comingSoon = itemMain.details[0].comingSoon
                     )
                 }
                 "category" -> {
-                    AppTracker.instance.markClickEvent(
+                    AppTracker.markClickEvent(
                         holder.context.applicationContext,
                         cat,
                         holder.context.getString(R.string.g_hm_cva),
@@ -615,14 +615,14 @@ class HomeSectionHolder(
                         itemMain.eRefId,
                         itemMain.title,
                         "cla",
-                        gPosition = itemMain.gId,
-                        rec = itemMain.recomm,
-                        formData = itemMain.fData,
-                        isBsc = itemMain.details[0].comingSoon
+                        gId = itemMain.gId,
+                        recomm = itemMain.recomm,
+                        fData = itemMain.fData,
+                        comingSoon = itemMain.details[0].comingSoon
                     )
                 }
                 "slider" -> {
-                    AppTracker.instance.markClickEvent(
+                    AppTracker.markClickEvent(
                         holder.context.applicationContext,
                         cat,
                         holder.context.getString(R.string.g_hm_cva),

@@ -6,10 +6,10 @@ class MainItemViewHolder(private val binding: RowViewTypeBinding, context: Conte
 
     fun bind(u: MainResponseItem, index: Int) {
         // Details that print as "[]" count as empty, so such an item is hidden too.
-        if (MainItemChecks.isEmpty(u, "mainResponseItem") || u.details.toString().equals("[]")) {
-            HomeItemViewHolder.hideSection(binding)
+        if (ListChecks.hasNoItems(u, "mainResponseItem") || u.details.toString().equals("[]")) {
+            hideAll(binding)
         } else {
-            bindHeader(u, binding)
+            bindMainResponse(u, binding)
             configureViewType(binding)
             // Each bind sets a new adapter built from this item.
             binding.recyclerView.adapter = MainItemsAdapter(context, u)

@@ -10,15 +10,15 @@ class MainResponseViewHolder2(
     fun bindMainResponse(mainResponseItem: MainResponseItem, position: Int) {
         // A response with no items hides the row and skips the adapter setup entirely.
         if (ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
-            super.hideAll(binding)
+            hideAll(binding)
             return
         }
 
         // Header binding and view-type setup run before the child adapter is attached.
         super.bindMainResponse(mainResponseItem, binding)
-        super.configureViewType(binding)
+        configureViewType(binding)
 
-        val adapter = ArenaRowAdapter2(super.getContext(), mainResponseItem)
+        val adapter = ArenaRowAdapter2(context, mainResponseItem)
         binding.recyclerView.adapter = adapter
     }
 

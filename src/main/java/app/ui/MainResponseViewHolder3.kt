@@ -5,11 +5,11 @@ import android.content.Context
 class MainResponseViewHolder3(
     val binding: RowViewTypeBinding,
     context: Context
-) : BaseBannerHolder(binding, context) {
+) : HomeItemViewHolder(binding, context) {
     fun bindItem(mainResponseItem: MainResponseItem, itemIndex: Int) {
         // An empty item hides the whole carousel. Otherwise a new adapter is created on every
         // bind.
-        if (!mainResponseItem.hasNoItems("mainResponseItem")) {
+        if (!ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
             bindMainResponse(mainResponseItem, binding)
             configureViewType(binding)
             val adapter = ItemListAdapter3(context, mainResponseItem)

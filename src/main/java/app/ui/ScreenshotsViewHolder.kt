@@ -6,7 +6,7 @@ public class ScreenshotsViewHolder(val binding: RowViewTypeBinding, context: Con
   public final fun bindItem(mainResponseItem: MainResponseItem, position: Int): Unit {
     // An item with no entries hides the whole row and returns early, so no adapter is created for
     // it.
-    if (hasNoItems(mainResponseItem, "mainResponseItem")) {
+    if (ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
       hideAll(binding)
       return
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.galsavik.jiogamessdk.utils.Utils
 
-class SectionViewHolder2(val binding: ViewTypeThreeBinding, val context: Context) : ArenaBaseViewHolder(binding) {
+class SectionViewHolder2(val binding: ViewTypeThreeBinding, val context: Context) : BindingViewHolder4(binding) {
 
     fun bind(arenaMainResponseItem: List<ArenaMainResponseItem>, position: Int) {
         // Any exception, such as an out-of-range position, is logged and the row keeps its

@@ -16,7 +16,7 @@ class SimilarGamesViewHolder(
     private val fragment: Fragment,
     private val binding: RowViewTypeBinding,
     context: Context
-) : BaseBannerHolder(binding, context) {
+) : HomeItemViewHolder(binding, context) {
 
     fun bind(mainResponse: MainResponseItem, position: Int) {
 

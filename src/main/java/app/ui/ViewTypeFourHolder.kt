@@ -9,7 +9,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 class ViewTypeFourHolder internal constructor(
     val binding: RowViewTypeC4Binding,
     val context: Context
-) : ArenaBaseViewHolder(binding) {
+) : BindingViewHolder4(binding) {
     fun bind(arenaMainResponseItem: List<ArenaMainResponseItem>, i: Int) {
         // Any exception, such as an index out of range, is logged and leaves the row partly bound.
         try {

@@ -6,7 +6,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 class ViewTypeOneHolder(
     val binding: SliderRowBinding3,
     val context: Context
-): ArenaBaseViewHolder(binding) {
+): BindingViewHolder4(binding) {
 
     fun bind(arenaMainResponseItem: List<ArenaMainResponseItem>, position: Int) {
         // Any exception, including an out-of-range position, is only logged, so it never reaches
