@@ -6,10 +6,10 @@ import com.galsavik.taltevan.adinterfaces.TalteVan
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.EventTracker
 import com.galsavik.jiogamessdk.utils.Utils
-import com.galsavik.jiogamessdk.viewholder.ViewType18Bind1
+import com.galsavik.jiogamessdk.viewholder.ViewType18AdListener
 import java.util.HashMap
 
-class AdHolder18(private val binding: RowViewTypeAdsBinding, context: Context) :
+class AdHolder18(val binding: RowViewTypeAdsBinding, context: Context) :
     HomeItemViewHolder(binding, context) {
     fun bindAd(item: MainResponseItem, position: Int) {
         try {
@@ -52,7 +52,7 @@ class AdHolder18(private val binding: RowViewTypeAdsBinding, context: Context) :
                         ""
                     )
                 }
-                adView.setAdListener(ViewType18Bind1(this, item, adView))
+                adView.setAdListener(ViewType18AdListener(this, item, adView))
             }
         } catch (e: Exception) {
             Utils.log(0, className, "exception @ ViewType18ViewHolder: ${e.message}")

@@ -3,19 +3,19 @@ package app.ui
 import android.content.Context
 
 class BannerViewHolder(
-    private val binding: RowViewTypeBinding,
+    val binding: RowViewTypeBinding,
     context: Context
 ) : HomeItemViewHolder(binding, context) {
-    override fun bindResponseItem(u: MainResponseItem, position: Int) {
+    fun bindResponseItem(u: MainResponseItem, position: Int) {
 
         // A row with no items hides the whole view instead of binding an empty pager.
         if (ListChecks.hasNoItems(u, "mainResponseItem")) {
-            binding.hideAll()
+            hideAll(binding)
             return
         }
 
         bindMainResponse(u, binding)
-        binding.applyAspectRatio("5:2")
+        applyAspectRatio(binding, "5:2")
 
         // add padding from start and end
         binding.viewPager.setPadding(24, 0, 24, 0)
@@ -24,6 +24,6 @@ class BannerViewHolder(
         val sliderViewPagerAdapter = GameSliderAdapter(context, u)
         binding.viewPager.adapter = sliderViewPagerAdapter
 
-        binding.viewPager.addOnPageChangeListener(InfinitePageChangeListener(this))
+        binding.viewPager.addOnPageChangeListener(CarouselPageListener(this))
     }
 }

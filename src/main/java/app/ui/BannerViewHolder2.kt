@@ -19,7 +19,7 @@ class BannerViewHolder2(
         val gameIcon: ImageView =
             itemView.findViewById<View>(R.id.imageViewVT38) as ImageView
         val imgPremium: ImageView? = itemView.findViewById<View>(R.id.imageViewPremium) as ImageView
-        val bannerItem: GameDetailsItem = adapter.mainObject.items[position] as GameDetailsItem
+        val bannerItem: GameDetailsItem = adapter.mainObject.details[position] as GameDetailsItem
         val flag = bannerItem.arenaChallengeRewards
         // If the rewards flag is true or 1, the badge is always shown. Any other value or type
         // shows it only when arenaTaskId is non-empty.
@@ -42,7 +42,7 @@ class BannerViewHolder2(
         val mainObjectType = adapter.mainObject.type
         val source = bannerItem.arenaChallengeId
         val platform = bannerItem.platform
-        val size: Int = adapter.mainObject.items.size
+        val size: Int = adapter.mainObject.details.size
         // Spoken description includes a 1-based index. Example: position 0 in a list of 5 reads "1
         // of 5 items". An unknown type or platform leaves it empty.
         val res: String = when (mainObjectType) {

@@ -64,7 +64,7 @@ class BannerViewHolder4(
                         .load(image)
                         .centerCrop()
                         .apply(
-                            applyRoundedCorners(4, RequestOptions())
+                            GlideUtils.applyRoundedCorners(4, RequestOptions())
                                 .error(R.color.jgGreyLight)
                         )
                         .placeholder(R.color.jgGreyLight)
@@ -106,7 +106,7 @@ class BannerViewHolder4(
                         .load(image)
                         .centerCrop()
                         .apply(
-                            applyRoundedCorners(4, RequestOptions())
+                            GlideUtils.applyRoundedCorners(4, RequestOptions())
                                 .error(R.color.jgGreyLight)
                         )
                         .placeholder(R.color.jgGreyLight)
@@ -145,7 +145,7 @@ class BannerViewHolder4(
                             .load(sqImg)
                             .centerCrop()
                             .apply(
-                                applyRoundedCorners(4, RequestOptions())
+                                GlideUtils.applyRoundedCorners(4, RequestOptions())
                                     .error(R.color.jgGreyLight)
                             )
                             .placeholder(R.color.jgGreyLight)
@@ -189,7 +189,7 @@ class BannerViewHolder4(
                         .load(image)
                         .centerCrop()
                         .apply(
-                            applyRoundedCorners(4, RequestOptions())
+                            GlideUtils.applyRoundedCorners(4, RequestOptions())
                                 .error(R.color.jgGreyLight)
                         )
                         .placeholder(R.color.jgGreyLight)

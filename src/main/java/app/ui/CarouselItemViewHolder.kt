@@ -30,7 +30,7 @@ internal class CarouselItemViewHolder(
         val imageViewP6 = itemView.findViewById<android.widget.ImageView>(R.id.imageViewPremium)
 
         // Throws if the list holds null at this position.
-        val item = adapter.mainObject.items[position]!!
+        val item = adapter.mainObject.details[position]!!
         // isPayable may arrive either as a boolean or as an integer flag (1 = payable)
         val isPayable = item.isPayable
         // Any other type, including null or a string, counts as not payable.
@@ -66,35 +66,35 @@ internal class CarouselItemViewHolder(
 
         // The comparisons put the constant first, so a null sectionType or actionType falls
         // through to an empty description instead of throwing.
-        val sectionType = adapter.mainObject.sectionType
+        val sectionType = adapter.mainObject.type
         // contentDescription switch on sectionType string
         val contentDescription = when {
             "jgsnode".equals(sectionType) -> {
-                "${adapter.mainObject.items[position]?.title} Game Details. ${position + 1}  of ${adapter.mainObject.items.size} items"
+                "${adapter.mainObject.details[position]?.title} Game Details. ${position + 1}  of ${adapter.mainObject.details.size} items"
             }
             "category".equals(sectionType) -> {
-                "${adapter.mainObject.items[position]?.title} Game Details. ${position + 1}  of ${adapter.mainObject.items.size} items"
+                "${adapter.mainObject.details[position]?.title} Game Details. ${position + 1}  of ${adapter.mainObject.details.size} items"
             }
             "slider".equals(sectionType) -> {
-                val actionType = adapter.mainObject.items[position]?.actionType
+                val actionType = adapter.mainObject.details[position]?.actionType
                 when {
                     "ext_link".equals(actionType) || "int_link".equals(actionType) || "webview".equals(actionType) -> {
-                        "Open ${adapter.mainObject.items[position]?.title} website. ${position + 1}  of ${adapter.mainObject.items.size} items"
+                        "Open ${adapter.mainObject.details[position]?.title} website. ${position + 1}  of ${adapter.mainObject.details.size} items"
                     }
                     "template".equals(actionType) || "intent".equals(actionType) -> {
-                        "Open ${adapter.mainObject.items[position]?.title}. ${position + 1}  of ${adapter.mainObject.items.size} items"
+                        "Open ${adapter.mainObject.details[position]?.title}. ${position + 1}  of ${adapter.mainObject.details.size} items"
                     }
                     "game_detail".equals(actionType) -> {
-                        "${adapter.mainObject.items[position]?.title} Game Details. ${position + 1}  of ${adapter.mainObject.items.size} items"
+                        "${adapter.mainObject.details[position]?.title} Game Details. ${position + 1}  of ${adapter.mainObject.details.size} items"
                     }
                     "game_launch".equals(actionType) -> {
-                        "Play ${adapter.mainObject.items[position]?.title}. ${position + 1} of ${adapter.mainObject.items.size} items"
+                        "Play ${adapter.mainObject.details[position]?.title}. ${position + 1} of ${adapter.mainObject.details.size} items"
                     }
                     else -> ""
                 }
             }
             "tab".equals(sectionType) -> {
-                "${adapter.mainObject.items[position]?.title} Game Details. ${position + 1}  of ${adapter.mainObject.items.size} items"
+                "${adapter.mainObject.details[position]?.title} Game Details. ${position + 1}  of ${adapter.mainObject.details.size} items"
             }
             else -> ""
         }

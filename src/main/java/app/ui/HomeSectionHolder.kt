@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.DeeplinkJobs
 import com.galsavik.jiogamessdk.utils.Navigation
@@ -115,7 +116,7 @@ class HomeSectionHolder(
                     // DiskCacheStrategy.ALL keeps both the downloaded and the transformed image on
                     // disk. A failed load shows the jgGreyLight colour instead.
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile1)
 
                     // The spoken position and total are fixed per slot, e.g. "Play Foo. 1 of 5
@@ -138,7 +139,7 @@ class HomeSectionHolder(
                         onSlotCClick(i, item, type, it)
                     }
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile3)
 
                     val description = when (item.actionType) {
@@ -162,7 +163,7 @@ class HomeSectionHolder(
                     }
 
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile2)
                     val description = when (item.actionType) {
                         "game_detail" -> item.title + " Game Details. 2 of 5 items"
@@ -182,7 +183,7 @@ class HomeSectionHolder(
                         onSlotEClick(i, item, type, it)
                     }
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile4)
 
                     val description = when (item.actionType) {
@@ -205,7 +206,7 @@ class HomeSectionHolder(
                         onSlotFClick(i, item, type, it)
                     }
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile3)
 
                     val description = when (item.actionType) {
@@ -225,7 +226,7 @@ class HomeSectionHolder(
                         onSlotGClick(i, item, type, it)
                     }
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile5)
 
                     val description = when (item.actionType) {
@@ -249,7 +250,7 @@ class HomeSectionHolder(
                     onSlotHClick(i, item, type, it)
                 }
                 Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                    .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                     .centerCrop().into(binding.imageTile4)
 
                 val description = when (item.actionType) {
@@ -270,7 +271,7 @@ class HomeSectionHolder(
                     onItemViewClick(i, item, type, it)
                 }
                 Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                    .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                     .centerCrop().into(binding.imageTile5)
 
                 val description = when (item.actionType) {

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 
-class ItemViewHolder(private val adapter: TopGamesAdapter, itemView: View) :
+class ItemViewHolder(private val adapter: ItemListAdapter3, itemView: View) :
     RecyclerView.ViewHolder(itemView) {
 
     var parentLayout: ConstraintLayout
@@ -36,7 +36,7 @@ class ItemViewHolder(private val adapter: TopGamesAdapter, itemView: View) :
         bigNumberShadow.paint.setStyle(Paint.Style.STROKE)
         (pos + 1).toString().also { bigNumberShadow.text = it }.also { bigNumberText.text = it }
         // Every entry of the data source must be a GameDetailsItem, or this cast throws.
-        val aa = adapter.dataSource.items[pos] as GameDetailsItem
+        val aa = adapter.mainObject.details[pos] as GameDetailsItem
 
         // isPayable may be a Boolean or an Int. Only true or 1 count as payable; false, other
         // numbers, null and other types do not.
@@ -70,15 +70,15 @@ class ItemViewHolder(private val adapter: TopGamesAdapter, itemView: View) :
         // Only category and jgsnode sources get spoken text, e.g. pos 2 of 10 items reads "... 3
         // of 10 item". Other sources get an empty description.
         parentLayout.contentDescription =
-            if (adapter.dataSource.type == "category" ||
-                adapter.dataSource.type == "jgsnode"
+            if (adapter.mainObject.type == "category" ||
+                adapter.mainObject.type == "jgsnode"
             ) {
-                "${aa.title} Game Details. ${pos + 1}  of ${adapter.dataSource.items.size} item"
+                "${aa.title} Game Details. ${pos + 1}  of ${adapter.mainObject.details.size} item"
             } else {
                 ""
             }
         parentLayout.setOnClickListener {
-            BannerClickHandler.handleBannerClick(adapter.context, adapter.dataSource, pos, false)
+            BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, pos, false)
         }
     }
 }

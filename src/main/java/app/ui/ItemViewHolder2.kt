@@ -19,7 +19,7 @@ class ItemViewHolder2(
         val imageViewPremium = itemView.findViewById<ImageView>(R.id.imageViewPremium)
         // mainObject and its items must be non-null and hold a GameDetailsItem at position; the
         // non-null cast throws otherwise.
-        val items: GameDetailsItem = adapter.mainObject?.items?.get(position) as GameDetailsItem
+        val items: GameDetailsItem = adapter.mainObject?.details?.get(position) as GameDetailsItem
 
         // Free items only show the premium badge when they carry subscriptions
         if(if(items.isPayable is Boolean) !(items.isPayable as Boolean) else if(items.isPayable is Int) items.isPayable != 1 else true) {
@@ -36,7 +36,7 @@ class ItemViewHolder2(
         }
 
         val requestOptions: RequestOptions =
-            RequestOptions().applyRoundedCorners(4)
+            GlideUtils.applyRoundedCorners(4, RequestOptions())
         GlideHelper.applyErrorCenterCrop(requestOptions, R.color.jgGreyLight, Glide.with(adapter.context)
             .load(items.image)).into(
             bannerImage
@@ -44,18 +44,18 @@ class ItemViewHolder2(
 
         // Position is zero-based, so position 0 of 5 game_launch items reads "Play <title>. 1 of 5
         // item". Unknown section or action types leave it empty.
-        val contentDescription1 = when(adapter.mainObject?.sectionType) {
+        val contentDescription1 = when(adapter.mainObject?.type) {
             "slider" -> {
                 when (items.actionType) {
-                    "ext_link", "int_link", "webview" -> "Open ${items.title} website. ${position + 1}  of ${adapter.mainObject!!.items.size} item"
-                    "template", "intent" -> "Open ${items.title}. ${position + 1}  of ${adapter.mainObject!!.items.size} item"
-                    "game_detail" -> "${items.title} Game Details. ${position + 1}  of ${adapter.mainObject!!.items.size} item"
-                    "game_launch" -> "Play ${items.title}. ${position + 1} of ${adapter.mainObject!!.items.size} item"
+                    "ext_link", "int_link", "webview" -> "Open ${items.title} website. ${position + 1}  of ${adapter.mainObject!!.details.size} item"
+                    "template", "intent" -> "Open ${items.title}. ${position + 1}  of ${adapter.mainObject!!.details.size} item"
+                    "game_detail" -> "${items.title} Game Details. ${position + 1}  of ${adapter.mainObject!!.details.size} item"
+                    "game_launch" -> "Play ${items.title}. ${position + 1} of ${adapter.mainObject!!.details.size} item"
                     else -> ""
                 }
             }
             "category","jgsnode" -> {
-                "${items.title} Game Details. ${position + 1}  of ${adapter.mainObject!!.items.size} item"
+                "${items.title} Game Details. ${position + 1}  of ${adapter.mainObject!!.details.size} item"
             }
             else -> ""
         }

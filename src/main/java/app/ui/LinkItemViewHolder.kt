@@ -19,7 +19,7 @@ class LinkItemViewHolder(private val adapter: TournamentRowAdapter, private val 
         val builder: RequestBuilder<Drawable> = Glide.with(adapter.context)
             .load(item.image)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-        applyErrorCenterCrop(
+        GlideHelper.applyErrorCenterCrop(
             GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight, builder
         )
             .into(binding.image)

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
 
-class ReleaseDateViewHolder(private val adapter: ArenaAdapter3, itemView: View) : RecyclerView.ViewHolder(itemView) {
+class ReleaseDateViewHolder(private val adapter: GameAdapter2, itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
     /**
@@ -24,7 +24,7 @@ class ReleaseDateViewHolder(private val adapter: ArenaAdapter3, itemView: View) 
         val imageView = itemView.findViewById<ImageView>(R.id.imageView_ribp)
         val imageViewPremium = itemView.findViewById<ImageView>(R.id.imageViewPremium)
         // The cast throws if the item at this position is not a GameDetailsItem.
-        val game = adapter.getMainObject().items[position] as GameDetailsItem
+        val game = adapter.mainObject.details[position] as GameDetailsItem
 
         val isPayable = game.isPayable
         // isPayable can arrive as a Boolean or an Int. Only true or 1 count as payable; any other
@@ -51,11 +51,11 @@ class ReleaseDateViewHolder(private val adapter: ArenaAdapter3, itemView: View) 
             imageViewPremium.visibility = View.VISIBLE
         }
         val builder = Glide.with(adapter.context).load(game.image)
-        val requestOptions = applyRoundedCorners(4, RequestOptions())
+        val requestOptions = GlideUtils.applyRoundedCorners(4, RequestOptions())
         GlideHelper.applyErrorCenterCrop(requestOptions, R.color.jgGreyLight, builder)
             .into(imageView)
-        val sectionType = adapter.getMainObject().sectionType
-        val itemSize = adapter.getMainObject().items.size
+        val sectionType = adapter.mainObject.type
+        val itemSize = adapter.mainObject.details.size
 
         var contentDescription = ""
 
@@ -89,8 +89,8 @@ class ReleaseDateViewHolder(private val adapter: ArenaAdapter3, itemView: View) 
          * The clicked view is not used; only the adapter's main object and the position are passed
          * on.
          */
-        private fun onItemClick(adapter: ArenaAdapter3, position: Int, it: View) {
-            handleBannerClick(adapter.context, adapter.getMainObject(), position, false)
+        private fun onItemClick(adapter: GameAdapter2, position: Int, it: View) {
+            BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, position, false)
         }
     }
 

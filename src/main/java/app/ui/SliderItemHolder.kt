@@ -19,7 +19,7 @@ class SliderItemHolder(private val adapter: ChallengeCardAdapter, itemView: View
     val backgroundView: ImageView = itemView.findViewById(R.id.imageView_backgroundImage_rivt)
 
     fun bind(position: Int) {
-        val item = adapter.mainObject.items[position]
+        val item = adapter.mainObject.details[position]
         // Color.parseColor throws IllegalArgumentException for an empty or malformed bgColor.
         cardView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(item.bgColor))
         // With an empty image, no load is made, so the view keeps whatever it showed before.
@@ -37,12 +37,12 @@ class SliderItemHolder(private val adapter: ChallengeCardAdapter, itemView: View
         // reads "1 of 5 item". Unknown action types get an empty description.
         cardView.contentDescription =
             if (adapter.mainObject.viewType == "slider") when (item.actionType) {
-                "game_launch" -> "Play ${item.title}. ${position + 1} of ${adapter.mainObject.items.size} item"
-                "game_detail" -> "${item.title} Game Details. ${position + 1}  of ${adapter.mainObject.items.size} item"
-                "game_category" -> "Open ${item.title} category. ${position + 1}  of ${adapter.mainObject.items.size} item"
-                "int_link", "ext_link", "webview" -> "Open ${item.title} website. ${position + 1}  of ${adapter.mainObject.items.size} item"
-                "intent", "template" -> "Open ${item.title}. ${position + 1}  of ${adapter.mainObject.items.size} item"
-                "slider_promo" -> "Open ${item.title}. ${position + 1}  of ${adapter.mainObject.items.size} item"
+                "game_launch" -> "Play ${item.title}. ${position + 1} of ${adapter.mainObject.details.size} item"
+                "game_detail" -> "${item.title} Game Details. ${position + 1}  of ${adapter.mainObject.details.size} item"
+                "game_category" -> "Open ${item.title} category. ${position + 1}  of ${adapter.mainObject.details.size} item"
+                "int_link", "ext_link", "webview" -> "Open ${item.title} website. ${position + 1}  of ${adapter.mainObject.details.size} item"
+                "intent", "template" -> "Open ${item.title}. ${position + 1}  of ${adapter.mainObject.details.size} item"
+                "slider_promo" -> "Open ${item.title}. ${position + 1}  of ${adapter.mainObject.details.size} item"
                 else -> {
                     ""
                 }

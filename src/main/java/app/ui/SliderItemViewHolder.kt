@@ -14,7 +14,7 @@ class SliderItemViewHolder(val  mainItemAdapter: MainItemAdapter,itemView: View)
 
     fun bind(index:Int) {
         // The cast throws ClassCastException if the item at this index is not a GameDetailsItem.
-        val item = mainItemAdapter.mainObject.items[index] as GameDetailsItem
+        val item = mainItemAdapter.mainObject.details[index] as GameDetailsItem
 
         val imageViewPremium = itemView.findViewById<ImageView>(R.id.imageViewPremium)
         // isPayable may arrive as a Boolean or an Int. Any other value, including null, counts as
@@ -35,15 +35,15 @@ class SliderItemViewHolder(val  mainItemAdapter: MainItemAdapter,itemView: View)
             imageViewPremium.visibility = View.VISIBLE
         }
 
-        GlideUtils.applyErrorCenterCrop(
-            RequestOptionsUtils.applyRoundedCorners(4, RequestOptions()),
+        GlideHelper.applyErrorCenterCrop(
+            GlideUtils.applyRoundedCorners(4, RequestOptions()),
             R.color.jgGreyLight,
             Glide.with(mainItemAdapter.context)
                 .load(item.image)).into(imageView)
 
         // The spoken position is 1-based, so index 0 of five items reads "1 of 5".
         val thisIndexText = "${index + 1}"
-        val numberOfItemsText = "${mainItemAdapter.mainObject.items.size}"
+        val numberOfItemsText = "${mainItemAdapter.mainObject.details.size}"
 
         val type = mainItemAdapter.mainObject.type
         // An unknown type or action type leaves the description empty.

@@ -61,13 +61,13 @@ class SliderViewHolder(
 
         val builder: RequestBuilder<Drawable> = Glide.with(adapter.context!!)
             .load(gameDetailsSectionItem.image)
-        applyErrorCenterCrop(applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight, builder)
+        GlideHelper.applyErrorCenterCrop(GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight, builder)
             .into(imageView)
 
         // Accessibility text uses 1-based positions, so index 2 of 10 reads "3  of 10 item".
         // Unlisted section types or slider action types leave it empty.
         var templeText = ""
-        when (adapter.mainObject!!.sectionType) {
+        when (adapter.mainObject!!.type) {
             "tab", "category", "jgsnode" -> templeText =
                 gameDetailsSectionItem.title + " Game Details. " + (position + 1) + "  of " + adapter.mainObject!!.games!!
                     .size + " item"

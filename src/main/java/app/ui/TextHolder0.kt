@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 class TextHolder0(
-    private val binding: RowViewTypeBinding,
+    val binding: RowViewTypeBinding,
     context: Context
 ) :
     HomeItemViewHolder(binding, context) {

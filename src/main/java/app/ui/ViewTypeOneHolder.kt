@@ -12,7 +12,7 @@ class ViewTypeOneHolder(
         // Any exception, including an out-of-range position, is only logged, so it never reaches
         // the RecyclerView.
         try {
-            val adapter = ArenaPagerAdapter(context, arenaMainResponseItem[position])
+            val adapter = TournamentPagerAdapter(context, arenaMainResponseItem[position])
             binding.viewPagerSliderPart.adapter = adapter
             binding.viewPagerSliderPart.offscreenPageLimit = arenaMainResponseItem.size
         } catch (exp: Exception) {

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 
-class ItemViewHolder(
+class BottomTabViewHolder(
     private val adapter: LeaderBoardAdapter2, itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
     private val thumbnail: ImageView = itemView.findViewById(R.id.imageView_riss_jg)
@@ -24,11 +24,10 @@ class ItemViewHolder(
      * it.
      */
     fun bind(position: Int) {
-        val item = adapter.mainObject.items[position]
+        val item = adapter.mainObject.details[position]
         val rawPaybleValue = item.isPayable
 
         // Boolean | Int in JSON
-        val already = (adapter.mainObject.status == "-150")
         // isPayable arrives as Boolean or Int. Only true or 1 count as paid, and any other type,
         // including null, is treated as non-paid.
         val isNonPaid = when (rawPaybleValue) {
@@ -54,14 +53,14 @@ class ItemViewHolder(
 
         // For example, position 2 in a list of 5 reads "<title> Game Details. 3  of 5 item".
         thumbnail.contentDescription =
-            item.title + " Game Details. " + (position + 1) + "  of " + adapter.mainObject.items.size + " item"
+            item.title + " Game Details. " + (position + 1) + "  of " + adapter.mainObject.details.size + " item"
         // The listeners capture the position from bind time and pass it to BannerClickHandler as
         // an index into mainObject.
         thumbnail.setOnClickListener { onDetailsClicked(adapter, position, it) }
 
 
         playButton.contentDescription =
-            "Play " + item.title + ". " + (position + 1) + " of " + adapter.mainObject.items.size + " item"
+            "Play " + item.title + ". " + (position + 1) + " of " + adapter.mainObject.details.size + " item"
         playButton.setOnClickListener { onPlayClicked(adapter, position, it) }
 
     }
