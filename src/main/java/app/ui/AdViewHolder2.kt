@@ -10,7 +10,7 @@ import com.galsavik.jiogamessdk.viewholder.ViewType33AdListener
 
 internal class AdViewHolder2(val binding: AdRowBinding, context: Context) : HomeItemViewHolder(binding, context) {
 
-    override fun bindAd(gameItem: MainResponseItem, position: Int) {
+    fun bindAd(gameItem: MainResponseItem, position: Int) {
         try {
             TalteVan.getInstance().setLogLevel(TalteVan.LogLevel.DEBUG)
             // Each non-empty ad spot is set up once while it stays in the shared set, so rebinding

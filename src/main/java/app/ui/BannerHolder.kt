@@ -12,7 +12,7 @@ class BannerHolder(val binding: RowViewTypeBinding, context: Context) : HomeItem
         }
         bindMainResponse(mainResponseItem, binding)
         // The view type picks the pager's aspect ratio; only type 6 also shows the indicator.
-        when (mainResponseItem.getViewType()) {
+        when (mainResponseItem.viewType) {
             6 -> { applyAspectRatio(binding, "16:9"); binding.indicatorContainer.visibility = View.VISIBLE }
             21 -> applyAspectRatio(binding, "16:9")
             22 -> applyAspectRatio(binding, "1:1")

@@ -20,28 +20,28 @@ class BannerViewHolder2(
             itemView.findViewById<View>(R.id.imageViewVT38) as ImageView
         val imgPremium: ImageView? = itemView.findViewById<View>(R.id.imageViewPremium) as ImageView
         val bannerItem: GameDetailsItem = adapter.mainObject.details[position] as GameDetailsItem
-        val flag = bannerItem.arenaChallengeRewards
-        // If the rewards flag is true or 1, the badge is always shown. Any other value or type
-        // shows it only when arenaTaskId is non-empty.
+        val flag = bannerItem.isPayable
+        // If isPayable is true or 1, the badge is always shown. Any other value or type shows it
+        // only when subscriptions is non-empty.
         val showPremium = when (flag) {
             is Boolean -> !flag
             is Int -> flag != 1
             else -> true
         }
         if (showPremium) {
-            val taskId = bannerItem.arenaTaskId
+            val taskId = bannerItem.subscriptions
             if (taskId.isNullOrEmpty()) imgPremium?.visibility = View.GONE else imgPremium?.visibility = View.VISIBLE
         } else {
             imgPremium?.visibility = View.VISIBLE
         }
 
         val builder = Glide.with(adapter.context)
-            .load(bannerItem.arenaGamePlayUrl)
+            .load(bannerItem.image)
         GlideHelper.applyErrorCenterCrop(GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight, builder)
             .into(gameIcon)
         val mainObjectType = adapter.mainObject.type
-        val source = bannerItem.arenaChallengeId
-        val platform = bannerItem.platform
+        val source = bannerItem.title
+        val platform = bannerItem.actionType
         val size: Int = adapter.mainObject.details.size
         // Spoken description includes a 1-based index. Example: position 0 in a list of 5 reads "1
         // of 5 items". An unknown type or platform leaves it empty.

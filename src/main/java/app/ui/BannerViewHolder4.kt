@@ -32,7 +32,7 @@ class BannerViewHolder4(
                     binding.portraitLayout.visibility = View.VISIBLE
                     binding.squareLayout.visibility = View.GONE
                     binding.landscapeLayout.visibility = View.GONE
-                    var games: MutableList<Game?>? = item.games
+                    var games: List<GamesItem?>? = item.games
                     if (!games.isNullOrEmpty()) {
                         // Every game is visited and later games overwrite earlier values, so the
                         // last match wins. A game without icons resets both images to
@@ -81,7 +81,7 @@ class BannerViewHolder4(
                     binding.portraitLayout.visibility = View.GONE
                     binding.squareLayout.visibility = View.GONE
                     binding.landscapeLayout.visibility = View.VISIBLE
-                    var games: MutableList<Game?>? = item.games
+                    var games: List<GamesItem?>? = item.games
                     if (!games.isNullOrEmpty()) {
                         for (g in games) {
                             if (g?.availableIconSizes != null && g.availableIconSizes!!.isNotEmpty()) {
@@ -125,7 +125,7 @@ class BannerViewHolder4(
                     binding.portraitLayout.visibility = View.GONE
                     binding.squareLayout.visibility = View.VISIBLE
                     binding.landscapeLayout.visibility = View.GONE
-                    var games: MutableList<Game?>? = item.games
+                    var games: List<GamesItem?>? = item.games
                     if (!games.isNullOrEmpty()) {
                         for (g in games) {
                             if (g?.availableIconSizes != null && g.availableIconSizes!!.isNotEmpty()) {
@@ -160,7 +160,7 @@ class BannerViewHolder4(
                 // click. Its layout visibility is set after the images are resolved, which has no
                 // effect on the result.
                 0 -> {
-                    var games: MutableList<Game?>? = item.games
+                    var games: List<GamesItem?>? = item.games
                     if (!games.isNullOrEmpty()) {
                         for (g in games) {
                             if (g?.availableIconSizes != null && g.availableIconSizes!!.isNotEmpty()) {

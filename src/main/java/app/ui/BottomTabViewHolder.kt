@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 
-class BottomTabViewHolder(
+internal class BottomTabViewHolder(
     private val adapter: LeaderBoardAdapter2, itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
     private val thumbnail: ImageView = itemView.findViewById(R.id.imageView_riss_jg)

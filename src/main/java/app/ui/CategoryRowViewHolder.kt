@@ -7,7 +7,7 @@ class CategoryRowViewHolder(
 
     fun bindItems(mainResponseItem: MainResponseItem, position: Int) {
         // A new TournamentsAdapter is built on every bind. A row without results is hidden.
-        if (mainResponseItem != null && !mainResponseItem.results.isNullOrEmpty()) {
+        if (mainResponseItem != null && !mainResponseItem.details.isNullOrEmpty()) {
             bindMainResponse(mainResponseItem, binding)
             configureViewType(binding)
             val adapter = TournamentsAdapter(context, mainResponseItem)

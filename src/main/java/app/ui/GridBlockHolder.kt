@@ -22,7 +22,7 @@ class GridBlockHolder(
     context: Context
 ) : HomeItemViewHolder(binding, context) {
 
-    override fun bind(mainObject: MainResponseItem, position: Int) {
+    fun bind(mainObject: MainResponseItem, position: Int) {
         try {
             val mCrownChallengeAdapter = CrownChallengeAdapter(
                 context,
@@ -99,10 +99,9 @@ class GridBlockHolder(
             if (diff == 1) {
 
                 Utils.countDownTimer(remaining, object :
-                    CountDownListener {
-                    override fun onCountDownTimerFinished() {}
-                    override fun onCountDownInProgress(time: String) {
-                       countDown = time
+                    Utils.Companion.TimerTickCallback {
+                    override fun onSuccess(timerText: String) {
+                       countDown = timerText
                     }
                 })
             } else {

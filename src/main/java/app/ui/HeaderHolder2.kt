@@ -7,7 +7,7 @@ class HeaderHolder2(
     context: Context
 ) :  HomeItemViewHolder(binding, context) {
 
-     override fun bind(mainResponseItem: MainResponseItem, pageIndex: Int) {
+     fun bind(mainResponseItem: MainResponseItem, pageIndex: Int) {
         // With no items every view is hidden and no adapter is set, so the row shows nothing.
         if (ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
             hideAll(binding)

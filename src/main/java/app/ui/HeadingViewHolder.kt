@@ -15,12 +15,12 @@ public class HeadingViewHolder(private val binding: ArenaItemBinding, private va
       binding.apply {
         recyclerView.adapter = innerAdapter
         // The title is hidden when the name is empty or is the literal text "null".
-        if((arenaMainResponseItem[position] as ArenaMainResponseItem).getName().length > 0 && (arenaMainResponseItem[position] as
-                ArenaMainResponseItem).getName() != "null"){
+        if((arenaMainResponseItem[position] as ArenaMainResponseItem).name.length > 0 && (arenaMainResponseItem[position] as
+                ArenaMainResponseItem).name != "null"){
           titleText.visibility = View.VISIBLE
-          titleText.text = (arenaMainResponseItem[position] as ArenaMainResponseItem).getName()
+          titleText.text = (arenaMainResponseItem[position] as ArenaMainResponseItem).name
           // The suffix makes screen readers announce the title as a level-two heading.
-          titleText.contentDescription = (arenaMainResponseItem[position] as ArenaMainResponseItem).getName() +
+          titleText.contentDescription = (arenaMainResponseItem[position] as ArenaMainResponseItem).name +
               ". Heading level 2."
         } else {
           titleText.visibility = View.GONE

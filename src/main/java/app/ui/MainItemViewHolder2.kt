@@ -18,8 +18,8 @@ class MainItemViewHolder2(val adapter: MainItemsAdapter, itemView: View) :
 
     fun bind(position: Int) {
         // Throws if gameList is null or the item is not a GameDetailsItem.
-        val item = (adapter.mainObject.gameList!!.get(position)) as GameDetailsItem
-        val fullWidth: Boolean = adapter.mainObject.id == "-150"
+        val item = (adapter.mainObject.details.get(position)) as GameDetailsItem
+        val fullWidth: Boolean = adapter.mainObject.elementId == "-150"
         val requestBuilder = Glide.with(adapter.context).load(item.image)
         GlideHelper.applyErrorCenterCrop(
             GlideUtils.applyRoundedCorners(
@@ -29,9 +29,9 @@ class MainItemViewHolder2(val adapter: MainItemsAdapter, itemView: View) :
         ).into(icon)
         // Position is zero-based, so the third of ten reads "Chess Game icon. 3 of 10 items."
         icon.contentDescription =
-            item.title + " Game icon. " + (position + 1) + " of " + adapter.mainObject.gameList!!.size + " items."
+            item.title + " Game icon. " + (position + 1) + " of " + adapter.mainObject.details.size + " items."
         title.contentDescription = item.title
-        subtitle.contentDescription = item.title + " in " + item.arenaSlotId + " category"
+        subtitle.contentDescription = item.title + " in " + item.subtitle + " category"
         playButton.contentDescription = "Play " + item.title
         // Each listener captures the position at bind time, so a rebind replaces it.
         icon.setOnClickListener { BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, position, false) }
@@ -40,6 +40,6 @@ class MainItemViewHolder2(val adapter: MainItemsAdapter, itemView: View) :
         // Only the play button passes true; the icon, title and subtitle pass false.
         playButton.setOnClickListener { BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, position, true) }
         title.text = item.title
-        subtitle.text = item.arenaSlotId
+        subtitle.text = item.subtitle
     }
 }

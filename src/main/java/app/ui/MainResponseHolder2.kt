@@ -10,7 +10,7 @@ class MainResponseHolder2(private val binding: RowViewTypeBinding, context: Cont
             return
         }
         bindMainResponse(mainResponseItem!!, binding)
-        configureViewType(this, binding, null)
+        configureViewType(binding)
         val gamesAdapter =
             GamesAdapter(context, mainResponseItem)
         binding.recyclerView.adapter = gamesAdapter

@@ -11,12 +11,12 @@ class MainResponseViewHolder(
     fun bindItem(mainResponseItem: MainResponseItem, i : Int): Unit = with(binding) {
         // A response with no entries hides the whole row and skips binding.
         if (ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
-            hideAll()
+            hideAll(binding)
             return
         }
         bindMainResponse(mainResponseItem, binding)
-        // Null is passed as the view type.
-        configureViewType(null)
+        // No view type is passed, so the default list layout is used.
+        configureViewType(binding)
         var adapter =GameListAdapter4(context, mainResponseItem)
         binding.recyclerView.adapter = adapter
 

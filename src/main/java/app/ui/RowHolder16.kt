@@ -13,7 +13,7 @@ class RowHolder16( private val binding: RowViewTypeBinding, context: Context) :
             return
         }
         bindMainResponse(mainResponseItem, binding)
-        configureViewType(binding, null, 6)
+        configureViewType(binding)
 
 
         // setPadding takes raw pixels, not dp.

@@ -29,7 +29,7 @@ class RowViewHolder(val adapter: MainItemAdapter2, itemView: View) :
 
     fun bind(position: Int) {
        val  item = adapter.mainObject.details.get(position)
-        titleView.text = item.getTitle()
+        titleView.text = item.title
 
         // Colours follow the theme at bind time, so a theme switch shows only after a rebind.
         if (Utils.isDarkTheme)
@@ -48,7 +48,7 @@ class RowViewHolder(val adapter: MainItemAdapter2, itemView: View) :
         // Spoken label. For item 0 titled "Chess" in a list of 5 it reads "Open Chess. 1  of 5
         // item".
         cardView.contentDescription =
-            "Open " + item.getTitle() + ". " + (position + 1) + "  of " + adapter.mainObject.details.size + " item"
+            "Open " + item.title + ". " + (position + 1) + "  of " + adapter.mainObject.details.size + " item"
         // The position is captured at bind time, so a click reports the index from the last bind.
         cardView.setOnClickListener { view ->  RowViewHolder.onItemClick(adapter,position,view) }
 

@@ -39,8 +39,8 @@ class SimilarGamesViewHolder(
                     tabList,
                     mainResponse.activeTab
                 )
-                tabsAdapter.setListener(object : TabAdapter.Listener {
-                    override fun onItemClick(position: Int) {
+                tabsAdapter.setListener(object : ItemSelectListener {
+                    override fun onItemClick(position: Int, gameDetailsItem: GameDetailsItem) {
                         // position comes from the tab adapter, which was built from this same
                         // tabList, so it indexes this list.
                         val item = tabList[position]
@@ -81,7 +81,7 @@ class SimilarGamesViewHolder(
                     try {
                         binding.linearLayoutNoDataFound.visibility = View.GONE
                         bindMainResponseTo(this, mainResponse, binding)
-                        configureViewType(this, binding)
+                        configureViewType(binding)
                         binding.constraintBody.visibility = View.VISIBLE
                         // A span count of 2 with horizontal orientation gives two rows that scroll
                         // sideways.
@@ -109,7 +109,7 @@ class SimilarGamesViewHolder(
             } else {
                 try {
                     bindMainResponseTo(this, mainResponse, binding)
-                    configureViewType(this, binding)
+                    configureViewType(binding)
                     val gridLayoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
                     val rowItemAdapter = RowItemAdapter(context, mainResponse, mainResponse.viewType as Int)
                     binding.recyclerView.apply {

@@ -60,6 +60,6 @@ class SliderItemHolder(private val adapter: ChallengeCardAdapter, itemView: View
     }
 
     private fun onItemClick(position: Int, view: View?) {
-        handleBannerClick(adapter.context, adapter.mainObject, position, false)
+        BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, position, false)
     }
 }

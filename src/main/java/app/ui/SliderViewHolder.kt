@@ -14,7 +14,7 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
 
 /**
- * Binds one entry of adapter.mainObject.games to the row views.
+ * Binds one entry of adapter.mainObject.details to the row views.
  */
 class SliderViewHolder(
     private val adapter: TournamentsAdapter,
@@ -27,7 +27,7 @@ class SliderViewHolder(
         val llComingSoon = itemView.findViewById<LinearLayout>(R.id.llComingSoonDateView)
         val tvReleaseDate = itemView.findViewById<TextView>(R.id.tvReleaseDate)
         // Throws NullPointerException if mainObject, games or the entry at position is null.
-        val gameDetailsSectionItem = adapter.mainObject!!.games!!
+        val gameDetailsSectionItem = adapter.mainObject!!.details
             .get(position)
         val isPayable = gameDetailsSectionItem!!.isPayable
         // isPayable may arrive as Boolean or Int. Only true or 1 marks a paid game. Any other
@@ -69,24 +69,24 @@ class SliderViewHolder(
         var templeText = ""
         when (adapter.mainObject!!.type) {
             "tab", "category", "jgsnode" -> templeText =
-                gameDetailsSectionItem.title + " Game Details. " + (position + 1) + "  of " + adapter.mainObject!!.games!!
+                gameDetailsSectionItem.title + " Game Details. " + (position + 1) + "  of " + adapter.mainObject!!.details
                     .size + " item"
 
             "slider" -> when (gameDetailsSectionItem.actionType) {
                 "webview", "ext_link", "int_link" -> templeText =
-                    "Open " + gameDetailsSectionItem.title + " website. " + (position + 1) + "  of " + adapter.mainObject!!.games!!
+                    "Open " + gameDetailsSectionItem.title + " website. " + (position + 1) + "  of " + adapter.mainObject!!.details
                         .size + " item"
 
                 "game_detail" -> templeText =
-                    gameDetailsSectionItem.title + " Game Details. " + (position + 1) + "  of " + adapter.mainObject!!.games!!
+                    gameDetailsSectionItem.title + " Game Details. " + (position + 1) + "  of " + adapter.mainObject!!.details
                         .size + " item"
 
                 "template", "intent" -> templeText =
-                    "Open " + gameDetailsSectionItem.title + ". " + (position + 1) + "  of " + adapter.mainObject!!.games!!
+                    "Open " + gameDetailsSectionItem.title + ". " + (position + 1) + "  of " + adapter.mainObject!!.details
                         .size + " item"
 
                 "game_launch" -> templeText =
-                    "Play " + gameDetailsSectionItem.title + ". " + (position + 1) + " of " + adapter.mainObject!!.games!!
+                    "Play " + gameDetailsSectionItem.title + ". " + (position + 1) + " of " + adapter.mainObject!!.details
                         .size + " item"
                 else -> {}
             }

@@ -27,7 +27,7 @@ class VideoViewHolder(
         player = ExoPlayer.Builder(context).build() // Initialize the player
     }
 
-    override fun bind(mainResponseItem: MainResponseItem, position: Int) {
+    fun bind(mainResponseItem: MainResponseItem, position: Int) {
         // These sections belong to other row types that share this layout, so they are hidden
         // here.
         binding.linearHeader.visibility = View.GONE
@@ -43,7 +43,7 @@ class VideoViewHolder(
             if (mainResponseItem.details.isNotEmpty() && mainResponseItem.details[0].videoUrl.isNotEmpty()) {
                 binding.cardViewVideo.visibility = View.VISIBLE
 
-                bindMainResponseTo(mainResponseItem, binding)
+                bindMainResponse(mainResponseItem, binding)
 
                 // The title is hidden both when it is empty and when it is the literal text
                 // "null".
@@ -56,17 +56,17 @@ class VideoViewHolder(
                     binding.horizontalScrollViewVideoDetails.visibility = View.GONE
                 }
 
-                if (mainResponseItem.details.first().games != null) {
+                if (mainResponseItem.details.first().gameObject != null) {
 
-                    val gameRating = mainResponseItem.details.first().games?.game?.gameRating
+                    val gameRating = mainResponseItem.details.first().gameObject?.game?.gameRating
                     // Missing fields default to "" or false, which bindInfo turns into hidden
                     // views.
-                    val category = mainResponseItem.details.first().games?.categories?.name ?: ""
-                    val ageRating = mainResponseItem.details.first().games?.game?.ageRating ?: ""
+                    val category = mainResponseItem.details.first().gameObject?.categories?.name ?: ""
+                    val ageRating = mainResponseItem.details.first().gameObject?.game?.ageRating ?: ""
                     val isMultiPlayer =
-                        mainResponseItem.details.first().games?.isMultiPlayer ?: false
+                        mainResponseItem.details.first().gameObject?.isMultiPlayer ?: false
                     val developerName =
-                        mainResponseItem.details.first().games?.game?.developerName ?: ""
+                        mainResponseItem.details.first().gameObject?.game?.developerName ?: ""
 
                     bindInfo(
                         category, ageRating, developerName, isMultiPlayer
@@ -125,7 +125,7 @@ class VideoViewHolder(
         binding.playerView.controllerHideOnTouch = true
         // The controller hides 1500 ms after it was last shown, or on touch.
         binding.playerView.controllerShowTimeoutMs = 1500
-        binding.playerView.soundEffectsEnabled = true
+        binding.playerView.isSoundEffectsEnabled = true
     }
 
     fun pausePlayer() {

@@ -11,8 +11,8 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Binds a home row. "tab" rows show a tab strip above the details of the active tab.
  */
 class ViewType25ViewHolder(
-    private val fragment: Fragment,
-    private val binding:RowViewTypeBinding,
+    val fragment: Fragment,
+    val binding:RowViewTypeBinding,
     context: Context
 ): HomeItemViewHolder(binding, context){
 
@@ -30,7 +30,7 @@ class ViewType25ViewHolder(
                     item.activeTab
                 )
 
-                tabAdapter.setListener(TabClickListener(this, position))
+                tabAdapter.setListener(ForwardingCallback(this, position))
                 binding.linearLayoutSeeAll.setOnClickListener {
                     val item = item.tabs[selectedTab]
                     processExplore(item)
@@ -66,7 +66,7 @@ class ViewType25ViewHolder(
                     // visible.
                     try {
                         binding.linearLayoutNoDataFound.visibility = View.GONE
-                        bindMainResponseTo(
+                        bindMainResponse(
                             item,
                             binding
                         )
@@ -86,14 +86,14 @@ class ViewType25ViewHolder(
 
             }else{
                 binding.recyclerViewTab.visibility = View.GONE
-                binding.hideAll()
+                hideAll(binding)
             }
         }else{
             // Non-tab rows with no details are hidden entirely.
             if(item.details.size==0){
-                binding.hideAll()
+                hideAll(binding)
             }else{
-                bindMainResponseTo(
+                bindMainResponse(
                     item,
                     binding
                 )

@@ -41,14 +41,14 @@ class ViewTypeEightHolder(private val binding: GridBlockBinding, private val con
                 binding.crown.visibility = View.VISIBLE
                 binding.coupon.visibility = View.GONE
                 var youWon =
-                    data.prizeWon.toString() + "/" + data.targetPrize.toString()
+                    data.prize_won.toString() + "/" + data.target_prize.toString()
                 youWon = String.format("You won $youWon")
                 binding.youWon.text = youWon
             } else {
                 binding.crown.visibility = View.GONE
                 binding.coupon.visibility = View.VISIBLE
                 var youWon =
-                    data.prizeWon.toString() + "/" + data.targetPrize.toString() + " Challenges"
+                    data.prize_won.toString() + "/" + data.target_prize.toString() + " Challenges"
                 youWon = String.format("You won $youWon")
                 binding.youWon.text = youWon
             }
@@ -71,7 +71,7 @@ class ViewTypeEightHolder(private val binding: GridBlockBinding, private val con
             binding.subTitle.text = data.description
             binding.subTitle.contentDescription = data.description
 
-            val unixTime = data.endTime
+            val unixTime = data.end_time
             // endTime is in seconds, so it is scaled to milliseconds.
             val date = Date(unixTime * 1000)
             val futureDt = Date(date.time)
@@ -89,7 +89,7 @@ class ViewTypeEightHolder(private val binding: GridBlockBinding, private val con
             // Under one day the label takes whatever the countdown callback has set by the time
             // countDownTimer returns. It is not updated afterwards.
             if (daysRemaining == 1) {
-                Utils.countDownTimer(timeDifference) { _, minutes, seconds ->
+                Utils.countDownTimer(timeDifference) { _, _, _, minutes, seconds, _ ->
                     time.element = "$minutes:$seconds Left"
                 }
             } else {
@@ -114,11 +114,11 @@ class ViewTypeEightHolder(private val binding: GridBlockBinding, private val con
                 item.id.toString(),
                 item.name,
                 item.description,
-                item.endTime,
+                item.end_time,
                 item.bgColor,
                 item.icon,
-                item.targetPrize.toString(),
-                item.prizeWon.toString()
+                item.target_prize.toString(),
+                item.prize_won.toString()
             )
         }
     }
