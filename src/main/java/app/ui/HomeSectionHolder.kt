@@ -441,7 +441,7 @@ class HomeSectionHolder(
                 } catch (e: Exception) {
                     // Any exception while reading the cookie or opening the page is logged and
                     // dropped, so the tap then does nothing.
-                    Utils.log(0, logTag, "exception int_link: ${e.message}")
+                    Utils.log(0, className, "exception int_link: ${e.message}")
                 }
             }
 
