@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,22 +13,24 @@ import androidx.viewbinding.ViewBindings;
 import com.galsavik.jiogamessdk.R;
 
 /**
- * Views of one row_view_type_31 row holding three ad containers; all three must exist for inflate
+ * Views of one row_view_type_31 row holding three ad containers and the ad label; all four must exist for inflate
  * to succeed.
  */
 public final class AdRowBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
    public final ConstraintLayout container;
-   public final FrameLayout adContainer300x250;
-   public final FrameLayout adContainer300x50;
-   public final FrameLayout adContainer320x50;
+   public final FrameLayout dynamicAdContainer300x250;
+   public final FrameLayout dynamicAdContainer300x50;
+   public final FrameLayout dynamicAdContainer320x50;
+   public final TextView adLabel;
 
-   public AdRowBinding(ConstraintLayout rootLayout, ConstraintLayout containerLayout, FrameLayout adContainer300x250, FrameLayout adContainer300x50, FrameLayout adContainer320x50) {
+   public AdRowBinding(ConstraintLayout rootLayout, ConstraintLayout containerLayout, FrameLayout adContainer300x250, FrameLayout adContainer300x50, FrameLayout adContainer320x50, TextView adLabel) {
       this.rootLayout = rootLayout;
       this.container = containerLayout;
-      this.adContainer300x250 = adContainer300x250;
-      this.adContainer300x50 = adContainer300x50;
-      this.adContainer320x50 = adContainer320x50;
+      this.dynamicAdContainer300x250 = adContainer300x250;
+      this.dynamicAdContainer300x50 = adContainer300x50;
+      this.dynamicAdContainer320x50 = adContainer320x50;
+      this.adLabel = adLabel;
    }
 
    @Override
@@ -49,9 +52,13 @@ public final class AdRowBinding implements ViewBinding {
             id = R.id.dynamicAdContainer320x50;
             FrameLayout adContainer320x50 = (FrameLayout)ViewBindings.findChildViewById(root, id);
             if (adContainer320x50 != null) {
-               // The root is passed as both rootLayout and container; the two fields are the same
-               // view.
-               return new AdRowBinding(rootView, rootView, adContainer300x250, adContainer300x50, adContainer320x50);
+               id = R.id.adLabel;
+               TextView adLabel = (TextView)ViewBindings.findChildViewById(root, id);
+               if (adLabel != null) {
+                  // The root is passed as both rootLayout and container; the two fields are the same
+                  // view.
+                  return new AdRowBinding(rootView, rootView, adContainer300x250, adContainer300x50, adContainer320x50, adLabel);
+               }
             }
          }
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 
-class CardListAdapter (private val context: Context, private val mainObject: MainResponseItem) :
+class CardListAdapter (val context: Context, val mainObject: MainResponseItem) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
     override fun getItemCount() = mainObject.details.size

@@ -75,92 +75,92 @@ class FeedAdapter(val fragment: Fragment, val context: Context, val list: ArrayL
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeItemViewHolder {
             when (viewType) {
                 0 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return TextHolder0(binding, context)
                 }
 
                 1 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return MainResponseHolder2(binding, context)
                 }
 
                 2 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return HeaderHolder2(binding, context)
                 }
 
                 3 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return MainItemViewHolder(binding, context)
                 }
 
                 4 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return GameSectionViewHolder(binding, context)
                 }
 
                 5 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return GameSectionViewHolder2(binding, context)
                 }
 
                 6 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return BannerHolder(binding, context)
                 }
 
                 7 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return GridSectionViewHolder(binding, context)
                 }
 
                 8 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return GridSectionViewHolder(binding, context)
                 }
 
                 9 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return TabSectionViewHolder(fragment, binding, context)
                 }
 
                 10 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return RowHolder10(binding, context)
                 }
 
                 11 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return ScreenshotsViewHolder(binding, context)
                 }
 
                 12 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return RowHolder12(binding, context)
                 }
 
                 13 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return MainResponseViewHolder2(binding, context)
                 }
 
                 14 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return TabbedGamesViewHolder2(fragment, binding, context)
                 }
 
                 15 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return GridSectionViewHolder2(binding, context)
                 }
 
                 16 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return RowHolder16(binding, context)
                 }
 
                 17 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return NestedListViewHolder(binding, context)
                 }
 
@@ -183,59 +183,59 @@ class FeedAdapter(val fragment: Fragment, val context: Context, val list: ArrayL
                 }
 
                 19 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return MainResponseHolder(binding, context)
                 }
 
                 20 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return RowHolder20(binding, context)
                 }
 
                 // Types 6, 21, 22, 26 and 46 all create BannerHolder, and each has its own branch
                 // in onBindViewHolder that calls bindItem.
                 21 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return BannerHolder(binding, context)
                 }
 
                 22 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return BannerHolder(binding, context)
                 }
 
                 23 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return MainResponseViewHolder3(binding, context)
                 }
 
                 24 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return BannerViewHolder(binding, context)
                 }
 
                 25 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return ViewType25ViewHolder(fragment, binding, context)
                 }
 
                 26 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return BannerHolder(binding, context)
                 }
 
                 27 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return GamesSectionViewHolder(binding, context)
                 }
 
                 28 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return TabbedGamesViewHolder(fragment, binding, context)
                 }
 
                 29 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return MainResponseItemViewHolder(binding,context)
                 }
                 31 -> {
@@ -276,56 +276,56 @@ class FeedAdapter(val fragment: Fragment, val context: Context, val list: ArrayL
                     return HomeSectionHolder(binding, context)
                 }
                 36 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return CategoryRowViewHolder(binding, context)
                 }
                 37 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return GameListSection(binding, context)
                 }
                 38 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return GameCarouselSection(binding, context)
                 }
 
                 40 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return VideoViewHolder(binding, context)
                 }
 
                 41 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return SimilarGamesViewHolder(fragment, binding, context)
                 }
 
                 // Types 41 to 44 all create SimilarGamesViewHolder and bind it the same way.
                 42 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return SimilarGamesViewHolder(fragment, binding, context)
                 }
 
                 43 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return SimilarGamesViewHolder(fragment, binding, context)
                 }
 
                 44 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return SimilarGamesViewHolder(fragment, binding, context)
                 }
 
                 45 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return MainResponseViewHolder(binding, context)
                 }
 
                 46 -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return BannerHolder(binding, context)
                 }
 
-                // This uses the same layout and hand-built binding as type 18, but wrapped in
-                // BannerViewHolder3 for "HB1" rows.
+                // This uses the same layout, hand-built binding and holder as type 18, for "HB1"
+                // rows.
                 1009 -> {
                     val view = LayoutInflater.from(parent.context)
                         .inflate(R.layout.row_view_type_ads, parent, false)
@@ -336,19 +336,19 @@ class FeedAdapter(val fragment: Fragment, val context: Context, val list: ArrayL
                             "Missing required view with ID: " + view.resources.getResourceName(nativeAdContainer)
                         )
                     val binding = RowViewTypeAdsBinding(rootLayout, rootLayout, adContainer)
-                    return BannerViewHolder3(binding, context)
+                    return AdHolder18(binding, context)
                 }
 
                 1008 -> {
-                    val binding = ChallengeItemHolderBindingFactory.inflate(
+                    val binding = GridBlockBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent
                     )
-                    return ChallengeItemHolder(binding, context)
+                    return GridBlockHolder(binding, context)
                 }
 
                 1004 -> {
-                    val binding = ArenaSectionBindingFactory.inflate(
+                    val binding = RowViewTypeC4Binding.inflate(
                         LayoutInflater.from(parent.context),
                         parent
                     )
@@ -356,9 +356,10 @@ class FeedAdapter(val fragment: Fragment, val context: Context, val list: ArrayL
                 }
 
                 1002 -> {
-                    val binding = ArenaSectionBindingFactory2.inflate(
+                    val binding = ImageBlockBinding.inflate(
                         LayoutInflater.from(parent.context),
-                        parent
+                        parent,
+                        false
                     )
                     return ArenaSectionViewHolder(binding, context)
                 }
@@ -372,7 +373,7 @@ class FeedAdapter(val fragment: Fragment, val context: Context, val list: ArrayL
                 }
 
                 else -> {
-                    val binding = inflate(parent, parent, "inflate(...)")
+                    val binding = RowViewTypeBinding.inflate(LayoutInflater.from(parent.context), parent)
                     return TabbedGamesViewHolder2(fragment, binding, context)
                 }
             }
@@ -656,7 +657,7 @@ class FeedAdapter(val fragment: Fragment, val context: Context, val list: ArrayL
                 } else return
 
                 "C2" -> if (holder is ArenaSectionViewHolder) {
-                    holder.bindItem(list[position], position)
+                    holder.bind(list[position], position)
                     return
                 } else return
 
@@ -665,13 +666,13 @@ class FeedAdapter(val fragment: Fragment, val context: Context, val list: ArrayL
                     return
                 } else return
 
-                "C8" -> if (holder is ChallengeItemHolder) {
+                "C8" -> if (holder is GridBlockHolder) {
                     holder.bind(list[position], position)
                     return
                 } else return
 
-                "HB1" -> if (holder is BannerViewHolder3) {
-                    holder.bind(list[position], position)
+                "HB1" -> if (holder is AdHolder18) {
+                    holder.bindAd(list[position], position)
                     return
                 } else return
             }

@@ -8,7 +8,7 @@ import com.galsavik.jiogamessdk.R
 
 class GameListAdapter2(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var items: List<ResultsItem>? = null
+    var items: List<ResultsItem>? = null
     private var sectionIndex: Int? = null
     override fun getItemCount(): Int {
         return items?.size ?: 0

@@ -23,7 +23,7 @@ import com.galsavik.jiogamessdk.utils.Navigation
 /**
  * Binds one row per item in mainObject.details, and every row uses the same layout and holder.
  */
-class GameListAdapter3(private val context: Context, private val mainObject: MainResponseItem): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GameListAdapter3(val context: Context, val mainObject: MainResponseItem): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     override fun getItemCount(): Int {

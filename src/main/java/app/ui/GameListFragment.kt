@@ -36,7 +36,7 @@ class GameListFragment : Fragment() {
     private  var limit: Int = 15
     private  lateinit var categoryListViewModel: GameListViewModel
 
-    private  lateinit var binding: FragmentViewAllCategoryBinding
+    lateinit var binding: FragmentViewAllCategoryBinding
     private  var fData: String = ""
     private  var recommendation: String = ""
     /**
@@ -46,11 +46,11 @@ class GameListFragment : Fragment() {
     private  var gameType: String = ""
     private  var gameId: String = ""
     private  var erefId: Int = 0
-    private  var isLoading: Boolean = true
-    private  var offset = 0
+    var isLoading: Boolean = true
+    var offset = 0
 
     private  var viewItems: ArrayList<ResultsItem?>? = null
-    private  var sourceFragment: String = "vAllActivity"
+    var sourceFragment: String = "vAllActivity"
     /**
      * This field shadows the Fragment's own context property, so every "context" below reads this
      * value, and only setData assigns it. Until setData runs, no adapter is created and no request
@@ -59,8 +59,8 @@ class GameListFragment : Fragment() {
     private  var context: Context? = null
     private val logTag: String = "oi"
 
-    private var headerInfo: SliderResponse? = null
-    private var isListCompleted: Boolean = false
+    var headerInfo: SliderResponse? = null
+    var isListCompleted: Boolean = false
 
     private  var layoutCode: String = ""
     private  var defaultViewType: Int? = null
@@ -84,7 +84,7 @@ class GameListFragment : Fragment() {
     }
 
 
-    private fun renderUI(overrideList: ArrayList<ResultsItem?>?, uc: SliderResponse?) {
+    fun renderUI(overrideList: ArrayList<ResultsItem?>?, uc: SliderResponse?) {
         val overriddenType: Int? = viewTypeOverride?.toInt()
 
         // Priority is the override from setData, then the header's viewType, then 9 when

@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.utils.Utils
 import com.galsavik.jiogamessdk.utils.VideoPlaybackManager
 
-class GameListingAdapter2(private val context: Context) :
+class GameListingAdapter2(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val logTag = "GameListingVT7Adapter"
-    private var items: List<ResultsItem?>? = null
+    val logTag = "GameListingVT7Adapter"
+    var items: List<ResultsItem?>? = null
     private var currentHolder: GameVideoViewHolder? = null
     private var category: Int? = null
-    private var videoPlayer: ExoPlayer? = null
-    private var activePlayer: ExoPlayer? = null
-    private var playerView: PlayerView? = null
-    private var container: FrameLayout? = null
+    var videoPlayer: ExoPlayer? = null
+    var activePlayer: ExoPlayer? = null
+    var playerView: PlayerView? = null
+    var container: FrameLayout? = null
     private var scrolled = false
-    private var playbackManager: VideoPlaybackManager? = null
+    var playbackManager: VideoPlaybackManager? = null
 
 
 

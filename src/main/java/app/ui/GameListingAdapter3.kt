@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.utils.Utils
 import com.galsavik.jiogamessdk.utils.VideoPlaybackManager
 
-class GameListingAdapter3(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GameListingAdapter3(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var currentHolder: GameViewHolder6? = null
     var player: ExoPlayer? = null
-    private var playerView: PlayerView? = null
+    var playerView: PlayerView? = null
     var playerContainer: FrameLayout? = null
-    protected var playbackManager: VideoPlaybackManager? = null
+    var playbackManager: VideoPlaybackManager? = null
     var activePlayer: ExoPlayer? = null
     var items: List<ResultsItem>? = null
-    private val tag = "GameListingVt9Adapter"
+    val tag = "GameListingVt9Adapter"
     var isUserScrolled: Boolean = false
     var sectionPosition: Int? = null
 

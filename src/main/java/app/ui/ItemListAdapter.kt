@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemListAdapter(private val context: Context, private val mainObject: MainResponseItem) :
+class ItemListAdapter(val context: Context, private val mainObject: MainResponseItem) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -30,7 +30,7 @@ class ItemListAdapter(private val context: Context, private val mainObject: Main
         return GameItemViewHolder(binding, context)
     }
 
-    inner class GameItemViewHolder(private val binding: RowItemViewType19Binding, private val context: Context) : RecyclerView.ViewHolder(binding.root) {
+    inner class GameItemViewHolder(private val binding: RowItemViewType19Binding, val context: Context) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindItem(position: Int) {
             // Indexes the live details list, so it must still hold position or this throws.

@@ -10,11 +10,11 @@ import com.google.gson.annotations.SerializedName
  */
 class JoiningFeeItem(
     @SerializedName("currency_type")
-    private val currencyType: String,
+    val currencyType: String,
     @SerializedName("currency_metadata")
     private val currencyMetadata: CurrencyMetadata,
     @SerializedName("value")
-    private val value: Int
+    val value: Int
 ) : Parcelable {
 
     fun getValue(): Int {

@@ -10,8 +10,8 @@ import com.galsavik.jiogamessdk.R
  * Lists the details of one MainResponseItem. Every row uses one layout and a RowViewHolder.
  */
 class MainItemAdapter2(
-    private val context: Context,
-    private val mainObject: MainResponseItem
+    val context: Context,
+    val mainObject: MainResponseItem
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

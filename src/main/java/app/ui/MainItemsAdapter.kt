@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 
 class MainItemsAdapter(
-    private val context: Context,
-        private val mainObject: MainResponseItem
+    val context: Context,
+        val mainObject: MainResponseItem
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 
 class MainObjectAdapter(
-    private val context: Context,
-    private val mainObject: MainResponseItem
+    val context: Context,
+    val mainObject: MainResponseItem
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

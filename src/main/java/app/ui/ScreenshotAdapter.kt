@@ -12,7 +12,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 /**
  * One row per entry in mainObject.details, all using the same view type and layout.
  */
-class ScreenshotAdapter(private val context: Context, private val mainObject: MainResponseItem) :
+class ScreenshotAdapter(val context: Context, val mainObject: MainResponseItem) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val VIEW_TYPE_ITEM = 1

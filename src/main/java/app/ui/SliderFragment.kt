@@ -20,7 +20,7 @@ import com.galsavik.jiogamessdk.utils.Utils
  */
 class SliderFragment : Fragment() {
     private lateinit var sliderListViewModel: ArenaViewModel
-    private lateinit var binding: ListFragmentBinding
+    lateinit var binding: ListFragmentBinding
     private var context: Context? = null
     private var viewType = DEFAULT_FLAG
     private val TAG = "Ai"

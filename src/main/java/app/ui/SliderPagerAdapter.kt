@@ -25,7 +25,7 @@ import java.util.Date
  * Pager over a list of items that shows no more pages than pageLimit.
  */
 class SliderPagerAdapter(
-    private val context: Context,
+    val context: Context,
     private val items: ArrayList<GameDetailsItem>,
     private val pageLimit: Int
 ) : PagerAdapter() {

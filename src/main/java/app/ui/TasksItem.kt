@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
 /**
  * Task entry read by Gson; any field is null when its key is absent from the JSON.
  */
-public class TasksItem(@SerializedName(value = "task_id") private val taskId: Int?,
-    @SerializedName(value = "completed") private val completed: Boolean?,
+public class TasksItem(@SerializedName(value = "task_id") val taskId: Int?,
+    @SerializedName(value = "completed") val completed: Boolean?,
     @SerializedName(value = "best_score") private val bestScore: Int?,
-    @SerializedName(value = "prize") private val prize: Prize?,
-    @SerializedName(value = "task_game") private val taskGame: ArenaGameConfig?,
-    @SerializedName(value = "target") private val target: Int?) : Parcelable {
+    @SerializedName(value = "prize") val prize: Prize?,
+    @SerializedName(value = "task_game") val taskGame: ArenaGameConfig?,
+    @SerializedName(value = "target") val target: Int?) : Parcelable {
   public fun getBestScore(): Int? = bestScore
 
   public fun getCompleted(): Boolean? = completed

@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.utils.Utils
 import com.galsavik.jiogamessdk.utils.VideoPlaybackManager
 
-class VideoGameListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var items: List<CategoryModel>? = null
-    private val tag = "GameListingVt5Adapter"
-    private var player: ExoPlayer? = null
+class VideoGameListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var items: List<CategoryModel>? = null
+    val tag = "GameListingVt5Adapter"
+    var player: ExoPlayer? = null
 
     private var categoryType: Int? = null
 
     private var currentHolder: GameViewHolder3? = null
-    private var hasScrolled = false
+    var hasScrolled = false
 
-    private var playbackManager: VideoPlaybackManager? = null
-    private var previousPlayer: ExoPlayer? = null
+    var playbackManager: VideoPlaybackManager? = null
+    var previousPlayer: ExoPlayer? = null
 
-    private var container: FrameLayout? = null
-    private var playerView: PlayerView? = null
+    var container: FrameLayout? = null
+    var playerView: PlayerView? = null
 
     fun setItems(list: List<CategoryModel>?,cat:Int) {
         items = list

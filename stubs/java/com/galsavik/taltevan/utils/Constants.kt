@@ -4,7 +4,7 @@ package com.galsavik.taltevan.utils
 
 object Constants {
 
-    enum class DynamicDisplaySize { SIZE_300x50, SIZE_300x250 }
+    enum class DynamicDisplaySize { SIZE_300x50, SIZE_300x250, SIZE_320x50 }
 
     enum class HeaderKeys(val key: String) {
         X_Jio_IM("X-Jio-IM"),

@@ -30,7 +30,7 @@ class JGWebView : AppCompatActivity() {
     private var isFullScreen = false
     private var isDarkTheme = Utils.isDarkTheme
     private var url = ""
-    private val binding: GamesWebviewBinding by lazy(BindingInflaterLambda(this))
+    val binding: GamesWebviewBinding by lazy(BindingInflaterLambda(this))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isDarkTheme)

@@ -26,7 +26,7 @@ import app.ui.VideoPlayerListener2
  * the "trailer" extra.
  */
 class Screenshots : AppCompatActivity() {
-    private val binding: ScreenshotsBinding by lazy { ScreenshotsBinding.inflate(layoutInflater) }
+    val binding: ScreenshotsBinding by lazy { ScreenshotsBinding.inflate(layoutInflater) }
     var screenshots: List<String>? = null
     var videoPlaybackManager: VideoPlaybackManager? = null
     private var player: ExoPlayer? = null

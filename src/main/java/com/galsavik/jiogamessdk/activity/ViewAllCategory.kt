@@ -53,7 +53,7 @@ class ViewAllCategory : AppCompatActivity() {
     var recommendation = ""
     var featureData = ""
     var parentViewType = ""
-    private val pageSize = 15
+    val pageSize = 15
     /**
      * Set outside this class. onResume reloads the list fragment once and then clears the flag.
      */
