@@ -54,7 +54,7 @@ class DroidHandlerInterface(
         try {
             // Both parses can throw. "12.5" fails the Int parse, and "3000000000" fits a Long but
             // not an Int, so in both cases reportPlayTime is skipped and the error is logged.
-            Utils.log(1, gameActivity.getTag(), "postScore: ${score.toInt()}")
+            Utils.log(1, gameActivity.tag, "postScore: ${score.toInt()}")
             GamePlay.reportPlayTime(gameActivity, score.toLong())
         } catch (e: Exception) {
             Utils.log(0, this::class.java.simpleName, "Exception postScore: ${e.message}")
@@ -65,7 +65,7 @@ class DroidHandlerInterface(
     @JavascriptInterface
     fun postMessage(message: String) {
         try {
-            Utils.log(Log.DEBUG, gameActivity.getTag(), "post message: $message")
+            Utils.log(Log.DEBUG, gameActivity.tag, "post message: $message")
             // Malformed JSON goes to the outer catch. A message without "key", or with an unknown
             // key, is ignored.
             val json = JSONObject(message)
@@ -75,7 +75,7 @@ class DroidHandlerInterface(
                 "getUserProperties" -> {
                     try {
                         Utils.log(
-                            1, gameActivity.getTag(), "getGoogleAdId:" +
+                            1, gameActivity.tag, "getGoogleAdId:" +
                                     Utils.getGoogleAdId(gameActivity)
                         )
                         val properties = JSONObject().apply {
@@ -88,7 +88,7 @@ class DroidHandlerInterface(
                             evaluateUserProperties(gameActivity, evaluateJS)
                         }
                     } catch (e: Exception) {
-                        Utils.log(0, gameActivity.getTag(), "Exception getUserProperties")
+                        Utils.log(0, gameActivity.tag, "Exception getUserProperties")
                     }
                 }
 
@@ -102,7 +102,7 @@ class DroidHandlerInterface(
                             loadClientSource(gameActivity, clientSource)
                         }
                     } catch (e: Exception) {
-                        Utils.log(0, gameActivity.getTag(), "Exception getClientSource")
+                        Utils.log(0, gameActivity.tag, "Exception getClientSource")
                     }
                 }
 
@@ -111,14 +111,14 @@ class DroidHandlerInterface(
                         val msg = json.getJSONObject("value").getString("message")
                         Utils.share(gameActivity, msg)
                     } catch (e: Exception) {
-                        Utils.log(0, gameActivity.getTag(), "Exception gameShare")
+                        Utils.log(0, gameActivity.tag, "Exception gameShare")
                     }
                 }
 
                 "postScore" -> {
                     // Here a score is only logged, and a missing value ends in the outer catch.
                     val score = json.getJSONObject("value").getString("score")
-                    Utils.log(1, gameActivity.getTag(), "score: $score")
+                    Utils.log(1, gameActivity.tag, "score: $score")
                 }
 
                 "launchBrowser" -> {
@@ -129,7 +129,7 @@ class DroidHandlerInterface(
                             GamePlay.openCustomWebBrowser(gameActivity, url)
                         }
                     } catch (e: Exception) {
-                        Utils.log(0, gameActivity.getTag(), "Exception launchBrowser")
+                        Utils.log(0, gameActivity.tag, "Exception launchBrowser")
                     }
                 }
 
@@ -141,7 +141,7 @@ class DroidHandlerInterface(
                     } catch (e: Exception) {
                         Utils.log(
                             0,
-                            gameActivity.getTag(),
+                            gameActivity.tag,
                             "exception getJwtTokenJioEngage"
                         )
                     }
@@ -152,7 +152,7 @@ class DroidHandlerInterface(
                         val gameId = GamePlay.getGameId(gameActivity)
                         GamePlay.runShowGameDialog(gameActivity, gameId)
                     } catch (e: java.lang.Exception) {
-                        Utils.log(0, gameActivity.getTag(), "Exception exit")
+                        Utils.log(0, gameActivity.tag, "Exception exit")
                     }
                 }
 
@@ -167,7 +167,7 @@ class DroidHandlerInterface(
     @JavascriptInterface
     fun cacheAd(adKeyId: String, source: String) {
         Utils.log(
-            1, gameActivity.getTag(), "cacheAd adKeyId: $adKeyId" +
+            1, gameActivity.tag, "cacheAd adKeyId: $adKeyId" +
                     "   source:$source" + " orientation:" + gameActivity.orientation
         )
         // Caching is skipped when there is no WebView; "int", "rew" and "instr" select the ad
@@ -185,7 +185,7 @@ class DroidHandlerInterface(
     @Suppress("UNUSED")
     @JavascriptInterface
     fun cacheAdRewarded(adKeyId: String, source: String) {
-        Utils.log(1, gameActivity.getTag(), "cacheAdRewarded adKeyId: $adKeyId" + "   source:$source")
+        Utils.log(1, gameActivity.tag, "cacheAdRewarded adKeyId: $adKeyId" + "   source:$source")
         val webView = gameActivity.webView
         if (webView != null) {
             adController?.cacheAd(
@@ -200,14 +200,14 @@ class DroidHandlerInterface(
     @Suppress("UNUSED")
     @JavascriptInterface
     fun showAdRewarded(adKeyId: String, source: String) {
-        Utils.log(1, gameActivity.getTag(), "showAdRewarded adKeyId: $adKeyId" + "   source:$source")
+        Utils.log(1, gameActivity.tag, "showAdRewarded adKeyId: $adKeyId" + "   source:$source")
         adController?.showAd("rew", gameActivity, adKeyId, source)
     }
 
     @Suppress("UNUSED")
     @JavascriptInterface
     fun cacheAdInstream(adKeyId: String, source: String) {
-        Utils.log(1, gameActivity.getTag(), "cacheAdInstream adKeyId: $adKeyId" + "   source:$source")
+        Utils.log(1, gameActivity.tag, "cacheAdInstream adKeyId: $adKeyId" + "   source:$source")
         val webView = gameActivity.webView
         if (webView != null) {
             adController?.cacheAd(
@@ -222,7 +222,7 @@ class DroidHandlerInterface(
     @Suppress("UNUSED")
     @JavascriptInterface
     fun showAdInstream(adKeyId: String, source: String) {
-        Utils.log(1, gameActivity.getTag(), "showAdInstream adKeyId: $adKeyId" + "   source:$source")
+        Utils.log(1, gameActivity.tag, "showAdInstream adKeyId: $adKeyId" + "   source:$source")
         adController?.showAd("instr", gameActivity, adKeyId, source)
     }
 
@@ -230,13 +230,13 @@ class DroidHandlerInterface(
     @JavascriptInterface
     fun setInStreamControl(adKeyId: String, visible: Boolean) {
         // Only logs; visibility is not applied.
-        Utils.log(1, gameActivity.getTag(), "setInStreamControl adKeyId: $adKeyId" + "   visible:$visible")
+        Utils.log(1, gameActivity.tag, "setInStreamControl adKeyId: $adKeyId" + "   visible:$visible")
     }
 
     @Suppress("UNUSED")
     @JavascriptInterface
     fun showAd(adKeyId: String, source: String) {
-        Utils.log(1, gameActivity.getTag(), "showAd adKeyId: $adKeyId" + "   source:$source")
+        Utils.log(1, gameActivity.tag, "showAd adKeyId: $adKeyId" + "   source:$source")
         adController?.showAd("int", gameActivity, adKeyId, source)
     }
 

@@ -12,10 +12,10 @@ class GameDetailsCallback3(
 ) : Function1<GameDetailsResponse?, Unit> {
 
     override fun invoke(p1: GameDetailsResponse?) {
-        processDetails(p1)
+        onGameDetailsLoaded(p1)
     }
 
-    fun processDetails(details: GameDetailsResponse?) {
+    fun onGameDetailsLoaded(details: GameDetailsResponse?) {
         if (details != null) {
             // Any exception is only logged, so the screen may be left partly set up.
             try {
@@ -27,21 +27,21 @@ class GameDetailsCallback3(
                         instanceRef.startCloudSessionOf(details.game, details)
                     }
                 }
-                instanceRef.getBindingOf().v.stopShimmer()
-                instanceRef.getBindingOf().v.setVisibility(View.GONE)
-                instanceRef.getBindingOf().u.setVisibility(View.VISIBLE)
+                instanceRef.getBindingOf().shimmerGameDetails.stopShimmer()
+                instanceRef.getBindingOf().shimmerGameDetails.setVisibility(View.GONE)
+                instanceRef.getBindingOf().scrollViewHolder.setVisibility(View.VISIBLE)
 
                 instanceRef.renderUIOf(details)
 
-                val info = details.gameDetails
+                val info = details.userDetails
                 instanceRef.setTabGames(info?.leaders)
 
                 val variant: String
                 // A missing platform counts as HTML.
-                val nature: String = details.game?.gamePlatform ?: "HTML"
+                val nature: String = details.game?.gmplat ?: "HTML"
 
-                val listTabs = details.games?.nodes
-                val listRec = details.gameRecom?.items
+                val listTabs = details.catGames?.jGSNODE
+                val listRec = details.gameRecom?.getItems()
 
                 // Only CLOUD maps to variant 3. Every other platform, including the HTML default,
                 // maps to 1.

@@ -10,12 +10,12 @@ import com.galsavik.jiogamessdk.utils.Utils
 class GameDetailsFreeTrialHandler(
     val details: GameDetails,
     val freeTrialData: GameDetailsResponse
-) : Function1<LoadResult, Unit> {
+) : Function1<ApiResult2, Unit> {
     
-    override fun invoke(it: LoadResult) {
+    override fun invoke(it: ApiResult2) {
         Utils.showFreeTrialMessage = true
-        Utils.freeTrialPlan = freeTrialData.userSubscription.levels?.get(0)?.name ?: ""
-        Utils.freeTrialDays = freeTrialData.userSubscription.trialDays ?: 0
+        Utils.freeTrialPlan = freeTrialData.userSubscription?.levelList?.get(0)?.name ?: ""
+        Utils.freeTrialDays = freeTrialData.userSubscription?.freeTrailDays ?: 0
         
         // Reset the tab state before reloading the details
         details.tabTitles = null
@@ -34,6 +34,6 @@ class GameDetailsFreeTrialHandler(
                 details.lifecycle
             )
         details.loadGameDetails(details.gameId, true)
-        GameDetails.getBindingOf(details).appBar.visibility = View.VISIBLE
+        GameDetails.getBindingOf(details).toolbarGameDetails.visibility = View.VISIBLE
     }
 }

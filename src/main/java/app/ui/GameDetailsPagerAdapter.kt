@@ -21,8 +21,8 @@ class GameDetailsPagerAdapter(
     private var gameId: String = ""
     private var gamePlatform: String = ""
     private var tabTitles: ArrayList<String> = arrayListOf()
-    private var jgsObjects = HashMap<String, Any>()
-    private var tabDataMap = hashMapOf<String, Any>()
+    private var jgsObjects = HashMap<String, Any?>()
+    private var tabDataMap = hashMapOf<String, Any?>()
 
     companion object {
         private const val LEADERBOARD_TITLE = "Leaderboard"
@@ -86,8 +86,8 @@ class GameDetailsPagerAdapter(
         gameID: String,
         tabTitle: ArrayList<String>,
         gamePlatform: String,
-        jgsObject: HashMap<String, Any>,
-        tabData: HashMap<String, Any>
+        jgsObject: HashMap<String, Any?>,
+        tabData: HashMap<String, Any?>
     ) {
         this.gamePlatform = gamePlatform
         this.gameId = gameID

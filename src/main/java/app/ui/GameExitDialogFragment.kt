@@ -73,15 +73,15 @@ internal class GameExitDialogFragment : DialogFragment() {
                                 this.forEach {
                                     // A null entry or null imageUrl becomes the string "null"
                                     // here, so the load fails and the error colour is shown.
-                                    val url: String = it?.imageUrl.toString()
-                                    val name: String = it?.name ?: ""
+                                    val url: String = it?.img.toString()
+                                    val name: String = it?.nm ?: ""
                                     if (name == "square") {
                                         Glide.with(this@GameExitDialogFragment)
                                             .load(url)
                                             .centerCrop()
                                             .apply(RequestOptions().transform(CompressTransformation(80)))
                                             .apply(
-                                                applyRoundedCorners(4, RequestOptions())
+                                                GlideUtils.applyRoundedCorners(4, RequestOptions())
                                                     .error(R.color.jgGreyLight)
                                             )
                                             .placeholder(R.color.jgGreyLight)
@@ -109,8 +109,8 @@ internal class GameExitDialogFragment : DialogFragment() {
                         bundle?.avIsz.run {
                             if (!this.isNullOrEmpty()) {
                                 this.forEach {
-                                    val url: String = it?.imageUrl.toString()
-                                    val name: String = it?.name ?: ""
+                                    val url: String = it?.img.toString()
+                                    val name: String = it?.nm ?: ""
 
                                     if (name == "square") {
                                         Glide.with(this@GameExitDialogFragment)
@@ -118,7 +118,7 @@ internal class GameExitDialogFragment : DialogFragment() {
                                             .centerCrop()
                                             .apply(RequestOptions().transform(CompressTransformation(80)))
                                             .apply(
-                                                applyRoundedCorners(4, RequestOptions())
+                                                GlideUtils.applyRoundedCorners(4, RequestOptions())
                                                     .error(R.color.jgGreyLight)
                                             )
                                             .placeholder(R.color.jgGreyLight)
@@ -141,15 +141,15 @@ internal class GameExitDialogFragment : DialogFragment() {
                         bundle?.avIsz.run {
                             if (!this.isNullOrEmpty()) {
                                 this.forEach {
-                                    val url: String = it?.imageUrl.toString()
-                                    val name: String = it?.name ?: ""
+                                    val url: String = it?.img.toString()
+                                    val name: String = it?.nm ?: ""
                                     if (name == "square") {
                                         Glide.with(this@GameExitDialogFragment)
                                             .load(url)
                                             .centerCrop()
                                             .apply(RequestOptions().transform(CompressTransformation(80)))
                                             .apply(
-                                                applyRoundedCorners(4, RequestOptions())
+                                                GlideUtils.applyRoundedCorners(4, RequestOptions())
                                                     .error(R.color.jgGreyLight)
                                             )
                                             .placeholder(R.color.jgGreyLight)
@@ -172,8 +172,8 @@ internal class GameExitDialogFragment : DialogFragment() {
                         bundle?.avIsz.run {
                             if (!this.isNullOrEmpty()) {
                                 this.forEach {
-                                    val url: String = it?.imageUrl.toString()
-                                    val name: String = it?.name ?: ""
+                                    val url: String = it?.img.toString()
+                                    val name: String = it?.nm ?: ""
 
                                     if (name == "square") {
                                         Glide.with(this@GameExitDialogFragment)
@@ -181,7 +181,7 @@ internal class GameExitDialogFragment : DialogFragment() {
                                             .centerCrop()
                                             .apply(RequestOptions().transform(CompressTransformation(80)))
                                             .apply(
-                                                applyRoundedCorners(4, RequestOptions())
+                                                GlideUtils.applyRoundedCorners(4, RequestOptions())
                                                     .error(R.color.jgGreyLight)
                                             )
                                             .placeholder(R.color.jgGreyLight)
@@ -204,8 +204,8 @@ internal class GameExitDialogFragment : DialogFragment() {
                         bundle?.avIsz.run {
                             if (!this.isNullOrEmpty()) {
                                 this.forEach {
-                                    val url: String = it?.imageUrl.toString()
-                                    val name: String = it?.name ?: ""
+                                    val url: String = it?.img.toString()
+                                    val name: String = it?.nm ?: ""
                                     if (name == "square") {
                                         // Unlike slots 0–3, slots 4 and 5 skip the
                                         // CompressTransformation step.
@@ -213,7 +213,7 @@ internal class GameExitDialogFragment : DialogFragment() {
                                             .load(url)
                                             .centerCrop()
                                             .apply(
-                                                applyRoundedCorners(4, RequestOptions())
+                                                GlideUtils.applyRoundedCorners(4, RequestOptions())
                                                     .error(R.color.jgGreyLight)
                                             )
                                             .placeholder(R.color.jgGreyLight)
@@ -236,15 +236,15 @@ internal class GameExitDialogFragment : DialogFragment() {
                         bundle?.avIsz.run {
                             if (!this.isNullOrEmpty()) {
                                 this.forEach {
-                                    val url: String = it?.imageUrl.toString()
-                                    val name: String = it?.name ?: ""
+                                    val url: String = it?.img.toString()
+                                    val name: String = it?.nm ?: ""
 
                                     if (name == "square") {
                                         Glide.with(this@GameExitDialogFragment)
                                             .load(url)
                                             .centerCrop()
                                             .apply(
-                                                applyRoundedCorners(4, RequestOptions())
+                                                GlideUtils.applyRoundedCorners(4, RequestOptions())
                                                     .error(R.color.jgGreyLight)
                                             )
                                             .placeholder(R.color.jgGreyLight)

@@ -20,7 +20,7 @@ class GamePlayEventListener(private val gamePlay: GamePlay) : Function2<String, 
     private fun onEventResponse(name: String, response: String) {
         Utils.log(
             4,
-            gamePlay.TAG,
+            gamePlay.tag,
             "AppEconomySP notifyEvent markInstantGP $name --- $response"
         )
         // The raw response text is shown as a long snackbar on the window's root view.

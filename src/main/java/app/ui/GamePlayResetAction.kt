@@ -16,9 +16,9 @@ class GamePlayResetAction(gamePlayActivity: GamePlay) : () -> Unit {
    * opacity, and closes the FAB menu only if it is open.
    */
   public override fun invoke() {
-    GamePlay.getBinding(gamePlay).loader.visibility = View.GONE
-    GamePlay.getBinding(gamePlay).gameContainer.background = null
-    GamePlay.getBinding(gamePlay).contentLayout.alpha = 1.0f
+    GamePlay.getBinding(gamePlay).tutorialView.visibility = View.GONE
+    GamePlay.getBinding(gamePlay).rootFrameLayout.background = null
+    GamePlay.getBinding(gamePlay).fab.alpha = 1.0f
     if (gamePlay.fabMenuOpen) {
       gamePlay.hideFab()
     }

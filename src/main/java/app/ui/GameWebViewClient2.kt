@@ -13,7 +13,7 @@ import com.galsavik.jiogamessdk.utils.DeeplinkJobs
 import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.Utils
 
-class GameWebViewClient2(val activity: JioGamesWV, val binding: GamesWebviewBinding, val mainUrl: String, subTitle: TextView) : WebViewClient() {
+internal class GameWebViewClient2(val activity: JioGamesWV, val binding: GamesWebviewBinding, val mainUrl: String, subTitle: TextView) : WebViewClient() {
 
     val logTag = "_____WebViewActivity MyWebViewClient_____"
 

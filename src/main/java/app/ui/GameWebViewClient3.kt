@@ -18,9 +18,9 @@ class GameWebViewClient3(private val gamePlay: GamePlay) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         GamePlay.runSetUpFab(gamePlay)
-        gamePlay.binding.gameView.visibility = View.VISIBLE
+        gamePlay.binding.fab.visibility = View.VISIBLE
         // The game view shows at once, then fadeGameView drops it to half opacity 4 seconds later.
-        gamePlay.binding.gameView.postDelayed({ fadeGameView(gamePlay) }, 4000)
+        gamePlay.binding.fab.postDelayed({ fadeGameView(gamePlay) }, 4000)
         GamePlay.runSetUpFabTutorial(gamePlay)
 
         // First-run tutorial: the flag is stored as 1 before the tutorial is shown, so it appears
@@ -35,7 +35,7 @@ class GameWebViewClient3(private val gamePlay: GamePlay) : WebViewClient() {
                 )
                 gamePlay.binding.run {
                     tutorialView.visibility = View.VISIBLE
-                    tutorialBackground.setBackgroundColor(
+                    rootFrameLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             gamePlay,
                             R.color.jgGreyLightTFresh
@@ -107,7 +107,7 @@ class GameWebViewClient3(private val gamePlay: GamePlay) : WebViewClient() {
 
     companion object {
         private fun fadeGameView(gamePlay: GamePlay) {
-            gamePlay.binding.gameView.alpha = 0.5F
+            gamePlay.binding.fab.alpha = 0.5F
         }
     }
 }

@@ -40,36 +40,38 @@ import com.galsavik.jiogamessdk.utils.Utils
 import java.net.URLEncoder
 import java.util.Calendar
 import app.ui.ActivityGamePlayBinding
-import app.ui.AdSpotManagerProvider
-import app.ui.ApiClient
-import app.ui.CurrencyKey
-import app.ui.CustomAlertDialog
-import app.ui.CustomWebBrowserFragment
-import app.ui.DialogActionListener
-import app.ui.FabDragListener
-import app.ui.FabLongPressListener
-import app.ui.GameAnalytics
+import androidx.lifecycle.Observer
+import app.ui.ApiClientFactory
+import app.ui.AppTracker
+import app.ui.ButtonProceed
+import app.ui.ClickEvents
+import app.ui.CustomWebBrowserDialog
+import app.ui.DroidHandlerInterface
 import app.ui.GameDetailsCallback
 import app.ui.GameDetailsResponse
-import app.ui.GameJsInterface
-import app.ui.GamePlayBackPressedCallback
-import app.ui.GamePlayListener
-import app.ui.GamePlayMonitor
-import app.ui.GameWebViewClient
-import app.ui.InstantPlayCallback
-import app.ui.LeaderBoardObserver
+import app.ui.GameExitDialogFragment
+import app.ui.GamePlayBackCallback
+import app.ui.GamePlayEventListener
+import app.ui.GamePlayResetAction
+import app.ui.GameWebViewClient3
+import app.ui.LeaderBoardCallback2
+import app.ui.LeaderBoardResponse
 import app.ui.LeaderBoardViewModel
+import app.ui.LongPressListener
+import app.ui.SdkCoreFactory
+import app.ui.SessionKeyResolver
+import app.ui.gpmRefreshLoop
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
+class GamePlay : AppCompatActivity(), ClickEvents, ButtonProceed {
     private var exitRequested = false
     private var maxPlaysReached = false
 
-    private lateinit var gameId: String
+    lateinit var gameId: String
     private var jsBridge: AdSpotManager? = null
     var webView: WebView? = null
         private set
@@ -77,7 +79,7 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
     private var prefs: SharedPreferences? = null
     private var prefsEditor: SharedPreferences.Editor? = null
     private var analyticsReady: Boolean = false
-    private var fabMenuOpen: Boolean = false
+    var fabMenuOpen: Boolean = false
     private var coroutineJob: Job? = null
     private var fabHideRunnable: Runnable? = null
     private lateinit var lottieLayout: ConstraintLayout
@@ -106,11 +108,27 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
     // persists theme across state
     private var isDarkTheme = Utils.isDarkTheme
 
-    private val binding: ActivityGamePlayBinding by lazy { ActivityGamePlayBinding.inflate(layoutInflater) }
+    val binding: ActivityGamePlayBinding by lazy { ActivityGamePlayBinding.inflate(layoutInflater) }
 
     companion object {
         private const val PV_SELF_ACTION = "h"
         private const val ANALYTICS_KEY = "videoCount"
+
+        // Static entry points for the bridge, the web view client and the details callback.
+        fun getBinding(gamePlay: GamePlay): ActivityGamePlayBinding = gamePlay.binding
+        fun getGameId(gamePlay: GamePlay): String = gamePlay.gameId
+        fun getLottieLayout(gamePlay: GamePlay): ConstraintLayout = gamePlay.lottieLayout
+        fun getGameIconTile(gamePlay: GamePlay): LinearLayout = gamePlay.gameIconTile
+        fun runSetUpFab(gamePlay: GamePlay) = gamePlay.setUpFab()
+        fun runSetUpFabTutorial(gamePlay: GamePlay) = gamePlay.setUpFabTutorial()
+        fun runShowGameDialog(gamePlay: GamePlay, gameId: String) = gamePlay.showGameDialog(gameId, false)
+        fun runProceedHeroObject(gamePlay: GamePlay, response: GameDetailsResponse?) = gamePlay.proceedHeroObject(response)
+        fun runSendAnalytics(gamePlay: GamePlay, response: GameDetailsResponse?) = gamePlay.sendGamePlayedEvents(response)
+        fun runProceedToSaveGame(gamePlay: GamePlay, response: GameDetailsResponse?) = gamePlay.proceedToSave(response)
+        fun loadGameUrl(gamePlay: GamePlay, gameId: String, orientation: Int, url: String) =
+            gamePlay.configureGameView(orientation, gameId, url)
+        fun openCustomWebBrowser(gamePlay: GamePlay, url: String) = gamePlay.showCustomWebBrowser(url)
+        fun reportPlayTime(gamePlay: GamePlay, score: Long) = gamePlay.processAnalytics("ps", score)
     }
 
     // ── Click handlers ──────────────────────────────────────────────────────
@@ -157,9 +175,9 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
     @Suppress("UNUSED", "UNUSED_PARAMETER")
     private fun onGameHintClicked(v: View) {
         with(binding) {
-            hintButton.visibility = View.GONE
-            hintLayout.visibility = View.VISIBLE
-            hintLayout.postDelayed({ showFabHint() }, 4000L)
+            cardViewFloatingCardBefore.visibility = View.GONE
+            cardViewFloatingCardAfter.visibility = View.VISIBLE
+            cardViewFloatingCardAfter.postDelayed({ showFabHint() }, 4000L)
         }
     }
 
@@ -172,7 +190,7 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
     private fun onFabTapped(v: View) {
         with(binding) {
             fabTutorial.visibility = View.GONE
-            tutorialOverlay.background = null
+            rootFrameLayout.background = null
             fab.alpha = 1.0F
             if (fabMenuOpen) {
                 hideFab()
@@ -192,7 +210,7 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
     @Suppress("UNUSED", "UNUSED_PARAMETER")
     private fun onTutorialTouch(v: View, event: MotionEvent): Boolean = with(binding) {
         if (event.action == MotionEvent.ACTION_DOWN) {
-            tutorialOverlay.background = null
+            rootFrameLayout.background = null
             fabTutorial.visibility = View.GONE
         }
         false
@@ -238,8 +256,8 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
         val jioGameAnimationView = binding.animationView
         Utils.loadLottieAnimationFromUrl(jioGameAnimationView,"Gameloading.json")
 
-        jsBridge = AdSpotManagerProvider.get()
-        onBackPressedDispatcher.addCallback(this, GamePlayBackPressedCallback(this))
+        jsBridge = SdkCoreFactory.createSdkCore()
+        onBackPressedDispatcher.addCallback(this, GamePlayBackCallback(this))
 
         /**
          * Populate the games played list, to show on the home screen
@@ -253,15 +271,15 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
         if (isDarkTheme) {
             with (binding) {
                 fabHome.setImageResource(R.drawable.f_hm)
-                fabLeaderboard.setImageResource(R.drawable.f_ldbrd)
-                fabInfo.setImageResource(R.drawable.f_info)
+                fabLeaderBoard.setImageResource(R.drawable.f_ldbrd)
+                fabGameInfo.setImageResource(R.drawable.f_info)
                 fabShare.setImageResource(R.drawable.f_shr)
             }
         } else {
             with (binding) {
                 fabHome.setImageResource(R.drawable.f_hm)
-                fabLeaderboard.setImageResource(R.drawable.f_ldbrd)
-                fabInfo.setImageResource(R.drawable.f_info)
+                fabLeaderBoard.setImageResource(R.drawable.f_ldbrd)
+                fabGameInfo.setImageResource(R.drawable.f_info)
                 fabShare.setImageResource(R.drawable.f_shr)
             }
         }
@@ -283,16 +301,16 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
         gameId = intent?.extras?.getString("gameID","") ?: ""
         gameName = intent?.extras?.getString("gameName","")  ?: ""
 
-        GameAnalytics.trackPageView(applicationContext, gameId, "", PV_SELF_ACTION,"", "")
+        AppTracker.markGameOpen(applicationContext, gameId, "", PV_SELF_ACTION,"", "")
 
         orientation = intent?.extras?.getInt("orientation") ?: 0
         gamePlayUrl = intent?.extras?.getString("gamePlayUrl","") ?: ""
         iconUrl = intent?.extras?.getString("iconUrl","") ?: ""
 
-        UtilAPI.markInstantGP(this, gameId, InstantPlayCallback(this))
+        UtilAPI.markInstantGP(this, gameId, GamePlayEventListener(this))
 
         coroutineJob?.cancel()
-        coroutineJob = lifecycleScope.launch(block = GamePlayMonitor(this@GamePlay, null))
+        coroutineJob = lifecycleScope.launch { gpmRefreshLoop(this@GamePlay) }
 
         getLeaderBoard(gameId)
 
@@ -311,7 +329,7 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
         }
 
         // Fetch the game details
-        ApiClient(this).getService().gameDetails(gameId).enqueue(GameDetailsCallback(this,gameId))
+        ApiClientFactory(this).api.gameDetails(gameId).enqueue(GameDetailsCallback(this,gameId))
 
         if (gamePlayUrl.isNotEmpty()) {
             /**
@@ -370,24 +388,24 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
          * Register floating quick action as a button
          */
         with(binding) {
-            hintButton.visibility = View.GONE
+            cardViewFloatingCardBefore.visibility = View.GONE
             fab.visibility = View.GONE
 
-            hintButton.setOnClickListener(::onGameHintClicked)
-            backButton.setOnClickListener(::onBackExitClicked)
-            gameInfoButton.setOnClickListener(::onGameInfoClicked)
-            leaderboardButton.setOnClickListener(::onLeaderBoardClicked)
-            exitButton.setOnClickListener(::onExitClicked)
+            cardViewFloatingCardBefore.setOnClickListener(::onGameHintClicked)
+            imageViewBackButton.setOnClickListener(::onBackExitClicked)
+            imageViewOption.setOnClickListener(::onGameInfoClicked)
+            imageViewLeaderBoard.setOnClickListener(::onLeaderBoardClicked)
+            imageViewGameHome.setOnClickListener(::onExitClicked)
             fabHome.setOnClickListener(::onFabCloseClicked)
-            fabLeaderboard.setOnClickListener(::onFabLeaderBoardClicked)
-            fabInfo.setOnClickListener(::onFabInfoClicked)
+            fabLeaderBoard.setOnClickListener(::onFabLeaderBoardClicked)
+            fabGameInfo.setOnClickListener(::onFabInfoClicked)
             fabShare.setOnClickListener(::onShareClicked)
             fab.setOnClickListener(::onFabTapped)
-            fab.setOnLongPressListener(FabLongPressListener(this@GamePlay))
-            fab.setOnDragListener(FabDragListener(this@GamePlay))
+            fab.setOnLongPressListener(LongPressListener(this@GamePlay))
+            fab.setOnDragListener(GamePlayResetAction(this@GamePlay))
             scheduleFabHide()
             gameWebView.setOnTouchListener(::onFabTouch)
-            tutorialOverlay.setOnTouchListener(::onTutorialTouch)
+            rootFrameLayout.setOnTouchListener(::onTutorialTouch)
         }
     }
 
@@ -404,7 +422,7 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
         Utils.currencyValue = 
             (Utils.getDataFromSP(
                 this,
-                CurrencyKey.forCookie(cookie ?: "", Utils),
+                SessionKeyResolver.resolveCurrencyKey(cookie ?: "", Utils),
                 Utils.SPTYPE.INTEGER
             ) ?: 0) as Int
         
@@ -450,7 +468,7 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
             skipNextResume = false
         }
         coroutineJob?.cancel()
-        coroutineJob = lifecycleScope.launch(block = GamePlayMonitor(this@GamePlay, null))
+        coroutineJob = lifecycleScope.launch { gpmRefreshLoop(this@GamePlay) }
     }
 
     /**
@@ -482,10 +500,10 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
         try{
 
             val model = ViewModelProvider(this)[LeaderBoardViewModel::class.java]
-            model.getLeaderBoard(this, gameId).observe(this,LeaderBoardObserver(this))
+            model.leaderBoard(this, gameId).observe(this, Observer { LeaderBoardCallback2(this)(it as? LeaderBoardResponse) })
 
         }catch (ex:Exception){
-            binding.leaderboardButton.visibility = View.GONE
+            binding.imageViewLeaderBoard.visibility = View.GONE
             Utils.log(0, tag, "exception getLeaderBoard: ${ex.message}")
         }
     }
@@ -494,11 +512,11 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
      * Game dialog shown on exit or info...
      */
 
-    private fun showGameDialog(gameId: String, showAlert: Boolean) {
-        val dialog = CustomAlertDialog().apply {
+    override fun showGameDialog(gameId: String, showAlert: Boolean) {
+        val dialog = GameExitDialogFragment().apply {
             isCancelable = false
             this.gameId = gameId
-            this.showAlert = showAlert
+            this.showDetails = showAlert
         }
 
         dialog.dialog?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -507,7 +525,7 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
     }
 
     private fun showCustomWebBrowser(url: String) {
-        val fragment = CustomWebBrowserFragment()
+        val fragment = CustomWebBrowserDialog()
         fragment.isCancelable = true
         fragment.url = url
         fragment.show(supportFragmentManager, "showCustomWebBrowserFragment")
@@ -516,7 +534,7 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
     /**
      * Show game details and finish the game play
      */
-    fun navigateToGameDetails(context: Context, gameId: String) {
+    override fun navigateToGameDetails(context: Context, gameId: String) {
         Navigation.toGameDetails(context,gameId,"","")
         processAnalytics("finish",0L)
         finish()
@@ -587,8 +605,8 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
     }
 
     private fun showFabHint() = with(binding) {
-        hintLayout.visibility = View.GONE
-        hintButton.visibility = View.VISIBLE
+        cardViewFloatingCardAfter.visibility = View.GONE
+        cardViewFloatingCardBefore.visibility = View.VISIBLE
     }
 
     private fun onFabShown() = with(binding) {
@@ -694,20 +712,20 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
         /**
          * Load the webview with game play URL
          */
-        webView?.webViewClient = GameWebViewClient(this)
+        webView?.webViewClient = GameWebViewClient3(this)
         webView?.settings?.javaScriptEnabled = true
         webView?.settings?.domStorageEnabled = true
         webView?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
         webView?.loadUrl(gamePlayUrl)
         // Add the javascript interface
-        webView?.addJavascriptInterface(GameJsInterface(this, this, jsBridge), "DroidHandler")
+        webView?.addJavascriptInterface(DroidHandlerInterface(this, this, jsBridge), "DroidHandler")
     }
 
-    private fun processAnalytics(source:String,timeSpent:Long){
+    fun processAnalytics(source:String,timeSpent:Long){
         Utils.log(4,tag,"processAnalytics: $source")
         if(source == "onCreate"){
             analyticsReady = true
-            GameAnalytics.trackPageView(applicationContext, gameId, "", PV_SELF_ACTION,"", "")
+            AppTracker.markGameOpen(applicationContext, gameId, "", PV_SELF_ACTION,"", "")
         }else{
             if(analyticsReady){
                 when(source){
@@ -716,7 +734,7 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
                         if(skipFirstStart){
                             skipFirstStart = false
                         }else{
-                            GameAnalytics.resumeSession()
+                            AppTracker.markGameResume()
                         }
 
                         stopWatch.setIsRunning(true)
@@ -724,13 +742,13 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
                     "stop" -> {
                         if(!exitRequested){
                             //stop only due to app in background and not exit
-                            GameAnalytics.pauseSession(applicationContext)
+                            AppTracker.addGameDuration(applicationContext)
                             stopWatch.setIsRunning(false)
                         }
                     }
-                    "ps" -> GameAnalytics.trackPlayTime(applicationContext,timeSpent)
+                    "ps" -> AppTracker.addScore(applicationContext,timeSpent)
                     "finish" -> {
-                        GameAnalytics.trackEvent(
+                        AppTracker.markClickEvent(
                             applicationContext,
                             getString(R.string.g_clk),
                             getString(R.string.g_gep_ex),
@@ -740,8 +758,8 @@ class GamePlay : AppCompatActivity(), GamePlayListener, DialogActionListener {
                             "",
                             "",
                             "")
-                        GameAnalytics.endSession(applicationContext)
-                        if(GameAnalytics.getTotalPlayTime() >= 15 || stopWatch.currentSessionTime >= 10 || maxPlaysReached){
+                        AppTracker.closeGame(applicationContext)
+                        if(AppTracker.getSessionTime() >= 15 || stopWatch.getCurrentSessionTime() >= 10 || maxPlaysReached){
                             //ask for an app review
                             Utils.log(1,tag,"App review triggered")
                             Utils.cb?.showAppReview()
