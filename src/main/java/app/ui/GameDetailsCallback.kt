@@ -26,17 +26,17 @@ class GameDetailsCallback(private val play: GamePlay, private val gameId: String
                         play.cdnToken = (Utils.getDataFromSP(play, Utils.JG_CDN_TOKEN_KEY, Utils.SPTYPE.STRING) ?: "").toString()
                         Utils.ndc = play.cdnToken
 
-                        val gameUrl = responseModel?.game?.landingPageUrl
+                        val gameUrl = responseModel?.game?.lpurl
                         // Orientation defaults to 0 when the game or its value is absent.
-                        val orientationValue: Int = responseModel?.game?.orientationValue ?: 0
+                        val orientationValue: Int = responseModel?.game?.orient ?: 0
 
                         // For example, a landing page "base" and token "t" give
                         // "base/index.html?AkaToken=t".
                         val landingUrl = gameUrl + "/index.html?AkaToken=" + play.cdnToken
                         GamePlay.loadGameUrl(play, gameId, orientationValue, landingUrl)
                     } else {
-                        val gameUrl = responseModel?.game?.landingPageUrl
-                        val orientationValue: Int = responseModel?.game?.orientationValue ?: 0
+                        val gameUrl = responseModel?.game?.lpurl
+                        val orientationValue: Int = responseModel?.game?.orient ?: 0
 
                         val landingUrl = gameUrl + "/index.html?AkaToken=" + play.cdnToken
                         GamePlay.loadGameUrl(play, gameId, orientationValue, landingUrl)

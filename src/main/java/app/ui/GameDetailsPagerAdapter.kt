@@ -40,7 +40,7 @@ class GameDetailsPagerAdapter(
                 val leaderboardItems = tabDataMap[LEADERBOARD_TITLE] as? ArrayList<*>
                 LeaderBoardFragment().apply {
                     context = gameDetailsActivity
-                    leaderBoardItems = leaderboardItems
+                    leaderBoardItems = leaderboardItems as ArrayList<LeadersItem?>?
                 }
             }
 
@@ -48,7 +48,7 @@ class GameDetailsPagerAdapter(
                 // A present value that is not ArenaGame throws ClassCastException; only an
                 // absent key gives null.
                 val similarGamesTabItem = jgsObjects[SIMILAR_GAMES_TITLE] as ArenaGame?
-                val similarItems = tabDataMap[SIMILAR_GAMES_TITLE] as ArrayList<*>?
+                val similarItems = tabDataMap[SIMILAR_GAMES_TITLE] as ArrayList<ResultsItem?>?
 
                 ViewAllCategoryFragment().apply {
                     setData(
@@ -61,7 +61,7 @@ class GameDetailsPagerAdapter(
 
             RELATED_GAMES_TITLE -> {
                 val relatedGamesTabItem = jgsObjects[RELATED_GAMES_TITLE] as ArenaGame?
-                val relatedItems = tabDataMap[RELATED_GAMES_TITLE] as ArrayList<*>?
+                val relatedItems = tabDataMap[RELATED_GAMES_TITLE] as ArrayList<ResultsItem?>?
 
                 ViewAllCategoryFragment().apply {
                     setData(
@@ -132,9 +132,9 @@ class GameDetailsPagerAdapter(
             gameType,
             gameId,
             templateType,
-            null,
+            "",
             limit.toInt(),
-            null,
+            "",
             "0"
         )
     }

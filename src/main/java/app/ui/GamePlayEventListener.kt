@@ -8,13 +8,13 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Implements Function2, so an instance can be passed wherever a (String, String) -> Unit callback
  * is expected.
  */
-class GamePlayEventListener(private val gamePlay: GamePlay) : Function2<String, String, Unit> {
+class GamePlayEventListener(private val gamePlay: GamePlay) : Function2<String?, String?, Unit> {
     override fun invoke(
-        event: String,
-        response: String
+        event: String?,
+        response: String?
     ) = onEventResponse(
-        event,
-        response
+        event ?: "",
+        response ?: ""
     )
 
     private fun onEventResponse(name: String, response: String) {

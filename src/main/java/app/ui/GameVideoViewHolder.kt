@@ -80,7 +80,7 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
         private fun openGameDetailsFromIcon(context: Context, i: Int, categoryId: String, gameId: String, gameName: String, view: View) {
             // The logged event is the same for icon, title and card taps. Nothing in it names the
             // view that was tapped.
-            AnalyticsEvents.logEvent(
+            AppTracker.markClickEvent(
                 context.applicationContext,
                 context.getString(R.string.g_clk),
                 context.getString(R.string.g_cg_gi),
@@ -95,7 +95,7 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
         }
 
         private fun openGameDetailsFromTitle(context: Context, i: Int, categoryId: String, gameId: String, gameName: String, view: View) {
-            AnalyticsEvents.logEvent(
+            AppTracker.markClickEvent(
                 context.applicationContext,
                 context.getString(R.string.g_clk),
                 context.getString(R.string.g_cg_gi),
@@ -110,7 +110,7 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
         }
 
         private fun openGameDetailsFromCard(context: Context, i: Int, categoryId: String, gameId: String, gameName: String, view: View) {
-            AnalyticsEvents.logEvent(
+            AppTracker.markClickEvent(
                 context.applicationContext,
                 context.getString(R.string.g_clk),
                 context.getString(R.string.g_cg_gi),
@@ -125,7 +125,7 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
         }
 
         private fun openGameDetailsFromList(context: Context, i: Int, categoryId: String, gameId: String, gameName: String, view: View) {
-            AnalyticsEvents.logEvent(
+            AppTracker.markClickEvent(
                 context.applicationContext,
                 context.getString(R.string.g_clk),
                 context.getString(R.string.g_cg_gi),
@@ -328,8 +328,8 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
             if (items.isNotEmpty()) {
                 items.forEach {
                     // If several entries are named "landscape", the last one wins.
-                    if ((it?.name ?: "") == "landscape") {
-                        detailsImgUrl = it?.imageUrl.toString()
+                    if ((it?.nm ?: "") == "landscape") {
+                        detailsImgUrl = it?.img.toString()
                     }
                 }
             }
@@ -349,9 +349,9 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
         }
 
         binding.viewAllCatType7.visibility = View.VISIBLE
-        binding.textViewBigNumberShadow.paint.strokeWidth = 5f
-        binding.textViewBigNumberShadow.paint.style = Paint.Style.FILL_AND_STROKE
-        binding.textViewBigNumberShadow.text = "$i"
+        binding.textviewBigNumberShadowVt7.paint.strokeWidth = 5f
+        binding.textviewBigNumberShadowVt7.paint.style = Paint.Style.FILL_AND_STROKE
+        binding.textviewBigNumberShadowVt7.text = "$i"
         binding.textviewBigNumberVt7.text = "$i"
         val textSize = binding.textviewBigNumberVt7.textSize
         // Vertical gradient from white at the top to black at one text-size down, mirrored past
@@ -371,8 +371,8 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
         binding.textViewRatingsVideo.visibility = View.VISIBLE
         binding.imageViewRatingVideo.visibility = View.VISIBLE
 
-        if (clsgDesc.isEmpty()) binding.textViewCategoryName.visibility = View.GONE
-        else binding.textViewCategoryName.text = clsgDesc
+        if (clsgDesc.isEmpty()) binding.textviewCategoryNameVideo.visibility = View.GONE
+        else binding.textviewCategoryNameVideo.text = clsgDesc
 
         // For age rating
         if (rating.isNotEmpty()) {

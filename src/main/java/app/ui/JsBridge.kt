@@ -11,12 +11,12 @@ import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.Utils
 import org.json.JSONObject
 
-class JsBridge(private val activity: JioGamesWV) {
+internal class JsBridge(private val activity: JioGamesWV) {
 
     @JavascriptInterface
     fun postMessage(message: String) {
         try {
-            Utils.log(Log.DEBUG, JioGamesWV.getTAG(activity), "post message: $message")
+            Utils.log(Log.DEBUG, activity.tag, "post message: $message")
 
             val json = JSONObject(message)
 
@@ -28,12 +28,12 @@ class JsBridge(private val activity: JioGamesWV) {
 
                 // ---------------- DISABLE NATIVE BACK ----------------
                 "DISABLE_NATIVE_BACK_PRESS" -> {
-                    activity.setExitOnBack(false)
+                    activity.exitOnBack = false
                 }
 
                 // ---------------- ENABLE NATIVE BACK ----------------
                 "ENABLE_NATIVE_BACK_PRESS" -> {
-                    activity.setExitOnBack(true)
+                    activity.exitOnBack = true
                 }
 
                 // ---------------- SET HEADER TYPE -------------------
@@ -41,7 +41,7 @@ class JsBridge(private val activity: JioGamesWV) {
                     val type = json.optJSONObject("value")?.optInt("type") ?: 0
                     val title = json.optJSONObject("value")?.optString("title") ?: ""
                     val url = json.optJSONObject("value")?.optString("url") ?: ""
-                    JioGamesWV.forwardAction(activity, type, title, url)
+                    activity.dispatchAction(type, title, url)
                 }
 
                 "FIRE_INTENT" -> {
@@ -75,7 +75,7 @@ class JsBridge(private val activity: JioGamesWV) {
 
                 "LAUNCH_DEFAULT_DEVICE_BROWSER_WITH_CONSENT" -> {
                     val url = json.optJSONObject("value")?.optString("url") ?: ""
-                    JioGamesWV.showRedirectConsent(activity, url)
+                    activity.showRedirectConsentDialog(url)
                 }
 
                 "EXIT_WITHOUT_CONSENT" -> {
@@ -83,7 +83,7 @@ class JsBridge(private val activity: JioGamesWV) {
                 }
 
                 "EXIT_WITH_CONSENT" -> {
-                    JioGamesWV.showExitConsent(activity)
+                    activity.showExitConsentDialog()
                 }
 
                 "LAUNCH_IN_APP_OVERLAY_BROWSER" -> {
@@ -99,10 +99,10 @@ class JsBridge(private val activity: JioGamesWV) {
                 "`SEND_ANALYTICS`" -> {
 
                     val type = json.optJSONObject("value")?.optString("type")
-                    Utils.log(Log.VERBOSE, JioGamesWV.getTAG(activity), "analytics type: $type")
+                    Utils.log(Log.VERBOSE, activity.tag, "analytics type: $type")
 
                     if (type == "pageViews") {
-                        Utils.log(Log.VERBOSE, JioGamesWV.getTAG(activity), "analytics pv: " + json.optJSONObject("value")?.optString("data") + " ")
+                        Utils.log(Log.VERBOSE, activity.tag, "analytics pv: " + json.optJSONObject("value")?.optString("data") + " ")
 
                         try {
                             val data = json.optJSONObject("value")?.optJSONObject("data") ?: JSONObject()
@@ -112,18 +112,18 @@ class JsBridge(private val activity: JioGamesWV) {
                             }
 
                         }catch (ex: Exception) {
-                            Utils.log(Log.VERBOSE, JioGamesWV.getTAG(activity), "exception @ SEND_ANALYTICS>>PV in " + JioGamesWV.getTAG(activity) + ": " + ex.message )
+                            Utils.log(Log.VERBOSE, activity.tag, "exception @ SEND_ANALYTICS>>PV in " + activity.tag + ": " + ex.message )
                         }
 
 
                     } else if (type == "clicks") {
 
-                        Utils.log(Log.VERBOSE, JioGamesWV.getTAG(activity), "analytics clicks: " + (json.optJSONObject("value")?.optString("data") ?: "") + " ")
+                        Utils.log(Log.VERBOSE, activity.tag, "analytics clicks: " + (json.optJSONObject("value")?.optString("data") ?: "") + " ")
                         try {
                             val details = json.optJSONObject("value")?.optJSONObject("data") ?: JSONObject()
                             EventTracker.click(activity.applicationContext, details)
                         } catch (ex: Exception) {
-                            Utils.log(Log.VERBOSE, JioGamesWV.getTAG(activity), "exception @ SEND_ANALYTICS>>clicks in " + JioGamesWV.getTAG(activity) + ": " + ex.message )
+                            Utils.log(Log.VERBOSE, activity.tag, "exception @ SEND_ANALYTICS>>clicks in " + activity.tag + ": " + ex.message )
                         }
                     }
 
@@ -135,7 +135,7 @@ class JsBridge(private val activity: JioGamesWV) {
                 "SHARE" -> {
                     val message = json.optJSONObject("value")?.optString("customMessage") ?: ""
                     val url = json.optJSONObject("value")?.optString("url") ?: ""
-                    Utils.log(Log.VERBOSE, JioGamesWV.getTAG(activity), "share details >>>\nmessage: $message \nurl: $url ")
+                    Utils.log(Log.VERBOSE, activity.tag, "share details >>>\nmessage: $message \nurl: $url ")
                     Utils.share(activity, "$message\n$url")
                 }
 
@@ -155,20 +155,20 @@ class JsBridge(private val activity: JioGamesWV) {
                         JioEngageAuth.getJioEngageJwt(ApiClientFactory(activity).api).enqueue(JwtResponseCallback(activity))
 
                     } catch (e: Exception) {
-                        Utils.log(0, JioGamesWV.getTAG(activity), "exception getJwtTokenJioEngage" )
+                        Utils.log(0, activity.tag, "exception getJwtTokenJioEngage" )
                     }
                 }
             }
 
         } catch (e: Exception) {
-            Utils.log(0, JioGamesWV.getTAG(activity), "exception postMessage: ${e.message}")
+            Utils.log(0, activity.tag, "exception postMessage: ${e.message}")
         }
     }
 
     companion object {
         // ---------------- SEND RESPONSES TO JS ---------------------
         private fun sendAnalyticsMeta(activity: JioGamesWV) {
-            val webView = activity.getWebView() ?: return
+            val webView = activity.webView ?: return
 
             val metaData = JSONObject().apply {
                 put("asid", Utils.asId)
@@ -185,7 +185,7 @@ class JsBridge(private val activity: JioGamesWV) {
         }
 
         private fun sendUserProperties(activity: JioGamesWV) {
-            val webView = activity.getWebView() ?: return
+            val webView = activity.webView ?: return
 
             val userData = JSONObject().apply {
                 put("uid", Utils.sessionId)
@@ -199,7 +199,7 @@ class JsBridge(private val activity: JioGamesWV) {
         }
 
         private fun sendClientSource(activity: JioGamesWV) {
-            val webView = activity.getWebView() ?: return
+            val webView = activity.webView ?: return
 
             val sourceData = JSONObject().apply {
                 put("version", "3.1.35-20251009")

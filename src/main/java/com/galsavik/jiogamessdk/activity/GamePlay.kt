@@ -782,13 +782,13 @@ class GamePlay : AppCompatActivity(), ClickEvents, ButtonProceed {
                 if (response.game?.id != null) {
                     games.gameId = response.game?.id.toString()
                 }
-                if (!response.game?.category.isNullOrEmpty()) {
-                    games.categoryName = response.game?.category ?: ""
+                if (!response.game?.cNm.isNullOrEmpty()) {
+                    games.categoryName = response.game?.cNm ?: ""
                 }
-                if (!response.game?.icons.isNullOrEmpty()) {
-                    games.iconURL = response.game?.icons?.first { it?.type == "square" }?.url.toString()
-                    games.iconLandscape = response.game?.icons?.first { it?.type == "landscape" }?.url.toString()
-                    games.iconPortrait = response.game?.icons?.first { it?.type == "portrait" }?.url.toString()
+                if (!response.game?.avIsz.isNullOrEmpty()) {
+                    games.iconURL = response.game?.avIsz?.first { it?.nm == "square" }?.img.toString()
+                    games.iconLandscape = response.game?.avIsz?.first { it?.nm == "landscape" }?.img.toString()
+                    games.iconPortrait = response.game?.avIsz?.first { it?.nm == "portrait" }?.img.toString()
                 }
                 games.commonActionURL = "playzone://app.example/dl/dashboard_games?id=${games.gameId}" +
                         "&aId=3000&gn=$encodedName&icon=${games.iconURL}"
@@ -804,13 +804,13 @@ class GamePlay : AppCompatActivity(), ClickEvents, ButtonProceed {
 
     private fun sendGamePlayedEvents(response: GameDetailsResponse?) {
         try {
-            val category = response?.game?.category ?: ""
+            val category = response?.game?.cNm ?: ""
             val name = response?.game?.name ?: ""
             val model = GAModel(action = category, label = name)
             val eventObject = JSONObject()
             eventObject.put("eventName", "jiogames_game_played")
             val eventParameters = JSONObject()
-            eventParameters.put("Action", response?.game?.category ?: "")
+            eventParameters.put("Action", response?.game?.cNm ?: "")
             eventParameters.put("Label", response?.game?.name ?: "")
             eventParameters.put("Additional_Info", "")
             eventObject.put("eventPrameters", eventParameters)
@@ -824,7 +824,7 @@ class GamePlay : AppCompatActivity(), ClickEvents, ButtonProceed {
     private fun proceedHeroObject(response: GameDetailsResponse?) {
         if (response != null) {
             try {
-                val squareIcon = response.game?.icons?.first { it?.type == "square" }?.url.toString()
+                val squareIcon = response.game?.avIsz?.first { it?.nm == "square" }?.img.toString()
                 val title = "Last played game - ${response.game?.name ?: ""}"
                 val id = response.game?.id ?: "0"
                 val heroUrl = "playzone://app.example/dl/dashboard_games?id=$id&aId=3000&gn=$title&icon=$squareIcon"
