@@ -57,22 +57,22 @@ class PlayerController(private val context: JGSrch) :
                         // to flatImage, "landscape" to largeImage. A later entry with the same
                         // name overwrites an earlier one, and names are matched case-sensitively.
                         for (avisz in avIszs){
-                            val test1 = avisz?.name ?: ""
+                            val test1 = avisz?.nm ?: ""
                             if(test1.equals("square")){
                                 // Kotlin's toString on a null imageUrl gives the text "null", not
                                 // "".
-                                smallImage = avisz?.imageUrl.toString()
+                                smallImage = avisz?.img.toString()
                             }
 
-                            var test2 = avisz?.name ?: ""
+                            var test2 = avisz?.nm ?: ""
                             if(test2.equals("portrait")){
-                                flatImage = avisz?.imageUrl.toString()
+                                flatImage = avisz?.img.toString()
                             }
 
-                            val test3 = avisz?.name ?: ""
+                            val test3 = avisz?.nm ?: ""
                             if(test3.equals("landscape")){
 
-                                largeImage = avisz?.imageUrl.toString()
+                                largeImage = avisz?.img.toString()
                             }
 
                         }
@@ -124,20 +124,20 @@ class PlayerController(private val context: JGSrch) :
 
                     if(avIszs!= null && !avIszs.isNullOrEmpty()){
                         for (avisz in avIszs){
-                            val test1 = avisz?.name ?: ""
+                            val test1 = avisz?.nm ?: ""
                             if(test1.equals("square")){
-                                smallImage = avisz?.imageUrl.toString()
+                                smallImage = avisz?.img.toString()
                             }
 
-                            var test2 = avisz?.name ?: ""
+                            var test2 = avisz?.nm ?: ""
                             if(test2.equals("portrait")){
-                                flatImage = avisz?.imageUrl.toString()
+                                flatImage = avisz?.img.toString()
                             }
 
-                            val test3 = avisz?.name ?: ""
+                            val test3 = avisz?.nm ?: ""
                             if(test3.equals("landscape")){
 
-                                largeImage = avisz?.imageUrl.toString()
+                                largeImage = avisz?.img.toString()
                             }
 
                         }
@@ -183,20 +183,20 @@ class PlayerController(private val context: JGSrch) :
 
                     if(avIszs!= null && !avIszs.isNullOrEmpty()){
                         for (avisz in avIszs){
-                            val test1 = avisz?.name ?: ""
+                            val test1 = avisz?.nm ?: ""
                             if(test1.equals("square")){
-                                smallImage = avisz?.imageUrl.toString()
+                                smallImage = avisz?.img.toString()
                             }
 
-                            var test2 = avisz?.name ?: ""
+                            var test2 = avisz?.nm ?: ""
                             if(test2.equals("portrait")){
-                                flatImage = avisz?.imageUrl.toString()
+                                flatImage = avisz?.img.toString()
                             }
 
-                            val test3 = avisz?.name ?: ""
+                            val test3 = avisz?.nm ?: ""
                             if(test3.equals("landscape")){
 
-                                largeImage = avisz?.imageUrl.toString()
+                                largeImage = avisz?.img.toString()
                             }
 
                         }
@@ -244,20 +244,20 @@ class PlayerController(private val context: JGSrch) :
 
                     if(avIszs!= null && !avIszs.isNullOrEmpty()){
                         for (avisz in avIszs){
-                            val test1 = avisz?.name ?: ""
+                            val test1 = avisz?.nm ?: ""
                             if(test1.equals("square")){
-                                smallImage = avisz?.imageUrl.toString()
+                                smallImage = avisz?.img.toString()
                             }
 
-                            var test2 = avisz?.name ?: ""
+                            var test2 = avisz?.nm ?: ""
                             if(test2.equals("portrait")){
-                                flatImage = avisz?.imageUrl.toString()
+                                flatImage = avisz?.img.toString()
                             }
 
-                            val test3 = avisz?.name ?: ""
+                            val test3 = avisz?.nm ?: ""
                             if(test3.equals("landscape")){
 
-                                largeImage = avisz?.imageUrl.toString()
+                                largeImage = avisz?.img.toString()
                             }
 
                         }
@@ -306,20 +306,20 @@ class PlayerController(private val context: JGSrch) :
 
                     if(avIszs!= null && !avIszs.isNullOrEmpty()){
                         for (avisz in avIszs){
-                            val test1 = avisz?.name ?: ""
+                            val test1 = avisz?.nm ?: ""
                             if(test1.equals("square")){
-                                smallImage = avisz?.imageUrl.toString()
+                                smallImage = avisz?.img.toString()
                             }
 
-                            var test2 = avisz?.name ?: ""
+                            var test2 = avisz?.nm ?: ""
                             if(test2.equals("portrait")){
-                                flatImage = avisz?.imageUrl.toString()
+                                flatImage = avisz?.img.toString()
                             }
 
-                            val test3 = avisz?.name ?: ""
+                            val test3 = avisz?.nm ?: ""
                             if(test3.equals("landscape")){
 
-                                largeImage = avisz?.imageUrl.toString()
+                                largeImage = avisz?.img.toString()
                             }
 
                         }
@@ -375,20 +375,20 @@ class PlayerController(private val context: JGSrch) :
 
                     if(avIszs!= null && !avIszs.isNullOrEmpty()){
                         for (avisz in avIszs){
-                            val test1 = avisz?.name ?: ""
+                            val test1 = avisz?.nm ?: ""
                             if(test1.equals("square")){
-                                smallImage = avisz?.imageUrl.toString()
+                                smallImage = avisz?.img.toString()
                             }
 
-                            var test2 = avisz?.name ?: ""
+                            var test2 = avisz?.nm ?: ""
                             if(test2.equals("portrait")){
-                                flatImage = avisz?.imageUrl.toString()
+                                flatImage = avisz?.img.toString()
                             }
 
-                            val test3 = avisz?.name ?: ""
+                            val test3 = avisz?.nm ?: ""
                             if(test3.equals("landscape")){
 
-                                largeImage = avisz?.imageUrl.toString()
+                                largeImage = avisz?.img.toString()
                             }
 
                         }
@@ -455,20 +455,20 @@ class PlayerController(private val context: JGSrch) :
 
                     if(avIszs!= null && !avIszs.isNullOrEmpty()){
                         for (avisz in avIszs){
-                            val test1 = avisz?.name ?: ""
+                            val test1 = avisz?.nm ?: ""
                             if(test1.equals("square")){
-                                smallImage = avisz?.imageUrl.toString()
+                                smallImage = avisz?.img.toString()
                             }
 
-                            var test2 = avisz?.name ?: ""
+                            var test2 = avisz?.nm ?: ""
                             if(test2.equals("portrait")){
-                                flatImage = avisz?.imageUrl.toString()
+                                flatImage = avisz?.img.toString()
                             }
 
-                            val test3 = avisz?.name ?: ""
+                            val test3 = avisz?.nm ?: ""
                             if(test3.equals("landscape")){
 
-                                largeImage = avisz?.imageUrl.toString()
+                                largeImage = avisz?.img.toString()
                             }
 
                         }
@@ -517,20 +517,20 @@ class PlayerController(private val context: JGSrch) :
 
                     if(avIszs!= null && !avIszs.isNullOrEmpty()){
                         for (avisz in avIszs){
-                            val test1 = avisz?.name ?: ""
+                            val test1 = avisz?.nm ?: ""
                             if(test1.equals("square")){
-                                smallImage = avisz?.imageUrl.toString()
+                                smallImage = avisz?.img.toString()
                             }
 
-                            var test2 = avisz?.name ?: ""
+                            var test2 = avisz?.nm ?: ""
                             if(test2.equals("portrait")){
-                                flatImage = avisz?.imageUrl.toString()
+                                flatImage = avisz?.img.toString()
                             }
 
-                            val test3 = avisz?.name ?: ""
+                            val test3 = avisz?.nm ?: ""
                             if(test3.equals("landscape")){
 
-                                largeImage = avisz?.imageUrl.toString()
+                                largeImage = avisz?.img.toString()
                             }
 
                         }
@@ -598,20 +598,20 @@ class PlayerController(private val context: JGSrch) :
 
                     if(avIszs!= null && !avIszs.isNullOrEmpty()){
                         for (avisz in avIszs){
-                            val test1 = avisz?.name ?: ""
+                            val test1 = avisz?.nm ?: ""
                             if(test1.equals("square")){
-                                smallImage = avisz?.imageUrl.toString()
+                                smallImage = avisz?.img.toString()
                             }
 
-                            var test2 = avisz?.name ?: ""
+                            var test2 = avisz?.nm ?: ""
                             if(test2.equals("portrait")){
-                                flatImage = avisz?.imageUrl.toString()
+                                flatImage = avisz?.img.toString()
                             }
 
-                            val test3 = avisz?.name ?: ""
+                            val test3 = avisz?.nm ?: ""
                             if(test3.equals("landscape")){
 
-                                largeImage = avisz?.imageUrl.toString()
+                                largeImage = avisz?.img.toString()
                             }
 
                         }
@@ -702,20 +702,20 @@ class PlayerController(private val context: JGSrch) :
 
                     if(avIszs!= null && !avIszs.isNullOrEmpty()){
                         for (avisz in avIszs){
-                            val test1 = avisz?.name ?: ""
+                            val test1 = avisz?.nm ?: ""
                             if(test1.equals("square")){
-                                smallImage = avisz?.imageUrl.toString()
+                                smallImage = avisz?.img.toString()
                             }
 
-                            var test2 = avisz?.name ?: ""
+                            var test2 = avisz?.nm ?: ""
                             if(test2.equals("portrait")){
-                                flatImage = avisz?.imageUrl.toString()
+                                flatImage = avisz?.img.toString()
                             }
 
-                            val test3 = avisz?.name ?: ""
+                            val test3 = avisz?.nm ?: ""
                             if(test3.equals("landscape")){
 
-                                largeImage = avisz?.imageUrl.toString()
+                                largeImage = avisz?.img.toString()
                             }
 
                         }

@@ -26,7 +26,7 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Composable wrapper over the billing screen: calling the instance renders it, wiring each
  * ViewModel LiveData to its response handler.
  */
-class ResultScreenContent(private val billingInfo: BillingInfo, private val viewModel: TournamentViewModel) {
+class ResultScreenContent(private val billingInfo: BillingInfo, private val viewModel: SubscriptionViewModel) {
 
     @Composable
     operator fun invoke(){
@@ -46,17 +46,17 @@ class ResultScreenContent(private val billingInfo: BillingInfo, private val view
         // Each effect restarts whenever its LiveData value changes, cancelling the previous run;
         // it also runs once on first composition with the current value, which may be null.
         LaunchedEffect(otpApiState.value) {
-            OtpRequestCoroutine(otpApiState, isLoading, billingInfo, showOtp, context).OtpRequestApiCoroutine()
+            requestOtp(otpApiState, isLoading, billingInfo, showOtp, context)
         }
         LaunchedEffect(otpVerifyApiState.value) {
-            OtpVerificationCoroutine(otpVerifyApiState,billingInfo, viewModel,isLoading).OtpVerificationApiCoroutine()
+            OtpVerificationCoroutine(otpVerifyApiState,billingInfo, viewModel,isLoading).invokeSuspend()
         }
         LaunchedEffect(updateAddressState.value) {
             val updateAddressApi = AddressUpdateCoroutine(updateAddressState, billingInfo, viewModel, isLoading);
-            updateAddressApi.addressUpdateApiCoroutine()
+            updateAddressApi.run()
         }
         LaunchedEffect(checkoutState.value) {
-           CloudCheckoutCoroutine(checkoutState, billingInfo, isLoading).cloudCheckoutApiCoroutine()
+           CloudCheckoutCoroutine(checkoutState, billingInfo, isLoading).run()
         }
 
         Column(
