@@ -13,10 +13,10 @@ class PlayerStateListener(private val host: VideoViewHolder) : Player.Listener {
             Player.STATE_IDLE -> {
             }
             Player.STATE_BUFFERING -> {
-                host.binding.bufferingView.visibility = View.VISIBLE
+                host.binding.lottieAnimationBuffering.visibility = View.VISIBLE
             }
             Player.STATE_READY -> {
-                host.binding.bufferingView.visibility = View.GONE
+                host.binding.lottieAnimationBuffering.visibility = View.GONE
             }
 
             Player.STATE_ENDED -> {

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.State
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,11 +40,11 @@ class ResultScreenContent(private val billingInfo: BillingInfo, private val view
         // One loading flag shared by all four response handlers and both layouts.
         val isLoading = remember { mutableStateOf(false) }
         val showOtp = remember { mutableStateOf(false) }
-        val addressApiState = viewModel.addressData.observeAsState()
-        val otpApiState = viewModel.otpRequestData.observeAsState()
-        val otpVerifyApiState = viewModel.otpVerifyData.observeAsState()
-        val updateAddressState = viewModel.addressUpdateData.observeAsState()
-        val checkoutState = viewModel.checkoutData.observeAsState()
+        val addressApiState = viewModel.successData.observeAsState()
+        val otpApiState = viewModel.refreshData.observeAsState() as State<Boolean?>
+        val otpVerifyApiState = viewModel.resultData.observeAsState() as State<Boolean?>
+        val updateAddressState = viewModel.submitData.observeAsState() as State<Boolean?>
+        val checkoutState = viewModel.loadingData.observeAsState() as State<ApiResult2?>
         // Each effect restarts whenever its LiveData value changes, cancelling the previous run;
         // it also runs once on first composition with the current value, which may be null.
         LaunchedEffect(otpApiState.value) {
@@ -70,13 +72,13 @@ class ResultScreenContent(private val billingInfo: BillingInfo, private val view
             Box(
                 modifier = Modifier.height(35.dp)
             )
-            billingInfo.renderActionBar()
+            billingInfo.RenderActionBar()
             // Only the OTP request handler receives showOtp here; while it stays false, the
             // address form is shown.
             if (showOtp.value)
-                billingInfo.renderOtpLayout(isLoading,viewModel)
+                billingInfo.OTPLayout(isLoading,viewModel)
             else
-                billingInfo.renderUserAddressDetails(isLoading, addressApiState, VerifyFieldsReference(viewModel), BillingEmailHandler(billingInfo, viewModel))
+                billingInfo.UserAddressDetails(isLoading, addressApiState, VerifyFieldsReference(viewModel), BillingEmailHandler(billingInfo, viewModel))
         }
     }
 }

@@ -23,27 +23,27 @@ class TimerCallback(
         // A null flag counts as inactive in the shared ref.
         isActiveRef.element = isActive ?: false
         if (isActive != null && isActive) {
-            TournamentViewHolder7.getCountDown(holder)
+            holder.countDown
                 .setTextColor(ContextCompat.getColor(context, R.color.jgTimer))
-            TournamentViewHolder7.getCountDown(holder).text = timeText
-            TournamentViewHolder7.getClockIcon(holder)
+            holder.countDown.text = timeText
+            holder.clockIcon
                 .setColorFilter(ContextCompat.getColor(context, R.color.jgTimer))
 
             // Matches this exact text format. At zero, the join button is disabled, dimmed and
             // hidden.
             if (timeText == "00h : 00m : 00s") {
-                TournamentViewHolder7.getRiogButton(holder).isEnabled = false
-                TournamentViewHolder7.getRiogButton(holder).alpha = 0.3f
-                TournamentViewHolder7.getRiogButton(holder).visibility = View.INVISIBLE
+                holder.riogButton.isEnabled = false
+                holder.riogButton.alpha = 0.3f
+                holder.riogButton.visibility = View.INVISIBLE
             }
         } else {
-            TournamentViewHolder7.getClockIcon(holder)
+            holder.clockIcon
                 .setColorFilter(ContextCompat.getColor(context, R.color.jgGreenDark))
-            TournamentViewHolder7.getCountDown(holder).text = timeText
+            holder.countDown.text = timeText
         }
         // Applies whether or not the timer is active. For example, 1, 5, 30 reads "...ending in 1
         // hours 5 minutes and 30 seconds."
-        TournamentViewHolder7.getTimerLayout(holder).setContentDescription(
+        holder.timerLayout.setContentDescription(
             if (hours == 0L && minutes == 0L && seconds == 0L)
                 "${tournament?.gameName} Tournament just ended"
             else

@@ -3,7 +3,7 @@ package app.ui
 import androidx.core.content.ContextCompat
 import com.galsavik.jiogamessdk.R
 
-class TimerUpdateCallback(private val holder: ArenaItemViewHolder, private val adapter: ArenaAdapter2, private val position: Int) : Function6<Long, String, Long, Long, Long, Boolean?, Unit> {
+internal class TimerUpdateCallback(private val holder: ArenaItemViewHolder, private val adapter: ArenaAdapter2, private val position: Int) : Function6<Long, String, Long, Long, Long, Boolean?, Unit> {
   public override fun invoke(p1: Long, p2: String, p3: Long, p4: Long, p5: Long, p6: Boolean?) {
     // A null flag leaves this position's cached state untouched.
     if(p6 != null) {

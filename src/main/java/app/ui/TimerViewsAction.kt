@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 import com.galsavik.jiogamessdk.R
 
-class TimerViewsAction(
+internal class TimerViewsAction(
     private val fragRef: ArenaTournamentFragment,
     private val cardNode: LinearLayout,
     private val iconNode: ImageView,
@@ -29,7 +29,7 @@ class TimerViewsAction(
     ) {
         // Keyed by tournament id as a string. A null flag keeps the previous entry.
         if (isRunning != null) {
-            timerMap["${tourney.tournamentId}"] = isRunning
+            timerMap["${tourney.id}"] = isRunning
         }
         if (isRunning == true) {
             // With no context, neither the color nor the text is updated.

@@ -13,33 +13,33 @@ class VideoPlayerListener3(private val fragment : GameViewHolder3, private val l
      */
     override fun onPlayerError(error: PlaybackException) {
         super.onPlayerError(error)
-        fragment.binding.loader.visibility = View.GONE
-        fragment.binding.errorView.visibility = View.VISIBLE
-        Utils.log(0,VideoGameListAdapter.getTag(logHost),"Player error: ${error.message}")
+        fragment.binding.cardViewAnimationBuffering.visibility = View.GONE
+        fragment.binding.errorVideoView.visibility = View.VISIBLE
+        Utils.log(0,logHost.tag,"Player error: ${error.message}")
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
             // Ready clears every overlay, the thumbnail included, so the video itself shows.
             Player.STATE_READY -> {
-                fragment.binding.thumbnail.visibility = View.GONE
-                fragment.binding.loader.visibility = View.GONE
-                fragment.binding.errorView.visibility = View.GONE
+                fragment.binding.thumbnailView.visibility = View.GONE
+                fragment.binding.cardViewAnimationBuffering.visibility = View.GONE
+                fragment.binding.errorVideoView.visibility = View.GONE
             }
             Player.STATE_BUFFERING -> {
-                fragment.binding.loader.visibility = View.VISIBLE
+                fragment.binding.cardViewAnimationBuffering.visibility = View.VISIBLE
             }
             // Idle changes nothing, so an error view shown by onPlayerError stays visible.
             Player.STATE_IDLE -> {
             }
             // The thumbnail is shown again before the holder restarts playback.
             Player.STATE_ENDED -> {
-                fragment.binding.thumbnail.visibility = View.VISIBLE
-                fragment.restartFromHandler()
+                fragment.binding.thumbnailView.visibility = View.VISIBLE
+                fragment.restartVideo()
 
             }
             else -> {
-                Utils.log(0,VideoGameListAdapter.getTag(logHost),"Video Player state: UNKNOWN ($playbackState)")
+                Utils.log(0,logHost.tag,"Video Player state: UNKNOWN ($playbackState)")
             }
         }
     }
@@ -52,6 +52,6 @@ class VideoPlayerListener3(private val fragment : GameViewHolder3, private val l
     override fun onPlayerErrorChanged(error: PlaybackException?) {
         super.onPlayerErrorChanged(error)
 
-        Utils.log(0,VideoGameListAdapter.getTag(logHost),"onPlayerErrorChanged error: ${error?.message}")
+        Utils.log(0,logHost.tag,"onPlayerErrorChanged error: ${error?.message}")
     }
 }

@@ -35,7 +35,7 @@ class VideoPlayerListener6(val loadingView: LottieAnimationView, val playButton:
             }
             else -> {
                 Utils
-                    .log(0, tagProvider.TAG, "Video Player state: UNKNOWN ($playbackState)")
+                    .log(0, tagProvider.tag, "Video Player state: UNKNOWN ($playbackState)")
             }
         }
     }
@@ -44,13 +44,13 @@ class VideoPlayerListener6(val loadingView: LottieAnimationView, val playButton:
         // Errors do not touch the views, so the loading animation can stay visible.
         super.onPlayerError(error)
         Utils
-            .log(0, tagProvider.TAG, "Player error: ${error.message}")
+            .log(0, tagProvider.tag, "Player error: ${error.message}")
     }
 
     override fun onPlayerErrorChanged(error: PlaybackException?) {
         // error is null when a previous error is cleared.
         super.onPlayerErrorChanged(error)
         Utils
-            .log(0, tagProvider.TAG, "onPlayerErrorChanged error: ${error?.message}")
+            .log(0, tagProvider.tag, "onPlayerErrorChanged error: ${error?.message}")
     }
 }
