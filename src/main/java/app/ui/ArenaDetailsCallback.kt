@@ -30,8 +30,8 @@ internal class ArenaDetailsCallback(private val arena: GPArena) : Callback<Tourn
 
             arena.gamePlayUrl = r?.playUrl ?: ""
             arena.orientation = r?.orientation ?: 1
-            arena.setGameName(r?.gameName ?: "")
-            arena.setGameId(r?.gameId ?: "")
+            arena.gameName = r?.gameName ?: ""
+            arena.gameId = r?.gameId ?: ""
 
             // For example, a play URL "base" and token "t" give "base/index.html?AkaToken=t".
             val playUrl: String =

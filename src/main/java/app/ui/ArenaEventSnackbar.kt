@@ -9,14 +9,14 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Used as a plain (event, response) callback. Each call logs the pair and shows the response to
  * the user.
  */
-class ArenaEventSnackbar(val arena: GPArena) : (String, String) -> Unit {
-    override fun invoke(event: String, response: String) {
+class ArenaEventSnackbar(val arena: GPArena) : (String?, String?) -> Unit {
+    override fun invoke(event: String?, response: String?) {
         showResponseSnackbar(event, response)
     }
 
-    fun showResponseSnackbar(event:String,response: String) {
-        Utils.log(Log.INFO, arena.TAG, "AppEconomySP notifyEvent markArenaCGP $event --- $response")
+    fun showResponseSnackbar(event: String?, response: String?) {
+        Utils.log(Log.INFO, arena.logTag, "AppEconomySP notifyEvent markArenaCGP $event --- $response")
         // Anchored to the window's root view, so it can be shown without a specific child view.
-        Snackbar.make(arena.window.decorView.rootView, response, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(arena.window.decorView.rootView, response ?: "", Snackbar.LENGTH_LONG).show()
     }
 }

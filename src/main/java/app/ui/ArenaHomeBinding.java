@@ -47,6 +47,14 @@ public final class ArenaHomeBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView placeholderView;
 
+  /** The same view as {@link #shimmerHomeArena}, under the name ListResponseHandler uses. */
+  @NonNull
+  public final ShimmerFrameLayout shimmerFrameLayout;
+
+  /** The same view as {@link #lottieArena}, under the name ListResponseHandler uses. */
+  @NonNull
+  public final LottieAnimationView loadingContainer;
+
   public ArenaHomeBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonTryAgain, @NonNull ConstraintLayout constraintLayoutArenaError, @NonNull LottieAnimationView lottieAnimationError, @NonNull LottieAnimationView lottieArena, @NonNull RecyclerView recyclerViewArenaHome, @NonNull ShimmerFrameLayout shimmerHomeArena) {
     this.rootView = rootView;
     this.buttonTryAgain = buttonTryAgain;
@@ -57,6 +65,8 @@ public final class ArenaHomeBinding implements ViewBinding {
     this.shimmerHomeArena = shimmerHomeArena;
     this.shimmerLayout = shimmerHomeArena;
     this.placeholderView = lottieArena;
+    this.shimmerFrameLayout = shimmerHomeArena;
+    this.loadingContainer = lottieArena;
   }
 
   @Override

@@ -39,8 +39,8 @@ class ArenaHomeFragment : Fragment() {
     var items: ArrayList<Any>? = null
     var isAPICall = false
     lateinit var arenaHomeViewModel: ArenaHomeViewModel
-    val sections = ArrayList<ArenaMainItem>()
-    var pageCount = 1
+    val sections = ArrayList<ArenaMainResponseItem>()
+    var currentPage = 1
     var isSessionInit = true
     var isRegisterForGamePlay = false
     var updateArenaHome: Boolean = false
@@ -228,11 +228,11 @@ class ArenaHomeFragment : Fragment() {
         try {
             // A null response throws here, and the exception is only logged. No failed state is
             // shown.
-            val sections: List<ShowcaseContentItem?>? = response!!.getShowcaseContent()
-            // buildArenaSections does not suspend, so it runs in one pass on the scope's
-            // dispatcher. It is cancelled if the fragment is destroyed before it starts.
+            val sections: List<ShowcaseContentItem?>? = response!!.showcaseContent
+            // ArenaHomeLoader builds the sections on a background dispatcher and then shows them.
+            // It is cancelled if the fragment is destroyed before it finishes.
             lifecycleScope.launch {
-                buildArenaSections(sections)
+                ArenaHomeLoader(this@ArenaHomeFragment, sections).load()
             }
         } catch (e: Exception) {
             Utils.log(ZERO, logTag, "Exception parseArenaHome: "+e.message)
@@ -246,33 +246,33 @@ class ArenaHomeFragment : Fragment() {
     fun buildArenaSections(
         showcaseContent:
         List<ShowcaseContentItem?>?
-    ): ArrayList<ArenaMainItem> {
+    ): ArrayList<ArenaMainResponseItem> {
         showcaseContent?.forEach sectionLoop@{ section ->
             val games: MutableList<TournamentItem> = mutableListOf()
             // Declared per section, not per tournament, so a tournament with no Crowns entry keeps
             // the value left by the previous tournament in the same section.
             var crownsCount = 0
             var categoryItem: MutableList<String> = mutableListOf()
-            if (section?.getType() == "CATEGORY") {
-                if ((section?.getViewType() == "C1" ||
-                    section?.getViewType() == "C2" ||
-                    section?.getViewType() == "C4") && section?.getTournaments() != null
+            if (section?.type == "CATEGORY") {
+                if ((section?.viewType == "C1" ||
+                    section?.viewType == "C2" ||
+                    section?.viewType == "C4") && section?.tournaments != null
                 ) {
-                    section.getTournaments()?.forEach {
-                        it?.getCrownPrizePool()?.forEach { crownPrizePool ->
-                            if (crownPrizePool?.getCurrencyType() ==
+                    section.tournaments?.forEach {
+                        it?.getCrownPrizePoolAccessor()?.forEach { crownPrizePool ->
+                            if (crownPrizePool?.currencyType ==
                                 "Crowns") {
-                                crownsCount = crownPrizePool.getValue() ?: 0
+                                crownsCount = crownPrizePool.value ?: 0
                             }
                         }
                         var thumbnail = ""
-                        when (section?.getViewType()) {
+                        when (section?.viewType) {
                             "C1",
-                            "C4" -> thumbnail = it?.getLandscapeThumbnail() ?: ""
+                            "C4" -> thumbnail = it?.getLandscapeThumbnailAccessor() ?: ""
 
-                            "C2" -> thumbnail = it?.getSquareThumbnail() ?: ""
+                            "C2" -> thumbnail = it?.getSquareThumbnailAccessor() ?: ""
                             else -> {
-                                thumbnail = it?.getPortraitThumbnail() ?: ""
+                                thumbnail = it?.getPortraitThumbnailAccessor() ?: ""
                             }
                         }
                         // Rewards are stored on the game as a JSON string, one object per rank
@@ -281,40 +281,40 @@ class ArenaHomeFragment : Fragment() {
                         // JSONObject.put with a null value drops that key.
                         var rewardJsonArray = JSONArray()
                         try {
-                             if (!it?.getPrizeDistributionTemplates()?.getRewards().isNullOrEmpty()) {
-                                it?.getPrizeDistributionTemplates()?.getRewards()?.forEach {
+                             if (!it?.prizeDistributionTemplates?.rewards.isNullOrEmpty()) {
+                                it?.prizeDistributionTemplates?.rewards?.forEach {
                                     var jsonObject = JSONObject()
-                                    jsonObject.put("rankStart", it?.getRankStart())
-                                    jsonObject.put("rankEnd", it?.getRankEnd())
-                                    if (!it?.getStaticReward().isNullOrEmpty()) {
+                                    jsonObject.put("rankStart", it?.rankStart)
+                                    jsonObject.put("rankEnd", it?.rankEnd)
+                                    if (!it?.staticReward.isNullOrEmpty()) {
                                         jsonObject.put(
-                                            "type", it?.getStaticReward()
-                                                ?.get(ZERO)?.getCurrencyType()
+                                            "type", it?.staticReward
+                                                ?.get(ZERO)?.currencyType
                                         )
-                                        if (it?.getStaticReward()
+                                        if (it?.staticReward
                                                 ?.get(ZERO)
-                                                ?.getCurrencyType() == "CouponCDS"){
+                                                ?.currencyType == "CouponCDS"){
                                             // A CouponCDS reward puts its description text in
                                             // value and adds a sponsorer, instead of a numeric
                                             // value.
                                             jsonObject.put(
                                                 "value",
-                                                it?.getStaticReward()
-                                                    ?.get(ZERO)?.getCurrencyMetadata()?.getDescription()
+                                                it?.staticReward
+                                                    ?.get(ZERO)?.currencyMetadata?.description
                                             )
                                             jsonObject.put(
                                                 "sponsorer",
-                                                it?.getStaticReward()
+                                                it?.staticReward
                                                     ?.get(ZERO)
-                                                    ?.getCurrencyMetadata()
-                                                    ?.getSponsorer()
+                                                    ?.currencyMetadata
+                                                    ?.sponsorer
                                             )
                                         }else{
                                             jsonObject.put(
                                                 "value",
-                                                it?.getStaticReward()
+                                                it?.staticReward
                                                     ?.get(ZERO)
-                                                    ?.getValue()
+                                                    ?.value
                                             )
                                         }
                                     }
@@ -327,9 +327,9 @@ class ArenaHomeFragment : Fragment() {
 
                         var entryFee=0
                         try{
-                            var joiningFee=it?.getPrizeDistributionTemplates()?.getJoiningFee()
+                            var joiningFee=it?.prizeDistributionTemplates?.joiningFee
                             if(!joiningFee.isNullOrEmpty()){
-                                var joiningFeeList=it?.getPrizeDistributionTemplates()?.getJoiningFee()
+                                var joiningFeeList=it?.prizeDistributionTemplates?.joiningFee
                                     ?.filter { it?.getCurrencyType()== "Crowns" }
                                 // Takes the first joining fee whose currency is Crowns. If none
                                 // match, [0] on the empty list throws, the empty catch swallows it
@@ -340,27 +340,27 @@ class ArenaHomeFragment : Fragment() {
 
                         games.add(
                             TournamentItem(
-                                gameEngine = "jioGames",
-                                category = section?.getType() ?: "",
-                                name = it?.getGameName() ?: "",
-                                description = "",
-                                thumbnail = thumbnail,
-                                orientation = it?.getOrientation() ?: 1,
-                                gameId = 0,
-                                templateId = it?.getId() ?: 0,
-                                thirdPartyId = it?.getGameId() ?: 0,
-                                title = it?.getTitle() ?: "",
-                                url = it?.getPlayUrl() ?: "",
-                                startTime = it?.getStartTime()?.toLong() ?: 0L,
-                                endTime = it?.getEndTime()?.toLong() ?: 0L,
-                                crownsCount = crownsCount,
-                                playerCount = it?.getCurrentEnrollment() ?: 0,
-                                timestamp = it?.getTimestamp()?.toLong() ?: 0L,
-                                isEnrolled = it?.getEnrolled() ?: false,
-                                tags = categoryItem,
-                                crowns = rewardJsonArray.toString(),
-                                entryFee = entryFee,
-                                scoreThreshold = null
+                                source = "jioGames",
+                                actionType = section?.type ?: "",
+                                gameName = it?.gameName ?: "",
+                                bgColor = "",
+                                image = thumbnail,
+                                orientation = it?.orientation ?: 1,
+                                target = 0,
+                                id = it?.getIdAccessor() ?: 0,
+                                gameId = it?.gameId ?: 0,
+                                title = it?.title ?: "",
+                                clickUrl = it?.getPlayUrlAccessor() ?: "",
+                                startTime = it?.startTime?.toLong() ?: 0L,
+                                endTime = it?.endTime?.toLong() ?: 0L,
+                                crowns = crownsCount,
+                                playersCnt = it?.currentEnrollment ?: 0,
+                                timeStamp = it?.timestamp?.toLong() ?: 0L,
+                                enrolled = it?.enrolled ?: false,
+                                genres = categoryItem,
+                                tournamentRewards = rewardJsonArray.toString(),
+                                joiningFee = entryFee,
+                                bestScore = null
                             )
                         )
                     }
@@ -369,41 +369,41 @@ class ArenaHomeFragment : Fragment() {
                     // Anything else is left out of the result.
                     return@sectionLoop
                 }
-            } else if (section?.getType() == "SLIDER") {
-                if ((section?.getViewType() == "C3" ||
-                    section?.getViewType() == "C6" ||
-                    section?.getViewType() == "C9" ||
-                    section?.getViewType() == "C10" ||
-                    section?.getViewType() == "C11" ||
-                    section?.getViewType() == "C12") && section?.getSliderItems() != null
+            } else if (section?.type == "SLIDER") {
+                if ((section?.viewType == "C3" ||
+                    section?.viewType == "C6" ||
+                    section?.viewType == "C9" ||
+                    section?.viewType == "C10" ||
+                    section?.viewType == "C11" ||
+                    section?.viewType == "C12") && section?.sliderItems != null
                 ) {
-                    section.getSliderItems()?.forEach {
+                    section.sliderItems?.forEach {
                         games.add(
                             TournamentItem(
-                                gameEngine = "jioGames",
-                                category = section?.getType() ?: "",
-                                name = it?.getTitle() ?: "",
-                                description = it?.getSquareThumbnail() ?: "",
-                                thumbnail = when (section?.getViewType()) {
-                                    "C3", "C12" -> it?.getSquareThumbnail()
+                                source = "jioGames",
+                                actionType = section?.type ?: "",
+                                gameName = it?.title ?: "",
+                                bgColor = it?.squareThumbnail ?: "",
+                                image = when (section?.viewType) {
+                                    "C3", "C12" -> it?.squareThumbnail
                                         ?: ""
 
-                                    else -> it?.getLandscapeThumbnail() ?: ""
+                                    else -> it?.landscapeThumbnail ?: ""
                                 },
                                 orientation = 1,
-                                gameId = 0,
-                                templateId = it?.getItemId() ?: 0,
-                                thirdPartyId = it?.getTemplateId() ?: 0,
-                                title = it?.getType() ?: "",
-                                url = it?.getCta() ?: "",
-                                crownsCount = 0,
-                                playerCount = 0,
+                                target = 0,
+                                id = it?.itemId ?: 0,
+                                gameId = it?.templateId ?: 0,
+                                title = it?.type ?: "",
+                                clickUrl = it?.cta ?: "",
+                                crowns = 0,
+                                playersCnt = 0,
                                 startTime = 0L,
                                 endTime = 0L,
-                                timestamp = 0L,
-                                isEnrolled = false,
-                                tags = categoryItem,
-                                scoreThreshold = null
+                                timeStamp = 0L,
+                                enrolled = false,
+                                genres = categoryItem,
+                                bestScore = null
                             )
                         )
                     }
@@ -412,13 +412,13 @@ class ArenaHomeFragment : Fragment() {
                     // slider items present.
                     return@sectionLoop
                 }
-            } else if (section?.getType() == "RECENTLY_PLAYED") {
-                if (section?.getGames() == null) return@sectionLoop
-                section.getGames()?.forEach {
+            } else if (section?.type == "RECENTLY_PLAYED") {
+                if (section?.games == null) return@sectionLoop
+                section.games?.forEach {
                     // A game with a null id is kept; only an explicit id of 0 is left out.
-                    if (it?.getGameId() == null || it.getGameId() != 0) {
-                        if (!it?.getGenres().isNullOrEmpty() && it?.getGenres()?.size!! > 0) {
-                            it?.getGenres()?.forEach {
+                    if (it?.gameId == null || it.gameId != 0) {
+                        if (!it?.genres.isNullOrEmpty() && it?.genres?.size!! > 0) {
+                            it?.genres?.forEach {
                                 // Each genre replaces the list, so only the last genre is kept.
                                 // Games added earlier keep the list they were given, and later
                                 // games in the section share this one.
@@ -428,67 +428,67 @@ class ArenaHomeFragment : Fragment() {
                         }
                         games.add(
                             TournamentItem(
-                                gameEngine = "jioGames",
-                                category = section?.getType() ?: "",
-                                name = it?.getName() ?: "",
-                                description = it?.getSquareThumbnail() ?: "",
-                                thumbnail = it?.getSquareThumbnail() ?: "",
-                                orientation = it?.getOrientation() ?: 1,
-                                gameId = 0,
-                                templateId = 0,
-                                thirdPartyId = it?.getGameId() ?: 0,
+                                source = "jioGames",
+                                actionType = section?.type ?: "",
+                                gameName = it?.name ?: "",
+                                bgColor = it?.squareThumbnail ?: "",
+                                image = it?.squareThumbnail ?: "",
+                                orientation = it?.orientation ?: 1,
+                                target = 0,
+                                id = 0,
+                                gameId = it?.gameId ?: 0,
                                 title = "",
-                                url = it?.getPlayUrl() ?: "",
+                                clickUrl = it?.playUrl ?: "",
                                 startTime = 0L,
                                 endTime = 0L,
-                                crownsCount = 0,
-                                playerCount = 0,
-                                timestamp = 0L,
-                                isEnrolled = false,
-                                tags = categoryItem,
-                                scoreThreshold = null
+                                crowns = 0,
+                                playersCnt = 0,
+                                timeStamp = 0L,
+                                enrolled = false,
+                                genres = categoryItem,
+                                bestScore = null
                             )
                         )
                     }
                 }
-            } else if (section?.getType() == "CHALLENGE") {
-                if (section?.getChallenge()?.getTasks() == null) return@sectionLoop
-                section.getChallenge()?.getTasks()?.forEach {
+            } else if (section?.type == "CHALLENGE") {
+                if (section?.challenge?.tasks == null) return@sectionLoop
+                section.challenge?.tasks?.forEach {
                     // The section itself is changed here: its view type becomes the challenge type
-                    // and the challenge title becomes its name. ArenaMainItem.type below reads
+                    // and the challenge title becomes its name. ArenaMainResponseItem.bgColor below reads
                     // this back, and other sections fall back to "Crowns".
-                    section?.setChallengeType(section?.getViewType())
-                    section?.setName(section?.getChallenge()?.getTitle())
+                    section?.challengeType = section?.viewType
+                    section?.name = section?.challenge?.title
                     var thumbnail: String = if (it == null) "" else {
                         // CouponCDS challenges use the landscape thumbnail; all others use the
                         // square one.
-                        if (section?.getChallengeType() == "CouponCDS")
-                            it.getTaskGame()?.getLandscapeThumbnail() ?: ""
-                        else it.getTaskGame()?.getSquareThumbnail() ?: ""
+                        if (section?.challengeType == "CouponCDS")
+                            it.getTaskGame()?.landscapeThumbnail ?: ""
+                        else it.getTaskGame()?.squareThumbnail ?: ""
                     }
                     // Challenge tasks reuse TournamentItem fields. gameEngine holds the task id,
                     // description the slot id, gameId the target, title the challenge id,
                     // crownsCount the prize value and isEnrolled the completion flag.
                     games.add(
                         TournamentItem(
-                            gameEngine = (it?.getTaskId() ?: 0).toString(),
-                            category = section?.getChallengeType() ?: "",
-                            name = it?.getTaskGame()?.getGameName() ?: "",
-                            description = (section?.getChallenge()?.getSlotId() ?: 0).toString(),
-                            thumbnail = thumbnail,
-                            orientation = it?.getTaskGame()?.getOrientation() ?: 1,
-                            gameId = it?.getTarget() ?: 0,
-                            templateId = it?.getTaskId() ?: 0,
-                            thirdPartyId = it?.getTaskGame()?.getGameId() ?: 0,
-                            title = (section?.getChallenge()?.getChallengeId() ?: 0).toString(),
-                            url = it?.getTaskGame()?.getPlayUrl() ?: "",
-                            crownsCount = it?.getPrize()?.getValue() ?: 0,
-                            isEnrolled = it?.getCompleted() ?: false,
-                            webURL = it?.getPrize()?.getCurrencyMetadata()?.getDescription() ?: "",
-                            sponsorer = it?.getPrize()?.getCurrencyMetadata()?.getSponsorer() ?: "",
-                            redirectTo = it?.getPrize()?.getCurrencyMetadata()?.getPlanId() ?: "",
-                            sponsorship = it?.getPrize()?.getCurrencyMetadata()?.getImage() ?: "",
-                            scoreThreshold = it?.getBestScore()
+                            source = (it?.getTaskId() ?: 0).toString(),
+                            actionType = section?.challengeType ?: "",
+                            gameName = it?.getTaskGame()?.gameName ?: "",
+                            bgColor = (section?.challenge?.slotId ?: 0).toString(),
+                            image = thumbnail,
+                            orientation = it?.getTaskGame()?.orientation ?: 1,
+                            target = it?.getTarget() ?: 0,
+                            id = it?.getTaskId() ?: 0,
+                            gameId = it?.getTaskGame()?.gameId ?: 0,
+                            title = (section?.challenge?.challengeId ?: 0).toString(),
+                            clickUrl = it?.getTaskGame()?.playUrl ?: "",
+                            crowns = it?.getPrize()?.value ?: 0,
+                            enrolled = it?.getCompleted() ?: false,
+                            couponDescription = it?.getPrize()?.currencyMetadata?.description ?: "",
+                            couponSponsorer = it?.getPrize()?.currencyMetadata?.sponsorer ?: "",
+                            couponPlanId = it?.getPrize()?.currencyMetadata?.planId ?: "",
+                            couponImage = it?.getPrize()?.currencyMetadata?.image ?: "",
+                            bestScore = it?.getBestScore()
                         )
                     )
                 }
@@ -498,24 +498,24 @@ class ArenaHomeFragment : Fragment() {
             // A section is added even when it produced no games, for example a tournament list
             // that is empty but not null.
             sections.add(
-                ArenaMainItem(
-                    type = section?.getChallengeType() ?: "Crowns",
-                    category = section?.getType() ?: "",
-                    viewType = section?.getViewType() ?: "C2",
-                    name = section?.getName() ?: "",
-                    description = section?.getChallenge()?.getDescription() ?: "",
-                    id = section?.getId() ?: 0,
-                    startTime = section?.getChallenge()?.getStartTime()?.toLong()
+                ArenaMainResponseItem(
+                    bgColor = section?.challengeType ?: "Crowns",
+                    type = section?.type ?: "",
+                    viewType = section?.viewType ?: "C2",
+                    name = section?.name ?: "",
+                    description = section?.challenge?.description ?: "",
+                    id = section?.id ?: 0,
+                    start_time = section?.challenge?.startTime?.toLong()
                         ?: 0L,
-                    endTime = section?.getChallenge()?.getEndTime()?.toLong()
+                    end_time = section?.challenge?.endTime?.toLong()
                         ?: 0L,
-                    backgroundColor = section?.getChallenge()?.getBackgroundColor()?.getValue()
-                        ?: 0,
-                    prizePoolCount = section?.getChallenge()?.getPrizePool()
-                        ?.getValue() ?: 0,
-                    games = games,
-                    prizesWon = section?.getChallenge()?.getPrizesWon() ?: "",
-                    imageURL = section?.getChallenge()?.getIcon() ?: ""
+                    backgroundColor = section?.challenge?.backgroundColor
+                        ?: "",
+                    target_prize = section?.challenge?.prizePool
+                        ?.value ?: 0,
+                    arenaItems = games,
+                    prize_won = section?.challenge?.prizesWon?.value ?: 0,
+                    icon = section?.challenge?.icon ?: ""
                 )
             )
         }

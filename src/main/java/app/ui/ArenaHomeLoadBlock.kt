@@ -3,7 +3,7 @@ package app.ui
 /** Suspend block returning the sections built from the given items. */
 class ArenaHomeLoadBlock(
     private val source: ArenaHomeFragment,
-    private val items: List<Any>
+    private val items: List<ShowcaseContentItem?>?
 ) {
     /**
      * No dispatcher switch here; this runs in the caller's coroutine context.

@@ -9,7 +9,7 @@ import com.galsavik.jiogamessdk.R
 /**
  * One row per arena item, all using the same layout.
  */
-class ArenaItemAdapter(private val context: Context, private val mainObject: ArenaMainResponseItem) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ArenaItemAdapter(val context: Context, val mainObject: ArenaMainResponseItem) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return mainObject.arenaItems.size

@@ -15,7 +15,7 @@ class ArenaJoiner(
     val progressView: ProgressView,
     val items: List<TournamentResponseItem?>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val tag = "kd"
+    val tag = "kd"
 
     /**
      * Cleared on every bind and holds the latest details response.

@@ -83,7 +83,7 @@ class ArenaJsBridge(
             "setInStreamControl adKeyId: $adKeyId   visible:$visible"
         )
         if (!arena.isChallengeMode()) {
-            talteVan.setAdControlsVisible(arena, adKeyId, visible)
+            talteVan.showInStreamVideo(arena, adKeyId, visible)
         }
     }
 
@@ -94,12 +94,12 @@ class ArenaJsBridge(
             if (arena.isChallengeMode()) {
                 val postScoreDialogFragment = ChallengePostScoreFragment()
                 postScoreDialogFragment.setChallengeData(
-                    arena.getChallengeId(),
-                    arena.getSlotId(),
-                    arena.getTaskId(),
-                    arena.getTarget(),
-                    arena.getChallengeType(),
-                    arena.getGameTitle()
+                    arena.challengeId,
+                    arena.slotId,
+                    arena.taskId,
+                    arena.target,
+                    arena.challengeType,
+                    arena.gameTitle
                 )
                 postScoreDialogFragment.isCancelable = false
                 postScoreDialogFragment.setScore(message)
@@ -107,9 +107,9 @@ class ArenaJsBridge(
             } else {
                 val leaderboardDialogFragment = LeaderboardDialogFragment()
                 leaderboardDialogFragment.setGameInfo(
-                    arena.getGameTitle(),
-                    arena.getGameIcon(),
-                    arena.getTournamentId()
+                    arena.gameTitle,
+                    arena.gameIcon,
+                    arena.tournamentId
                 )
                 leaderboardDialogFragment.isCancelable = false
                 leaderboardDialogFragment.setScore(message)

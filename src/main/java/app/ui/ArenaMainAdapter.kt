@@ -11,14 +11,14 @@ import com.galsavik.jiogamessdk.R
  * Handles the binding and creation of view holders for each arena item.
  */
 class ArenaMainAdapter(
-    private val context: Context,
+    val context: Context,
     mainObject: MainResponseItem
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Row count comes from details; holders receive this adapter, not the item, when they bind.
      */
-    private val mainObject: MainResponseItem = mainObject
+    val mainObject: MainResponseItem = mainObject
 
     override fun getItemCount(): Int = mainObject.details.size
 

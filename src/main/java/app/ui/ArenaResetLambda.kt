@@ -13,9 +13,9 @@ class ArenaResetLambda(private val arena: GPArena): () -> Unit {
      * Restores the default arena chrome. The menu is closed only when it is open.
      */
     override fun invoke() {
-        arena.binding.toolbarLayout.visibility = View.GONE
-        arena.binding.contentFrame.background = null
-        arena.binding.movableButton.alpha = 1f
+        arena.binding.fabTutorialLayout.visibility = View.GONE
+        arena.binding.tutorialOverlay.background = null
+        arena.binding.fabButton.alpha = 1f
         if (arena.fabOpen) {
             arena.closeFabMenu()
         }

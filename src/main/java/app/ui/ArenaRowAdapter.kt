@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 
-public class ArenaRowAdapter(private val context: Context, private val mainObject:
+public class ArenaRowAdapter(val context: Context, val mainObject:
     MainResponseItem) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   /**
    * One row per entry in the main object's details list; an empty list shows nothing.

@@ -13,10 +13,10 @@ class ArenaStatusPoller(private val arena: GPArena) {
         // active. Challenge mode uses the CGPM call.
         delay(60000L)
         while (scope.isActive) {
-            if (arena.getChallengeMode()) {
-                UtilAPI.markArenaCGPM(arena, arena.getGameId(), SnackbarNotifier(arena))
+            if (arena.challengeMode) {
+                UtilAPI.markArenaCGPM(arena, arena.gameId, SnackbarNotifier(arena))
             } else {
-                UtilAPI.markArenaTGPM(arena, arena.getGameId(), ArenaEventNotifier(arena))
+                UtilAPI.markArenaTGPM(arena, arena.gameId, ArenaEventNotifier(arena))
             }
             delay(60000L)
         }

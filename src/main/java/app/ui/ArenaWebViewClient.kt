@@ -22,11 +22,11 @@ class ArenaWebViewClient(val arena: GPArena) : WebViewClient() {
 
         fun dimArenaView() {
             // Reduce the view's opacity to 50%
-            arena.binding.fab.alpha = 0.5f
+            arena.binding.fabButton.alpha = 0.5f
         }
 
         // Every page finish queues another dim on the FAB's main-thread queue.
-        arena.binding.fab.postDelayed(::dimArenaView, 4000) // 4000ms = 4 seconds
+        arena.binding.fabButton.postDelayed(::dimArenaView, 4000) // 4000ms = 4 seconds
 
         arena.runSetUpFabTutorial()
 
@@ -40,8 +40,8 @@ class ArenaWebViewClient(val arena: GPArena) : WebViewClient() {
                     1,
                     Utils.SPTYPE.INTEGER
                 )
-                arena.binding.tutorialLayout.visibility = View.VISIBLE
-                arena.binding.contentLayout.setBackgroundColor(
+                arena.binding.fabTutorialLayout.visibility = View.VISIBLE
+                arena.binding.tutorialOverlay.setBackgroundColor(
                     ContextCompat.getColor(
                         arena,
                         R.color.jgGreyLightTFresh
@@ -56,7 +56,7 @@ class ArenaWebViewClient(val arena: GPArena) : WebViewClient() {
         // Runs on every page finish, whichever branch ran above.
         arena.markTutorialShown()
         // The loader is hidden only once rendering is done; otherwise it stays visible.
-        if (arena.isRenderDone) {
+        if (arena.isRenderDone()) {
             arena.constraintLayoutLottie.isVisible = false
         }
 

@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Lambda
  */
 class GpArenaBindingFactory(
     val arena: GPArena
-) : Lambda<Any>(0), () -> Any {
+) : Lambda<MarketPlaceBinding>(0), () -> MarketPlaceBinding {
     /**
      * Returns a binding only when every looked-up id resolves. The first id that does not resolve
      * aborts the whole call with a NullPointerException naming that id, so a partly filled binding
      * is never returned.
      */
-    override fun invoke(): Any {
+    override fun invoke(): MarketPlaceBinding {
         // Inflated with no parent and attachToRoot false, so the root comes back detached and its
         // layout params are not resolved against any container. Attaching it is left to the
         // caller.

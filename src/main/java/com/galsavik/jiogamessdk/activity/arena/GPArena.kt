@@ -36,25 +36,26 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.galsavik.jiogamessdk.CoreSdkInterface
+import com.galsavik.jiogamessdk.AdSpotManager
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.EventTracker
 import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.UtilAPI
 import com.galsavik.jiogamessdk.utils.Utils
 import app.ui.ArenaBackCallback
-import app.ui.ArenaChallengeCallback
+import app.ui.*
 import app.ui.ArenaDetailsCallback
 import app.ui.ArenaJsBridge
 import app.ui.ArenaStatusPoller
 import app.ui.ArenaTokenCallback6
 import app.ui.ArenaWebViewClient
 import app.ui.ArenaResetLambda
-import app.ui.ApiBuilder
+import app.ui.ArenaApiHolder4
 import app.ui.AppTracker
 import app.ui.FabLongPressListener
 import app.ui.GpArenaBindingFactory
-import app.ui.MarkChallengeCallback
+import app.ui.ArenaEventSnackbar
+import java.net.URLEncoder
 import app.ui.MarkTournamentCallback
 import app.ui.MarketPlaceBinding
 import app.ui.SdkCoreFactory
@@ -63,7 +64,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 
 class GPArena : AppCompatActivity() {
-    private var fabOpen = false
+    internal var fabOpen = false
     private var sessionJob: Job? = null
     private var hideFabRunnable: Runnable? = null
     internal lateinit var gameId: String
@@ -81,22 +82,22 @@ class GPArena : AppCompatActivity() {
     internal lateinit var tournamentId: String
     internal lateinit var constraintLayoutLottie: ConstraintLayout
     private var exitRequested: Boolean = false
-    private var gamesSdk: CoreSdkInterface? = null
+    private var gamesSdk: AdSpotManager? = null
     internal var gameWebView: WebView? = null
     private var renderDone: Boolean = false
     private var tutorialShown: Boolean = false
 
-    private val logTag: String = "GPArena"
+    internal val logTag: String = "GPArena"
     private val gamePlayEventAction: String = "ArenaHomeActivity.ArenaGamePlayEvent"
-    private var orientation: Int = 1
+    internal var orientation: Int = 1
     internal var gamePlayUrl: String = ""
     private var exitResult: String = "loss"
     private var skipOnStart = true
     private var firstResume = true
-    private var cdnToken: String = Utils.ndc
+    internal var cdnToken: String = Utils.ndc
     private val darkTheme: Boolean = Utils.isDarkTheme
     internal val binding: MarketPlaceBinding by lazy(GpArenaBindingFactory(this))
-    private var tutorialStep = 1
+    internal var tutorialStep = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,7 +140,7 @@ class GPArena : AppCompatActivity() {
         rewards = intent.extras?.getString("rewards", "") ?: ""
         challengeType = intent.extras?.getString("challengeType", "") ?: ""
         sponsor = intent.extras?.getString("sponsor", "") ?: ""
-        challengeMode = intent.extras?.getBoolean("isChallengeM ode", false) ?: false
+        challengeMode = intent.extras?.getBoolean("isChallengeMode", false) ?: false
         renderRewards()
         orientation = intent.extras?.getInt("orientation") ?: 0
         gamePlayUrl = intent.extras?.getString("gamePlayUrl", "") ?: ""
@@ -147,10 +148,10 @@ class GPArena : AppCompatActivity() {
         Utils.loadLottieAnimationFromUrl(binding.lottieTournamentDeeplink, "tournament_loader%201.json")
         Utils.loadLottieAnimationFromUrl(binding.lottieChallenge, "target_loader%201.json")
         Utils.loadLottieAnimationFromUrl(binding.lottieChallengeDeeplink, "target_loader%201.json")
-        if (challengeMode) UtilAPI.markArenaCGP(this, gameId, MarkChallengeCallback(this))
+        if (challengeMode) UtilAPI.markArenaCGP(this, gameId, ArenaEventSnackbar(this))
         else UtilAPI.markArenaTGP(this, gameId, MarkTournamentCallback(this))
         sessionJob?.cancel()
-        sessionJob = lifecycleScope.launch { ArenaStatusPoller(this@GPArena) }
+        sessionJob = lifecycleScope.launch { ArenaStatusPoller(this@GPArena).poll(this) }
         Utils.loadLottieAnimationFromUrl(binding.lottieTournament, "tournament_loader%201.json")
         Utils.loadLottieAnimationFromUrl(binding.lottieTournamentDeeplink, "tournament_loader%201.json")
         Utils.loadLottieAnimationFromUrl(binding.lottieChallenge, "target_loader%201.json")
@@ -240,7 +241,7 @@ class GPArena : AppCompatActivity() {
         if (!firstResume) gameWebView?.loadUrl("javascript:onClientResume()")
         else firstResume = false
         sessionJob?.cancel()
-        sessionJob = lifecycleScope.launch { ArenaStatusPoller(this@GPArena) }
+        sessionJob = lifecycleScope.launch { ArenaStatusPoller(this@GPArena).poll(this) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -274,7 +275,7 @@ class GPArena : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (!exitRequested) AppTracker.closeGame(applicationContext, "")
+        if (!exitRequested) AppTracker.addGameDuration(applicationContext, "")
     }
 
     internal fun renderRewards() {
@@ -415,6 +416,16 @@ class GPArena : AppCompatActivity() {
         }
     }
 
+    fun isChallengeMode(): Boolean = challengeMode
+
+    internal fun launchGame(orientation: Int, url: String) = loadGame(orientation, url)
+
+    internal fun runLoginThenLoad() = loginThenLoad()
+
+    internal fun runSetUpFab() = setUpFab()
+
+    internal fun runSetUpFabTutorial() = setUpFabTutorial()
+
     fun markTutorialShown() {
         tutorialShown = true
     }
@@ -547,7 +558,7 @@ class GPArena : AppCompatActivity() {
                 dialog.dismiss()
                 val pageUrl = getString(R.string.g_clk)
                 val pageAction = getString(R.string.g_gep_ex)
-                AppTracker.markPageView(applicationContext, pageUrl, pageAction, "", "", tournamentId, "", "", "")
+                AppTracker.markClickEvent(applicationContext, pageUrl, pageAction, "", "", tournamentId, "", "", "")
                 if (challengeMode) {
                     AppTracker.markGameClose(applicationContext, exitResult)
                 } else {
@@ -558,7 +569,7 @@ class GPArena : AppCompatActivity() {
             continueButton.setOnClickListener {
                 val pageUrl = getString(R.string.g_clk)
                 val pageAction = getString(R.string.g_gep_cn)
-                AppTracker.markPageView(applicationContext, pageUrl, pageAction, "", "", tournamentId, "", "", "")
+                AppTracker.markClickEvent(applicationContext, pageUrl, pageAction, "", "", tournamentId, "", "", "")
                 dialog.dismiss()
             }
         } catch (e: Exception){
@@ -578,8 +589,8 @@ class GPArena : AppCompatActivity() {
                 requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
             }
         }
-        if (challengeMode) AppTracker.addGameDuration(applicationContext, gameId, gameTitle, "ac", "_ar_$tournamentId", challengeId)
-        else AppTracker.addGameDuration(applicationContext, gameId, gameTitle, "ar", "_ar_$tournamentId", "")
+        if (challengeMode) AppTracker.markGameOpen(applicationContext, gameId, gameTitle, "ac", "_ar_$tournamentId", challengeId)
+        else AppTracker.markGameOpen(applicationContext, gameId, gameTitle, "ar", "_ar_$tournamentId", "")
         gameWebView?.apply {
             // WebViewClient allows you to handle
             // onPageFinished and override Url loading.
@@ -625,7 +636,7 @@ class GPArena : AppCompatActivity() {
             binding.rewardsLayout.visibility = View.INVISIBLE
             binding.lottieTournamentDeeplink.visibility = View.INVISIBLE
             binding.lottieChallengeDeeplink.visibility = View.VISIBLE
-            ApiBuilder(this).arenaApi
+            ArenaApiHolder4(this).arenaApi
                 .getArenaChallengeViewAllList(Utils.storeFront, tournamentID)
                 .enqueue(ArenaChallengeCallback(this))
         } else {
@@ -633,7 +644,7 @@ class GPArena : AppCompatActivity() {
             binding.rewardsLayout.visibility = View.INVISIBLE
             binding.lottieTournamentDeeplink.visibility = View.VISIBLE
             binding.lottieChallengeDeeplink.visibility = View.INVISIBLE
-            ApiBuilder(this).arenaApi.getTournamentDetails(tournamentID, Utils.storeFront)
+            ArenaApiHolder4(this).arenaApi.getTournamentDetails(tournamentID, Utils.storeFront)
                 .enqueue(ArenaDetailsCallback(this))
         }
     }

@@ -33,7 +33,7 @@ import java.util.Locale
 
 class ViewAllT : AppCompatActivity() {
     private var activity: ViewAllT? = null
-    private val binding: ViewAllBinding by lazy {
+    val binding: ViewAllBinding by lazy {
         Utils.log(
             2,TAG,"viewAllBinding"
         )
@@ -41,8 +41,8 @@ class ViewAllT : AppCompatActivity() {
     }
 
     private var categoryId = ""
-    private var categoryName = ""
-    private var viewType = 1
+    var categoryName = ""
+    var viewType = 1
     /**
      * Read once when the activity instance is constructed; onRestoreInstanceState may overwrite it
      * with the saved value.
@@ -59,10 +59,10 @@ class ViewAllT : AppCompatActivity() {
 
     private val economyReceiver = EconomyEventReceiver()
     private val gamePlayReceiver: ViewAllReceiver = ViewAllReceiver()
-    private var items: ArrayList<Any>? = null
+    var items: ArrayList<Any>? = null
     private val TAG: String = "ViewAllT"
     private var adapter: ViewAllAdapter? = null
-    private var page = 1
+    var page = 1
     private var reloadPending: Boolean = false
     lateinit var arenaViewAllViewModel: SessionStoreViewModel
     private var actionBar: ActionBar? = null
