@@ -8,5 +8,5 @@ class ArenaApiHolder3(context: FragmentActivity) {
     /**
      * Created once per holder, at construction, from the given activity.
      */
-    val arenaApi: ArenaApi = ApiClientFactory(context).createArenaApi()
+    val arenaApi: ArenaApi = ApiClientFactory(context).arenaApi
 }

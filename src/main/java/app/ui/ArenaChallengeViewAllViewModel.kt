@@ -7,9 +7,9 @@ class ArenaChallengeViewAllViewModel : ViewModel() {
     /**
      * Must be assigned before fetchArenaChallengeViewAll runs, or lateinit access throws.
      */
-    lateinit var arenaViewAllRepository: ArenaApiProvider2;
+    lateinit var repository: ArenaApiProvider2
     fun fetchArenaChallengeViewAll(
         id: String,
         storeId: String
-    ): MutableLiveData<*> = arenaViewAllRepository.fetchArenaChallengeViewAll(id, storeId)
+    ): MutableLiveData<*> = repository.fetchArenaChallengeViewAll(id, storeId)
 }

@@ -416,7 +416,7 @@ class ArenaHomeFragment : Fragment() {
                 if (section?.games == null) return@sectionLoop
                 section.games?.forEach {
                     // A game with a null id is kept; only an explicit id of 0 is left out.
-                    if (it?.gameId == null || it.gameId != 0) {
+                    if (it?.id == null || it.id != 0) {
                         if (!it?.genres.isNullOrEmpty() && it?.genres?.size!! > 0) {
                             it?.genres?.forEach {
                                 // Each genre replaces the list, so only the last genre is kept.
@@ -436,7 +436,7 @@ class ArenaHomeFragment : Fragment() {
                                 orientation = it?.orientation ?: 1,
                                 target = 0,
                                 id = 0,
-                                gameId = it?.gameId ?: 0,
+                                gameId = it?.id ?: 0,
                                 title = "",
                                 clickUrl = it?.playUrl ?: "",
                                 startTime = 0L,

@@ -21,9 +21,9 @@ class ArenaHomeViewModel: ViewModel() {
      * Each call returns a new LiveData that the callback fills. Observers of an earlier call never
      * see this page.
      */
-    fun fetchArenaHome(page: Int): MutableLiveData<Response<HomeResponse2>?> {
+    fun fetchArenaHome(tid: String): MutableLiveData<Response<HomeResponse2>?> {
         return MutableLiveData<Response<HomeResponse2>?>().apply {
-            arenaHomeRepository.arenaApi.getArenaHome(Utils.storeFront, page).enqueue(
+            arenaHomeRepository.arenaApi.getArenaHome(Utils.storeFront, tid.toIntOrNull()).enqueue(
                 ArenaHomeCallback(this)
             )
         }

@@ -16,8 +16,8 @@ class ArenaResponseHandler(private val activity: ViewAllC7) : (Response<out Any?
         if (it != null) {
             when {
                 it.code() == 200 && it.body() != null -> {
-                    activity.binding.emptyView.visibility = View.GONE
-                    activity.binding.contentView.visibility = View.VISIBLE
+                    activity.binding.loadingAnimation.visibility = View.GONE
+                    activity.binding.recyclerView.visibility = View.VISIBLE
                     if (it.body() != null) {
                         // The body can never be cast to the expected model type here
                         throw ClassCastException()

@@ -14,7 +14,7 @@ class ArenaStatusPoller(private val arena: GPArena) {
         delay(60000L)
         while (scope.isActive) {
             if (arena.challengeMode) {
-                UtilAPI.markArenaCGPM(arena, arena.gameId, SnackbarNotifier(arena))
+                UtilAPI.markArenaCGPM(arena, arena.gameId, { event, response -> SnackbarNotifier(arena)(event ?: "", response ?: "") })
             } else {
                 UtilAPI.markArenaTGPM(arena, arena.gameId, ArenaEventNotifier(arena))
             }

@@ -15,7 +15,7 @@ class ArenaTokenCallback6(val arena: GPArena) :
     override fun invoke(success: Boolean, token: String) {
         if(success == true) {
             Utils.putDataToSP(arena, Utils.ARENA_TOKEN_KEY,token, Utils.SPTYPE.STRING)
-            arena.loadArenaDetails(tournamentId = arena.tournamentId)
+            arena.loadArenaDetails(tournamentID = arena.tournamentId)
         } else {
             Toast.makeText(arena, "Something went wrong!!", Toast.LENGTH_SHORT).show()
             arena.finish()

@@ -149,7 +149,7 @@ class GPArena : AppCompatActivity() {
         Utils.loadLottieAnimationFromUrl(binding.lottieChallenge, "target_loader%201.json")
         Utils.loadLottieAnimationFromUrl(binding.lottieChallengeDeeplink, "target_loader%201.json")
         if (challengeMode) UtilAPI.markArenaCGP(this, gameId, ArenaEventSnackbar(this))
-        else UtilAPI.markArenaTGP(this, gameId, MarkTournamentCallback(this))
+        else UtilAPI.markArenaTGP(this, gameId) { event, response -> MarkTournamentCallback(this)(event ?: "", response ?: "") }
         sessionJob?.cancel()
         sessionJob = lifecycleScope.launch { ArenaStatusPoller(this@GPArena).poll(this) }
         Utils.loadLottieAnimationFromUrl(binding.lottieTournament, "tournament_loader%201.json")

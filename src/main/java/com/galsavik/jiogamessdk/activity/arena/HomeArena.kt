@@ -134,7 +134,7 @@ class HomeArena : AppCompatActivity() {
         val cookie = Utils.getDataFromSP(this, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING)
         val storedCurrency = Utils.getDataFromSP(
             this,
-            SessionKeyResolver.currencyKey(cookie ?: "", Utils.Companion),
+            SessionKeyResolver.resolveCurrencyKey(cookie ?: "", Utils.Companion),
             Utils.SPTYPE.INTEGER
         )
         Utils.currencyValue = (storedCurrency ?: 0) as Int

@@ -18,6 +18,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 import app.ui.ArenaApiProvider2
 import app.ui.ArenaChallengeViewAllViewModel
 import app.ui.ArenaResponseHandler
+import app.ui.ViewAllC7Binder
 import app.ui.ArenaTokenCallback
 import app.ui.ChallengeAdapter
 import app.ui.FunctionObserver
@@ -53,7 +54,7 @@ class ViewAllC7 : AppCompatActivity() {
     val binding: ListScreenBinding by lazy { inflateBinding() }
 
     private fun inflateBinding(): ListScreenBinding {
-        return ListScreenBinding.inflate(layoutInflater)
+        return ViewAllC7Binder(this)()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,14 +121,14 @@ class ViewAllC7 : AppCompatActivity() {
             }
         }
         // Setup Toolbar
-        setSupportActionBar(binding.toolbarArenaChallenge)
-        binding.toolbarArenaChallenge.setNavigationOnClickListener {
+        setSupportActionBar(binding.toolbar)
+        binding.toolbar.setNavigationOnClickListener {
             finish()
         }
         // A false value gives light status-bar icons, which suit the dark header colours set
         // above.
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
-        binding.toolbarArenaChallenge.setTitleTextAppearance(this, R.style.toolbarTitleTextAppearance)
+        binding.toolbar.setTitleTextAppearance(this, R.style.toolbarTitleTextAppearance)
         // This is set after setSupportActionBar so the category name appears in the toolbar.
         title = categoryName
         actionBar = supportActionBar
@@ -169,7 +170,7 @@ class ViewAllC7 : AppCompatActivity() {
         challengeType = savedInstanceState.getString("challengeType") ?: ""
         backgroundColor = savedInstanceState.getString("backGroundColor") ?: ""
         fromDeepLink = savedInstanceState.getBoolean("fromDeepLink")
-        Utils.currencyValue = (Utils.getDataFromSP(this, SessionKeyResolver.extractSessionKey(Utils.getDataFromSP(
+        Utils.currencyValue = (Utils.getDataFromSP(this, SessionKeyResolver.resolveCurrencyKey(Utils.getDataFromSP(
             this,
             Utils.JG_COOKIE_KEY,
             Utils.SPTYPE.STRING

@@ -147,7 +147,7 @@ class ViewAllC8 : AppCompatActivity() {
         reward = savedInstanceState.getString("reward") ?: ""
         challengeType = savedInstanceState.getString("challengeType") ?: ""
         backgroundColor = savedInstanceState.getString("backGroundColor") ?: ""
-        Utils.currencyValue = (Utils.getDataFromSP(this, SessionKeyResolver.extractSessionKey(Utils.getDataFromSP(
+        Utils.currencyValue = (Utils.getDataFromSP(this, SessionKeyResolver.resolveCurrencyKey(Utils.getDataFromSP(
             this,
             Utils.JG_COOKIE_KEY,
             Utils.SPTYPE.STRING

@@ -26,6 +26,7 @@ import app.ui.ArenaApiHolder
 import app.ui.CategoryListCallback2
 import app.ui.SessionKeyResolver
 import app.ui.SessionStoreViewModel
+import app.ui.TournamentsItem
 import app.ui.ViewAllAdapter
 import app.ui.ViewAllBinding
 
@@ -205,8 +206,9 @@ class ViewAllT : AppCompatActivity() {
             UtilAPI.arenaLogin(
                 this,
                 jgCookieKey,
-                object : ArenaLoginCallback {
-                    override fun onSuccess() {
+                { success, token ->
+                    if (success) {
+                        Utils.putDataToSP(this, Utils.ARENA_TOKEN_KEY, token, Utils.SPTYPE.STRING)
                         // A login without a category to show has nothing to display, so the screen
                         // closes.
                         if (categoryId != "" && categoryName != "") {
@@ -214,9 +216,7 @@ class ViewAllT : AppCompatActivity() {
                         } else {
                             finish()
                         }
-                    }
-
-                    override fun onFailure() {
+                    } else {
 
                         Utils.log(2,TAG,
                             "Failed to recreate session")
@@ -275,10 +275,10 @@ class ViewAllT : AppCompatActivity() {
      * Each call creates fresh LiveData and a new observer tied to this activity's lifecycle.
      */
     private fun loadCategories() {
-        arenaViewAllViewModel.arenaViewAllRepository = ArenaApiHolder(this)
+        arenaViewAllViewModel.store = ArenaApiHolder(this)
         val storeFront = Utils.storeFront
         val data = MutableLiveData<Any>()
-        arenaViewAllViewModel.arenaViewAllRepository.arenaApi
+        arenaViewAllViewModel.store.arenaApi
             .getArenaCategoryList(storeFront, categoryId)
             .enqueue(CategoryListCallback2(data))
         data.observe(this) { response ->
@@ -299,13 +299,12 @@ class ViewAllT : AppCompatActivity() {
                         linearLayoutManager
                     adapter =
                         ViewAllAdapter(
-                            this, "true"
+                            viewAllItems.filterIsInstance<TournamentsItem>().toMutableList(), this, viewType
                         )
                     ViewCompat.setNestedScrollingEnabled(
                         binding.viewAllRecycler, true
                     )
                     binding.viewAllRecycler.adapter = adapter
-                    adapter!!.setItems(viewAllItems)
 
                     Utils.log(2,TAG,
                         "Got " + viewAllItems.size + " items")
