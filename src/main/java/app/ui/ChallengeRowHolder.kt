@@ -140,8 +140,8 @@ class ChallengeRowHolder(
                 // @<sponsor>".
                 utils.showTooltip(
                     ctx,
-                    anchorView = holder.imageCoupon,
-                    message = "Win " + item.getArenaRewards() + " @" + item.getSponsor()
+                    view = holder.imageCoupon,
+                    text = "Win " + item.getArenaRewards() + " @" + item.getSponsor()
                 )
             }
         }

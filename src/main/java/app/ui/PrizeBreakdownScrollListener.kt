@@ -20,11 +20,11 @@ class PrizeBreakdownScrollListener(val arenaJoiner: ArenaJoiner) : RecyclerView.
         try {
             Utils().dismissTooltip()
         } catch (e2: Exception) {
-            Utils.log(1, ArenaJoiner.getTag2(arenaJoiner), "exception prizeBreakDownView scrollListener: " + e2.message)
+            Utils.log(1, arenaJoiner.tag, "exception prizeBreakDownView scrollListener: " + e2.message)
         }
         // The pause runs only when the scroll moves on both axes at once.
         if (i != 0 && i2 != 0) {
-            ArenaJoiner.getContext(arenaJoiner).pause()
+            arenaJoiner.progressView.pause()
         }
     }
 }

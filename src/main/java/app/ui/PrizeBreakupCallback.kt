@@ -19,14 +19,14 @@ class PrizeBreakupCallback(
                 owner.lastResult = response.body()
             }
             401 -> {
-                Utils.putDataToSP(owner.getContext(), Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
+                Utils.putDataToSP(owner.context, Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
             }
         }
         (holder as TournamentViewHolder5).bind(position)
     }
 
     override fun onFailure(call: Call<TournamentIdResponse>, t: Throwable) {
-        Utils.log(1, owner.getTag2(), "onFailure getPrizeBreakupData: ${t.message}")
+        Utils.log(1, owner.tag, "onFailure getPrizeBreakupData: ${t.message}")
         (holder as TournamentViewHolder5).bind(position)
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.UtilAPI
 
-class TournamentAdapter2(private val context: Context, private val mainObject: ArenaMainResponseItem) :
+class TournamentAdapter2(val context: Context, val mainObject: ArenaMainResponseItem) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = mainObject.arenaItems.size
     /**
@@ -76,11 +76,11 @@ class TournamentAdapter2(private val context: Context, private val mainObject: A
             item.image,
             item.gameId.toString(),
             item.rewards,
-            joiningFee = item.joiningFee,
-            item.actionType,
+            fees = item.joiningFee,
+            challengeType = item.actionType,
 
             )
     }
 
-    private val cache = mutableMapOf<Any, Any>()
+    val cache = mutableMapOf<Any, Any>()
 }

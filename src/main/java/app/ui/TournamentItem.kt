@@ -62,6 +62,11 @@ class TournamentItem(
     private val bestScore: Int?
 
 ) : Parcelable {
+    // Callers read these under the names the tournament cards use.
+    val isEnrolled: Boolean get() = enrolled
+    val itemId: Int get() = id
+    val rewards: String get() = tournamentRewards
+
     // Reads must follow writeToParcel field for field, in the same order and with the same types.
     // Any change on one side must be mirrored on the other, or every later field is read
     // misaligned. A null string read back becomes an empty string.

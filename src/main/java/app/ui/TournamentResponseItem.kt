@@ -32,6 +32,9 @@ data class TournamentResponseItem(
     @SerializedName("self_result") val selfResult: SelfResult?
 ) : Parcelable {
 
+    /** The tournament's id under the name its cards and stories read. */
+    val tournamentId: Int? get() = id
+
     /**
      * Fields are read in exactly the order writeToParcel writes them. Reordering or adding a field
      * on one side only shifts every later read onto the wrong bytes.

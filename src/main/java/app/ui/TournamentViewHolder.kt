@@ -14,24 +14,24 @@ class TournamentViewHolder(private val binding: CancelledTournamentItemBinding, 
         Glide.with(context)
             .load(tournament.landscapeThumbnail)
             .placeholder(R.color.jgGreyLight)
-            .into(binding.gameIconImage)
-        binding.countdownText.setOnClickListener(View.OnClickListener {
+            .into(binding.tournamentImageViewGameIcon)
+        binding.textViewTournamentCountDown.setOnClickListener(View.OnClickListener {
             view -> onInfoClick(view)
         })
-        binding.gameNameText.text = tournament.title
+        binding.textViewGameName.text = tournament.title
         // Shows the first prize pool value, or 0 when there is none.
-        binding.crownText.text = (tournament.crownPrizePool?.get(0)?.value?:0).toString()
+        binding.textViewTournamentCrown.text = (tournament.crownPrizePool?.get(0)?.value?:0).toString()
         // The extra content appears only for user-hosted tournaments.
         if(tournament.hostType=="User"){
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.constraintLayout1.visibility = View.VISIBLE
         } else {
-            binding.contentLayout.visibility = View.GONE
+            binding.constraintLayout1.visibility = View.GONE
         }
         val maxEnroll = tournament.prizeDistributionTemplates?.maxParticipants ?:0
         val currentEnroll = tournament.currentEnrollment ?: 0
         // For example, 12 enrolled out of a maximum of 50 reads "12/50". Missing values show as 0.
         val slotText = currentEnroll.toString()+"/"+maxEnroll
-        binding.slotCountText.text = slotText
+        binding.textViewTournamentSlotCount.text = slotText
     }
 
     companion object {

@@ -86,8 +86,8 @@ class TournamentViewHolder3(
                 // Only the first Crowns fee counts. With no Crowns entry the get(0) throws, and
                 // the catch leaves joiningFee at 0, so the card shows as free.
                 joiningFee = tournamentsItem.prizeDistributionTemplates?.joiningFee?.filter {
-                    it.currencyType == "Crowns"
-                }?.get(0)?.value ?: 0
+                    it.getCurrencyType() == "Crowns"
+                }?.get(0)?.getValue() ?: 0
             }
 
         } catch (ex: Exception) {
@@ -219,7 +219,7 @@ class TournamentViewHolder3(
             // the source image and the rounded result.
             Glide.with(mContext).load(tournamentsItem.landscapeThumbnail)
                 .apply(
-                    GlideUtils.applyRoundedCorners(r = 4, options = RequestOptions())
+                    GlideUtils.applyRoundedCorners(4, RequestOptions())
                         .error(R.color.jgGreyLight)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
@@ -328,7 +328,7 @@ class TournamentViewHolder3(
 
             Glide.with(mContext).load(tournamentsItem.squareThumbnail)
                 .apply(
-                    GlideUtils.applyRoundedCorners(r = 4, options = RequestOptions())
+                    GlideUtils.applyRoundedCorners(4, RequestOptions())
                         .error(R.color.jgGreyLight)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
@@ -367,8 +367,8 @@ class TournamentViewHolder3(
                 tournamentsItem.playUrl ?: "",
                 tournamentsItem.orientation ?: 0,
                 gameName = tournamentsItem.gameName ?: "",
-                landscapeThumbnail = tournamentsItem.landscapeThumbnail ?: "",
-                rewardArray = rewardArray.toString()
+                gameIcon = tournamentsItem.landscapeThumbnail ?: "",
+                rewards = rewardArray.toString()
             )
             return
         }

@@ -41,7 +41,7 @@ class TournamentViewHolder4(
      * bound.
      */
     fun bindItem(position: Int) {
-        val tournament = adapter.masterObject.items[position] as TournamentItem
+        val tournament = adapter.mainObject.arenaItems[position] as TournamentItem
 
         if (tournament.isEnrolled) {
             joinButton.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.jgBlueSharp))
@@ -107,7 +107,7 @@ class TournamentViewHolder4(
                     position,
                     1
                 ),
-                adapter.masterObject.tournaments.toString(),
+                adapter.mainObject.id.toString(),
                 tournament.gameId.toString(),
                 tournament.title,
                 "",
@@ -132,7 +132,7 @@ class TournamentViewHolder4(
         )
 
         // position is 0-based, so the first of 5 items is read as "1 of 5".
-        tournamentIcon.contentDescription = "${tournament.gameName} tournament icon. ${position + 1} of ${adapter.masterObject.items.size} items"
+        tournamentIcon.contentDescription = "${tournament.gameName} tournament icon. ${position + 1} of ${adapter.mainObject.arenaItems.size} items"
         winLayout.contentDescription = "Win ${tournament.crowns} in ${tournament.gameName} tournament"
         // An empty listener makes the view clickable, so taps on it are handled here and never
         // reach the parent.
@@ -196,9 +196,9 @@ class TournamentViewHolder4(
                 tournament.clickUrl,
                 tournament.orientation,
                 gameName = tournament.gameName,
-                bgImage = tournament.image,
-                prizeDesc = tournament.rewards,
-                prizeType = tournament.actionType
+                gameIcon = tournament.image,
+                rewards = tournament.rewards,
+                challengeType = tournament.actionType
             )
         } else {
             // Without a stored arena token, log in first; the callback continues the join

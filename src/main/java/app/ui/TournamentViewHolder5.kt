@@ -90,7 +90,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
 
         }
         catch (e: java.lang.Exception){
-            Utils.log(1, adapter.TAG, "exception onBind: ${e.message}")
+            Utils.log(1, adapter.tag, "exception onBind: ${e.message}")
         }
 
         var joiningFee = 0
@@ -100,22 +100,22 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
             // the button shows the free-join text.
             if (!data?.prizeDistributionTemplates?.joiningFee.isNullOrEmpty() && data != null) {
                 data.prizeDistributionTemplates?.joiningFee?.let {
-                    joiningFee = it.filter { item -> item?.currencyType == "Crowns" }[0]?.value ?: 0
+                    joiningFee = it.filter { item -> item?.getCurrencyType() == "Crowns" }[0]?.getValue() ?: 0
                 }
             }
         }
         catch (e: java.lang.Exception){
-            Utils.log(1, adapter.TAG, "exception joiningFee: ${e.message}")
+            Utils.log(1, adapter.tag, "exception joiningFee: ${e.message}")
         }
 
         if(data?.enrolled == true){
-            playButton.setBackgroundColor(ContextCompat.getColor(adapter.tag, R.color.jgBlueSharp))
-            playButton.text = adapter.tag.getString(R.string.playAgain)
+            playButton.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.jgBlueSharp))
+            playButton.text = adapter.context.getString(R.string.playAgain)
         } else {
-            playButton.setBackgroundColor(ContextCompat.getColor(adapter.tag, R.color.jgGreenDark))
+            playButton.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.jgGreenDark))
             // For example, a fee of 50 gives "Join with 👑 50".
             val text = if (joiningFee == 0) {
-                adapter.tag.getString(R.string.joinFree)
+                adapter.context.getString(R.string.joinFree)
             } else {
                 "Join with 👑 $joiningFee"
             }
@@ -142,7 +142,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
             TimerUpdateAction(isRed, this, adapter)
         )
 
-        Glide.with(adapter.tag)
+        Glide.with(adapter.context)
             .load((data?.landscapeThumbnail))
             .placeholder(R.color.jgGreyLight)
             .into(gameIcon)
@@ -156,7 +156,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
         // row's data.
         if (adapter.lastResult != null && !adapter.lastResult?.prizeDistributionTemplates?.rewards.isNullOrEmpty()) {
             prizeBreakup.adapter =
-                adapter.lastResult?.prizeDistributionTemplates?.rewards?.let { PrizeAdapter(adapter.tag, it) }
+                adapter.lastResult?.prizeDistributionTemplates?.rewards?.let { PrizeAdapter(adapter.context, it) }
             prizeBreakup.addOnScrollListener(PrizeBreakdownScrollListener(adapter))
         } else {
             prizeView.visibility = View.GONE
@@ -189,7 +189,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
                             itemView.findViewById<TextView>(R.id.textView_rank_one).text = nickName
                             // Memory cache is skipped, so the avatar is always reloaded from disk
                             // or network. A failed load shows the default avatar.
-                            Glide.with(adapter.tag)
+                            Glide.with(adapter.context)
                                 .load(icon)
                                 .error("https://media.playzone.example/mc/sp/miniapp/default_user.png")
                                 .centerCrop()
@@ -205,7 +205,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
                         1 -> {
                             leaderTwo.visibility = View.VISIBLE
                             itemView.findViewById<TextView>(R.id.textView_rank_two).text = nickName
-                            Glide.with(adapter.tag)
+                            Glide.with(adapter.context)
                                 .load(icon)
                                 .centerCrop()
                                 .error("https://media.playzone.example/mc/sp/miniapp/default_user.png")
@@ -221,7 +221,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
                             leaderThree.visibility = View.VISIBLE
                             itemView.findViewById<TextView>(R.id.textView_rank_three).text =
                                 nickName
-                            Glide.with(adapter.tag)
+                            Glide.with(adapter.context)
                                 .load(icon)
                                 .centerCrop()
                                 .error("https://media.playzone.example/mc/sp/miniapp/default_user.png")
@@ -235,7 +235,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
                         }
                     }
                 } catch (e: Exception){
-                    Utils.log(1, adapter.TAG, "exception tournament leader: ${e.message}")
+                    Utils.log(1, adapter.tag, "exception tournament leader: ${e.message}")
                 }
                 i++
             }
@@ -261,9 +261,9 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
 
         private fun shareTournament(adapter: ArenaJoiner,data: TournamentResponseItem?,view: View){
             AppTracker.markClickEvent(
-                adapter.tag.applicationContext,
-                adapter.tag.getString(R.string.a_clk),
-                adapter.tag.getString(R.string.a_td_in),
+                adapter.context.applicationContext,
+                adapter.context.getString(R.string.a_clk),
+                adapter.context.getString(R.string.a_td_in),
                 "",
                 "",
                 data?.gameId.toString(),
@@ -277,7 +277,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
             val gameName = URLEncoder.encode(data?.gameName.toString(), "utf-8")
             val message =
                 "Hey! I am playing the ${data?.gameName} Tournament on PlayZone. Click the link to join me now: ${Utils.baseShareUrl()}aId=7000&id=${data?.tournamentId.toString()}&gameName=$gameName"
-            Utils.log(Log.DEBUG, adapter.TAG, "invite message: $message")
+            Utils.log(Log.DEBUG, adapter.tag, "invite message: $message")
 
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
@@ -287,7 +287,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
                 Intent.EXTRA_TEXT,
                 message
             )
-            adapter.tag.startActivity(Intent.createChooser(sharingIntent, message))
+            adapter.context.startActivity(Intent.createChooser(sharingIntent, message))
         }
 
         private fun openLeaderboard(adapter: ArenaJoiner,data: TournamentResponseItem?,view: View){
@@ -335,9 +335,9 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
                     data.orientation ?: 0,
                     false,
                     data.title ?: "",
-                    null,
+                    "",
                     data.landscapeThumbnail ?: "",
-                    prizeJSON = rewardArray.toString()
+                    rewards = rewardArray.toString()
                 )
                 return
             }
@@ -351,7 +351,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
                 // Returns so the join happens only through the login callback, not twice.
                 return
             }
-            adapter.joinTournament(data, rewardArray, joiningFee)
+            ArenaJoiner.joinTournament(adapter, data, rewardArray, joiningFee)
         }
 
 

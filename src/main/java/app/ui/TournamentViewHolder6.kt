@@ -32,7 +32,7 @@ class TournamentViewHolder6(val adapter: ArenaTournamentsAdapter, itemView: View
     private val counterLayout: LinearLayout = itemView.findViewById(R.id.linearLayout_counter)
 
     fun bind(i: Int) {
-        val item = adapter.arena.tournaments[i]
+        val item = adapter.arena.arenaItems[i]
 
         backgroundImage.contentDescription = item.gameName
 
@@ -178,9 +178,9 @@ class TournamentViewHolder6(val adapter: ArenaTournamentsAdapter, itemView: View
                 item.clickUrl,
                 item.orientation,
                 gameName = item.gameName,
-                image = item.image,
+                gameIcon = item.image,
                 rewards = item.rewards,
-                actionType = item.actionType
+                challengeType = item.actionType
             )
         } else {
             // A missing or empty arena token means the user is treated as a guest.
@@ -189,7 +189,7 @@ class TournamentViewHolder6(val adapter: ArenaTournamentsAdapter, itemView: View
                         ?: "").toString().isEmpty()
             if (isGuest) {
                 // Guests log in first with the stored cookie, or an empty string if none is
-                // stored. The join only happens when login returns non-null; otherwise nothing
+                // stored. The join only happens when login succeeds; otherwise nothing
                 // happens.
                 var jgLoginKey = (Utils.getDataFromSP(
                     adapter.context,
@@ -198,13 +198,13 @@ class TournamentViewHolder6(val adapter: ArenaTournamentsAdapter, itemView: View
                 )
                     ?: "").toString()
 
-                UtilAPI.arenaLogin(adapter.context, jgLoginKey) {
-                    if (it != null) {
-                        adapter.joinTournament(item, i, isCached)
+                UtilAPI.arenaLogin(adapter.context, jgLoginKey) { success, _ ->
+                    if (success) {
+                        ArenaTournamentsAdapter.onJoinClick(adapter, item, i, isCached)
                     }
                 }
             } else {
-                adapter.joinTournament(item, i, isCached)
+                ArenaTournamentsAdapter.onJoinClick(adapter, item, i, isCached)
             }
         }
     }
