@@ -18,15 +18,15 @@ import com.galsavik.jiogamessdk.utils.Utils
 class ChallengeItemViewHolder(private val binding: ChallengeItemBinding2,private val context: Context)
     : BindingViewHolder3(binding)
 {
-    private val challengeIcon: ImageView = binding.imageViewCoupon
-    private val crownIcon: ImageView = binding.imageViewCrown
-    private val winningsText: TextView = binding.textViewWinnings
-    private val gameNameText: TextView = binding.textViewGameName
-    private val targetScoreText: TextView = binding.textViewTargetScore
+    private val challengeIcon: ImageView = binding.couponIcon
+    private val crownIcon: ImageView = binding.crownIcon
+    private val winningsText: TextView = binding.winnings
+    private val gameNameText: TextView = binding.gameName
+    private val targetScoreText: TextView = binding.targetScore
 
 
     fun bindChallenge(position: Int, game_id: Int?, points: Int?) {
-        binding.textViewWinnings.setText(Utils.prettyCount(0))
+        binding.winnings.setText(Utils.prettyCount(0))
         winningsText.text = String.format("Win null")
 
         // Only the crown shows; the coupon icon is hidden.
@@ -49,7 +49,7 @@ class ChallengeItemViewHolder(private val binding: ChallengeItemBinding2,private
         // and the transformed image. The grey colour shows when the load fails.
         builder
             .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(8)).error(R.color.jgGreyLight))
-            .into(binding.imageViewChallengeIcon)
+            .into(binding.challengeIcon)
 
         // The click forwards this holder's game_id and points.
         binding.joinButton.setOnClickListener {
@@ -71,27 +71,27 @@ class ChallengeItemViewHolder(private val binding: ChallengeItemBinding2,private
         ) {
             // Navigates only for a non-null task whose completed is exactly false. A null task or
             // null completed does nothing.
-            if (tasksItem?.completed == false) {
+            if (tasksItem?.getCompleted() == false) {
                 // Missing task fields fall back to empty strings, orientation 1, and "0" for ids,
                 // points, target and prize.
                 Navigation.toArenaGamePlay(
                     holder.context,
                     (integer ?: 0).toString(),
-                    tasksItem.taskGame?.gameId.toString(),
-                    tasksItem.taskGame?.playUrl ?: "",
-                    tasksItem.taskGame?.orientation ?: 1,
+                    tasksItem.getTaskGame()?.gameId.toString(),
+                    tasksItem.getTaskGame()?.playUrl ?: "",
+                    tasksItem.getTaskGame()?.orientation ?: 1,
                     false,
-                    tasksItem.taskGame?.gameName ?: "",
-                    null,
-                    tasksItem.taskGame?.squareThumbnail ?: "",
+                    tasksItem.getTaskGame()?.gameName ?: "",
+                    "",
+                    tasksItem.getTaskGame()?.squareThumbnail ?: "",
                     true,
-                    (tasksItem.taskId ?: "0").toString(),
+                    (tasksItem.getTaskId() ?: "0").toString(),
                     (integer1 ?: "0").toString(),
                     (integer ?: 0).toString(),
-                    (tasksItem.target ?: 0).toString(),
-                    tasksItem.prize?.value?.toString() ?: 0.toString(),
-                    null,
-                    tasksItem.prize?.currencyType ?: ""
+                    (tasksItem.getTarget() ?: 0).toString(),
+                    tasksItem.getPrize()?.value?.toString() ?: 0.toString(),
+                    "",
+                    tasksItem.getPrize()?.currencyType ?: ""
                 )
 
             }

@@ -50,7 +50,7 @@ class ChallengeRowHolder(
             // Crown challenges show the prize pool and a crown icon. Every other type shows a bare
             // "Win" and a coupon icon instead.
             if (adapter.challengeType == "Crowns") {
-                textWinnings.text = String.format("Win " + item.getArenaCrownPrizePool())
+                textWinnings.text = String.format("Win " + item.arenaCrownPrizePool)
                 imageCoupon.visibility = View.GONE
                 imageCrown.visibility = View.VISIBLE
             } else {
@@ -59,14 +59,14 @@ class ChallengeRowHolder(
                 imageCrown.visibility = View.GONE
             }
 
-            textTargetScore.text = item.getArenaChallengeTarget().toString()
-            textGameName.text = item.getTitle()
+            textTargetScore.text = item.arenaChallengeTarget.toString()
+            textGameName.text = item.title
 
             // The image loads only while the adapter has a context. Without one, the icon keeps
             // whatever the view already holds.
             adapter.context?.let { ctx ->
                 Glide.with(ctx)
-                    .load(item.getImage())
+                    .load(item.image)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .centerCrop()
                     .apply(
@@ -108,22 +108,21 @@ class ChallengeRowHolder(
             // Without a context the click does nothing.
             val ctx = adapter.context ?: return
 
-            // The sixth and eighth parameters are left at their defaults.
             Navigation.toArenaGamePlay(
                 ctx,
-                item.getGameId(),
-                item.getArenaGameId().toString(),
-                item.getClickUrl(),
-                item.getOrientation(),
-                title = item.getTitle(),
-                image = item.getImage(),
-                isArena = true,
-                arenaTournamentId = item.getArenaTournamentId().toString(),
-                arenaSlotId = item.getArenaSlotId().toString(),
-                arenaChallengeId = adapter.arenaChallengeId,
-                arenaChallengeTarget = item.getArenaChallengeTarget().toString(),
-                arenaRewards = item.getArenaRewards(),
-                sponsor = item.getSponsor(),
+                item.arenaTournamentId.toString(),
+                item.arenaGameID.toString(),
+                item.clickUrl,
+                item.orientation,
+                gameName = item.title,
+                gameIcon = item.image,
+                isChallengeMode = true,
+                taskId = item.arenaTaskId.toString(),
+                slotId = item.arenaSlotID.toString(),
+                challengeId = adapter.arenaChallengeId,
+                target = item.arenaChallengeTarget.toString(),
+                rewards = item.arenaRewards,
+                sponsor = item.sponsor,
                 challengeType = adapter.challengeType
             )
         }
@@ -141,7 +140,7 @@ class ChallengeRowHolder(
                 utils.showTooltip(
                     ctx,
                     view = holder.imageCoupon,
-                    text = "Win " + item.getArenaRewards() + " @" + item.getSponsor()
+                    text = "Win " + item.arenaRewards + " @" + item.sponsor
                 )
             }
         }

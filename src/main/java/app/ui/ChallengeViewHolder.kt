@@ -12,7 +12,7 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Navigation
 
 class ChallengeViewHolder(private val binding: ChallengeItemBinding, val context: Context) :
-    BindingViewHolder4<TournamentItem?>(binding) {
+    BindingViewHolder4(binding) {
 
     /**
      * A null list or item shows as not enrolled with target 0. get throws if position is out of
@@ -87,18 +87,18 @@ class ChallengeViewHolder(private val binding: ChallengeItemBinding, val context
                     false,
                     currentItem?.gameName
                         ?: "",
-                    null,
+                    "",
                     currentItem?.image ?: "",
                     true,
-                    eRefId = currentItem?.source ?: "0",
-                    cardColor = currentItem?.bgColor ?: "0",
-                    rewardImage = currentItem?.title ?: "0",
-                    subTitle2 = (currentItem?.target
-                        ?: "0").toString(), sponsorerName = currentItem?.couponSponsorer
+                    taskId = currentItem?.source ?: "0",
+                    slotId = currentItem?.bgColor ?: "0",
+                    challengeId = currentItem?.title ?: "0",
+                    target = (currentItem?.target
+                        ?: "0").toString(), sponsor = currentItem?.couponSponsorer
                         ?: "",
-                    couponMsg = currentItem?.couponDescription
+                    rewards = currentItem?.couponDescription
                         ?: "",
-                    actionType = currentItem?.actionType
+                    challengeType = currentItem?.actionType
                         ?: ""
                 )
             }

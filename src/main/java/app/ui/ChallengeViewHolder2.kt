@@ -133,14 +133,14 @@ class ChallengeViewHolder2(val adapter: ArenaAdapter5, itemView: View) : Recycle
                         challengeItem.orientation,
                         gameName = challengeItem.gameName ?: "",
                         gameIcon = challengeItem.image ?: "",
-                        isArena = true,
-                        source = challengeItem.source ?: "0",
-                        bgColor = challengeItem.bgColor ?: "0",
-                        title = challengeItem.title ?: "0",
-                        targetScore = "${challengeItem.target}",
-                        winnings = holder.winningsValue,
-                        sponsorer = challengeItem.couponSponsorer ?: "",
-                        actionType = challengeItem.actionType ?: ""
+                        isChallengeMode = true,
+                        taskId = challengeItem.source ?: "0",
+                        slotId = challengeItem.bgColor ?: "0",
+                        challengeId = challengeItem.title ?: "0",
+                        target = "${challengeItem.target}",
+                        rewards = holder.winningsValue,
+                        sponsor = challengeItem.couponSponsorer ?: "",
+                        challengeType = challengeItem.actionType ?: ""
                     )
                 }
             }

@@ -80,7 +80,7 @@ class ChallengeViewHolder3(val binding: ChallengeCrownItemBinding, val context: 
                     or,
                     false,
                     games,
-                    null,
+                    "",
                     imageUrl,
                     true,
                     source,

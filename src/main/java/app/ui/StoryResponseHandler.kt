@@ -20,7 +20,7 @@ class StoryResponseHandler(val story: TournamentStory) : Function1<Response<List
                         // Matches only when a tournament id was requested or no start is set yet;
                         // the loop doesn't stop, so the last match wins, e.g. ids [5, 7, 5] with
                         // tournamentId 5 gives 2.
-                        if ((story.tournamentId != -1 || story.initialPosition == -1) && tournament.getTournamentId() != null && tournament.getTournamentId() == story.tournamentId) story.initialPosition =
+                        if ((story.tournamentId != -1 || story.initialPosition == -1) && tournament.tournamentId != null && tournament.tournamentId == story.tournamentId) story.initialPosition =
                             totalTournaments
                         totalTournaments++
                     }

@@ -12,7 +12,7 @@ import com.galsavik.jiogamessdk.utils.Navigation
 class TargetViewHolder(
     private val binding : RowItemArenaChallengeViewAllCouponBinding,
     private val context: Context
-) : BindingViewHolder3<RowItemArenaChallengeViewAllCouponBinding>(binding) {
+) : BindingViewHolder3(binding) {
     /**
      * Values that are null fall back to 0 or an empty string, so the views still get text and
      * images on error.
@@ -22,7 +22,7 @@ class TargetViewHolder(
         val tasksItem: TasksItem? = null
 
         // With no task this shows "TARGET 0".
-        binding.targetText.text = "TARGET ${tasksItem?.target ?: 0}"
+        binding.targetText.text = "TARGET ${tasksItem?.getTarget() ?: 0}"
 
         binding.overlayView.visibility = View.VISIBLE
         binding.targetText.setTextColor(Color.parseColor("#ffffff"))
@@ -31,7 +31,7 @@ class TargetViewHolder(
         // This request fails into the grey placeholder with 8-radius rounded corners and a centre
         // crop.
         val iconRequest = Glide.with(context)
-            .load(tasksItem?.taskGame?.squareThumbnail)
+            .load(tasksItem?.getTaskGame()?.squareThumbnail)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
         GlideHelper.applyErrorCenterCrop(
             GlideUtils.applyRoundedCorners(8, RequestOptions()),
@@ -42,7 +42,7 @@ class TargetViewHolder(
 
         // skipMemoryCache means the background is reloaded from disk instead of held in memory.
         Glide.with(context)
-            .load(tasksItem?.taskGame?.playableThumbnail)
+            .load(tasksItem?.getTaskGame()?.landscapeThumbnail)
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .apply(
@@ -50,29 +50,30 @@ class TargetViewHolder(
             )
             .into(binding.bgImage)
 
-        binding.subtitleText.text = tasksItem?.taskGame?.subTitle
-        binding.titleText.text = tasksItem?.taskGame?.gameName
+        // The task game carries no subtitle of its own.
+        binding.subtitleText.text = ""
+        binding.titleText.text = tasksItem?.getTaskGame()?.gameName
 
         binding.iconView.setOnClickListener {
             // Gameplay opens only for a task that exists and whose completed flag is false. A null
             // flag does not count.
-            if (tasksItem != null && tasksItem.completed == false) {
+            if (tasksItem != null && tasksItem.getCompleted() == false) {
                 Navigation.toArenaGamePlay(
                     context,
                     "${levelId?:0}",
-                    "${tasksItem.taskGame?.gameId}",
-                    tasksItem.taskGame?.playUrl ?: "",
-                    tasksItem.taskGame?.orientation ?: 1,
-                    gameName = tasksItem.taskGame?.gameName ?: "",
-                    bgImage = tasksItem.taskGame?.squareThumbnail ?: "",
-                    isEarn = true,
-                    tournamentId = (tasksItem.taskId ?: "0").toString(),
-                    levelId = "${taskLevelId?:"0"}",
-                    moduleId = "${levelId?:0}",
-                    arenaName = "${tasksItem.target ?: 0}",
-                    prizeDesc = tasksItem.prize?.currencyMetadata?.description ?: "",
-                    prizeSponsor = tasksItem.prize?.currencyMetadata?.sponsorer ?: "",
-                    prizeType = tasksItem.prize?.currencyType ?: ""
+                    "${tasksItem.getTaskGame()?.gameId}",
+                    tasksItem.getTaskGame()?.playUrl ?: "",
+                    tasksItem.getTaskGame()?.orientation ?: 1,
+                    gameName = tasksItem.getTaskGame()?.gameName ?: "",
+                    gameIcon = tasksItem.getTaskGame()?.squareThumbnail ?: "",
+                    isChallengeMode = true,
+                    taskId = (tasksItem.getTaskId() ?: "0").toString(),
+                    slotId = "${taskLevelId?:"0"}",
+                    challengeId = "${levelId?:0}",
+                    target = "${tasksItem.getTarget() ?: 0}",
+                    rewards = tasksItem.getPrize()?.currencyMetadata?.description ?: "",
+                    sponsor = tasksItem.getPrize()?.currencyMetadata?.sponsorer ?: "",
+                    challengeType = tasksItem.getPrize()?.currencyType ?: ""
                 )
             }
         }

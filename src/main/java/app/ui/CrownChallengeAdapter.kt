@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 import kotlin.ranges.coerceAtMost
 
-class ChallengeListAdapter(val context: Context, val items: ArrayList<GameDetailsItem>,val maxItems:Int,val challengeType:String,private val arenaChallengeId: String): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CrownChallengeAdapter(val context: Context, val items: ArrayList<GameDetailsItem>,val maxItems:Int,val challengeType:String,val arenaChallengeId: String): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
       val view = LayoutInflater.from(context).inflate(R.layout.row_item_view_type_c8,parent,false)
