@@ -33,7 +33,7 @@ class ChallengePostScoreFragment : DialogFragment() {
 
     private lateinit var binding: ChallengePostScoreBinding
     private lateinit var challengePostScoreViewModel: ChallengeScoreViewModel
-    private var state = 1
+    var state = 1
     private var challengeId = ""
     private var slotId = ""
     private var taskId = ""
@@ -196,7 +196,7 @@ class ChallengePostScoreFragment : DialogFragment() {
         }
     }
 
-    private fun loadChallengeData() {
+    fun loadChallengeData() {
         val context = context
 
         // A missing context or a null stored value both give an empty token.

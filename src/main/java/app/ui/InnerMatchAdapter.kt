@@ -53,7 +53,7 @@ class InnerMatchAdapter(context: Context, mainObject: ArenaMainResponseItem):Pag
             .load(item.image)
             .format(DecodeFormat.PREFER_RGB_565)
             .centerCrop()
-            .apply(applyRoundedCorners(2, RequestOptions())
+            .apply(GlideUtils.applyRoundedCorners(2, RequestOptions())
                 .error(R.color.jgGreyLight)
                 .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)
             )

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 
-internal class LeaderBoardAdapter2(
-    private val context: Context,
-    private val mainObject: MainResponseItem
+class LeaderBoardAdapter2(
+    val context: Context,
+    val mainObject: MainResponseItem
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -22,6 +22,7 @@ internal class LeaderBoardAdapter2(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BottomTabViewHolder(
+            this,
             LayoutInflater.from(context).inflate(R.layout.row_item_view_type_5, parent, false)
         )
     }

@@ -7,7 +7,7 @@ class LeaderBoardCallback2(private val play: GamePlay) :(LeaderBoardResponse?) -
     override fun invoke(leaderBoardResponse: LeaderBoardResponse?) {
         // The view is hidden when the response or its leaders list is null or empty.
         if(leaderBoardResponse?.leaders?.isEmpty() ==true || leaderBoardResponse?.leaders==null){
-            play.binding.m.visibility = View.GONE
+            play.binding.imageViewLeaderBoard.visibility = View.GONE
         }
     }
 }

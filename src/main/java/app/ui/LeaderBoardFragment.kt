@@ -26,7 +26,7 @@ internal class LeaderBoardFragment : Fragment() {
     /**
      * Set in onAttach and read in onViewCreated, so it is always initialised before use.
      */
-    private lateinit var context: Context
+    lateinit var context: Context
     override fun onAttach(context: Context) {
         super.onAttach(context)
         this.context = context

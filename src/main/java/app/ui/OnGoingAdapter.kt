@@ -22,7 +22,7 @@ class OnGoingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         var holder: RecyclerView.ViewHolder? = holder
-        holder = holder as TournamentViewHolder
+        holder = holder as TournamentViewHolder7
         if (items != null) {
             val tournament =
                 items!![position]
@@ -40,6 +40,6 @@ class OnGoingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.row_item_on_going, viewGroup, false)
-        return TournamentViewHolder(view)
+        return TournamentViewHolder7(view)
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.galsavik.jiogamessdk.R
 
-class TournamentAdapter(private val context: Context,
-                        private val mainObject: MainResponseItem) :
+class TournamentAdapter(val context: Context,
+                        val mainObject: MainResponseItem) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -27,14 +27,14 @@ import org.json.JSONObject
  */
 class TournamentFragment : Fragment() {
     private lateinit var tournamentListViewModel: TournamentListViewModel
-    private lateinit var binding: TournamentBinding
+    lateinit var binding: TournamentBinding
     private var popupWindow: PopupWindow? = null
 
     /**
      * Full unfiltered result; the filters build new lists from it and never change it.
      */
     private var events: List<TournamentResponseItem> = mutableListOf()
-    private val TAG = "O9"
+    val TAG = "O9"
     private val adapter = LeaderboardAdapter()
     /**
      * 1 = all, 2 = hostType "Admin", 3 = hostType "User"; decides which popup check mark is shown.
@@ -60,7 +60,7 @@ class TournamentFragment : Fragment() {
         binding.errorLayout.visibility = View.GONE
 
         // Load Lottie from URL
-        Utils.loadLottieAnimationFromUrl(binding.lottieAnimationError, "error.json")
+        Utils.loadLottieAnimationFromUrl(binding.errorAnimation, "error.json")
         Utils.loadLottieAnimationFromUrl(binding.animationView, "arena_coming_soon.json")
 
         requestCompletedTournaments()
@@ -217,7 +217,7 @@ class TournamentFragment : Fragment() {
     }
 
 
-    private fun showTournaments(list: List<TournamentResponseItem>){
+    fun showTournaments(list: List<TournamentResponseItem>){
         // An empty result hides the chooser, so no filter can be opened, and leaves events
         // unchanged.
         if(list.isEmpty()){
@@ -245,7 +245,7 @@ class TournamentFragment : Fragment() {
         binding.noTournamentsLayout.visibility = View.GONE
     }
 
-    private fun requestCompletedTournaments() {
+    fun requestCompletedTournaments() {
         binding.loaderAnimation.visibility = View.VISIBLE
         binding.errorLayout.visibility = View.GONE
 
@@ -281,11 +281,11 @@ class TournamentFragment : Fragment() {
         fetchTournaments(requestBody)
     }
 
-    private fun fetchTournaments(body: RequestBody) {
+    fun fetchTournaments(body: RequestBody) {
         val ctx = activity ?: return
 
         // The repository is rebuilt with the current activity on every fetch.
-        tournamentListViewModel.tournamentListRepo = TournamentListRepository(ctx)
+        tournamentListViewModel.tournamentListRepo = ArenaApiHolder2(ctx)
 
         val resp = tournamentListViewModel.fetchTournamentList(body)
 

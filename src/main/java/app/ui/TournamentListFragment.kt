@@ -31,7 +31,7 @@ class TournamentListFragment : Fragment() {
 
     private val tag = this::class.java.simpleName
 
-    private lateinit var binding: TournamentBinding
+    lateinit var binding: TournamentBinding
 
     private val adapter = OnGoingAdapter()
     private var tournaments = mutableListOf<TournamentResponseItem>()
@@ -53,7 +53,7 @@ class TournamentListFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TournamentBinding.inflate(inflater, container, false)
+        binding = TournamentBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -65,7 +65,7 @@ class TournamentListFragment : Fragment() {
         fetchTournaments()
 
         Utils.loadLottieAnimationFromUrl(binding.animationView, "arena_coming_soon.json")
-        Utils.loadLottieAnimationFromUrl(binding.lottieAnimationError, "error.json")
+        Utils.loadLottieAnimationFromUrl(binding.errorAnimation, "error.json")
 
         binding.tournamentRecycler.visibility = View.GONE
 
@@ -230,7 +230,7 @@ class TournamentListFragment : Fragment() {
         }
     }
 
-    private fun fetchTournaments() {
+    fun fetchTournaments() {
         binding.loaderAnimation.visibility = View.VISIBLE
         binding.errorLayout.visibility = View.GONE
 
@@ -252,12 +252,10 @@ class TournamentListFragment : Fragment() {
             UtilAPI.arenaLogin(
                 context,
                 (Utils.getDataFromSP(context, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING) ?: "").toString(),
-                object : Utils.ArenaTokenCallback {
-                    override fun onSuccess() {
+                { success, _ ->
+                    if (success) {
                         loadTournaments(requestBody)
-                    }
-
-                    override fun onFailure(resp: String) {
+                    } else {
                         Utils.showToast(context, "Arena service not available")
                         // A failed login closes the whole host activity, not just this fragment.
                         activity?.finish()
@@ -273,32 +271,19 @@ class TournamentListFragment : Fragment() {
         if (context != null) {
             // A new repository is built for every load when a context exists. Otherwise the view
             // model keeps its previous one.
-            tournamentListViewModel.tournamentListRepo = TournamentListRepository(context)
+            tournamentListViewModel.tournamentListRepo = ArenaApiHolder2(context)
         }
         val activity = activity ?: return
 
         // Results are observed with the activity as lifecycle owner.
         tournamentListViewModel.fetchTournamentList(requestBody)
-            .observe(activity, ResponseObserver(object :
-                TournamentListResponseHandler(this, activity) {
-                override fun onError(exception: String?) {
-                    // Binding access is wrapped so an error arriving late only logs and does not
-                    // crash.
-                    try {
-                        Utils.log(0, tag, "onError tournament: $exception")
-                        binding.loaderAnimation.visibility = View.GONE
-                        binding.errorLayout.visibility = View.VISIBLE
-                    } catch (e: Exception) {
-                        Utils.log(0, tag, "onError S: " + e.message)
-                    }
-                }
-            }))
+            .observe(activity, ResponseObserver(TournamentListResponseHandler2(this, activity)))
     }
 
     /**
      * An empty list leaves tournaments unchanged and shows the empty-state text instead.
      */
-    private fun displayTournaments(list: MutableList<TournamentResponseItem>) {
+    fun displayTournaments(list: MutableList<TournamentResponseItem>) {
         try {
             if (list.isNotEmpty()) {
                 binding.tournamentTypeChooser.visibility = View.VISIBLE

@@ -1,11 +1,13 @@
 package app.ui
 
+import retrofit2.Response
+
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class TournamentListObserver(val function: StoryResponseHandler) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
-        function.invoke(value)
+        function.invoke(value as Response<List<TournamentResponseItem>>?)
     }
 
     override fun getFunctionDelegate(): Function<*> = function

@@ -8,8 +8,8 @@ import retrofit2.Response
 class TournamentListResponseHandler(
     private val fragment: TournamentFragment,
     private val activity: FragmentActivity
-) : (Response<List<TournamentModel?>>?) -> Unit {
-    override fun invoke(resp: Response<List<TournamentModel?>>?) {
+) : (Response<List<TournamentResponseItem>>?) -> Unit {
+    override fun invoke(resp: Response<List<TournamentResponseItem>>?) {
        onResponse(resp)
     }
 
@@ -17,7 +17,7 @@ class TournamentListResponseHandler(
      * A 200 with a body shows the tournaments and sets filterMode back to 1, which allows one more
      * retry after a 401.
      */
-    fun onResponse(resp: Response<List<TournamentModel?>>?) {
+    fun onResponse(resp: Response<List<TournamentResponseItem>>?) {
         if (resp != null) {
             if (resp.code() == 200 && resp.body() != null) {
                 fragment.filterMode = 1
@@ -27,7 +27,7 @@ class TournamentListResponseHandler(
                     // Retry once before clearing the stored token
                     if (fragment.filterMode == 1) {
                         fragment.filterMode = fragment.filterMode+1
-                        fragment.onRetryClicked()
+                        fragment.requestCompletedTournaments()
                     } else {
                         Utils.putDataToSP(activity, Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
                         fragment.binding.errorLayout.visibility = View.VISIBLE

@@ -19,10 +19,10 @@ class TournamentListResponseHandler2(
         // rethrown.
         if (response == null) {
             try {
-                owner.binding.noDataView.visibility = View.VISIBLE
-                owner.binding.loader.visibility = View.GONE
-                owner.binding.tournamentList.visibility = View.GONE
-                Utils.log(0, TournamentListFragment.getTag(owner), "tournament list is null")
+                owner.binding.noTournamentsLayout.visibility = View.VISIBLE
+                owner.binding.loaderAnimation.visibility = View.GONE
+                owner.binding.tournamentRecycler.visibility = View.GONE
+                Utils.log(0, owner.javaClass.simpleName, "tournament list is null")
             } catch (e: Exception) {
                 Utils.log(0, owner.javaClass.simpleName, "Exception getTournament: ${e.message}")
             }
@@ -30,9 +30,8 @@ class TournamentListResponseHandler2(
             if (response.code() == 200 && response.body() != null) {
                 // Success resets the counter, so a later 401 again gets one reload.
                 owner.lastCount = 1
-                TournamentListFragment.updateTournamentsList(
-                    owner,
-                    response.body() as List<Any?>
+                owner.displayTournaments(
+                    (response.body() as List<TournamentResponseItem>).toMutableList()
                 )
                 return
             }
@@ -41,7 +40,7 @@ class TournamentListResponseHandler2(
             if (response.code() == 401) {
                 if (owner.lastCount == 1) {
                     owner.lastCount++
-                    TournamentListFragment.reloadTournaments(owner)
+                    owner.fetchTournaments()
                 } else {
                     Utils.putDataToSP(
                         activity,
@@ -49,16 +48,16 @@ class TournamentListResponseHandler2(
                         "",
                         Utils.SPTYPE.STRING
                     )
-                    owner.binding.loginView.visibility = View.VISIBLE
+                    owner.binding.errorLayout.visibility = View.VISIBLE
                 }
                 return
             }
             // Any other code, or a 200 with no body, ends in the empty state.
             try {
-                owner.binding.noDataView.visibility = View.VISIBLE
-                owner.binding.loader.visibility = View.GONE
-                owner.binding.tournamentList.visibility = View.GONE
-                Utils.log(0, TournamentListFragment.getTag(owner), "tournament list is null")
+                owner.binding.noTournamentsLayout.visibility = View.VISIBLE
+                owner.binding.loaderAnimation.visibility = View.GONE
+                owner.binding.tournamentRecycler.visibility = View.GONE
+                Utils.log(0, owner.javaClass.simpleName, "tournament list is null")
             } catch (e: Exception) {
                 Utils.log(0, owner.javaClass.simpleName, "Exception null list getTournament: ${e.message}")
             }

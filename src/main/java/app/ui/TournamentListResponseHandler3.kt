@@ -20,15 +20,15 @@ import java.util.Locale
  * The header and genre chips are rebuilt on every call, before the response is checked, so they
  * also refresh when the load fails.
  */
-internal class TournamentListResponseHandler3(
+class TournamentListResponseHandler3(
     private val tournamentFragment: ArenaTournamentFragment, private val activity: FragmentActivity,
     private val context : Context
-) : (Response<List<TournamentData>>?) -> Unit {
+) : (Response<List<TournamentResponseItem>>?) -> Unit {
 
-    override operator fun invoke(response : Response<List<TournamentData>>?) {
-        tournamentFragment.binding.gameName.text = tournamentFragment.arenaItem?.gameName
+    override operator fun invoke(response : Response<List<TournamentResponseItem>>?) {
+        tournamentFragment.binding.gameName.text = tournamentFragment.getArenaItemOrNull()?.gameName
         Glide.with(activity)
-            .load(tournamentFragment.arenaItem?.bgColor)
+            .load(tournamentFragment.getArenaItemOrNull()?.bgColor)
             .placeholder(R.color.jgGreyLight)
             .into(tournamentFragment.binding.gameIcon)
 
@@ -45,17 +45,17 @@ internal class TournamentListResponseHandler3(
         // Cleared first so a repeated response does not add duplicate chips.
         tournamentFragment.binding.genreLayout.removeAllViews()
         // Without an item or app context no chips are added and the layout stays empty.
-        if(tournamentFragment.arenaItem != null && tournamentFragment.appContext != null){
-            for (genre in tournamentFragment.arenaItem!!.genres) {
-                val tv = TextView(tournamentFragment.appContext!!)
+        if(tournamentFragment.getArenaItemOrNull() != null && tournamentFragment.fragmentContext != null){
+            for (genre in tournamentFragment.getArenaItemOrNull()!!.genres) {
+                val tv = TextView(tournamentFragment.fragmentContext!!)
                 tv.text = genre.uppercase(Locale.ROOT)
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP , 10F)
                 tv.setPadding(rightMargin, rightMargin, rightMargin, rightMargin)
-                tv.typeface = ResourcesCompat.getFont(tournamentFragment.appContext!!, R.font.jiotype_bold)
+                tv.typeface = ResourcesCompat.getFont(tournamentFragment.fragmentContext!!, R.font.jiotype_bold)
                 tv.layoutParams = tvContent
-                tv.setTextColor(ContextCompat.getColor(tournamentFragment.appContext!!,R.color.jgGenre))
-                tv.setBackgroundColor(ContextCompat.getColor(tournamentFragment.appContext!!,R.color.jgBGGrey))
-                tournamentFragment.binding.genreLayout.setBackgroundColor(ContextCompat.getColor(tournamentFragment.appContext!!,R.color.jgT))
+                tv.setTextColor(ContextCompat.getColor(tournamentFragment.fragmentContext!!,R.color.jgGenre))
+                tv.setBackgroundColor(ContextCompat.getColor(tournamentFragment.fragmentContext!!,R.color.jgBGGrey))
+                tournamentFragment.binding.genreLayout.setBackgroundColor(ContextCompat.getColor(tournamentFragment.fragmentContext!!,R.color.jgT))
                 tournamentFragment.binding.genreLayout.addView(tv)
             }
         }

@@ -26,7 +26,7 @@ class TournamentListViewModel: ViewModel() {
 
         val call = tournamentListRepo.arenaApi.getGameTournamentList(
             Utils.storeFront,requestBody)
-        call.enqueue(Kf(liveData))
+        call.enqueue(TournamentListCallback(liveData))
 
         return liveData
     }

@@ -5,7 +5,7 @@ import retrofit2.Response
 
 class TournamentObserver(private val function: TournamentListResponseHandler3) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        // Every emitted value must be a non-null Response, or this cast throws.
-        function.onTournamentsLoaded(value as Response<*>)
+        // Every emitted value must be a Response (or null), or this cast throws.
+        function.invoke(value as Response<List<TournamentResponseItem>>?)
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Shows one row for each entry in mainObject.details, all with the same layout and holder type.
  */
-class TournamentRowAdapter(private val context: Context,
-                           private val mainObject: MainResponseItem
+class TournamentRowAdapter(val context: Context,
+                           val mainObject: MainResponseItem
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {

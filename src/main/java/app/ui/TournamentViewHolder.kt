@@ -8,7 +8,7 @@ import com.galsavik.jiogamessdk.R
 class TournamentViewHolder(private val binding: CancelledTournamentItemBinding, private val context: Context) :
     BindingViewHolder(binding) {
 
-    fun bindTournament(tournamentResponseList: MutableList<*>, position: Int) {
+    fun bindTournament(tournamentResponseList: List<*>, position: Int) {
         // The list must hold a TournamentResponseItem at this position, or the cast throws.
         val tournament = tournamentResponseList[position] as TournamentResponseItem
         Glide.with(context)

@@ -17,6 +17,7 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.Utils
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -29,18 +30,18 @@ class TournamentViewHolder7 internal constructor(itemView: View) :
     // ui references
     val sliderLayout: ConstraintLayout = itemView.findViewById(R.id.layout_gameIcon_slider_c1)
     val gameIcon: ImageView = itemView.findViewById(R.id.tournament_imageView_gameIcon)
-    private val clockIcon: ImageView = itemView.findViewById(R.id.tournament_imageView_clock)
+    val clockIcon: ImageView = itemView.findViewById(R.id.tournament_imageView_clock)
     private val gameName: TextView = itemView.findViewById(R.id.textView_game_name)
-    private val countDown: TextView = itemView.findViewById(R.id.textView_tournament_countDown)
+    val countDown: TextView = itemView.findViewById(R.id.textView_tournament_countDown)
     val crownCount: TextView = itemView.findViewById(R.id.textView_tournament_crown)
     private val slotCount: TextView = itemView.findViewById(R.id.textView_tournament_slot_count)
     private val riogCard: CardView = itemView.findViewById(R.id.cardView_riog)
-    private val riogButton: Button = itemView.findViewById(R.id.button_riog)
+    val riogButton: Button = itemView.findViewById(R.id.button_riog)
     val infoIcon: ImageView = itemView.findViewById(R.id.imageView_info)
     val crownLayout: LinearLayout = itemView.findViewById(R.id.linearLayout_crown)
     val couponLayout: LinearLayout = itemView.findViewById(R.id.linearLayout_coupon)
     private val hostLayout: ConstraintLayout = itemView.findViewById(R.id.constraintLayout_1)
-    private val timerLayout: LinearLayout = itemView.findViewById(R.id.linearlayoutTimer)
+    val timerLayout: LinearLayout = itemView.findViewById(R.id.linearlayoutTimer)
     private val userCountLayout: LinearLayout = itemView.findViewById(R.id.linearlayoutUserCount)
 
     /**
@@ -50,7 +51,7 @@ class TournamentViewHolder7 internal constructor(itemView: View) :
     fun bindTournament(position: Int, context: Context, item: TournamentResponseItem?) {
         // Captured by the countdown callback and the play-button listener. The listener reads the
         // value at click time, not at bind time.
-        var mIsRed = false
+        val mIsRed = Ref.BooleanRef()
         // Filled by readMe and handed to game play as a JSON string. If readMe throws partway, it
         // keeps only the rewards added so far.
         val rewardArray = JSONArray()
@@ -85,7 +86,7 @@ class TournamentViewHolder7 internal constructor(itemView: View) :
 
         // Utils.currentTime is seeded once, from the first item bound with it still at 0, and is
         // then shared by every card. It is in seconds, so it is multiplied by 1000.
-        if (Utils.currentTime == 0L) Utils.currentTime = item?.currentTime?.toLong() ?: 0L
+        if (Utils.currentTime == 0L) Utils.currentTime = item?.timestamp?.toLong() ?: 0L
         val startDate =
             Date(Utils.currentTime * 1000L).time
         val endDate =
@@ -99,21 +100,9 @@ class TournamentViewHolder7 internal constructor(itemView: View) :
         }
         // Same milliseconds value as diff, despite the name.
         val diffSecondsEnd = endDate - Date(Utils.currentTime * 1000L).time
-        Utils.countDownTimer(diffSecondsEnd, object : TimerCallback {
-            override fun onInterval(L: Long) {
-                countDown.visibility = View.VISIBLE
-                countDown.text = Utils.getCurrentTimeText(L)
-                countDown.contentDescription =
-                    """${item?.title} ends in ${Utils.getCurrentTimeDescription(L, context)}"""
-                // Turns the text red once, when less than four times
-                // Utils.LONG_ONE_DAY_MILLISECONDS remains. The flag stops the colour being set
-                // again on every tick.
-                if (!mIsRed && L < Utils.LONG_ONE_DAY_MILLISECONDS * 4) {
-                    mIsRed = true
-                    countDown.setTextColor(Color.RED)
-                }
-            }
-        })
+        // The timer marks the card red (isActive) in its last minutes; the play button reads the
+        // flag at click time.
+        Utils.countDownTimer(diffSecondsEnd, TimerCallback(mIsRed, this, context, item))
         if (item?.hostType == "User") {
             couponLayout.visibility = View.GONE
             crownLayout.visibility = View.GONE
@@ -172,7 +161,7 @@ class TournamentViewHolder7 internal constructor(itemView: View) :
                 context,
                 position,
                 item,
-                mIsRed,
+                mIsRed.element,
                 rewardArray,
                 view
             )
@@ -273,10 +262,10 @@ class TournamentViewHolder7 internal constructor(itemView: View) :
             item?.title ?: "",
             item?.landscapeThumbnail ?: "",
             false,
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
             rewardArray.toString()
         )
     }

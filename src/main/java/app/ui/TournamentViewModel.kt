@@ -30,7 +30,7 @@ class TournamentViewModel : ViewModel() {
         obj.put("host_type", "Admin")
         val body = obj.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 
-        gameTournamentList.api.getGameTournamentList(Utils.storeFront,body).enqueue(TournamentListCallback(responseLiveData))
+        gameTournamentList.arenaApi.getGameTournamentList(Utils.storeFront,body).enqueue(TournamentListCallback(responseLiveData))
         return responseLiveData
     }
 }

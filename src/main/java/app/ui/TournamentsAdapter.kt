@@ -12,7 +12,7 @@ import com.galsavik.jiogamessdk.R
  * Shows one row per entry in mainObject.details. Every row uses the same layout and
  * SliderViewHolder, whatever viewType is passed in.
  */
-class TournamentsAdapter(private val context: Context, private val mainObject: MainResponseItem) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TournamentsAdapter(val context: Context, val mainObject: MainResponseItem) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SliderViewHolder(this,LayoutInflater.from(context).inflate(R.layout.row_item_view_type_36, parent, false))
