@@ -16,12 +16,15 @@ import com.galsavik.jiogamessdk.utils.Utils
 import com.galsavik.jiogamessdk.utils.VideoPlaybackManager
 
 class VideoViewHolder(
-    private val binding: RowViewTypeBinding, context: Context
+    val binding: RowViewTypeBinding, context: Context
 ) : HomeItemViewHolder(binding, context) {
+
+    /** Log tag of this holder, read by its player listener. */
+    val tag: String get() = className
 
     private var player: ExoPlayer? = null
 
-    private lateinit var playbackManager: VideoPlaybackManager
+    lateinit var playbackManager: VideoPlaybackManager
 
     init {
         player = ExoPlayer.Builder(context).build() // Initialize the player
