@@ -6,7 +6,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class BillingEmailHandler(
     private val billingInfo: BillingInfo,
-    private val viewModel: TournamentViewModel
+    private val viewModel: SubscriptionViewModel
 ) : Function2<Boolean, String, Unit> {
     /**
      * If the email is not yet verified, an OTP is requested. If it is verified, the pending
@@ -28,8 +28,9 @@ class BillingEmailHandler(
             // A null verificationMethod does nothing.
             billingInfo.verificationMethod?.let {
                 when (it) {
-                    BillingMode.CHECKOUT -> billingInfo.startCheckout(viewModel::startCheckOut)
-                    BillingMode.ADDRESS -> billingInfo.saveAddress(viewModel::createUpdateBillingInfo)
+                    BillingMode.CHECKOUT -> billingInfo.startCheckout(viewModel::checkOut)
+                    BillingMode.ADDRESS -> billingInfo.saveAddress(viewModel::updateAddress)
+                    else -> Unit
                 }
             }
         }

@@ -11,7 +11,7 @@ class BillingSubmitAction(
     private val loadingState: MutableState<Int>,
     private val doneState: MutableState<Boolean>,
     private val billingInfo: BillingInfo,
-    private val repository: TournamentViewModel
+    private val repository: SubscriptionViewModel
 ) : () -> Unit {
 
     override fun invoke() {

@@ -23,12 +23,12 @@ class BillingSubmitAction2(
                 val inputJsonObject = JSONObject()
                 inputJsonObject.put("email", billingInfo.emailDetails.getString("email"))
                 inputJsonObject.put("otp", otpState.value)
-                OtpValidateAction(callback).invoke(billingInfo,
+                EmailOtpValidationRef(callback).invoke(billingInfo,
                     inputJsonObject.toString()
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             } else
             if(billingInfo.verificationMethod == BillingMode.ADDRESS) {
-                billingInfo.saveAddress(AddressSaveAction(callback))
+                billingInfo.saveAddress(UpdateAddressReference(callback))
             }
         }
     }

@@ -16,7 +16,7 @@ class CheckOutBinder(
         // checkout starts.
         viewModel.loadingData.postValue(null)
         viewModel.viewModelScope.launch(
-            block = LaunchCheckOutCoroutine(context, viewModel, null, checkOut)
+            block = LaunchCheckOutCoroutine(context, viewModel, checkOut)
         )
     }
 }

@@ -29,7 +29,7 @@ internal class CloudCheckoutCoroutine(
                 data.put("userId", Utils.subscriberId)
                 data.put("callBackUrl", "https://play.example")
                 val display = JSONObject()
-                display.put("skuAmount", BillingInfo.getSkuAmount(billingInfo))
+                display.put("skuAmount", billingInfo.skuAmount)
                 display.put("trialDays", it.freeTrailDays)
                 display.put("skuValidity", it.validity)
                 // Both JSON payloads are URL-encoded so braces, quotes and ampersands cannot break

@@ -31,14 +31,12 @@ class EmailInputHandler(
         // SendEmailCoroutine, and invalid text starts nothing new.
         validationJob.value?.cancel()
         if (validState.value) {
-            validationJob.value = billingInfo.lifecycleScope.launch {
-                SendEmailCoroutine(
+            validationJob.value = billingInfo.lifecycleScope.launch(block = sendEmail(
                     loadingState,
                     text,
                     repository,
                     context
-                )
-            }
+                ))
         }
     }
 }

@@ -13,7 +13,7 @@ internal class EmailOtpValidationRef(private val receiver: SubscriptionViewModel
         // this request.
         receiver.resultData.postValue(null)
         receiver.viewModelScope.launch {
-            LoadDataCoroutine(context, receiver, body).run()
+            LoadDataCoroutine(context, receiver, body).execute()
         }
     }
 }

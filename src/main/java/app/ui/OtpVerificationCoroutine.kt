@@ -23,7 +23,7 @@ class OtpVerificationCoroutine(
                 UtilAPI.markVerifyEmail(billingInfo, VerifyEmailLambda(billingInfo))
                 billingInfo.verificationMethod = BillingMode.ADDRESS
                 Utils.emailVerified = true
-                BillingInfo.saveAddress(billingInfo, UpdateAddressReference(navigator))
+                billingInfo.saveAddress(UpdateAddressReference(navigator))
             } else {
                 // billingInfo doubles as the Context for the toast.
                 Toast.makeText(billingInfo, "Failed validating OTP. Try again", Toast.LENGTH_SHORT)

@@ -6,15 +6,11 @@ import com.google.gson.annotations.SerializedName
 
 data class SubscriptionResponse(
     @SerializedName("result")
-    private val results: ArrayList<SubscriptionResponseItem?>?
+    val results: ArrayList<SubscriptionResponseItem?>?
 ) : Parcelable {
     /**
      * Null and null entries are both kept as received.
      */
-    fun getResults(): List<SubscriptionResponseItem?>? {
-        return results
-    }
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SubscriptionResponse) return false

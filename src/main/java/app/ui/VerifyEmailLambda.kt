@@ -4,8 +4,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.galsavik.jiogamessdk.activity.cloud.BillingInfo
 import com.galsavik.jiogamessdk.utils.Utils
 
-class VerifyEmailLambda(private val info: BillingInfo) : (String) -> Unit {
-    override fun invoke(p1: String) {
+class VerifyEmailLambda(private val info: BillingInfo) : (String?) -> Unit {
+    override fun invoke(p1: String?) {
         // Logs the message, then shows it as a long Snackbar on the window's root view.
         Utils.log(4,info.TAG, "AppEconomySP notifyEvent markVerifyEmail $p1")
         Snackbar.make(info.window.decorView.rootView, p1, Snackbar.LENGTH_LONG).show()

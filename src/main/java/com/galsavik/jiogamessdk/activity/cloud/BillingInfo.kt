@@ -64,26 +64,28 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
-import app.ui.AddressButtonContent
+import app.ui.ContinueButtonContent2
 import app.ui.AddressDropdownContent
 import app.ui.BillingEmailHandler
 import app.ui.BillingFormSubmitAction
 import app.ui.BillingMode
 import app.ui.BillingSubmitAction
 import app.ui.ButtonEnabledUpdater
-import app.ui.CityFocusDownAction
+import app.ui.MoveFocusDownAction2
 import app.ui.ClearFocusOnKeyboardAction
 import app.ui.ComposableLambdaRegistry
 import app.ui.ContinueButtonContent
-import app.ui.CountdownCoroutine
+import app.ui.countdown
 import app.ui.DismissDialogAction
-import app.ui.EmailAvailabilitySync
+import app.ui.StateSyncCoroutine4
 import app.ui.EmailInputHandler
 import app.ui.FinishActivityLambda
 import app.ui.FocusDownAction
 import app.ui.FocusNextAction
 import app.ui.FormValidationAction
-import app.ui.KeyboardHideEffect
+import app.ui.keyboardHideEffect
+import app.ui.BillingInfoComposable
+import app.ui.BackArrowIcon
 import app.ui.KeyboardShowAction
 import app.ui.MoveFocusDownAction
 import app.ui.MoveFocusNextAction
@@ -100,7 +102,8 @@ import app.ui.TextStateUpdater
 import app.ui.ThemeColors
 import app.ui.ToggleStateAction
 import app.ui.VerifyFieldsReference
-import app.ui.VerifyOtpAction
+import app.ui.BillingSubmitAction2
+import kotlinx.coroutines.Job
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -108,17 +111,17 @@ import org.json.JSONObject
 
 class BillingInfo : AppCompatActivity() {
 
-    private val tag = "BillingInfo"
+    val TAG = "BillingInfo"
     /**
      * Read in OTPLayout under the key "email"; getString is guarded by has(). Neither this object
      * nor addressDetails is written by onSaveInstanceState.
      */
-    private val emailDetails = JSONObject()
+    val emailDetails = JSONObject()
     /**
      * Serialized as-is by saveAddress. If nothing was put into it, the request body is "{}".
      */
-    private val addressDetails = JSONObject()
-    private var verificationMethod = BillingMode.EMAIL
+    val addressDetails = JSONObject()
+    var verificationMethod = BillingMode.EMAIL
     /**
      * Read once when the activity is constructed. The value restored later is not seen by the
      * setTheme call in onCreate of the same instance, because restore happens after onCreate.
@@ -129,7 +132,7 @@ class BillingInfo : AppCompatActivity() {
      * "" when the intent extra is missing.
      */
     lateinit var subscriptionObjectString: String
-    private var skuAmount: Float = 0F
+    var skuAmount: Float = 0F
 
     companion object {
         /**
@@ -177,7 +180,7 @@ class BillingInfo : AppCompatActivity() {
         // timeValue changes, not just once. Anything else that writes timeValue, such as the
         // resend action that receives it, also restarts it.
         LaunchedEffect(key1 = timeValue.value) {
-            CountdownCoroutine(timeValue)
+            countdown(timeValue)
         }
         Text(
             text = "Please enter the OTP sent to your email,",
@@ -209,8 +212,8 @@ class BillingInfo : AppCompatActivity() {
                     .clickable(
                         enabled = (timeValue.value == 0),
                         onClick = BillingSubmitAction(
-                            activityContext = this@BillingInfo, controllerView = timeValue,
-                            isProgress = isProgress, subscriptionViewModel = subscriptionViewModel,
+                            loadingState = timeValue, doneState = isProgress,
+                            billingInfo = this@BillingInfo, repository = subscriptionViewModel,
                         )
                     ),
                 horizontalArrangement = Arrangement.Center,
@@ -240,9 +243,9 @@ class BillingInfo : AppCompatActivity() {
         }
         Spacer(modifier = Modifier.height(16.dp))
         Button(
-            onClick = VerifyOtpAction(
-                activityContext = this@BillingInfo, isButtonBusy = isButtonBusy,
-                otpValue = otpValue, subscriptionViewModel = subscriptionViewModel
+            onClick = BillingSubmitAction2(
+                loading = isButtonBusy, otpState = otpValue,
+                billingInfo = this@BillingInfo, callback = subscriptionViewModel
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -254,7 +257,7 @@ class BillingInfo : AppCompatActivity() {
                 disabledBackgroundColor = Color.Gray
             )
         ) {
-            ContinueButtonContent(isButtonBusy = isButtonBusy)
+            with(ContinueButtonContent(isLoading = isButtonBusy)) { Content() }
         }
     }
 
@@ -272,7 +275,7 @@ class BillingInfo : AppCompatActivity() {
         val mContext = LocalContext.current
         val softwareKeyboardController = LocalSoftwareKeyboardController.current
         // Starts as null and is handed to EmailInputHandler along with the loading flag.
-        val emailJob = remember { mutableStateOf<String?>(null) }
+        val emailJob = remember { mutableStateOf<Job?>(null) }
         val focusManager = LocalFocusManager.current
         val isAnyException = remember { mutableStateOf(false) }
         val buttonEnabled = remember { mutableStateOf(false) }
@@ -294,7 +297,7 @@ class BillingInfo : AppCompatActivity() {
         val isLoading = remember { mutableStateOf(false) }
         // Reruns each time the availability result changes, including when it returns to null.
         LaunchedEffect(key1 = emailAvailable.value) {
-            EmailAvailabilitySync(emailAvailable, isLoading, isEmailVerified)
+            StateSyncCoroutine4(emailAvailable, isLoading, isEmailVerified).sync()
         }
         Column(
             modifier = Modifier.fillMaxSize().padding(horizontal = 4.dp),
@@ -328,15 +331,15 @@ class BillingInfo : AppCompatActivity() {
             // Restarts whenever the name, address or pincode text changes. City and email
             // verification feed the separate effect below instead.
             LaunchedEffect(key1 = fullNameText.value, addressText.value, pincodeText.value) {
-                FormValidationAction(isAnyException, fullNameText, addressText, pincodeText)
+                FormValidationAction(isAnyException, fullNameText, addressText, pincodeText).invoke(this)
             }
             LaunchedEffect(cityText.value, isEmailVerified.value) {
-                ButtonEnabledUpdater(isEmailVerified, buttonEnabled, cityText)
+                ButtonEnabledUpdater(isEmailVerified, buttonEnabled, cityText).invoke(this)
             }
             // Keyed on both flags, so the effect reruns when either the exception flag or the
             // button-enabled flag flips.
             LaunchedEffect(key1 = isAnyException.value, key2 = buttonEnabled.value) {
-                KeyboardHideEffect(
+                keyboardHideEffect(
                     isAnyError, isAnyException, buttonEnabled,
                     softwareKeyboardController
                 )
@@ -357,7 +360,7 @@ class BillingInfo : AppCompatActivity() {
                         fontSize = 14.sp,
                         fontFamily = FontFamily(Font(R.font.jiotype_bold))
                     ),
-                    label = ComposableLambdaRegistry.fullNameLabel(),
+                    label = { Text("Full Name") },
                     isError = (fullNameText.value.isEmpty() && error1.value),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -382,7 +385,7 @@ class BillingInfo : AppCompatActivity() {
                         fontSize = 14.sp,
                         fontFamily = FontFamily(Font(R.font.jiotype_bold))
                     ),
-                    label = ComposableLambdaRegistry.addressLabel(),
+                    label = { Text("Address") },
                     isError = (addressText.value.isEmpty() && error2.value),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -412,7 +415,7 @@ class BillingInfo : AppCompatActivity() {
                             fontSize = 14.sp,
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
-                        label = ComposableLambdaRegistry.pincodeLabel(),
+                        label = { Text("Pincode") },
                         isError = (error3.value && pincodeText.value.length != 6),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
@@ -437,13 +440,13 @@ class BillingInfo : AppCompatActivity() {
                             fontSize = 14.sp,
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
-                        label = ComposableLambdaRegistry.cityLabel(),
+                        label = { Text("City") },
                         isError = (cityText.value.isEmpty() && error4.value),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Next
                         ),
-                        keyboardActions = KeyboardActions(onNext = CityFocusDownAction(focusManager)),
+                        keyboardActions = KeyboardActions(onNext = MoveFocusDownAction2(focusManager)),
                         singleLine = true,
                         colors = TextFieldDefaults.outlinedTextFieldColors(
                             cursorColor = ThemeColors.getAccentColor(),
@@ -462,9 +465,9 @@ class BillingInfo : AppCompatActivity() {
                     OutlinedTextField(
                         value = emailText.value,
                         onValueChange = EmailInputHandler(
-                            controllerView = emailText,emailState = isEmailTouched, emailPattern = isAnyError2,
-                            activityContext = this@BillingInfo,emailJob = emailJob, isLoading = isLoading,
-                            verifyFields = verifyFields, context = mContext,
+                            emailState = emailText, touchedState = isEmailTouched, validState = isAnyError2,
+                            billingInfo = this@BillingInfo, validationJob = emailJob, loadingState = isLoading,
+                            repository = verifyFields, context = mContext,
                         ),
                         modifier = Modifier.fillMaxWidth(),
                         textStyle = TextStyle(
@@ -472,7 +475,7 @@ class BillingInfo : AppCompatActivity() {
                             fontSize = 14.sp,
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
-                        label = ComposableLambdaRegistry.emailLabel(),
+                        label = { Text("Email") },
                         isError = (isEmailTouched.value && !isAnyError2.value),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
@@ -582,25 +585,25 @@ class BillingInfo : AppCompatActivity() {
                 }
                 DropdownMenu(
                     expanded = isExpanded.value,
-                    onDismissRequest = DismissDialogAction(isExpanded = isExpanded),
+                    onDismissRequest = DismissDialogAction(isDialogVisibleState = isExpanded),
                     modifier = Modifier
                         .background(ThemeColors.getBackgroundColor())
                         .padding(8.dp)
                 ) {
-                    AddressDropdownContent(
-                        stateList = stateList,
-                        selectedStateIndex = selectedStateIndex,
-                        selectedStateText = selectedStateText,
-                        isExpanded = isExpanded
-                    )
+                    with(AddressDropdownContent(
+                        items = stateList,
+                        selectedItem = selectedStateIndex,
+                        expanded = isExpanded,
+                        selectedText = selectedStateText
+                    )) { Content() }
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 Button(
                     onClick = BillingFormSubmitAction(
-                        activityContext = this@BillingInfo,isSubmitted = isSubmitted, isFormError = isAnyError,
-                        fullName = fullNameText, address = addressText, pinCode = pincodeText,
-                        city = cityText, selectedState = selectedStateIndex,mContext = mContext,
-                        emailHandler = emailHandler, emailText = emailText,
+                        billingInfo = this@BillingInfo,isSubmitted = isSubmitted, isValid = isAnyError,
+                        fullName = fullNameText, address = addressText, pincode = pincodeText,
+                        city = cityText, stateIndex = selectedStateIndex,context = mContext,
+                        onSubmit = emailHandler, contactState = emailText,
                     ),
                     modifier = Modifier.fillMaxWidth(),
                     enabled = isAnyError.value,
@@ -610,7 +613,7 @@ class BillingInfo : AppCompatActivity() {
                         disabledBackgroundColor = Color.Gray
                     )
                 ) {
-                    AddressButtonContent(isSubmitted = isSubmitted)
+                    ContinueButtonContent2(isSubmitted)
                 }
             }
             Spacer(modifier = Modifier.padding(16.dp))
@@ -636,7 +639,7 @@ class BillingInfo : AppCompatActivity() {
         // Unlike otpValues, this list is not remembered, so a fresh set of requesters is built on
         // every recomposition. The field modifiers and handlers in one pass all receive the list
         // from that same pass.
-        val focusRequesters = List(otpCount) { FocusRequester() }
+        val focusRequesters = arrayListOf(*Array(otpCount) { FocusRequester() })
         val keyboardController = LocalSoftwareKeyboardController.current
         LaunchedEffect(Unit) {
             // Each requestFocus call moves focus, so when the loop ends the last field holds it.
@@ -663,8 +666,8 @@ class BillingInfo : AppCompatActivity() {
                             .focusRequester(focusRequesters[index])
                             .onPreviewKeyEvent(
                                 OtpBackspaceHandler(
-                                    activityContext = this@BillingInfo, currentIndex = index,
-                                    otpValues = otpValues, focusRequesters = focusRequesters,
+                                    billingInfo = this@BillingInfo, index = index,
+                                    otpFields = otpValues, focusRequesters = focusRequesters,
                                 )
                             ),
                         textStyle = LocalTextStyle.current.copy(
@@ -679,12 +682,12 @@ class BillingInfo : AppCompatActivity() {
                         ),
                         keyboardActions = KeyboardActions(
                             onDone = SubmitActionHandler(
-                                controller = keyboardController,onOTPChanged = onOTPChanged,
-                                otpValues = otpValues
+                                controller = keyboardController,onSubmit = onOTPChanged,
+                                textParts = otpValues
                             ),
                             onNext = FocusNextAction(
-                                index = index,focusRequesters = focusRequesters,
-                                otpCount = otpCount
+                                position = index,focusRequesters = focusRequesters,
+                                count = otpCount
                             )
                         ),
                         colors = TextFieldDefaults.outlinedTextFieldColors(
@@ -711,7 +714,7 @@ class BillingInfo : AppCompatActivity() {
                     disabledBackgroundColor = Color.Transparent,
                     disabledContentColor = Color.Transparent
                 ),
-                content = ComposableLambdaRegistry.hiddenButtonContent
+                content = { BillingInfoComposable() }
             )
         }
     }
@@ -733,8 +736,8 @@ class BillingInfo : AppCompatActivity() {
             horizontalArrangement = Arrangement.Start
         ) {
             IconButton(
-                onClick = FinishActivityLambda(activityContext = this@BillingInfo),
-                content = ComposableLambdaRegistry.backIconContent,
+                onClick = FinishActivityLambda(billingInfo = this@BillingInfo),
+                content = { BackArrowIcon.Content() },
             )
             // As the only weighted child in the row, the title takes all remaining width whatever
             // the weight value.
@@ -774,7 +777,7 @@ class BillingInfo : AppCompatActivity() {
     }
 
     // Sends the subscription payload as JSON to the given checkout call
-    private fun proceedToCheckout(checkout: (Context, RequestBody) -> Unit) {
+    fun startCheckout(checkout: (Context, RequestBody) -> Unit) {
         // An empty string, e.g. a missing intent extra, skips the checkout call and shows the
         // failure toast instead.
         if (subscriptionObjectString.isNotEmpty()) {
@@ -788,7 +791,7 @@ class BillingInfo : AppCompatActivity() {
     }
 
     // Sends the collected address details as JSON to the given save call
-    private fun saveAddress(save: (Context, RequestBody) -> Unit) {
+    fun saveAddress(save: (Context, RequestBody) -> Unit) {
         Toast.makeText(this, "Saving the address", Toast.LENGTH_SHORT).show()
         // The object is serialized at call time, so only what it holds at that moment is sent.
         save(this, addressDetails.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
