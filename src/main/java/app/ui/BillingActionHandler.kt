@@ -16,12 +16,12 @@ class BillingActionHandler(
     private val progress: MutableFloatState,
     private val loading: MutableState<Boolean>,
     private val subscription: Subscription,
-    private val trialState: MutableState<Boolean>
-) : Function5<Float, Boolean, MutableState<Boolean>, MutableState<Boolean>, RequestBody, Unit> {
+    private val trialState: MutableState<ApiResult2?>
+) : Function5<Float, Boolean, MutableState<String>, MutableState<Boolean>, RequestBody, Unit> {
     override fun invoke(
         value: Float,
         showBillingInfo: Boolean,
-        freeTrialMode: MutableState<Boolean>,
+        freeTrialMode: MutableState<String>,
         isFreeTrail: MutableState<Boolean>,
         requestBody: RequestBody
     ) {

@@ -16,8 +16,8 @@ internal class EmailOtpReference(private val mSubscriptionViewModel: Subscriptio
     override fun invoke(context: Context, body: RequestBody){
         // postValue hands null to the main thread, so this can be called from any thread.
         mSubscriptionViewModel.refreshData.postValue(null)
-        mSubscriptionViewModel.viewModelScope.launch(
-            block = LiveDataPoster(context = context, mSubscriptionViewModel = mSubscriptionViewModel, body = body)
-        )
+        mSubscriptionViewModel.viewModelScope.launch {
+            LiveDataPoster(context = context, viewModel = mSubscriptionViewModel, requestBody = body).post()
+        }
     }
 }

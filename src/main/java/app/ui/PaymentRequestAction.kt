@@ -8,8 +8,8 @@ import okhttp3.RequestBody
  */
 class PaymentRequestAction(
     private val submitter: BillingActionHandler,
-    private val enabledState: MutableState<Any>,
-    private val requestState: MutableState<Any?>
+    private val enabledState: MutableState<String>,
+    private val requestState: MutableState<Boolean>
 ) : Function3<Float, Boolean, RequestBody, Unit> {
     override fun invoke(gold: Float, mobile: Boolean, requestBody: RequestBody) {
         submitter.invoke(gold, mobile, enabledState, requestState, requestBody)

@@ -21,7 +21,7 @@ class StateSyncLambda(
             sourceData?.price ?: 0f
         }
         // Without source data, the status defaults to "PRE" and the flag to false.
-        statusState.value=sourceData?.freeTrailMode?:"PRE"
+        statusState.value=sourceData?.freetrailmode?:"PRE"
         flagState.value=sourceData?.isFreetrail?:false
 
     }

@@ -24,12 +24,12 @@ fun RowScope.SubscribeButtonContent(
         CircularProgressIndicator(Modifier.size(16.dp), Color.Black, 2.dp)
     else {
         // A free-trial plan always reads "Start free trial", whatever its action is.
-        val titleText = if (plan?.isFreetrail() == true){
+        val titleText = if (plan?.isFreetrail == true){
             "Start free trial"
         }else{
             // A null plan or a null action falls back to "Buy". Otherwise only the first letter is
             // capitalised, so "BUY NOW" becomes "Buy now".
-            val action = plan?.getPlanAction()  ?: "Buy"
+            val action = plan?.planAction  ?: "Buy"
             action.lowercase().replaceFirstChar { char ->
                 if (char.isLowerCase()) char.titlecase() else char.toString()
             }

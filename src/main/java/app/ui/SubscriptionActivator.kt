@@ -17,9 +17,9 @@ internal class SubscriptionActivator(
     private val selectedPlan: PlanItem?,
     private val subscription: Subscription,
     private val loadingState: MutableState<Boolean>,
-    private val errorState: MutableState<String?>,
+    private val errorState: MutableState<ApiResult2?>,
     private val progressState: MutableFloatState,
-    private val contentState: MutableState<ContentState?>,
+    private val contentState: MutableState<String>,
     private val visibleState: MutableState<Boolean>,
 ) : () -> Unit {
     /**
@@ -38,7 +38,7 @@ internal class SubscriptionActivator(
                     selectedPlan!!,
                     contentState,
                     visibleState
-                )
+                ).execute()
             }
     }
 }

@@ -30,7 +30,7 @@ internal fun RowScope.SubscriptionButtonContent1(isLoading: MutableState<Boolean
             // Free-trial label needs isFreetrail true, more than 0 trial days (null counts as 0)
             // and a BUY action in any letter case; otherwise the action text shows, or nothing
             // when null.
-            subscriptionInfo.isFreetrail == true && (subscriptionInfo.freeTrailDays ?: 0) > 0 && subscriptionInfo.planAction?.uppercase() == "BUY" -> {
+            subscriptionInfo.isFreetrail == true && (subscriptionInfo.freetraildays ?: 0) > 0 && subscriptionInfo.planAction?.uppercase() == "BUY" -> {
                 "Start Free Trial"
             }
 

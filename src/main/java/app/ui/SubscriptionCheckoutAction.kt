@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody
 
 class SubscriptionCheckoutAction(private val subscription: Subscription,
-    private val requestBody: RequestBody, private val state: MutableState<String>) :
+    private val requestBody: RequestBody, private val state: MutableState<ApiResult2?>) :
     suspend (CoroutineScope) -> Unit {
   /**
    * Hands state to the checkout callback; the scope argument is not used.

@@ -12,7 +12,14 @@ class SubscriptionLazyRowBuilder(private val subscription: Subscription, private
             null,
             ListItemLookup(NullResultFunction, arenaHomeUiState)
         ) { index ->
-            SubscriptionItemComposable(arenaHomeUiState[index] as SubscriptionLevelResponse,subscription)
+            // A feature mapped "True" shows its icon and its custom text (else its name).
+            val planItem = arenaHomeUiState[index] as FeatureListItem?
+            if (planItem != null && planItem.mapping == "True") {
+                val label = planItem.customText ?: planItem.name
+                if (label != null) {
+                    subscription.PlanItem(planItem.icon ?: "", label)
+                }
+            }
         }
 
     }

@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.text.font.Font
+import com.galsavik.jiogamessdk.R
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -38,18 +40,23 @@ import androidx.compose.ui.unit.sp
 import com.galsavik.jiogamessdk.activity.cloud.Subscription
 
 // Content of the subscriptions LazyRow: one card per subscription.
+// The plan (sku) cards of one level in NewPlanTile: picking one selects it (level rowIndex, sku
+// index) and takes over its amount, free-trial mode and description.
+private val interSemiFont = FontFamily(Font(R.font.inter_bold))
+private val interFont = FontFamily(Font(R.font.inter_regular))
+
 internal class SubscriptionRowContent(
-    private val subscriptions: List<Subscription>,
-    private val selected: Subscription?,
+    private val subscriptions: List<PlanItem?>,
+    private val selected: Subscription,
     private val rowIndex: Int,
     private val handlers: LevelItem,
     private val columns : Int,
     private val spacing : Int,
     private val scrollFraction: MutableFloatState,
-    private val visibleState: MutableState<Boolean>,
+    private val visibleState: MutableState<String>,
     private val expandedState: MutableState<Boolean>,
-    private val onItemClick: (Subscription?, String?) -> Unit,
-    private val loadingState: MutableState<Boolean>
+    private val onItemClick: (Int, Int) -> Unit,
+    private val loadingState: MutableState<String>
 ) : Function1<LazyListScope, Unit> {
 
     /**
@@ -57,8 +64,15 @@ internal class SubscriptionRowContent(
      */
     override fun invoke(LazyRow: LazyListScope) {
         this.run {
-            val onClick : (Subscription?, String?) -> Unit = onItemClick
-            LazyRow.items(subscriptions) { item ->
+            // columns and spacing are the selected level and sku: a card is selected when both match.
+            val onClick : (PlanItem?, Int) -> Unit = { item, index ->
+                onItemClick(rowIndex, index)
+                scrollFraction.floatValue = (if (item?.offerFlag == true) item.offerPrice else item?.price) ?: 0f
+                visibleState.value = item?.freetrailmode ?: "PRE"
+                expandedState.value = item?.isFreetrail ?: false
+                loadingState.value = item?.subtitle ?: ""
+            }
+            LazyRow.itemsIndexed(subscriptions) { index, item ->
 
         var cardSize by remember { mutableStateOf(IntSize.Zero)}
         Card(
@@ -71,13 +85,13 @@ internal class SubscriptionRowContent(
                 color = Color.White.copy(alpha = 0.5f)
             ),
             modifier = Modifier
-                .defaultMinSize((LocalConfiguration.current.screenWidthDp/columns).dp)
+                .defaultMinSize((LocalConfiguration.current.screenWidthDp / subscriptions.size.coerceAtLeast(1)).dp)
                 .onGloballyPositioned {
                         layoutCoordinates -> cardSize = layoutCoordinates.size
                 }
                 .clickable {
                     // The whole card and the chip both report the item with an empty string.
-                    onClick?.invoke(item,"")
+                    onClick(item, index)
                 }
         ) {
             Box(){
@@ -96,7 +110,7 @@ internal class SubscriptionRowContent(
                         Spacer(modifier = Modifier.height(10.dp))
                         Row {
                             Text(
-                                text = item.title ?: item.productDescription?:"",
+                                text = item?.name ?: item?.subtitle ?: "",
                                 color = Color.White,
                                 fontFamily = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) interSemiFont else FontFamily.SansSerif,
                                 fontSize = 16.sp,
@@ -108,7 +122,7 @@ internal class SubscriptionRowContent(
 
                         Row(modifier = Modifier) {
                             Text(
-                                text = item.price ?: "",
+                                text = "₹${(if (item?.offerFlag == true) item.offerPrice else item?.price) ?: 0}",
                                 color = Color.White,
                                 fontFamily = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) interFont else FontFamily.SansSerif,
                                 fontSize = 14.sp,
@@ -120,7 +134,7 @@ internal class SubscriptionRowContent(
                         }
                         Row(modifier = Modifier) {
                             Text(
-                                text = item.productDescription
+                                text = item?.subtitle
                                     ?: "",
                                 color = Color.White.copy(0.6f),
                                 fontFamily = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) interFont else FontFamily.SansSerif,
@@ -133,10 +147,10 @@ internal class SubscriptionRowContent(
                         }
                         // The chip appears only on the card equal to the selected subscription.
                         // With no selection, no card shows it.
-                        if(selected == item) {
+                        if(rowIndex == columns && index == spacing) {
                             ByNowChip(modifier = Modifier
                                 .padding(8.dp),key1 = item) {
-                                onClick?.invoke(item,"")
+                                onClick(item, index)
                             }
                         }
                     }

@@ -11,11 +11,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class SubscriptionUpdate(
     private val subscription: Subscription,
     private val completedState: MutableState<Boolean>,
-    private val errorState: MutableState<Any?>,
+    private val errorState: MutableState<ApiResult2?>,
     private val progressState: MutableFloatState,
     private val callback: PlanItem,
-    private val resultState: MutableState<Boolean?>,
-    private val messageState: MutableState<String?>
+    private val resultState: MutableState<String>,
+    private val messageState: MutableState<Boolean>
 ) {
     /**
      * If checkOut throws, completedState is never set.
@@ -27,7 +27,7 @@ class SubscriptionUpdate(
         UtilAPI.checkOut(
             subscription,
             body,
-            CheckOutResultCallback(errorState, progressState, callback, resultState, messageState)
+            StateSyncLambda(errorState, progressState, callback, resultState, messageState)
         )
         // Set after checkOut returns. The outcome comes separately through the callback states.
         completedState.value = true

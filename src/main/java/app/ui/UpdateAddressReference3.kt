@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import okhttp3.RequestBody
 
-class UpdateAddressReference3(private val viewModel: TournamentViewModel) {
+class UpdateAddressReference3(private val viewModel: SubscriptionViewModel) {
     /**
      * Forwards to the view model. The context is passed on each call rather than stored.
      */

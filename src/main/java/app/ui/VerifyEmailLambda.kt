@@ -8,6 +8,6 @@ class VerifyEmailLambda(private val info: BillingInfo) : (String?) -> Unit {
     override fun invoke(p1: String?) {
         // Logs the message, then shows it as a long Snackbar on the window's root view.
         Utils.log(4,info.TAG, "AppEconomySP notifyEvent markVerifyEmail $p1")
-        Snackbar.make(info.window.decorView.rootView, p1, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(info.window.decorView.rootView, p1.orEmpty(), Snackbar.LENGTH_LONG).show()
     }
 }

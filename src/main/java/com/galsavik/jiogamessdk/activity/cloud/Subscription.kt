@@ -29,7 +29,6 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
 import app.ui.LevelItem
-import app.ui.SubscriptionComposable3
 import app.ui.SubscriptionViewModel
 import app.ui.Task2
 import app.ui.EventQueue
@@ -113,6 +112,9 @@ import kotlinx.coroutines.launch
 import com.galsavik.jiogamessdk.utils.LottieLoader
 import app.ui.OpenMyPlanAction
 import app.ui.OpenMyPlanLambda
+import app.ui.BackArrowIcon
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import app.ui.PaymentRequestAction
 import app.ui.RoundedCornerShape3
 
@@ -240,10 +242,7 @@ class Subscription : AppCompatActivity(), Task2 {
 
         setContent {
 
-            SubscriptionComposable3.SubscriptionScreen(
-                activity = this, subscriptionViewModel,
-
-                )
+            Loader(refreshCounter, subscriptionViewModel, gameId)
         }
 
     }
@@ -312,7 +311,7 @@ class Subscription : AppCompatActivity(), Task2 {
  * payment sheet laid over the bottom of the same Box.
  */
 @Composable
-fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentStatus: MutableState<Any?>) {
+fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentStatus: MutableState<Boolean>) {
     // Joins the levels of every response into one list. Null responses and null level lists add
     // nothing, and a null state value gives an empty list.
     val levelList = rememberedPlanList.value?.flatMap { it?.level ?: emptyList() } ?: emptyList()
@@ -339,7 +338,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
     val showMoreSection = remember { mutableStateOf(false) }
     // Saveable, so an open payment sheet reopens after recreation.
     val showCheckout = rememberSaveable { mutableStateOf(false) }
-    val errorResponse = remember { mutableStateOf<Any?>(null) }
+    val errorResponse = remember { mutableStateOf<ApiResult2?>(null) }
 
     // Runs during composition on every recomposition while an error is stored, not just once.
     if (errorResponse.value != null) {
@@ -407,31 +406,31 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                     ) {
                         Column {
                             if (heading.isNotEmpty()) {
-                                centeredText(
+                                CenteredText(
                                     text = heading,
                                     fontSize = 32.sp,
                                     fontFamily = FontFamily(Font(R.font.jiotype_bold)),
-                                    textColor = Color(0xFFFFFFFF)
+                                    color = Color(0xFFFFFFFF)
                                 )
                                 Spacer(modifier = Modifier.height(6.dp))
                             }
                             if (subHeading.isNotEmpty()) {
-                                centeredText(
+                                CenteredText(
                                     text = subHeading,
                                     fontSize = 12.sp,
                                     fontFamily = FontFamily(Font(R.font.jiotype_medium)),
-                                    textColor = Color(0xFFCBCBCB)
+                                    color = Color(0xFFCBCBCB)
                                 )
                                 Spacer(modifier = Modifier.height(18.dp))
                             }
 
-                            myPlan()
+                            MyPlan()
 
 
                             // Nulls are dropped first, so each tile's index counts non-null levels
                             // only.
                             levelList.filterNotNull().forEachIndexed { index, level ->
-                                newPlanTile(
+                                NewPlanTile(
                                     level,
                                     index,
                                     rememberedSelectedPlan.intValue,
@@ -469,7 +468,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                 // sheet still draws, with each field falling back to 0. If the level is null, the
                 // plan stays null rather than throwing.
                 try {
-                    currentPlan = levelList.get(rememberedSelectedPlan.intValue)?.featureList?.get(rememberedSelectedSubPlan.intValue)
+                    currentPlan = levelList.get(rememberedSelectedPlan.intValue)?.plan?.get(rememberedSelectedSubPlan.intValue)
                 } catch (e: Exception) {
                     currentPlan = PlanItem()
                 }
@@ -537,8 +536,8 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                         Spacer(Modifier.height(20.dp))
 
                         //  Price Breakdown Rows
-                        renderPlanItem("Plan Price", "₹ ${try{ (currentPlan?.frequency ?: 0)}catch (e : Exception){0} }")
-                        renderPlanItem("Remaining Balance", "-₹ ${try{ (currentPlan?.prorataBalance ?: 0)}catch (e : Exception){0} }")
+                        PaymentRow("Plan Price", "₹ ${try{ (currentPlan?.frequency ?: 0)}catch (e : Exception){0} }")
+                        PaymentRow("Remaining Balance", "-₹ ${try{ (currentPlan?.prorataBalance ?: 0)}catch (e : Exception){0} }")
                         // A null offerFlag counts as false, so the discount row appears only for
                         // an explicit true.
                         if (currentPlan?.offerFlag == true) {
@@ -549,7 +548,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                 currentPlan?.prorataBalance?.toFloat()
                                     ?: (0f - (currentPlan?.offerPrice?.toFloat() ?: 0f))
                             }catch (e : Exception){0}
-                            renderPlanItem(
+                            PaymentRow(
                                 "Discount",
                                 "-₹ ${discount}",
                                 Color(0xFF00C853)
@@ -612,12 +611,12 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                 // A selection that is out of range falls back to the first feature of the first
                 // level.
                 try {
-                    currentPlan = levelList.get(rememberedSelectedPlan.intValue)?.featureList?.get(rememberedSelectedSubPlan.intValue)
+                    currentPlan = levelList.get(rememberedSelectedPlan.intValue)?.plan?.get(rememberedSelectedSubPlan.intValue)
                 } catch (e: Exception) {
-                    currentPlan = levelList.get(0)?.featureList?.get(0)
+                    currentPlan = levelList.get(0)?.plan?.get(0)
                 }
 
-                bottomBar(
+                BottomBar(
                     errorResponse,
                     paymentStatus,
                     rememberedRenewalPrice,
@@ -708,13 +707,13 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                     // Singular only when the count is exactly 1, for example "1
                                     // day" but "7 days".
                                     val planDays =
-                                        if (planItem.freeTrailDays == 1) "day" else "days"
+                                        if (planItem.freetraildays == 1) "day" else "days"
 
                                     // The "remaining" suffix needs planAction to be exactly
                                     // "Active". This check is case-sensitive, while the button
                                     // logic uppercases planAction first.
                                     Text(
-                                        text = "${planItem?.freeTrailDays} $planDays of free trial ${if (planItem?.planAction == "Active") "remaining" else ""}",
+                                        text = "${planItem?.freetraildays} $planDays of free trial ${if (planItem?.planAction == "Active") "remaining" else ""}",
                                         fontFamily = FontFamily(Font(R.font.jiotype_medium)),
                                         color = Color(0xFFE5C98F),
                                         fontSize = 12.sp,
@@ -913,7 +912,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                             onRequest = onRequestAPI
                                             onShowError(
                                                 "Subscription Request",
-                                                "Enjoy the $${planItem.freeTrailDays} days free trial",
+                                                "Enjoy the $${planItem.freetraildays} days free trial",
                                                 onRequest ?: ""
                                             )
                                         } else {
@@ -1050,10 +1049,10 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
      * keeps its color while loading.
      */
     @Composable
-    fun BottomBar(checkoutState: MutableState<Boolean>,
+    fun BottomBar(checkoutState: MutableState<ApiResult2?>,
         isLoading: MutableState<Boolean>,
         skuAmount: MutableFloatState,
-        freeTrailMode: MutableState<Boolean>,
+        freeTrailMode: MutableState<String>,
         isFreeTrail: MutableState<Boolean>,
         plan: PlanItem?,
         expandedState: MutableState<Boolean>) {
@@ -1108,7 +1107,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                     // flag decides this, not the isFreeTrail state passed in.
                     Text(
                     modifier = Modifier.wrapContentWidth(),
-                        text = if ( plan?.isFreetrail == true) "₹ 0" else "₹${plan?.getPayablePrice() ?: 0}",
+                        text = if ( plan?.isFreetrail == true) "₹ 0" else "₹${plan?.payablePrice ?: 0}",
                         fontSize = 24.sp,
                     fontFamily = FontFamily(Font(R.font.jiotype_bold)),
                     color = ThemeColors.getTextColor(),
@@ -1138,7 +1137,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                     enabled = !isLoading.value,
                     shape = RoundedCornerShape(20.dp),
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = if (plan?.planaction == "ACTIVE") ThemeColors.parseHexColor("#A9A9A9") else ThemeColors.parseHexColor("#14B866"), // Gray when the plan is active, else green
+                        backgroundColor = if (plan?.planAction == "ACTIVE") ThemeColors.parseHexColor("#A9A9A9") else ThemeColors.parseHexColor("#14B866"), // Gray when the plan is active, else green
                         contentColor = Color.Black, // Text color
                         disabledBackgroundColor = ThemeColors.parseHexColor("#14B866") // Disabled button color
                     )
@@ -1149,7 +1148,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // Show loader or content based on loading state
-                       SubscribeButtonContent(isLoading.value,plan)
+                       SubscribeButtonContent(isLoading,plan)
                     }
                 }
             }
@@ -1174,7 +1173,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
     ) {
         // Recomputed only when the skus list instance changes. A null list counts as having no
         // active plan.
-        val hasActivePlan = remember(level.skus) { level.skus?.any { it?.status == "ACTIVE" } ?: false }
+        val hasActivePlan = remember(level.plan) { level.plan?.any { it?.planAction == "ACTIVE" } ?: false }
         // A tile starts expanded when none of its skus is ACTIVE, and collapsed when the user
         // already holds one.
         val initiallyExpanded = remember(hasActivePlan) { !hasActivePlan }
@@ -1187,11 +1186,11 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
         // SubscriptionRowContent, which receives this state.
         val priceText = rememberSaveable { mutableStateOf(
                 if (planIndex == selectedLevelIndex)
-                    (level.skus?.getOrNull(selectedSkuIndex)?.description ?: "")
+                    (level.plan?.getOrNull(selectedSkuIndex)?.subtitle ?: "")
 
                 else
                     if (planIndex == 0)
-                        level.skus?.getOrNull(0)?.description ?: ""
+                        level.plan?.getOrNull(0)?.subtitle ?: ""
                     else
                         ""
             )
@@ -1265,11 +1264,11 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                         if (planName.isNotEmpty())
                             Text(planName, color = Color.White, fontSize = 14.sp,fontFamily = FontFamily(Font(R.font.jiotype_bold)))
                     }
-                    val skus = level.skus ?: emptyList()
+                    val skus = level.plan ?: emptyList()
                     // The header badge looks only at the first sku, while hasActivePlan checks
                     // every sku.
                     val item = skus.firstOrNull()
-                    if (skus.isNotEmpty() && item?.status == "ACTIVE") {
+                    if (skus.isNotEmpty() && item?.planAction == "ACTIVE") {
                         // Active plan
                         Row(
                             verticalAlignment = Alignment.CenterVertically,
@@ -1292,7 +1291,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                 tint = Color.White
                             )
                         }
-                    } else if (skus.isNotEmpty() && item?.freeTrial == true) {
+                    } else if (skus.isNotEmpty() && item?.isFreetrail == true) {
                         // Free trial case
                         Box(  modifier = Modifier
                             .padding(start = 16.dp)
@@ -1304,7 +1303,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                         ) {
                             // item is non-null here because freeTrial matched true on it.
                             Text(
-                                text = "${item?.trialDays} days free trial",
+                                text = "${item?.freetraildays} days free trial",
                                 color = ThemeColors.parseHexColor("#F9BE53"),  // Yellow text
                                 fontSize = 12.sp,
                                 fontFamily = FontFamily(Font(R.font.jiotype_medium)),
@@ -1344,22 +1343,22 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                     Spacer(modifier = Modifier.height(8.dp))
                     // With null features the row is skipped, but the surrounding spacers still
                     // take their height.
-                    level.features?.let { featureList ->
+                    level.featureList?.let { featureList ->
                         LazyRow(content = SubscriptionLazyRowBuilder(this@Subscription, featureList),
                             modifier = Modifier.padding(start = 16.dp, end = 0.dp, top = 8.dp, bottom = 0.dp))
                     }
                     Spacer(modifier = Modifier.height(24.dp))
                     // The selection callback and priceText are passed down so picking a sku can
                     // change the selected indices and the text below.
-                    level.skus?.let { featureList ->
-                        LazyRow(content = SubscriptionRowContent(featureList = featureList, context = this@Subscription, planIndex, level, selectedLevelIndex, selectedSkuIndex, skuAmount, freeTrailMode, isFreeTrail, updateSelectedIndex, priceText), modifier = Modifier.padding(start = 16.dp, end = 0.dp, top = 8.dp, bottom = 0.dp))
+                    level.plan?.let { featureList ->
+                        LazyRow(content = SubscriptionRowContent(featureList, this@Subscription, planIndex, level, selectedLevelIndex, selectedSkuIndex, skuAmount, freeTrailMode, isFreeTrail, updateSelectedIndex, priceText), modifier = Modifier.padding(start = 16.dp, end = 0.dp, top = 8.dp, bottom = 0.dp))
                     }
                     Spacer(modifier = Modifier.height(8.dp))
                     // This follows the same rule as priceText's initial value. Only the selected
                     // level reads the live priceText, so text written from the sku row appears
                     // there. Level 0 always falls back to its first sku's description when it is
                     // not selected.
-                    Text(if (planIndex==selectedLevelIndex) priceText.value else if(planIndex==0) level.skus?.getOrNull(0)?.description ?: "" else "", textAlign = TextAlign.Center, color = Color(0xFFCBCBCB), fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.jiotype_light)), modifier = Modifier.fillMaxWidth(), maxLines = 1)
+                    Text(if (planIndex==selectedLevelIndex) priceText.value else if(planIndex==0) level.plan?.getOrNull(0)?.subtitle ?: "" else "", textAlign = TextAlign.Center, color = Color(0xFFCBCBCB), fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.jiotype_light)), modifier = Modifier.fillMaxWidth(), maxLines = 1)
                 }
             }
         }
@@ -1440,7 +1439,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
         checkoutResult: MutableState<ApiResult2?>,
         skuAmount: MutableFloatState,
         isCheckingOut: MutableState<Boolean>,
-        pendingAction: MutableState<String?>,
+        pendingAction: MutableState<String>,
         canRetry: MutableState<Boolean>,
     ) {
         // A null message marks the success path; a null checkoutResult also lands here.
@@ -1544,9 +1543,9 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
         ) {
             IconButton(
                 onClick = {
-                    finishSubscription()
+                    finish()
                 },
-                content = ArenaComposeLambdas.backCompose
+                content = { BackArrowIcon.Content() }
             )
 
             val fontFamily = FontFamily(
@@ -1621,7 +1620,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
         val controllerHeightDp = remember { mutableFloatStateOf(0f) }
         val checkoutAction = remember { mutableStateOf("PRE") }
         val showRecharge = remember { mutableStateOf(false) }
-        val purchaseResult = remember { mutableStateOf<Any?>(null) }
+        val purchaseResult = remember { mutableStateOf<ApiResult2?>(null) }
 
         // 🔹 React when purchase completes
         if (purchaseResult.value != null) {
@@ -1641,7 +1640,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
             Arrangement.Top,
             Alignment.Start
         ) {
-            renderActionBar("Subscriptions")
+            RenderActionBar("Subscriptions")
             Box(Modifier.height(8.dp))
 
             // The background follows the dark or light theme.
@@ -1658,15 +1657,15 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                 SubscriptionContent(
                     isLoading,
                     gameID,
-                    subscriptionResponseState,
+                    subscriptionResponseState as State<ArrayList<SubscriptionResponseItem>>,
                     checkoutAction,
                     showRecharge,
                     SubscriptionCallbacks(subscriptionViewModel),
                     BillingActionHandler(
-                        controllerHeightDp = controllerHeightDp,
-                        loaderVisibility = isLoading,
-                        activity = this@Subscription,
-                        purchaseResult = purchaseResult
+                        progress = controllerHeightDp,
+                        loading = isLoading,
+                        subscription = this@Subscription,
+                        trialState = purchaseResult
                     )
                 )
             }
@@ -1704,9 +1703,10 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
         // The load is cancelled when the ViewModel is cleared, not when the activity is destroyed.
         subscriptionViewModel.viewModelScope.launch {
             app.ui.LeaderboardLoadCoroutine(
+                viewModel = subscriptionViewModel,
                 context = context,
                 params = safeParams
-            )
+            ).run()
         }
     }
 
@@ -1720,7 +1720,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
         expandedState: MutableState<Boolean>,
         serviceType: String,
         subscriptionItemListState: State<ArrayList<SubscriptionResponseItem>>,
-        enabledState: MutableState<Boolean>,
+        enabledState: MutableState<String>,
         dialogState: MutableState<Boolean>,
         callbacks: SubscriptionCallbacks,
         actionHandler: BillingActionHandler
@@ -1809,7 +1809,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                     start = 16.dp
                 )
                 .background(
-                    tagColor, RoundedCornerShape3(paddingValue.dp)
+                    tagColor, RoundedCornerShape3(paddingValue)
                 ),
             contentAlignment = Alignment.TopStart
         ) {
@@ -1856,10 +1856,133 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
             )
             IconButton(
                 onClick = OpenMyPlanAction(this@Subscription),
-                content = ArenaComposeLambdas.rowLambda
+                content = {
+                    Icon(
+                        painterResource(R.drawable.jsminisdk_arrow_forward_light),
+                        contentDescription = "My Plans",
+                        modifier = Modifier.size(14.dp),
+                        tint = if (Utils.isDarkThemeCompose()) Color.White else Color(0xFF141414)
+                    )
+                }
             )
         }
     }
 
+
+
+    /**
+     * Last count that triggered a refetch; Loader refetches only when refreshCounter rises above it.
+     */
+    private var initCount: Int = 0
+
+    @Composable
+    fun MyPlan(){
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            // An infinite end y stretches the gradient down the whole height of the row.
+            val brush = Brush.linearGradient(
+                colors = listOf(
+                    Color(android.graphics.Color.parseColor("#0A5C33")
+                        ), // Green
+                    Color.Black // Black
+                ),
+                start = Offset(0F,0F), // Top
+                end = Offset(0F, Float.POSITIVE_INFINITY)   // Bottom
+            )
+
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        horizontal = 8.dp,
+                    )
+                    .height(56.dp)
+                    .background(brush = brush, shape = RoundedCornerShape(16.dp))
+                    .clickable(onClick = OpenMyPlanLambda(this@Subscription)),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically // Center vertically
+            ) {
+                val fontFamily = FontFamily(
+                    Font(
+                        R.font.jiotype_bold
+                    )
+                )
+                Text(
+                    text = "My Plan",
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    color = Color.White,
+                    fontSize = 14.sp,
+                    fontFamily = fontFamily
+
+                )
+                Icon(
+                    painterResource(R.drawable.jsminisdk_arrow_forward_light),
+                    contentDescription = "Arrow Down",
+                    modifier = Modifier.padding(horizontal = 16.dp).size(14.dp),
+                    tint =  Color.White
+                )
+
+            }
+
+            Spacer(modifier = Modifier.height(8.dp))
+
+        }
+    }
+
+    @Composable
+    fun Loader(
+        countState: MutableStateFlow<Int>,
+        subscriptionViewModel1: SubscriptionViewModel,
+        gameID: String
+    ) {
+        val count1 by countState.collectAsState()
+        val isLoading = rememberSaveable { mutableStateOf(false) }
+        val viewType = rememberSaveable { mutableIntStateOf(0) } // selects which plans screen is shown
+        val plansData = subscriptionViewModel1.plansData.observeAsState()
+
+        // Initial fetch, run once per composition of Loader.
+        LaunchedEffect(Unit) {
+            loadSubscriptions(this@Subscription, subscriptionViewModel1)
+        }
+
+        // countState starts at 0, equal to initCount, so this does not repeat the initial fetch;
+        // it refetches only when the count grows.
+        LaunchedEffect(count1) {
+            if (count1 > initCount) {
+                initCount = count1
+                loadSubscriptions(this@Subscription, subscriptionViewModel1)
+            }
+        }
+
+        // Any new plan data returns the screen to the first plans view.
+        LaunchedEffect(plansData.value) {
+            plansData.value?.let {
+                Utils.log(Log.INFO, logTag!!, "plansData updated")
+                viewType.intValue = 0
+            }
+        }
+        Utils.log(Log.INFO, logTag!!,
+            "viewType.intValue: ${viewType.intValue}")
+        // For this source, types 0 and 1 both show subscriptionScreen, so UIv2 is never shown.
+        if (Utils.tysrc == "miniapp_tv9_sp"){
+
+            when (viewType.intValue) {
+                0, 1 -> UI(subscriptionViewModel1, gameID, isLoading, plansData)
+                else -> LottieLoader("", "Fetching Subscriptions For You...")
+            }
+        } else{
+            when (viewType.intValue) {
+                0 ->  UI(subscriptionViewModel1, gameID, isLoading, plansData)
+                1 -> UIv2( plansData as State<List<SubscriptionResponseItem?>?>,isLoading)
+                else -> LottieLoader("", "Fetching Subscriptions For You...")
+            }
+        }
+
+
+    }
 
 }
