@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.DeeplinkJobs
 import com.galsavik.jiogamessdk.utils.Navigation
@@ -15,7 +16,7 @@ class HomeSectionHolder(
     val binding: ImageCollageRowBinding,
     context: Context
 
-) : BaseBannerHolder(binding, context) {
+) : HomeItemViewHolder(binding, context) {
 
 
     /**
@@ -115,7 +116,7 @@ class HomeSectionHolder(
                     // DiskCacheStrategy.ALL keeps both the downloaded and the transformed image on
                     // disk. A failed load shows the jgGreyLight colour instead.
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile1)
 
                     // The spoken position and total are fixed per slot, e.g. "Play Foo. 1 of 5
@@ -138,7 +139,7 @@ class HomeSectionHolder(
                         onSlotCClick(i, item, type, it)
                     }
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile3)
 
                     val description = when (item.actionType) {
@@ -162,7 +163,7 @@ class HomeSectionHolder(
                     }
 
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile2)
                     val description = when (item.actionType) {
                         "game_detail" -> item.title + " Game Details. 2 of 5 items"
@@ -182,7 +183,7 @@ class HomeSectionHolder(
                         onSlotEClick(i, item, type, it)
                     }
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile4)
 
                     val description = when (item.actionType) {
@@ -205,7 +206,7 @@ class HomeSectionHolder(
                         onSlotFClick(i, item, type, it)
                     }
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile3)
 
                     val description = when (item.actionType) {
@@ -225,7 +226,7 @@ class HomeSectionHolder(
                         onSlotGClick(i, item, type, it)
                     }
                     Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                        .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                         .centerCrop().into(binding.imageTile5)
 
                     val description = when (item.actionType) {
@@ -249,7 +250,7 @@ class HomeSectionHolder(
                     onSlotHClick(i, item, type, it)
                 }
                 Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                    .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                     .centerCrop().into(binding.imageTile4)
 
                 val description = when (item.actionType) {
@@ -270,7 +271,7 @@ class HomeSectionHolder(
                     onItemViewClick(i, item, type, it)
                 }
                 Glide.with(context).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .apply(GlideUtils.applyRoundedCorners(4)).error(R.color.jgGreyLight)
+                    .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())).error(R.color.jgGreyLight)
                     .centerCrop().into(binding.imageTile5)
 
                 val description = when (item.actionType) {
@@ -338,7 +339,7 @@ class HomeSectionHolder(
             if (item.platform == "HTML") {
                 // HTML games are tracked under a label built by Utils.getBID from the section
                 // type, then start playing directly.
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     Utils.getBID(
@@ -364,7 +365,7 @@ class HomeSectionHolder(
             } else if (item.platform == "CLOUD") {
                 // CLOUD games are tracked under the banner label and open the details screen
                 // instead of starting play.
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -388,7 +389,7 @@ class HomeSectionHolder(
     fun handleItemAction(index: Int, item: GameDetailsItem) {
         when (item.actionType) {
             "ext_link" -> {
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -419,7 +420,7 @@ class HomeSectionHolder(
                     if (cookies.isNotEmpty()) {
                         val data = cookies[0].split("=")
                         if (data.size > 1) {
-                            AppTracker.instance.markClickEvent(
+                            AppTracker.markClickEvent(
                                 context.applicationContext,
                                 context.getString(R.string.g_clk),
                                 context.getString(R.string.g_hms_bnr),
@@ -440,12 +441,12 @@ class HomeSectionHolder(
                 } catch (e: Exception) {
                     // Any exception while reading the cookie or opening the page is logged and
                     // dropped, so the tap then does nothing.
-                    Utils.log(0, logTag, "exception int_link: ${e.message}")
+                    Utils.log(0, className, "exception int_link: ${e.message}")
                 }
             }
 
             "intent" -> {
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -464,7 +465,7 @@ class HomeSectionHolder(
             }
 
             "template" -> {
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -484,7 +485,7 @@ class HomeSectionHolder(
             }
 
             "webview" -> {
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -502,7 +503,7 @@ class HomeSectionHolder(
                 // As in handleItemClick, HTML launches play and CLOUD opens the details screen;
                 // other platforms do nothing.
                 if (item.platform == "HTML") {
-                    AppTracker.instance.markClickEvent(
+                    AppTracker.markClickEvent(
                         context.applicationContext,
                         context.getString(R.string.g_clk),
                         context.getString(R.string.g_hms_bnr),
@@ -522,7 +523,7 @@ class HomeSectionHolder(
                         item.title
                     )
                 } else if (item.platform == "CLOUD") {
-                    AppTracker.instance.markClickEvent(
+                    AppTracker.markClickEvent(
                         context.applicationContext,
                         context.getString(R.string.g_clk),
                         context.getString(R.string.g_hms_bnr),
@@ -538,7 +539,7 @@ class HomeSectionHolder(
             }
 
             "game_detail" -> {
-                AppTracker.instance.markClickEvent(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     context.getString(R.string.g_hms_bnr),
@@ -572,7 +573,7 @@ class HomeSectionHolder(
             // Other section types do nothing.
             when (itemMain.type) {
                 "jgsnode" -> {
-                    AppTracker.instance.markClickEvent(
+                    AppTracker.markClickEvent(
                         holder.context.applicationContext,
                         cat,
                         holder.context.getString(R.string.g_hm_cva),
@@ -591,14 +592,14 @@ class HomeSectionHolder(
                         itemMain.eRefId,
                         itemMain.title,
                         "cla",
-                        gPosition = itemMain.gId,
-                        rec = itemMain.recomm,
-                        formData = itemMain.fData,
-                        isBsc = itemMain.details[0].comingSoon
+                        gId = itemMain.gId,
+                        recomm = itemMain.recomm,
+                        fData = itemMain.fData,
+                        comingSoon = itemMain.details[0].comingSoon
                     )
                 }
                 "category" -> {
-                    AppTracker.instance.markClickEvent(
+                    AppTracker.markClickEvent(
                         holder.context.applicationContext,
                         cat,
                         holder.context.getString(R.string.g_hm_cva),
@@ -615,14 +616,14 @@ class HomeSectionHolder(
                         itemMain.eRefId,
                         itemMain.title,
                         "cla",
-                        gPosition = itemMain.gId,
-                        rec = itemMain.recomm,
-                        formData = itemMain.fData,
-                        isBsc = itemMain.details[0].comingSoon
+                        gId = itemMain.gId,
+                        recomm = itemMain.recomm,
+                        fData = itemMain.fData,
+                        comingSoon = itemMain.details[0].comingSoon
                     )
                 }
                 "slider" -> {
-                    AppTracker.instance.markClickEvent(
+                    AppTracker.markClickEvent(
                         holder.context.applicationContext,
                         cat,
                         holder.context.getString(R.string.g_hm_cva),
