@@ -9,11 +9,11 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Can be passed wherever an (event, response) callback is expected. The event is only logged; the
  * response text is what the user sees.
  */
-internal class EventSnackbarHandler(val cloudGames: CloudGames) : (String, String) -> Unit {
-    override fun invoke(event: String, response: String) {
+internal class EventSnackbarHandler(val cloudGames: CloudGames) : (String?, String?) -> Unit {
+    override fun invoke(event: String?, response: String?) {
         showEventSnackbar(event, response)
     }
-    fun showEventSnackbar(event: String, response: String) {
+    fun showEventSnackbar(event: String?, response: String?) {
         Utils.log(
             Log.INFO,
             CloudGames.getTag(cloudGames),
@@ -22,7 +22,7 @@ internal class EventSnackbarHandler(val cloudGames: CloudGames) : (String, Strin
         // Anchored on the activity's root decor view, so it needs the window to exist.
         Snackbar.make(
             cloudGames.window.decorView.rootView,
-            response,
+            response.orEmpty(),
             Snackbar.LENGTH_LONG
         ).show()
     }

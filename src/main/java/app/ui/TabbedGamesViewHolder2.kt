@@ -93,7 +93,7 @@ class TabbedGamesViewHolder2(
                 } catch (e: Exception) {
                     Utils.log(
                         0,
-                        this.getClassName(),
+                        this.className,
                         "exception ViewType14ViewHolder: ${e.message}"
                     )
                 }

@@ -10,7 +10,8 @@ import kotlin.math.abs
 
 /**
  * A FloatingActionButton the user can drag anywhere inside its parent. A touch that moves less than the
- * touch slop is a click.
+ * touch slop is a click; a touch held in place for the long-press time runs the long-press listener, and
+ * the drag listener runs once when a drag starts.
  */
 class MovableFloatingActionButton @JvmOverloads constructor(
     context: Context,
@@ -23,9 +24,21 @@ class MovableFloatingActionButton @JvmOverloads constructor(
     private var dX = 0f
     private var dY = 0f
     private val slop = android.view.ViewConfiguration.get(context).scaledTouchSlop
+    private var longPressListener: (() -> Unit)? = null
+    private var dragListener: (() -> Unit)? = null
+    private var dragging = false
+    private val longPress = Runnable { longPressListener?.invoke() }
 
     init {
         setOnTouchListener(this)
+    }
+
+    fun setOnLongPressListener(l: () -> Unit) {
+        longPressListener = l
+    }
+
+    fun setOnDragListener(l: () -> Unit) {
+        dragListener = l
     }
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
@@ -35,9 +48,16 @@ class MovableFloatingActionButton @JvmOverloads constructor(
                 downRawY = event.rawY
                 dX = view.x - downRawX
                 dY = view.y - downRawY
+                dragging = false
+                postDelayed(longPress, android.view.ViewConfiguration.getLongPressTimeout().toLong())
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
+                if (!dragging && (abs(event.rawX - downRawX) >= slop || abs(event.rawY - downRawY) >= slop)) {
+                    dragging = true
+                    removeCallbacks(longPress)
+                    dragListener?.invoke()
+                }
                 val parent = view.parent as? ViewGroup ?: return true
                 val newX = (event.rawX + dX).coerceIn(0f, (parent.width - view.width).toFloat().coerceAtLeast(0f))
                 val newY = (event.rawY + dY).coerceIn(0f, (parent.height - view.height).toFloat().coerceAtLeast(0f))
@@ -45,6 +65,7 @@ class MovableFloatingActionButton @JvmOverloads constructor(
                 return true
             }
             MotionEvent.ACTION_UP -> {
+                removeCallbacks(longPress)
                 if (abs(event.rawX - downRawX) < slop && abs(event.rawY - downRawY) < slop) return performClick()
                 return true
             }

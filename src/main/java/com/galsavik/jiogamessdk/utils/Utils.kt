@@ -46,6 +46,30 @@ class Utils {
     /** The user's state in one tournament, keyed by game id in tournamentDataMaps. */
     class TournamentData(var isJoined: Boolean = false)
 
+    /**
+     * Shows text in a tooltip at view (TooltipWindow, drawn above it unless another DRAW_ position
+     * is given as gravity). One tooltip is open at a time: a new one, or dismissTooltip, closes it.
+     */
+    fun showTooltip(context: Context, gravity: Int = 0, view: View, text: String, isComplexLayout: Boolean = false) {
+        dismissTooltip()
+        val position = if (gravity == 0) TooltipWindow.DRAW_TOP else gravity
+        shownTooltip = TooltipWindow(context, position, text, isComplexLayout).also { it.showToolTip(view) }
+    }
+
+    fun dismissTooltip() {
+        shownTooltip?.dismissTooltip()
+        shownTooltip = null
+    }
+
+    /**
+     * Hands the host the current hero entry (the game last opened, see saveHeroObject) so its
+     * recently played strip follows; appExit delivers it once more.
+     */
+    fun triggerRecentlyPlayed() {
+        val hero = heroObject ?: return
+        ecb?.heroEvent(hero)
+    }
+
     interface ArenaTokenCallback {
         fun onSuccess()
         fun onFailure(resp: String)
@@ -55,6 +79,7 @@ class Utils {
         /** Receives the remaining time as text each second; "Ended" once the time is over. */
         interface TimerTickCallback {
             fun onSuccess(timerText: String)
+            fun onError(error: String) {}
         }
 
         const val TAG = "==++ JioGames ++=="
@@ -194,6 +219,7 @@ class Utils {
         var rewardedAdViewArrayList: ArrayList<JioAdView> = ArrayList()
 
         private var mainHandler: Handler? = null
+        private var shownTooltip: TooltipWindow? = null
 
         // ---- preferences I/O ----
         fun initSP(context: Context, onSPInitialised: () -> Unit) {
