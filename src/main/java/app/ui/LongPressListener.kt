@@ -10,7 +10,7 @@ import com.galsavik.jiogamessdk.activity.GamePlay
 class LongPressListener(private val gamePlay: GamePlay) : () -> Unit {
     override fun invoke() {
         gamePlay.binding.fabTutorial.visibility = View.GONE
-        gamePlay.binding.tutorialOverlay.background = null
+        gamePlay.binding.rootFrameLayout.background = null
         gamePlay.binding.fab.alpha = 1.0f
 
         if (gamePlay.fabMenuOpen) {

@@ -10,7 +10,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 class TabbedGamesViewHolder(
     private val fragment: Fragment,
     private val binding: RowViewTypeBinding,
-    private val context: Context
+    context: Context
 ) : HomeItemViewHolder(binding, context) {
 
     /**

@@ -48,7 +48,7 @@ class ViewType31AdListener(
     override fun onAdFailedToLoad(adView: JioAdView?, error: JioAdError?) {
         // Container and label are hidden before logging, so the slot collapses even if logging
         // throws.
-        holder.binding.adContainer300x250.visibility = View.GONE
+        holder.binding.dynamicAdContainer300x250.visibility = View.GONE
         holder.binding.adLabel.visibility = View.GONE
         // The failure event carries the error code and "F". A null error is sent as the text
         // "null".
@@ -123,13 +123,13 @@ class ViewType31AdListener(
             "",
             ""
         )
-        holder.binding.adContainer300x250.apply {
+        holder.binding.dynamicAdContainer300x250.apply {
             // Clearing first keeps one ad view in a reused holder and avoids re-adding a current
             // child.
             this.removeAllViews()
             this.addView(this@ViewType31AdListener.adView.adView)
         }
-        holder.binding.adContainer300x250.visibility = View.VISIBLE
+        holder.binding.dynamicAdContainer300x250.visibility = View.VISIBLE
           // The state is read from the callback argument. If that is null, loadAd and "sa" are
           // skipped while the container stays visible.
           if (adView?.adState == JioAdView.AdState.PREPARED) {

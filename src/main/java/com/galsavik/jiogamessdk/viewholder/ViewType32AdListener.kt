@@ -46,7 +46,7 @@ class ViewType32AdListener(
 
     override fun onAdFailedToLoad(adView: JioAdView?, error: JioAdError?) {
         // GONE on both container and label, so a failed banner leaves no gap.
-        holder.binding.adContainer320x50.visibility = View.GONE
+        holder.binding.dynamicAdContainer320x50.visibility = View.GONE
         holder.binding.adLabel.visibility = View.GONE
         // The error code is sent as text; a null error yields "null".
         EventTracker.updateAdEvents(
@@ -119,13 +119,13 @@ class ViewType32AdListener(
             "",
             ""
         )
-        holder.binding.adContainer320x50.apply {
+        holder.binding.dynamicAdContainer320x50.apply {
             // Clearing first leaves a single ad view and avoids adding a view that is already a
             // child here.
             this.removeAllViews()
             this.addView(this@ViewType32AdListener.adView.adView)
         }
-        holder.binding.adContainer320x50.visibility = View.VISIBLE
+        holder.binding.dynamicAdContainer320x50.visibility = View.VISIBLE
         // A null callback argument fails this check. The container is still shown but no load or
         // "sa" event follows.
         if (adView?.adState == JioAdView.AdState.PREPARED) {

@@ -47,7 +47,7 @@ internal class ViewType33AdListener(
 
     override fun onAdFailedToLoad(adView: JioAdView?, error: JioAdError?) {
         // Only the container is hidden on failure; the label is left unchanged.
-        holder.binding.adContainer300x50.visibility = View.GONE
+        holder.binding.dynamicAdContainer300x50.visibility = View.GONE
         // The error code goes out as text, "null" when no error object is passed, with the "F"
         // flag.
         EventTracker.updateAdEvents(
@@ -120,13 +120,13 @@ internal class ViewType33AdListener(
             "",
             ""
         )
-        holder.binding.adContainer300x50.apply {
+        holder.binding.dynamicAdContainer300x50.apply {
             // Clearing first keeps a single ad view in a reused holder and avoids re-adding a
             // current child.
             this.removeAllViews()
             this.addView(this@ViewType33AdListener.adView.adView)
         }
-        holder.binding.adContainer300x50.visibility = View.VISIBLE
+        holder.binding.dynamicAdContainer300x50.visibility = View.VISIBLE
         // The state comes from the nullable callback argument; null skips loadAd and the "sa"
         // event.
         if (adView?.adState == JioAdView.AdState.PREPARED) {
