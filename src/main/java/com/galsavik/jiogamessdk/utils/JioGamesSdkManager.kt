@@ -551,12 +551,13 @@ class JioGamesSdkManager(val context: Context) {
                 Utils.log(
                     2,
                     TAG,
-                    "check if fragment is loaded : " + Utils.fragmentLoaded
+                    "check if fragment is loaded : " + Utils.isContainerFragmentLoaded
                 )
                 Utils.log(2, TAG, "list of header : " + Utils.listOfHeader)
 
-                // waits until the home fragment reports that it is loaded
-                while (!Utils.fragmentLoaded) {
+                // waits until the host has loaded the games home (JioGamesSdk sets
+                // isContainerFragmentLoaded in loadJioGamesHome, getJioGamesFragment, launchDeeplink)
+                while (!Utils.isContainerFragmentLoaded) {
                     Utils.log(2, TAG, "Did you load home fragment?")
                 }
                 Utils.log(

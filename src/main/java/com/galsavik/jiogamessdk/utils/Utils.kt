@@ -165,7 +165,6 @@ class Utils {
         var isISL = true
         var isJioGameActive = false
         var isContainerFragmentLoaded = false
-        var fragmentLoaded = false
         var currentTab = 0
         var listOfHeader: ArrayList<app.ui.HeaderItem?>? = null
         var elementID: String? = null
