@@ -19,8 +19,8 @@ class DynamicAdViewHolder(val binding: AdRowBinding, context: Context) : HomeIte
             TalteVan.getInstance().setLogLevel(TalteVan.LogLevel.DEBUG)
             if (mainResponseItem.adSpot.isNotEmpty() && !Utils.adSpotSet.contains(mainResponseItem.adSpot)) {
                 Utils.adSpotSet.add(mainResponseItem.adSpot)
-                Utils.log(0, getClassName(), "vt 32 viewHolder adSpot set: " + Utils.adSpotSet)
-                val adView = JioAdView(getContext(), mainResponseItem.adSpot, JioAdView.AD_TYPE.DYNAMIC_DISPLAY)
+                Utils.log(0, className, "vt 32 viewHolder adSpot set: " + Utils.adSpotSet)
+                val adView = JioAdView(context, mainResponseItem.adSpot, JioAdView.AD_TYPE.DYNAMIC_DISPLAY)
                 adView.setDisplayAdSize(listOf(Constants.DynamicDisplaySize.SIZE_320x50))
                 adView.setCustomNativeAdContainer(R.layout.row_item_home_ad)
                 adView.setCustomNativeMediationAdContainer(R.layout.row_item_home_ad_med)
@@ -34,7 +34,7 @@ class DynamicAdViewHolder(val binding: AdRowBinding, context: Context) : HomeIte
                 adView.setAdListener(ViewType32AdListener(this, mainResponseItem, adView))
             }
         } catch (e: Exception) {
-            Utils.log(0, getClassName(), "exception @ ViewType32ViewHolder: " + e.message)
+            Utils.log(0, className, "exception @ ViewType32ViewHolder: " + e.message)
         }
     }
 }
