@@ -18,11 +18,11 @@ public final class FragmentCallbackAdapter implements ItemSelectListener {
     @Override
     public void onItemClick(int position, GameDetailsItem gamesItem) {
         // 0 is View.VISIBLE. The indicator is shown on every click, even when the fragment is not
-        // a HomeFragment.
+        // a HomeFragment2.
         this.holder.binding.tabIndicator.setVisibility(0);
         Fragment fragment = this.holder.fragment;
-        if (fragment instanceof HomeFragment) {
-            ((HomeFragment) fragment).onItemClick(this.topPosition, position, gamesItem);
+        if (fragment instanceof HomeFragment2) {
+            ((HomeFragment2) fragment).onItemClick(this.topPosition, position, gamesItem);
         }
     }
 }

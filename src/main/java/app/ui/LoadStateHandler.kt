@@ -22,7 +22,7 @@ class LoadStateHandler(
             host.canLoadMore = response.hasNext ?: false
             host.lastPage = response.totalNumPages ?: 0
 
-            response.results?.let {
+            response.result?.let {
                 // The first-page flag is read before currentPage is incremented below. Swapping
                 // the two lines would lose it.
                 host.parseHome(it, host.currentPage == 1)
