@@ -84,6 +84,11 @@ public final class ActivityProfileBinding implements ViewBinding {
   @NonNull
   public final View version;
 
+  /** The "update username" link and the gamer-name status line, looked up in the root. */
+  public final TextView updateUserNameTV;
+
+  public final TextView gamerNameStatusView;
+
   public ActivityProfileBinding(@NonNull LinearLayout rootView, @NonNull CardView cvUpdateProfile, @NonNull EditText editTextFullName, @NonNull EditText editTextUsername, @NonNull ImageView imaViewArrowGender, @NonNull ImageView ivJioGames, @NonNull ImageView ivAvatarEdit, @NonNull LinearLayout llayoutprofile, @NonNull ProgressBar progressBar, @NonNull TextView tvDob, @NonNull TextView tvGender, @NonNull TextView txtDobLabel, @NonNull TextView txtFullNameLabel, @NonNull TextView txtGenderLabel, @NonNull TextView txtUserNameLabel, @NonNull TextView ivUserAvatar, @NonNull TextView txtPrivacyPolicy, @NonNull TextView txtTnC, @NonNull MaterialToolbar toolbarProfileNew, @NonNull View viewEmpty, @NonNull View version) {
     this.rootView = rootView;
     this.cvUpdateProfile = cvUpdateProfile;
@@ -106,6 +111,8 @@ public final class ActivityProfileBinding implements ViewBinding {
     this.toolbarProfileNew = toolbarProfileNew;
     this.viewEmpty = viewEmpty;
     this.version = version;
+    this.updateUserNameTV = rootView.findViewById(R.id.textView_edit_username);
+    this.gamerNameStatusView = rootView.findViewById(R.id.textViewUserNameStatus);
   }
 
   @Override

@@ -19,19 +19,19 @@ object BannerClickHandler {
 
     fun handleBannerClick(
         context: Context,
-        mainObject: MainResponseItem,
+        mainResponseItem: MainResponseItem,
         position: Int,
         isPlayClicked: Boolean
     ) {
         try {
-            val item = mainObject.details[position]
-            if (mainObject.type == "slider") {
+            val item = mainResponseItem.details[position]
+            if (mainResponseItem.type == "slider") {
                 handleAction(context, item, position)
             } else if (isPlayClicked && item.platform == "HTML") {
-                track(context, context.getString(R.string.g_hmc_gi), position, item.id, item, mainObject.type)
+                track(context, context.getString(R.string.g_hmc_gi), position, item.id, item, mainResponseItem.type)
                 Navigation.toGamePlay(context, item.id, item.clickUrl, item.orientation, item.image, item.title)
             } else {
-                track(context, context.getString(R.string.g_hmc_gi), position, item.id, item, mainObject.type)
+                track(context, context.getString(R.string.g_hmc_gi), position, item.id, item, mainResponseItem.type)
                 Navigation.toGameDetails(context, item.id, "gva", "Home")
             }
         } catch (e: Exception) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ButtonEnabledUpdater(
     private val emailVerified: MutableState<Boolean>,
     private val isEnabled: MutableState<Boolean>,
-    private val textInput: MutableState<CharSequence>
+    private val textInput: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Enabled only with non-empty input and a verified email, from either Utils or this

@@ -4,9 +4,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public final class CarouselPageListener implements ViewPager.OnPageChangeListener {
-    public final BannerHolder host;
+    public final BannerViewHolder host;
 
-    public CarouselPageListener(BannerHolder bannerHolder) {
+    public CarouselPageListener(BannerViewHolder bannerHolder) {
         this.host = bannerHolder;
     }
 

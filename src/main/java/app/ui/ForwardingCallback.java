@@ -14,7 +14,7 @@ public final class ForwardingCallback implements ItemSelectListener {
    */
   @Override
   public void onItemClick(int position2, GameDetailsItem data) {
-    host.binding.loadingView.setVisibility(View.VISIBLE);
+    host.binding.progressbar.setVisibility(View.VISIBLE);
     if(host.fragment instanceof HomeFragment2) {
       ((HomeFragment2)host.fragment).onItemClick(position, position2, data);
     }

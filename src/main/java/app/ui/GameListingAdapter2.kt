@@ -25,6 +25,13 @@ class GameListingAdapter2(val context: Context) :
     private var scrolled = false
     var playbackManager: VideoPlaybackManager? = null
 
+    /** Blocks repeated share taps until GameVideoViewHolder.clearShareFlag runs 1.5 s later. */
+    var isSharing = false
+
+    fun lockShare() {
+        isSharing = true
+    }
+
 
 
     override fun getItemCount(): Int {

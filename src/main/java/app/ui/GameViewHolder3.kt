@@ -51,7 +51,7 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
     /**
      * Rewinds and holds playback, then resumes it 2000 ms later on the main looper.
      */
-    private fun restartVideo() {
+    fun restartVideo() {
         adapter.previousPlayer?.seekTo(0)
 
         adapter.previousPlayer?.playWhenReady = false

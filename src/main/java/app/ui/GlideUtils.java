@@ -8,7 +8,7 @@ public abstract class GlideUtils {
     /**
      * Adds a Glide RoundedCorners transform to the given options. Radius is in pixels.
      */
-    public static BaseRequestOptions applyRoundedCorners(int radius, RequestOptions options) {
-        return options.transform(new RoundedCorners(radius));
+    public static RequestOptions applyRoundedCorners(int radius, RequestOptions options) {
+        return (RequestOptions) options.transform(new RoundedCorners(radius));
     }
 }

@@ -262,7 +262,7 @@ class HomeFragment2 : Fragment() {
         val details = ArrayList<GameDetailsItem>()
         response.tournaments?.forEach { t ->
             if (t == null) return@forEach
-            val crowns = t.getCrownPrizePoolAccessor()?.firstOrNull { it?.getCurrencyType() == "Crowns" }
+            val crowns = t.getCrownPrizePoolAccessor()?.firstOrNull { it?.currencyType == "Crowns" }
             details.add(
                 GameDetailsItem(
                     platform = "HTML",
@@ -279,7 +279,7 @@ class HomeFragment2 : Fragment() {
                     arenaEndTime = (t.endTime ?: 0).toLong(),
                     arenaTimestamp = (t.timestamp ?: 0).toLong(),
                     arenaCurrentEnrollment = t.currentEnrollment ?: 0,
-                    arenaCrownPrizePool = crowns?.getValue() ?: 0,
+                    arenaCrownPrizePool = crowns?.value ?: 0,
                     arenaGameImage = t.getSquareThumbnailAccessor() ?: "",
                     arenaGamePlayUrl = t.getPlayUrlAccessor() ?: "",
                     arenaTournamentId = t.getIdAccessor() ?: 0,
@@ -312,6 +312,11 @@ class HomeFragment2 : Fragment() {
         items[row] = section.copy(activeTab = tabPosition)
         Utils.log(1, TAG, "tab $tabPosition of row $row: ${item.title}")
         adapter?.notifyItemChanged(row)
+    }
+
+    /** The crown balance changed (JioGamesHomeFragment's login events): redraw the sections. */
+    fun updateBalance() {
+        adapter?.notifyDataSetChanged()
     }
 
     /** Refreshes the crown balance shown with the rewards. */

@@ -14,6 +14,6 @@ internal class LoadDataCoroutine(
         val responseLiveData = subscriptionViewModel.resultData
         // The validator block runs on Dispatchers.IO, and postValue hands its result to observers
         // on the main thread.
-        responseLiveData.postValue(withContext(Dispatchers.IO, EmailOtpValidator(context, subscriptionRequestBody, null)))
+        responseLiveData.postValue(withContext(Dispatchers.IO) { EmailOtpValidator(context, subscriptionRequestBody).validate(this) })
     }
 }

@@ -4,9 +4,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public final class LoopPagerListener implements ViewPager.OnPageChangeListener {
-   public final PagerHolder owner;
+   public final TextHolder0 owner;
 
-   public LoopPagerListener(PagerHolder owner) {
+   public LoopPagerListener(TextHolder0 owner) {
       this.owner = owner;
    }
 
@@ -40,7 +40,7 @@ public final class LoopPagerListener implements ViewPager.OnPageChangeListener {
 
    @Override
    public final void onPageSelected(int position) {
-      ViewPager pager = PagerHolder.getBinding(this.owner).viewPager;
+      ViewPager pager = this.owner.binding.viewPager;
       StringBuilder description = new StringBuilder();
       description.append("Page ");
       // One-based for accessibility services: position 2 reads "Page 3 selected".

@@ -40,20 +40,6 @@ class ScreenshotAdapter(val context: Context, val mainObject: MainResponseItem) 
             parent, false
         )
         // The view is inflated with attachToRoot false because RecyclerView attaches it itself.
-        return ItemViewHolder2(view)
-    }
-
-
-    inner class ItemViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
-
-        fun bindItem(position: Int) {
-            try {
-                val image = itemView.findViewById<ImageView>(R.id.imageViewItem)
-            } catch (e: Exception) {
-                // Lookup failures are logged rather than thrown, so one bad row does not stop the
-                // list.
-                Utils.log(1, javaClass.simpleName, "exception bindItem: ${e.message}")
-            }
-        }
+        return ItemViewHolder2(this, view)
     }
 }

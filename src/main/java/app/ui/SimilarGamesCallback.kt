@@ -20,9 +20,9 @@ class SimilarGamesCallback(
                 fragment.tabTitles?.add("Similar Games")
             }
 
-            fragment.tabContents?.put("Similar Games", list as List<PlayLimit?>)
+            fragment.tabContents?.put("Similar Games", list)
 
-            fragment.tabData?.put("Similar Games", parentTabs[0] as ArrayList<PlayLimit?>)
+            fragment.tabData?.put("Similar Games", parentTabs[0])
         }
 
         // Runs even when there are no similar games.

@@ -38,7 +38,7 @@ internal class JioGamesWV : AppCompatActivity(){
     private var isFullScreen = false
     var exitOnBack = true
     var webView: WebView? = null
-    private val tag = "JioGamesWV"
+    val tag = "JioGamesWV"
     @SuppressLint("SourceLockedOrientationActivity", "SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
