@@ -3,16 +3,16 @@ package app.ui
 import android.content.Context
 import android.view.View
 
-class BannerHolder(val binding: RowViewTypeBinding, context: Context) : BaseBannerHolder(binding, context) {
+class BannerHolder(val binding: RowViewTypeBinding, context: Context) : HomeItemViewHolder(binding, context) {
 
     fun bindItem(mainResponseItem: MainResponseItem, i: Int) {
         // An empty item hides the whole row and skips all binding below.
-        if (hasNoItems(mainResponseItem, "mainResponseItem")) {
+        if (ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
             hideAll(binding); return
         }
         bindMainResponse(mainResponseItem, binding)
         // The view type picks the pager's aspect ratio; only type 6 also shows the indicator.
-        when (mainResponseItem.getViewType()) {
+        when (mainResponseItem.viewType) {
             6 -> { applyAspectRatio(binding, "16:9"); binding.indicatorContainer.visibility = View.VISIBLE }
             21 -> applyAspectRatio(binding, "16:9")
             22 -> applyAspectRatio(binding, "1:1")
