@@ -5,6 +5,6 @@ package app.ui
  */
 class BooleanLiveDataPoster(private val viewModel: LiveDataViewModel) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        viewModel.getLiveData().postValue(value)
+        viewModel.liveData.postValue(value)
     }
 }

@@ -61,7 +61,7 @@ internal class GameItemViewHolder2(val adapter: CategoryAdapter, val binding: Ga
         ) {
             // The click is tracked before navigating. The position is sent as a string, and the
             // last two fields are empty.
-            AppTracker.instance.markClickEvent(
+            AppTracker.markClickEvent(
                 mContext.applicationContext,
                 mContext.getString(R.string.g_clk),
                 mContext.getString(R.string.g_cg_gi),

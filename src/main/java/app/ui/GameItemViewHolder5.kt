@@ -20,41 +20,41 @@ class GameItemViewHolder5(adapter: CardListAdapter, binding: GameCardBinding, co
 
     fun bind(i: Int) {
         // The item at i must be a GameDetailsItem, or the cast throws.
-        val resp: GameDetailsItem = adapter.mainObject.getItems().get(i) as GameDetailsItem
+        val resp: GameDetailsItem = adapter.mainObject.items.get(i) as GameDetailsItem
         val glideRequest =
             Glide.with(
                 adapter.context
-            ).load(resp.getImage())
+            ).load(resp.image)
         GlideHelper.applyErrorCenterCrop(GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight, glideRequest).into(
             binding.gameImage
         )
-        binding.gameTitle.setText(resp.getTitle())
+        binding.gameTitle.setText(resp.title)
         // View type 29 uses the item's bgColor, which must be a string Color.parseColor accepts,
         // such as "#RRGGBB", or it throws.
         binding.gameCard.setCardBackgroundColor(
-            if (adapter.mainObject.getViewType() == 29) Color.parseColor(
-                resp.getBgColor()
+            if (adapter.mainObject.viewType == 29) Color.parseColor(
+                resp.bgColor
             ) else ContextCompat.getColor(adapter.context, R.color.jgT)
         )
         // Stays empty for unknown feed or action types, leaving no content description text.
         var ariaLabel = ""
-        val feedType = adapter.mainObject.getFeedType()
+        val feedType = adapter.mainObject.feedType
         when (feedType) {
             "slider" -> {
                 // Position is one-based: with i = 0 of 5 items, "game_launch" for "Chess" gives
                 // "Play Chess. 1 of 5 item".
-                when (resp.getActionType()) {
-                    "intent", "template" -> ariaLabel = "Open " + resp.getTitle() + ". " + (i + 1) + "  of " + adapter.mainObject.getItems().size + " item"
+                when (resp.actionType) {
+                    "intent", "template" -> ariaLabel = "Open " + resp.title + ". " + (i + 1) + "  of " + adapter.mainObject.items.size + " item"
                     "ext_link", "int_link", "webview" -> ariaLabel =
-                        "Open " + resp.getTitle() + " website. " + (i + 1) + "  of " + adapter.mainObject.getItems().size + " item"
+                        "Open " + resp.title + " website. " + (i + 1) + "  of " + adapter.mainObject.items.size + " item"
                     "game_launch" -> ariaLabel =
-                        "Play " + resp.getTitle() + ". " + (i + 1) + " of " + adapter.mainObject.getItems().size + " item"
+                        "Play " + resp.title + ". " + (i + 1) + " of " + adapter.mainObject.items.size + " item"
                     "game_detail" -> ariaLabel =
-                        resp.getTitle() + " Game Details. " + (i + 1) + "  of " + adapter.mainObject.getItems().size + " item"
+                        resp.title + " Game Details. " + (i + 1) + "  of " + adapter.mainObject.items.size + " item"
                 }
             }
             "jgsnode", "category" -> ariaLabel =
-                resp.getTitle() + " Game Details. " + (i + 1) + "  of " + adapter.mainObject.getItems().size + " item"
+                resp.title + " Game Details. " + (i + 1) + "  of " + adapter.mainObject.items.size + " item"
         }
         binding.itemLayout.setContentDescription(ariaLabel)
         // The click passes the position i captured at bind time, not the current adapter position.

@@ -17,9 +17,9 @@ class GameItemViewHolder6(private val arenaAdapter: ArenaRowAdapter, itemView: V
     private val gradientView: View = itemView.findViewById(R.id.viewGradientVT11)
 
     fun bind(pos: Int) {
-        val item = arenaAdapter.mainObject.getGameDetails()[pos]
+        val item = arenaAdapter.mainObject.gameDetails[pos]
         Glide.with(arenaAdapter.context)
-            .load(item.getImage())
+            .load(item.image)
             .format(DecodeFormat.PREFER_RGB_565)
             .centerCrop()
             .apply(GlideUtils.applyRoundedCorners(4, RequestOptions()).error(R.color.jgGreyLight))
@@ -27,28 +27,28 @@ class GameItemViewHolder6(private val arenaAdapter: ArenaRowAdapter, itemView: V
 
         // The gradient is hidden only when both title and slot id are empty. Either value alone
         // keeps it as it is.
-        if(item.getTitle().isEmpty() && item.getArenaSlotId().isEmpty()){
+        if(item.title.isEmpty() && item.arenaSlotID.isEmpty()){
             gradientView.visibility = View.GONE
         }
-        titleText.text = item.getTitle()
-        subtitleText.text = item.getArenaSlotId()
+        titleText.text = item.title
+        subtitleText.text = item.arenaSlotID
 
         // Spoken descriptions are built only for the "slider" view type. Other view types, and
         // unknown action types, get an empty string. For example, pos 2 in a list of 6 reads "3 of
         // 6 item".
         val description = when {
-            arenaAdapter.mainObject.getViewType() != "slider" -> {
+            arenaAdapter.mainObject.viewType != "slider" -> {
                 ""
             }
             else -> {
-                val listSize = arenaAdapter.mainObject.getGameDetails().size
-                when (item.getActionType()) {
-                    "ext_link", "int_link", "webview" -> "Open ${item.getTitle()} website. ${pos + 1}  of $listSize item"
-                    "slider_promo" -> "Open ${item.getTitle()}. ${pos + 1}  of $listSize item"
-                    "game_category" -> "Open ${item.getTitle()} category. ${pos + 1}  of $listSize item"
-                    "template", "intent" -> "Open ${item.getTitle()}. ${pos + 1}  of $listSize item"
-                    "game_detail" -> "${item.getTitle()} Game Details. ${pos + 1}  of $listSize item"
-                    "game_launch" -> "Play ${item.getTitle()}. ${pos + 1} of $listSize item"
+                val listSize = arenaAdapter.mainObject.gameDetails.size
+                when (item.actionType) {
+                    "ext_link", "int_link", "webview" -> "Open ${item.title} website. ${pos + 1}  of $listSize item"
+                    "slider_promo" -> "Open ${item.title}. ${pos + 1}  of $listSize item"
+                    "game_category" -> "Open ${item.title} category. ${pos + 1}  of $listSize item"
+                    "template", "intent" -> "Open ${item.title}. ${pos + 1}  of $listSize item"
+                    "game_detail" -> "${item.title} Game Details. ${pos + 1}  of $listSize item"
+                    "game_launch" -> "Play ${item.title}. ${pos + 1} of $listSize item"
                     else -> ""
                 }
             }

@@ -21,9 +21,9 @@ class GameRowViewHolder(
     val playButton: Button = itemView.findViewById(R.id.button_play_hl)
 
     fun bind(position: Int) {
-        // The position indexes mainObject.games directly, so it must be below the size of that
+        // The position indexes mainObject.details directly, so it must be below the size of that
         // list.
-        val gameItem = adapter.mainObject.games[position]
+        val gameItem = adapter.mainObject.details[position]
 
         // Load game icon
         Glide.with(adapter.context)
@@ -33,7 +33,7 @@ class GameRowViewHolder(
 
 
         // Set accessibility
-        gameIcon.contentDescription = "${gameItem.title} Game icon. ${position + 1} of ${adapter.mainObject.games.size} items."
+        gameIcon.contentDescription = "${gameItem.title} Game icon. ${position + 1} of ${adapter.mainObject.details.size} items."
         headingText.contentDescription = gameItem.title
         playButton.contentDescription = "Play ${gameItem.title}"
 

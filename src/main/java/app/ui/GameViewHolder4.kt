@@ -47,7 +47,7 @@ class GameViewHolder4(private val adapter: GameListAdapter, val binding: GameIte
             glideRequest.into(binding.imageView)
             // The item count is read at bind time, and a null list reads as "null".
             binding.imageView.contentDescription =
-                "$gameName game icon. $position of ${adapter.getItems()?.size} item"
+                "$gameName game icon. $position of ${adapter.items?.size} item"
             // The listener captures this bind's values. Rebinding a recycled holder replaces it.
             binding.imageView.setOnClickListener {
                 onGameClick(context, position, categoryId, gameId, gameName, it)

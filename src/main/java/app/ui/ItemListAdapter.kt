@@ -12,7 +12,7 @@ class ItemListAdapter(val context: Context, private val mainObject: MainResponse
     override fun getItemCount(): Int {
         // The count is read from mainObject on every call, so changing its details list requires
         // notifying the adapter.
-        return mainObject.getDetails().size
+        return mainObject.details.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -34,7 +34,7 @@ class ItemListAdapter(val context: Context, private val mainObject: MainResponse
 
         fun bindItem(position: Int) {
             // Indexes the live details list, so it must still hold position or this throws.
-            val item = mainObject.getDetails()[position]
+            val item = mainObject.details[position]
 
             binding.textViewTitle.apply {
                 text = item.name

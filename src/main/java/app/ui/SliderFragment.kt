@@ -60,7 +60,7 @@ class SliderFragment : Fragment() {
 
         // The slider list is delivered through live data and rendered once it arrives.
         val data = MutableLiveData<SliderResponseItem>()
-        sliderListViewModel.getModel()!!.api.sliderList(viewType).enqueue(SliderListCallback(data))
+        sliderListViewModel.model!!.api.sliderList(viewType).enqueue(SliderListCallback(data))
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so a late
         // response never reaches a dead binding.
         data.observe(viewLifecycleOwner, Observer(FirstItemLambda(this)))

@@ -65,24 +65,24 @@ class SliderPagerAdapter(
 
         // A zero fee shows the free label and hides the value. The crown's visibility is set only
         // in the paid branch.
-        if (item.getArenaJoiningFee() == 0) {
+        if (item.arenaJoiningFee == 0) {
             joinButtontext.setText(context.getString(R.string.joinFree))
             joinButtonValue.visibility = View.GONE
         } else {
             joinButtontext.text = "JOIN "
             joinButtonValue.visibility = View.VISIBLE
-            joinButtonValue.text = item.getArenaJoiningFee().toString()
+            joinButtonValue.text = item.arenaJoiningFee.toString()
             joinButtonCrown.visibility = View.VISIBLE
         }
 
         // The shared current time is seeded from this item's arena timestamp only while it is
         // still 0. After that, later pages reuse the stored value.
         if (Utils.currentTime == 0L) {
-            Utils.currentTime = item.getArenaTimestamp()
+            Utils.currentTime = item.arenaTimestamp
         }
 
         val currentTime: Long = Utils.currentTime
-        val targetTime: Long = item.getArenaEndTime()
+        val targetTime: Long = item.arenaEndTime
         // Both times are in seconds and are scaled to milliseconds. For example, an end of 1000
         // and a now of 940 give 60000 ms remaining.
         val end: Long = Date(targetTime * 1000).time
@@ -98,11 +98,11 @@ class SliderPagerAdapter(
         // this page's views and position.
         Utils.countDownTimer(end - Date(Utils.currentTime * 1000).time , CountdownTimerLambda(timerText!!, this, im!!, joinButton!!, crownsCount!!, playersCount!!, winText!!, position))
 
-        playersCount.text = Utils.prettyCount(item.getArenaCurrentEnrollment())
-        crownsCount.text = item.getArenaChallengeTarget().toString()
+        playersCount.text = Utils.prettyCount(item.arenaCurrentEnrollment)
+        crownsCount.text = item.arenaChallengeTarget.toString()
 
         Glide.with(context)
-            .load(item.getImage())
+            .load(item.image)
             .format(DecodeFormat.PREFER_RGB_565)
             .centerCrop()
             .apply(GlideUtils.applyRoundedCorners(2, RequestOptions()).error(R.color.jgGreyLight).skipMemoryCache(true))
@@ -123,9 +123,9 @@ class SliderPagerAdapter(
             val clickGroup = context.getString(R.string.a_hmtc_ti)
             // The tracked subgroup is the 1-based page position.
             val clickSubGroup = (position + 1).toString()
-            AppTracker.instance.markClickEvent(applicationContext, clickType, clickGroup, clickSubGroup, "", item.getArenaGameId().toString(), "", item.getArenaTournamentId().toString(), item.getActionType())
+            AppTracker.markClickEvent(applicationContext, clickType, clickGroup, clickSubGroup, "", item.arenaGameID.toString(), "", item.arenaTournamentId.toString(), item.actionType)
 
-            Navigation.toArenaTournamentStory(context, item.getTitle(), item.getArenaTournamentId())
+            Navigation.toArenaTournamentStory(context, item.title, item.arenaTournamentId)
         }
 
         collection.addView(layout)
@@ -163,9 +163,9 @@ class SliderPagerAdapter(
         val clickGroup = context.getString(R.string.a_hmtc_ctajn)
         val clickSubGroup = (position + 1).toString()
 
-        AppTracker.instance.markClickEvent(applicationContext, clickType, clickGroup, clickSubGroup, "", item.getArenaGameId().toString(), "", item.getId().toString(), item.getActionType())
+        AppTracker.markClickEvent(applicationContext, clickType, clickGroup, clickSubGroup, "", item.arenaGameID.toString(), "", item.id.toString(), item.actionType)
 
-        UtilAPI.joinTournament(context, item.getArenaTournamentId().toString(), item.getClickUrl(), item.getOrientation(), item.getArenaGameName(), item.getImage(), item.getArenaGameId().toString(), item.getArenaRewards(), item.getArenaJoiningFee(), item.getActionType())
+        UtilAPI.joinTournament(context, item.arenaTournamentId.toString(), item.clickUrl, item.orientation, item.arenaGameName, item.image, item.arenaGameID.toString(), item.arenaRewards, item.arenaJoiningFee, item.actionType)
     }
 
     /**
