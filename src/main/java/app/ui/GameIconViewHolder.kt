@@ -25,7 +25,7 @@ class GameIconViewHolder(
             .format(DecodeFormat.PREFER_RGB_565)
             .centerCrop()
             .apply(
-                RequestOptionsUtil.configure(4, RequestOptions())
+                GlideUtils.applyRoundedCorners(4, RequestOptions())
                     .error(R.color.jgGreyLight)
             ).into(gameIcon)
 

@@ -186,7 +186,7 @@ class GameViewHolder6(
     }
 
     fun bindGame(
-        bb: CategoryModel?,
+        bb: ResultsItem?,
         context: Context,
         position: Int
     ) {

@@ -54,7 +54,6 @@ class GameViewHolder7(val adapter: BannerAdapter, itemView: View) : RecyclerView
 
         gameIcon.contentDescription = description
         gameIcon.setOnClickListener {
-            val templateId = CommonAnalyticsData.templateId
             BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, i, false)
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ItemListAdapter2(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: List<CategoryModel?>? = null
+    var items: List<ResultsItem?>? = null
     var selectedPosition: Int? = null
 
     override fun getItemCount(): Int {
@@ -40,7 +40,7 @@ class ItemListAdapter2(private val context: Context) :
      * Stores both values without notifying the adapter, so shown rows change only on the next
      * notify.
      */
-    fun updateItems(items: List<CategoryModel?>?, selectedPosition: Int) {
+    fun updateItems(items: List<ResultsItem?>?, selectedPosition: Int) {
         this.items = items
         this.selectedPosition = selectedPosition
     }

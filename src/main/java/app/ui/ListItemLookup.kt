@@ -1,6 +1,6 @@
 package app.ui
 
-class ListItemLookup(private val owner: ItemListContent, private val items: List<*>) : (Any?) -> Any? {
+class ListItemLookup(private val owner: (Any?) -> Any?, private val items: List<*>) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // p1 must be a Number; an index outside items throws IndexOutOfBoundsException.
         val index: Int = (p1 as Number).toInt()

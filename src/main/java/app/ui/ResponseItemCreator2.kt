@@ -13,12 +13,12 @@ class ResponseItemCreator2 : Parcelable.Creator<LeaderboardItem> {
         // A 0 flag int marks null; otherwise the value follows. Each list entry carries its own
         // flag.
         val number = if (parcel.readInt() == 0) null else parcel.readInt()
-        var entries: ArrayList<LeaderboardEntry?>? = null
+        var entries: ArrayList<PrizeItem?>? = null
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()
             entries = ArrayList(size)
             for (i in 0 until size) {
-                entries.add(if (parcel.readInt() == 0) null else LeaderboardEntry.CREATOR.createFromParcel(parcel))
+                entries.add(if (parcel.readInt() == 0) null else PrizeItem.CREATOR.createFromParcel(parcel))
             }
         }
         val lastText = parcel.readString()

@@ -90,7 +90,7 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
             buttonPlayT1.setOnClickListener {
                 // The position sent here is the 1-based page number, not the item index, so all
                 // three slots on a page report the same value.
-                ClickTracker.trackClick(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     Utils.getBID(context, context.getString(R.string.g_hmc_gbp), ""),
@@ -151,7 +151,7 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
             buttonPlayT2.contentDescription =
                 "Play " + data.title + ". " + ((position * 3) + 2) + "  of " + dataSource.details.size + " item"
             buttonPlayT2.setOnClickListener {
-                ClickTracker.trackClick(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     Utils.getBID(context, context.getString(R.string.g_hmc_gbp), ""),
@@ -211,7 +211,7 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
             buttonPlayT3.contentDescription =
                 "Play " + data.title + ". " + ((position * 3) + 3) + "  of " + dataSource.details.size + " item"
             buttonPlayT3.setOnClickListener {
-                ClickTracker.trackClick(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     Utils.getBID(context, context.getString(R.string.g_hmc_gbp), ""),

@@ -13,7 +13,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 import com.galsavik.jiogamessdk.utils.VideoPlaybackManager
 
 class VideoGameListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: List<CategoryModel>? = null
+    var items: List<ResultsItem>? = null
     val tag = "GameListingVt5Adapter"
     var player: ExoPlayer? = null
 
@@ -28,7 +28,7 @@ class VideoGameListAdapter(val context: Context) : RecyclerView.Adapter<Recycler
     var container: FrameLayout? = null
     var playerView: PlayerView? = null
 
-    fun setItems(list: List<CategoryModel>?,cat:Int) {
+    fun setItems(list: List<ResultsItem>?,cat:Int) {
         items = list
         categoryType = cat
     }

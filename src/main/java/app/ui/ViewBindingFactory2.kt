@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0
 
 class ViewBindingFactory2(private val activity: Fantasy) : Function0<Any> {
     override fun invoke(): Any {
-        return NodeSetBlockFactory.inflate(activity.layoutInflater)
+        return FullScreenWebBinding.inflate(activity.layoutInflater)
     }
 }
