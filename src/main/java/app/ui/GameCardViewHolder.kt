@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 
 /**
- * Square game tile. bind expects mainObject.gameList[position] to be a GameDetailsItem; any other
+ * Square game tile. bind expects mainObject.details[position] to be a GameDetailsItem; any other
  * element type makes the cast throw.
  */
 class GameCardViewHolder(val adapter: ArenaMainAdapter, itemView: View) :
@@ -25,7 +25,7 @@ class GameCardViewHolder(val adapter: ArenaMainAdapter, itemView: View) :
     val cardView: CardView
     val premiumIcon: ImageView
     fun bind(position: Int) {
-        val adapterObjectLocal = adapter.mainObject.gameList
+        val adapterObjectLocal = adapter.mainObject.details
         val gameDetailsItem = adapterObjectLocal[position] as GameDetailsItem
         var params = gameIcon.layoutParams as ConstraintLayout.LayoutParams
         // "H,1:1" makes the height follow the width, so the icon, gradient and card all stay
@@ -78,7 +78,7 @@ class GameCardViewHolder(val adapter: ArenaMainAdapter, itemView: View) :
         }
         // Position is 0-based, so the first of 5 items reads "1  of 5 item".
         cardView.contentDescription =
-            gameDetailsItem.title + " Game Details. " + (position + 1) + "  of " + adapter.mainObject.gameList.size + " item"
+            gameDetailsItem.title + " Game Details. " + (position + 1) + "  of " + adapter.mainObject.details.size + " item"
         // The position is captured when the row is bound, and the click handler receives that
         // value.
         cardView.setOnClickListener { view -> onCardClick(adapter, position, view) }

@@ -15,7 +15,7 @@ class GameIconHolder(val adapter: GameListAdapter4, itemView: View) :
      * The item at this position must be a GameDetailsItem, or the cast throws.
      */
     fun bind(position: Int) {
-        val item = adapter.dataSource.details[position] as GameDetailsItem
+        val item = adapter.gameItems.details[position] as GameDetailsItem
 
         val request = Glide.with(adapter.context).load(item.image)
         GlideHelper.applyErrorCenterCrop(
@@ -50,7 +50,7 @@ class GameIconHolder(val adapter: GameListAdapter4, itemView: View) :
          * this position.
          */
         fun onGameIconClick(adapter: GameListAdapter4, position: Int, view: View) {
-            BannerClickHandler.handleBannerClick(adapter.context, adapter.dataSource, position, false)
+            BannerClickHandler.handleBannerClick(adapter.context, adapter.gameItems, position, false)
         }
     }
 }

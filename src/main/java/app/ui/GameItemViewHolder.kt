@@ -13,7 +13,7 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
 
 /**
- * Binds one game tile from parentAdapter.mainModel.details, so position must be a valid index into
+ * Binds one game tile from parentAdapter.mainObject.details, so position must be a valid index into
  * that list.
  */
 class GameItemViewHolder(
@@ -22,7 +22,7 @@ class GameItemViewHolder(
     context: Context,
 ):RecyclerView.ViewHolder(binding.rootView){
     fun bindItem(position: Int) {
-        val item = parentAdapter.mainModel.details[position]
+        val item = parentAdapter.mainObject.details[position]
         val builder: RequestBuilder<Drawable> = Glide.with(parentAdapter.context)
             .load(item.image)
         (GlideHelper.applyErrorCenterCrop(
@@ -35,7 +35,7 @@ class GameItemViewHolder(
         // Only view type 19 uses the item's own bgColor. Dark theme swaps exact "#FFFFFF" to black
         // and light theme swaps exact "#000000" to white. The match is case-sensitive, so
         // "#ffffff" is kept as is.
-        if(parentAdapter.mainModel.viewType==19){
+        if(parentAdapter.mainObject.viewType==19){
             binding.cardView.setCardBackgroundColor(
                 if(Utils.isDarkTheme)
                     Color.parseColor(if(item.bgColor.equals("#FFFFFF")) "#000000" else
@@ -57,16 +57,16 @@ class GameItemViewHolder(
                 "int_link",
                 "webview"
                 -> "Open ${item.title} website. ${position + 1}  of " +
-                        "${parentAdapter.mainModel.details.size} item"
+                        "${parentAdapter.mainObject.details.size} item"
                 "intent", "template" ->
                     "Open ${item.title}. ${position + 1}  of " +
-                        "${parentAdapter.mainModel.details.size} item"
+                        "${parentAdapter.mainObject.details.size} item"
                 "game_detail" ->
                     "${item.title} Game Details. ${position + 1}  of " +
-                        "${parentAdapter.mainModel.details.size} item"
+                        "${parentAdapter.mainObject.details.size} item"
                 "game_launch" ->
                     "Play ${item.title}. ${position + 1} of " +
-                        "${parentAdapter.mainModel.details.size} item"
+                        "${parentAdapter.mainObject.details.size} item"
                 else -> ""
             }
         )
@@ -84,7 +84,7 @@ class GameItemViewHolder(
     ) {
         // Clicks go through the banner handler with the whole model and the tapped index.
         BannerClickHandler.handleBannerClick(
-            adapter.context, adapter.mainModel, position, false)
+            adapter.context, adapter.mainObject, position, false)
     }
 
 

@@ -15,8 +15,8 @@ internal class GameItemViewHolder2(val adapter: CategoryAdapter, val binding: Ga
         var PropertiesKey = ""
         gameItem?.let { item ->
             item.avIsz?.forEach { data ->
-                if (data?.name ?: "" == "portrait") {
-                    PropertiesKey = data?.imageUrl.toString()
+                if (data?.nm ?: "" == "portrait") {
+                    PropertiesKey = data?.img.toString()
                 }
             }
         }

@@ -31,7 +31,7 @@ class GameItemViewHolder3(private val adapter: PlanAdapter, itemView: View) :
                 itemView.findViewById<CardView>(R.id.CardViewViewType27)
             }
         val imageViewPremium = itemView.findViewById<ImageView>(R.id.imageViewPremium)
-        val data: GameDetailsItem = adapter.dataSource.getGameList()[position]
+        val data: GameDetailsItem = adapter.mainObject.details[position]
         val isPayable = data.isPayable
         // isPayable has no fixed type: a Boolean is used as is, an Int counts as payable only when
         // it equals 1, and anything else, null included, means not payable.
@@ -84,6 +84,6 @@ class GameItemViewHolder3(private val adapter: PlanAdapter, itemView: View) :
     }
 
     private fun onItemClick(adapter: PlanAdapter, position: Int, view: View) {
-        BannerClickHandler.handleBannerClick(adapter.context, adapter.dataSource, position, false)
+        BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, position, false)
     }
 }

@@ -15,8 +15,8 @@ class GameItemViewHolder4(
 
     fun bind(s: Int) {
         val icon = itemView.findViewById<ImageView>(com.galsavik.jiogamessdk.R.id.imageView_ribp)
-        // Throws ClassCastException if the item at s is not a BannerItem.
-        val item=adapter.mainObject.items[s] as BannerItem
+        // Throws IndexOutOfBoundsException if s is past the end of the details.
+        val item=adapter.mainObject.details[s]
         val builder: RequestBuilder<Drawable> = Glide.with(adapter.context)
             .load(item.image)
         (GlideHelper.applyErrorCenterCrop(

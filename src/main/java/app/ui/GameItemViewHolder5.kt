@@ -20,7 +20,7 @@ class GameItemViewHolder5(adapter: CardListAdapter, binding: GameCardBinding, co
 
     fun bind(i: Int) {
         // The item at i must be a GameDetailsItem, or the cast throws.
-        val resp: GameDetailsItem = adapter.mainObject.items.get(i) as GameDetailsItem
+        val resp: GameDetailsItem = adapter.mainObject.details.get(i) as GameDetailsItem
         val glideRequest =
             Glide.with(
                 adapter.context
@@ -38,23 +38,23 @@ class GameItemViewHolder5(adapter: CardListAdapter, binding: GameCardBinding, co
         )
         // Stays empty for unknown feed or action types, leaving no content description text.
         var ariaLabel = ""
-        val feedType = adapter.mainObject.feedType
+        val feedType = adapter.mainObject.type
         when (feedType) {
             "slider" -> {
                 // Position is one-based: with i = 0 of 5 items, "game_launch" for "Chess" gives
                 // "Play Chess. 1 of 5 item".
                 when (resp.actionType) {
-                    "intent", "template" -> ariaLabel = "Open " + resp.title + ". " + (i + 1) + "  of " + adapter.mainObject.items.size + " item"
+                    "intent", "template" -> ariaLabel = "Open " + resp.title + ". " + (i + 1) + "  of " + adapter.mainObject.details.size + " item"
                     "ext_link", "int_link", "webview" -> ariaLabel =
-                        "Open " + resp.title + " website. " + (i + 1) + "  of " + adapter.mainObject.items.size + " item"
+                        "Open " + resp.title + " website. " + (i + 1) + "  of " + adapter.mainObject.details.size + " item"
                     "game_launch" -> ariaLabel =
-                        "Play " + resp.title + ". " + (i + 1) + " of " + adapter.mainObject.items.size + " item"
+                        "Play " + resp.title + ". " + (i + 1) + " of " + adapter.mainObject.details.size + " item"
                     "game_detail" -> ariaLabel =
-                        resp.title + " Game Details. " + (i + 1) + "  of " + adapter.mainObject.items.size + " item"
+                        resp.title + " Game Details. " + (i + 1) + "  of " + adapter.mainObject.details.size + " item"
                 }
             }
             "jgsnode", "category" -> ariaLabel =
-                resp.title + " Game Details. " + (i + 1) + "  of " + adapter.mainObject.items.size + " item"
+                resp.title + " Game Details. " + (i + 1) + "  of " + adapter.mainObject.details.size + " item"
         }
         binding.itemLayout.setContentDescription(ariaLabel)
         // The click passes the position i captured at bind time, not the current adapter position.

@@ -17,7 +17,7 @@ class GameItemViewHolder6(private val arenaAdapter: ArenaRowAdapter, itemView: V
     private val gradientView: View = itemView.findViewById(R.id.viewGradientVT11)
 
     fun bind(pos: Int) {
-        val item = arenaAdapter.mainObject.gameDetails[pos]
+        val item = arenaAdapter.mainObject.details[pos]
         Glide.with(arenaAdapter.context)
             .load(item.image)
             .format(DecodeFormat.PREFER_RGB_565)
@@ -27,11 +27,11 @@ class GameItemViewHolder6(private val arenaAdapter: ArenaRowAdapter, itemView: V
 
         // The gradient is hidden only when both title and slot id are empty. Either value alone
         // keeps it as it is.
-        if(item.title.isEmpty() && item.arenaSlotID.isEmpty()){
+        if(item.title.isEmpty() && item.arenaSlotID == 0){
             gradientView.visibility = View.GONE
         }
         titleText.text = item.title
-        subtitleText.text = item.arenaSlotID
+        subtitleText.text = item.arenaSlotID.toString()
 
         // Spoken descriptions are built only for the "slider" view type. Other view types, and
         // unknown action types, get an empty string. For example, pos 2 in a list of 6 reads "3 of
@@ -41,7 +41,7 @@ class GameItemViewHolder6(private val arenaAdapter: ArenaRowAdapter, itemView: V
                 ""
             }
             else -> {
-                val listSize = arenaAdapter.mainObject.gameDetails.size
+                val listSize = arenaAdapter.mainObject.details.size
                 when (item.actionType) {
                     "ext_link", "int_link", "webview" -> "Open ${item.title} website. ${pos + 1}  of $listSize item"
                     "slider_promo" -> "Open ${item.title}. ${pos + 1}  of $listSize item"

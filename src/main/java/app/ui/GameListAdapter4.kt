@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 
-internal class GameListAdapter4(
+class GameListAdapter4(
     internal val context: Context,
     internal val gameItems: MainResponseItem
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

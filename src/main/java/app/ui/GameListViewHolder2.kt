@@ -26,8 +26,8 @@ class GameListViewHolder2(
         // null or empty.
         if (!availableIconSizes.isNullOrEmpty()){
             for (i in availableIconSizes){
-                if (i?.name == "square") {
-                    iconPath = i?.imageUrl.toString()
+                if (i?.nm == "square") {
+                    iconPath = i?.img.toString()
                 }
             }
         }else{

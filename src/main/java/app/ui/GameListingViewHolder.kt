@@ -21,10 +21,10 @@ class GameListingViewHolder(val adapter: CategoryListAdapter, val binding: GameL
             if (assets.isNotEmpty()){
                 appIcon = ""
                 assets.forEach {
-                    val key = it?.name?:""
+                    val key = it?.nm?:""
                     if (key == "square"){
                         // A null imageUrl becomes the text "null" here.
-                        appIcon = it?.imageUrl.toString()
+                        appIcon = it?.img.toString()
                     }
                 }
             }

@@ -18,10 +18,10 @@ class GameViewHolder2(private val adapter: ItemListAdapter2, private val binding
         if (!bb?.avIsz.isNullOrEmpty()) {
             bb?.avIsz?.let {
                 for (g in it.iterator()) {
-                    val name = g?.name ?: ""
+                    val name = g?.nm ?: ""
                     if(name == "portrait")
                         // A null imageUrl becomes the text "null" here, not an empty string.
-                        portraitUrl = g?.imageUrl.toString()
+                        portraitUrl = g?.img.toString()
                 }
             }
         }

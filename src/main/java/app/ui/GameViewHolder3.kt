@@ -106,10 +106,10 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
             // If several entries are named "landscape", the last one wins. If there are none,
             // gameSize stays empty and no thumbnail is loaded.
             for (game in games) {
-                val logType = game?.name ?: ""
+                val logType = game?.nm ?: ""
 
                 if (logType.equals("landscape")) {
-                    gameSize = game?.imageUrl.toString()
+                    gameSize = game?.img.toString()
                 }
             }
         }

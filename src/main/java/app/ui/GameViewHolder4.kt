@@ -18,8 +18,8 @@ class GameViewHolder4(private val adapter: GameListAdapter, val binding: GameIte
             // square entry leaves the URL empty.
             if (response?.avIsz?.isNotEmpty() == true) {
                 response.avIsz?.forEach { avIsz ->
-                    if (avIsz?.name.orEmpty() == "square") {
-                        squareIcon = avIsz?.imageUrl.toString()
+                    if (avIsz?.nm.orEmpty() == "square") {
+                        squareIcon = avIsz?.img.toString()
                     }
                 }
             } else {

@@ -14,7 +14,7 @@ class GameViewHolder8(private val adapter: GameListAdapter3, itemView: View) : R
     fun bind(position: Int) {
         // Throws ClassCastException if the entry at this position is not a GameDetailsItem, and
         // IndexOutOfBoundsException if the position is past the end of the list.
-        val item = adapter.mainResponse.gameList[position] as GameDetailsItem
+        val item = adapter.mainObject.details[position] as GameDetailsItem
 
         // true when the item is not payable
         val isPayableInt: Boolean = if (item.isPayable is Boolean) {
@@ -45,7 +45,7 @@ class GameViewHolder8(private val adapter: GameListAdapter3, itemView: View) : R
             .into(image)
 
         // Accessibility: Provide content description for game item
-        image.contentDescription = item?.title +" Game Details. " + (position + 1) + "  of " + adapter.mainResponse.gameList.size +" item"
+        image.contentDescription = item?.title +" Game Details. " + (position + 1) + "  of " + adapter.mainObject.details.size +" item"
 
         // The click uses the position captured at bind time, so it is stale if the list changes
         // without a rebind.
@@ -56,7 +56,7 @@ class GameViewHolder8(private val adapter: GameListAdapter3, itemView: View) : R
 
     companion object {
         fun onItemClicked(adapter: GameListAdapter3, position: Int, itemView: View) {
-            BannerClickHandler.handleBannerClick(adapter.context, adapter.mainResponse, position, false)
+            BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, position, false)
 
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemListAdapter(val context: Context, private val mainObject: MainResponseItem) :
+class ItemListAdapter(val context: Context, val mainObject: MainResponseItem) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -37,7 +37,7 @@ class ItemListAdapter(val context: Context, private val mainObject: MainResponse
             val item = mainObject.details[position]
 
             binding.textViewTitle.apply {
-                text = item.name
+                text = item.title
             }
         }
     }

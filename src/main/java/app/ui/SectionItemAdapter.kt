@@ -96,15 +96,15 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
                     Utils.getBID(context, context.getString(R.string.g_hmc_gbp), ""),
                     (position + 1).toString(),
                     dataSource.elementId,
-                    data.gameId,
+                    data.id,
                     data.title,
                     "",
-                    data.trackingId
+                    data.actionType
                 )
 
                 Navigation.toGamePlay(
                     context,
-                    data.gameId,
+                    data.id,
                     data.clickUrl,
                     data.orientation,
                     data.image,
@@ -114,7 +114,7 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
             // Uses rounded corners with value 4, and shows the jgGreyLight colour if the image
             // fails to load.
             val builder = Glide.with(context).load(data.image)
-            GlideHelper.applyLoadErrorCenterCrop(
+            GlideHelper.applyErrorCenterCrop(
                 GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight,
                 builder
             ).into(imageViewT1)
@@ -157,15 +157,15 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
                     Utils.getBID(context, context.getString(R.string.g_hmc_gbp), ""),
                     (position + 1).toString(),
                     dataSource.elementId,
-                    data.gameId,
+                    data.id,
                     data.title,
                     "",
-                    data.trackingId
+                    data.actionType
                 )
 
                 Navigation.toGamePlay(
                     context,
-                    data.gameId,
+                    data.id,
                     data.clickUrl,
                     data.orientation,
                     data.image,
@@ -173,7 +173,7 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
                 )
             }
             val builder = Glide.with(context).load(data.image)
-            GlideHelper.applyLoadErrorCenterCrop(
+            GlideHelper.applyErrorCenterCrop(
                 GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight,
                 builder
             ).into(imageViewT2)
@@ -217,15 +217,15 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
                     Utils.getBID(context, context.getString(R.string.g_hmc_gbp), ""),
                     (position + 1).toString(),
                     dataSource.elementId,
-                    data.gameId,
+                    data.id,
                     data.title,
                     "",
-                    data.trackingId
+                    data.actionType
                 )
 
                 Navigation.toGamePlay(
                     context,
-                    data.gameId,
+                    data.id,
                     data.clickUrl,
                     data.orientation,
                     data.image,

@@ -82,12 +82,12 @@ class SliderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             context!!.getString(R.string.g_hms_bnr),
                             "" + (position + 1),
                             sectionId.toString(),
-                            item.games?.get(0)?.game?.gameId.toString(),
+                            item.games?.get(0)?.game?.id.toString(),
                             item.games?.get(0)?.game?.name ?: "", "",
                             item.actionType
                         )
                         Navigation.toGamePlay(
-                            context!!, item.games?.get(0)?.game?.gameId.toString(),
+                            context!!, item.games?.get(0)?.game?.id.toString(),
                             item.games?.get(0)?.livePlayUrl ?: "", item.games?.get(0)?.game?.orientation ?: 0,
                             xrefId, item.games?.get(0)?.game?.name ?: ""
                         )
@@ -184,13 +184,13 @@ class SliderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         context!!.getString(R.string.g_hms_bnr),
                         "" + (position + 1),
                         sectionId.toString(),
-                        item.games?.get(0)?.game?.gameId.toString(),
+                        item.games?.get(0)?.game?.id.toString(),
                         item.games?.get(0)?.game?.name ?: "", "",
                         item.actionType
                     )
                     Navigation.toGameDetails(
                         context!!,
-                        item.games?.get(0)?.game?.gameId.toString(),
+                        item.games?.get(0)?.game?.id.toString(),
                         "sa",
                         "Game listing"
                     )
