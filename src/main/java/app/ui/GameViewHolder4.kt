@@ -18,8 +18,8 @@ class GameViewHolder4(private val adapter: GameListAdapter, val binding: GameIte
             // square entry leaves the URL empty.
             if (response?.avIsz?.isNotEmpty() == true) {
                 response.avIsz?.forEach { avIsz ->
-                    if (avIsz?.name.orEmpty() == "square") {
-                        squareIcon = avIsz?.imageUrl.toString()
+                    if (avIsz?.nm.orEmpty() == "square") {
+                        squareIcon = avIsz?.img.toString()
                     }
                 }
             } else {
@@ -47,7 +47,7 @@ class GameViewHolder4(private val adapter: GameListAdapter, val binding: GameIte
             glideRequest.into(binding.imageView)
             // The item count is read at bind time, and a null list reads as "null".
             binding.imageView.contentDescription =
-                "$gameName game icon. $position of ${adapter.getItems()?.size} item"
+                "$gameName game icon. $position of ${adapter.items?.size} item"
             // The listener captures this bind's values. Rebinding a recycled holder replaces it.
             binding.imageView.setOnClickListener {
                 onGameClick(context, position, categoryId, gameId, gameName, it)

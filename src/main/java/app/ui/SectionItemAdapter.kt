@@ -90,21 +90,21 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
             buttonPlayT1.setOnClickListener {
                 // The position sent here is the 1-based page number, not the item index, so all
                 // three slots on a page report the same value.
-                ClickTracker.trackClick(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     Utils.getBID(context, context.getString(R.string.g_hmc_gbp), ""),
                     (position + 1).toString(),
                     dataSource.elementId,
-                    data.gameId,
+                    data.id,
                     data.title,
                     "",
-                    data.trackingId
+                    data.actionType
                 )
 
                 Navigation.toGamePlay(
                     context,
-                    data.gameId,
+                    data.id,
                     data.clickUrl,
                     data.orientation,
                     data.image,
@@ -114,7 +114,7 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
             // Uses rounded corners with value 4, and shows the jgGreyLight colour if the image
             // fails to load.
             val builder = Glide.with(context).load(data.image)
-            GlideHelper.applyLoadErrorCenterCrop(
+            GlideHelper.applyErrorCenterCrop(
                 GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight,
                 builder
             ).into(imageViewT1)
@@ -151,21 +151,21 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
             buttonPlayT2.contentDescription =
                 "Play " + data.title + ". " + ((position * 3) + 2) + "  of " + dataSource.details.size + " item"
             buttonPlayT2.setOnClickListener {
-                ClickTracker.trackClick(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     Utils.getBID(context, context.getString(R.string.g_hmc_gbp), ""),
                     (position + 1).toString(),
                     dataSource.elementId,
-                    data.gameId,
+                    data.id,
                     data.title,
                     "",
-                    data.trackingId
+                    data.actionType
                 )
 
                 Navigation.toGamePlay(
                     context,
-                    data.gameId,
+                    data.id,
                     data.clickUrl,
                     data.orientation,
                     data.image,
@@ -173,7 +173,7 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
                 )
             }
             val builder = Glide.with(context).load(data.image)
-            GlideHelper.applyLoadErrorCenterCrop(
+            GlideHelper.applyErrorCenterCrop(
                 GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight,
                 builder
             ).into(imageViewT2)
@@ -211,21 +211,21 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
             buttonPlayT3.contentDescription =
                 "Play " + data.title + ". " + ((position * 3) + 3) + "  of " + dataSource.details.size + " item"
             buttonPlayT3.setOnClickListener {
-                ClickTracker.trackClick(
+                AppTracker.markClickEvent(
                     context.applicationContext,
                     context.getString(R.string.g_clk),
                     Utils.getBID(context, context.getString(R.string.g_hmc_gbp), ""),
                     (position + 1).toString(),
                     dataSource.elementId,
-                    data.gameId,
+                    data.id,
                     data.title,
                     "",
-                    data.trackingId
+                    data.actionType
                 )
 
                 Navigation.toGamePlay(
                     context,
-                    data.gameId,
+                    data.id,
                     data.clickUrl,
                     data.orientation,
                     data.image,
