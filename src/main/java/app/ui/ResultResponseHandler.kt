@@ -131,20 +131,20 @@ class ResultResponseHandler(
                     // After one retry state is 2, so the next 401 clears the stored token and
                     // closes.
                     fragment.state++
-                    fragment.callLoadChallengeData()
+                    fragment.loadChallengeData()
                 } else {
                     // The token is overwritten with an empty string rather than removed.
                     Utils.putDataToSP(activity, Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
                     Toast.makeText(fragment.context, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
-                    fragment.closeFromAccess()
+                    fragment.closeFragment()
                 }
             } else {
                 Toast.makeText(fragment.context, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
-                fragment.closeFromAccess()
+                fragment.closeFragment()
             }
         } else {
             Toast.makeText(fragment.context, "Something Went Wrong!", Toast.LENGTH_SHORT).show()
-            fragment.closeFromAccess()
+            fragment.closeFragment()
         }
         fragment.binding.contentLayout.visibility = View.VISIBLE
     }

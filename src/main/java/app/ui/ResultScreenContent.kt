@@ -40,7 +40,7 @@ class ResultScreenContent(private val billingInfo: BillingInfo, private val view
         // One loading flag shared by all four response handlers and both layouts.
         val isLoading = remember { mutableStateOf(false) }
         val showOtp = remember { mutableStateOf(false) }
-        val addressApiState = viewModel.successData.observeAsState()
+        val addressApiState = viewModel.successData.observeAsState() as State<Boolean?>
         val otpApiState = viewModel.refreshData.observeAsState() as State<Boolean?>
         val otpVerifyApiState = viewModel.resultData.observeAsState() as State<Boolean?>
         val updateAddressState = viewModel.submitData.observeAsState() as State<Boolean?>
