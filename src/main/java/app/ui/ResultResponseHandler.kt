@@ -42,7 +42,7 @@ class ResultResponseHandler(
                     onDismissClicked(fragment, it)
                 }
 
-                if (result.isCompleted) {
+                if (result.completed) {
                     // Set before the prize block, which reads fragment.result to pick the coupon
                     // header.
                     fragment.result = "win"
@@ -99,14 +99,14 @@ class ResultResponseHandler(
                 }
 
                 // Only an exact, case-sensitive "Crowns" shows the crown layout; any other type is
-                // treated as a coupon and reads prize.coupon.
-                if (result.prize.type == "Crowns") {
+                // treated as a coupon and reads the coupon from prize.currencyMetadata.
+                if (result.prize.currencyType == "Crowns") {
                     // These bindings are nullable, so the call is skipped when the view is absent.
                     fragment.binding.couponHeaderText?.visibility = View.GONE
                     fragment.binding.couponCodeText.visibility = View.GONE
                     fragment.binding.couponIcon?.visibility = View.GONE
                     fragment.binding.crownIcon?.visibility = View.VISIBLE
-                    fragment.binding.headerText.text = fragment.getString(R.string.won_crown_header, result.prize.count)
+                    fragment.binding.headerText.text = fragment.getString(R.string.won_crown_header, result.prize.value)
                     fragment.binding.groupImage.setImageResource(R.drawable.grp_c)
                 } else {
                     fragment.binding.groupImage.setImageResource(R.drawable.grp_g)
@@ -119,8 +119,8 @@ class ResultResponseHandler(
                     }
                     fragment.binding.couponIcon?.visibility = View.VISIBLE
                     fragment.binding.crownIcon?.visibility = View.GONE
-                    fragment.binding.headerText.text = result.prize.coupon.title
-                    fragment.binding.couponCodeText.text = result.prize.coupon.code
+                    fragment.binding.headerText.text = result.prize.currencyMetadata.description
+                    fragment.binding.couponCodeText.text = result.prize.currencyMetadata.planId
                 }
                 // The inner content view becomes visible only on success; contentLayout below is
                 // shown on every path.
