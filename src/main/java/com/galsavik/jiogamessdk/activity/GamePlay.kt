@@ -61,6 +61,14 @@ import app.ui.LongPressListener
 import app.ui.SdkCoreFactory
 import app.ui.SessionKeyResolver
 import app.ui.gpmRefreshLoop
+import app.ui.backButton
+import app.ui.exitButton
+import app.ui.fabInfo
+import app.ui.fabLeaderboard
+import app.ui.gameInfoButton
+import app.ui.hintButton
+import app.ui.hintLayout
+import app.ui.tutorialOverlay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -175,9 +183,9 @@ class GamePlay : AppCompatActivity(), ClickEvents, ButtonProceed {
     @Suppress("UNUSED", "UNUSED_PARAMETER")
     private fun onGameHintClicked(v: View) {
         with(binding) {
-            cardViewFloatingCardBefore.visibility = View.GONE
-            cardViewFloatingCardAfter.visibility = View.VISIBLE
-            cardViewFloatingCardAfter.postDelayed({ showFabHint() }, 4000L)
+            hintButton.visibility = View.GONE
+            hintLayout.visibility = View.VISIBLE
+            hintLayout.postDelayed({ showFabHint() }, 4000L)
         }
     }
 
@@ -190,7 +198,7 @@ class GamePlay : AppCompatActivity(), ClickEvents, ButtonProceed {
     private fun onFabTapped(v: View) {
         with(binding) {
             fabTutorial.visibility = View.GONE
-            rootFrameLayout.background = null
+            tutorialOverlay.background = null
             fab.alpha = 1.0F
             if (fabMenuOpen) {
                 hideFab()
@@ -210,7 +218,7 @@ class GamePlay : AppCompatActivity(), ClickEvents, ButtonProceed {
     @Suppress("UNUSED", "UNUSED_PARAMETER")
     private fun onTutorialTouch(v: View, event: MotionEvent): Boolean = with(binding) {
         if (event.action == MotionEvent.ACTION_DOWN) {
-            rootFrameLayout.background = null
+            tutorialOverlay.background = null
             fabTutorial.visibility = View.GONE
         }
         false
@@ -271,15 +279,15 @@ class GamePlay : AppCompatActivity(), ClickEvents, ButtonProceed {
         if (isDarkTheme) {
             with (binding) {
                 fabHome.setImageResource(R.drawable.f_hm)
-                fabLeaderBoard.setImageResource(R.drawable.f_ldbrd)
-                fabGameInfo.setImageResource(R.drawable.f_info)
+                fabLeaderboard.setImageResource(R.drawable.f_ldbrd)
+                fabInfo.setImageResource(R.drawable.f_info)
                 fabShare.setImageResource(R.drawable.f_shr)
             }
         } else {
             with (binding) {
                 fabHome.setImageResource(R.drawable.f_hm)
-                fabLeaderBoard.setImageResource(R.drawable.f_ldbrd)
-                fabGameInfo.setImageResource(R.drawable.f_info)
+                fabLeaderboard.setImageResource(R.drawable.f_ldbrd)
+                fabInfo.setImageResource(R.drawable.f_info)
                 fabShare.setImageResource(R.drawable.f_shr)
             }
         }
@@ -388,24 +396,24 @@ class GamePlay : AppCompatActivity(), ClickEvents, ButtonProceed {
          * Register floating quick action as a button
          */
         with(binding) {
-            cardViewFloatingCardBefore.visibility = View.GONE
+            hintButton.visibility = View.GONE
             fab.visibility = View.GONE
 
-            cardViewFloatingCardBefore.setOnClickListener(::onGameHintClicked)
-            imageViewBackButton.setOnClickListener(::onBackExitClicked)
-            imageViewOption.setOnClickListener(::onGameInfoClicked)
+            hintButton.setOnClickListener(::onGameHintClicked)
+            backButton.setOnClickListener(::onBackExitClicked)
+            gameInfoButton.setOnClickListener(::onGameInfoClicked)
             imageViewLeaderBoard.setOnClickListener(::onLeaderBoardClicked)
-            imageViewGameHome.setOnClickListener(::onExitClicked)
+            exitButton.setOnClickListener(::onExitClicked)
             fabHome.setOnClickListener(::onFabCloseClicked)
-            fabLeaderBoard.setOnClickListener(::onFabLeaderBoardClicked)
-            fabGameInfo.setOnClickListener(::onFabInfoClicked)
+            fabLeaderboard.setOnClickListener(::onFabLeaderBoardClicked)
+            fabInfo.setOnClickListener(::onFabInfoClicked)
             fabShare.setOnClickListener(::onShareClicked)
             fab.setOnClickListener(::onFabTapped)
             fab.setOnLongPressListener(LongPressListener(this@GamePlay))
             fab.setOnDragListener(GamePlayResetAction(this@GamePlay))
             scheduleFabHide()
             gameWebView.setOnTouchListener(::onFabTouch)
-            rootFrameLayout.setOnTouchListener(::onTutorialTouch)
+            tutorialOverlay.setOnTouchListener(::onTutorialTouch)
         }
     }
 
@@ -605,8 +613,8 @@ class GamePlay : AppCompatActivity(), ClickEvents, ButtonProceed {
     }
 
     private fun showFabHint() = with(binding) {
-        cardViewFloatingCardAfter.visibility = View.GONE
-        cardViewFloatingCardBefore.visibility = View.VISIBLE
+        hintLayout.visibility = View.GONE
+        hintButton.visibility = View.VISIBLE
     }
 
     private fun onFabShown() = with(binding) {
