@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.galsavik.jiogamessdk.R
-import kotlin.jvm.functions.Function6
 import kotlin.jvm.internal.Ref
 
 /**
