@@ -22,7 +22,7 @@ class ArenaAdapter(val mContext: Context, val arenaMainResponseItem: ArenaMainRe
         when (holder) {
             is GameViewHolder -> {
                 // Only a GameViewHolder is bound. Any other holder type is left unbound.
-                holder.bindGame(position)
+                holder.bind(position)
             }
         }
     }

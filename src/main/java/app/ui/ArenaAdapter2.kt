@@ -9,12 +9,12 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.UtilAPI
 
 class ArenaAdapter2(
-    private val context: Context,
-    private val items: ArrayList<GameDetailsItem?>,
+    val context: Context,
+    val items: ArrayList<GameDetailsItem?>,
     private val maxItemCount: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val cache = mutableMapOf<Any, Any>()
+    val cache = mutableMapOf<Any, Any>()
 
     /**
      * Each position is its own view type, so the pool never hands one position's holder to
@@ -58,7 +58,7 @@ class ArenaAdapter2(
                 showToast.show()
             }
 
-            val appTracker = AppTracker.getInstance()
+            val appTracker = AppTracker
             val applicationContext =
                 adapter.context.applicationContext
 
@@ -72,7 +72,7 @@ class ArenaAdapter2(
                 a_hmtc_ctajn,
                 SumFormatter.formatSum(a_hmtc_ctajn, "getString(...)", i, 1),
                 "",
-                item.arenaGameId.toString(),
+                item.arenaGameID.toString(),
                 "",
                 item.arenaTournamentId.toString(),
                 item.actionType
@@ -84,7 +84,7 @@ class ArenaAdapter2(
                 item.orientation,
                 item.arenaGameName,
                 item.image,
-                item.arenaGameId.toString(),
+                item.arenaGameID.toString(),
                 item.arenaRewards,
                 item.arenaJoiningFee,
                 item.actionType,

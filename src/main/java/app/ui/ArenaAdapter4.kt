@@ -23,9 +23,12 @@ class ArenaAdapter4(
      * The cache map is mutable and handed out by getCache, so callers share and change this same
      * map.
      */
-    private val cache = mutableMapOf<ViewHolderType, Any>()
+    val cache = mutableMapOf<Int, Any>()
 
-    fun getCache():MutableMap<ViewHolderType, Any>{
+    /** The same map under the name CountdownTick uses: per position, whether its timer is in its last minutes. */
+    val timerFlagList: MutableMap<Int, Any> get() = cache
+
+    fun getCache():MutableMap<Int, Any>{
         return cache
     }
 
@@ -90,7 +93,7 @@ class ArenaAdapter4(
                     position + 1
                 ),
                 "",
-                tournamentItem.arenaGameId.toString(),
+                tournamentItem.arenaGameID.toString(),
                 "",
                 tournamentItem.arenaTournamentId.toString(),
                 tournamentItem.actionType
@@ -103,7 +106,7 @@ class ArenaAdapter4(
             tournamentItem.orientation,
             tournamentItem.arenaGameName,
             tournamentItem.image,
-            tournamentItem.arenaGameId.toString(),
+            tournamentItem.arenaGameID.toString(),
             tournamentItem.arenaRewards,
             tournamentItem.arenaJoiningFee,
             tournamentItem.actionType

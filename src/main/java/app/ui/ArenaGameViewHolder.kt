@@ -33,6 +33,12 @@ class ArenaGameViewHolder(
     val joinCrownImage: ImageView = itemView.findViewById(R.id.button_join_crownImage_c4)
     val counterLayout: LinearLayout = itemView.findViewById(R.id.linearLayout_counter)
 
+    // The names CountdownTick, this row's timer callback, reads the views under
+    val background: ImageView get() = backgroundImage
+    val linearLayout12: LinearLayout get() = actionButton
+    val crownText: TextView get() = crownsCountText
+    val playerContainer: LinearLayout get() = counterLayout
+
     fun bindItem(position: Int) {
         val aa = parent.items[position] as GameDetailsItem
 
@@ -63,7 +69,7 @@ class ArenaGameViewHolder(
         // value as it stands now, not the copy taken above.
         val newCurrentTimeDate = Date(Utils.currentTime * 1000).time
 
-        Utils.countDownTimer(endTimeDate - newCurrentTimeDate, TimerUpdateAction(this, parent, position))
+        Utils.countDownTimer(endTimeDate - newCurrentTimeDate, CountdownTick(this, parent, position))
 
         Glide
             .with(parent.context)
@@ -99,15 +105,15 @@ class ArenaGameViewHolder(
             // The event label ends with the 1-based row number, e.g. position 2 gives subAction
             // followed by 3.
             val subAction = parent.context.getString(R.string.a_hmtc_ti)
-            AppTracker.instance
+            AppTracker
                 .markClickEvent(
                     parent.context.applicationContext,
                     parent.context.getString(R.string.a_clk),
                     subAction,
                     subAction + (position + 1),
                     "",
-                    aa.arenaGameId.toString(),
-                    "", aa.gameId.toString(),
+                    aa.arenaGameID.toString(),
+                    "", aa.arenaTournamentId.toString(),
                     aa.actionType
                 )
             Navigation.toArenaTournamentStory(
@@ -148,7 +154,7 @@ class ArenaGameViewHolder(
                 (Utils.getDataFromSP(parent.context, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING)
                     ?: "").toString()
             UtilAPI.arenaLogin(
-                parent.context, reJKCookie, TournamentJoinCallback(
+                parent.context, reJKCookie, TournamentJoinCallback4(
                     parent,
                     aa,
                     position,
@@ -156,7 +162,7 @@ class ArenaGameViewHolder(
                 )
             )
         } else {
-            ArenaAdapter4.onJoinClicked(parent, aa, position, isLimitedTime)
+            parent.onJoinClicked(aa, position, isLimitedTime)
         }
     }
 }

@@ -40,7 +40,7 @@ internal class ArenaItemViewHolder(
         joinButton.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.jgGreenDark))
 
         // A fee of zero shows the free label and hides the amount.
-        if(aa.arena_joiningFee == 0) {
+        if(aa.arenaJoiningFee == 0) {
             joinText.text = adapter.context.getString(R.string.joinFree)
             joinValueText.visibility = View.GONE
 
@@ -48,20 +48,20 @@ internal class ArenaItemViewHolder(
         else{
             joinText.text = "JOIN "
             joinValueText.visibility = View.VISIBLE
-            joinValueText.text = aa.arena_joiningFee.toString()
+            joinValueText.text = aa.arenaJoiningFee.toString()
             joinCrownImage.visibility = View.VISIBLE
         }
 
         // Utils.currentTime is shared across items. The first bind that finds it zero seeds it
         // from its own arena timestamp, and later items reuse that value.
         if(Utils.currentTime==0L) {
-            Utils.currentTime = aa.arena_timestamp
+            Utils.currentTime = aa.arenaTimestamp
         }
 
         // Timestamps are in seconds. Multiplying by 1000 gives milliseconds, so 90 s becomes
         // 90,000 ms.
         val startTime = Date(Utils.currentTime*1000).time
-        val endTime = Date(aa.arena_endTime*1000).time
+        val endTime = Date(aa.arenaEndTime*1000).time
         // The count-up timer starts only once, using the remaining time of the first item bound.
         if(Utils.countUpTimer == null) {
             Utils.countUpCurrentTimer(endTime - startTime)
@@ -81,25 +81,24 @@ internal class ArenaItemViewHolder(
         infoLayout.setOnClickListener {
             val clickLabel = adapter.context.getString(R.string.a_hmgc_gi)
             // The label is used both as is and as a format with position+1, giving a 1-based slot.
-            AppTracker.instance.markClickEvent(
+            AppTracker.markClickEvent(
                 adapter.context.getApplicationContext(),
                 adapter.context.getString(R.string.a_clk),
                 clickLabel,
                 String.format(clickLabel, position+1),
-                aa.arena_tournamentId.toString(), aa.arena_game_id.toString(), aa.title, "", "")
+                aa.arenaTournamentId.toString(), aa.arenaGameID.toString(), aa.title, "", "")
 
-            Navigation.toArenaTournamentStory(adapter.context, aa.title, aa.arena_tournamentId)
+            Navigation.toArenaTournamentStory(adapter.context, aa.title, aa.arenaTournamentId)
         }
         cardView.setCardBackgroundColor(ContextCompat.getColor(adapter.context, Utils.fetchCardBgColor(position)))
 
-        crownsCountText.text = aa.arena_crownPrizePool.toString()
+        crownsCountText.text = aa.arenaCrownPrizePool.toString()
 
         val builder: RequestBuilder<Drawable> = Glide.with(adapter.context).load(aa.image)
-        (ImageRequests.withColor(
-            ImageOptions.rounded(4, RequestOptions()) as RequestOptions,
-            R.color.jgGreyLight,
-            builder
-        ) as RequestBuilder<*>).into(cardImage)
+        builder.apply(
+            (GlideUtils.applyRoundedCorners(4, RequestOptions()) as RequestOptions)
+                .error(R.color.jgGreyLight)
+        ).into(cardImage)
 
 
     }

@@ -29,7 +29,7 @@ class ArenaTargetViewHolder(
         binding.bottomLayout.alpha = .75f
         val builder: RequestBuilder<Drawable> = Glide.with(context).load(null as String?)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-        ImageRequestBuilders.applyWithError(ImageRequestOptions.rounded(8, RequestOptions()), R.color.jgGreyLight, builder)
+        builder.apply((GlideUtils.applyRoundedCorners(8, RequestOptions()) as RequestOptions).error(R.color.jgGreyLight))
             .into(binding.challengeCrownImage)
         // No challenge item is bound here, so the click handler receives null
         binding.challengeCrownImage.setOnClickListener{ onPlayClick(null, this, tournamentId, taskId, it) }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -240,7 +241,7 @@ class ViewAllC8 : AppCompatActivity() {
             val builder = Glide.with(this)
                 .load(challengeIcon)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-            GlideHelper.applyErrorCenterCrop(GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight, builder)
+            (GlideHelper.applyErrorCenterCrop(GlideUtils.applyRoundedCorners(4, RequestOptions()) as RequestOptions, R.color.jgGreyLight, builder) as RequestBuilder<*>)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.iconView)
         }
@@ -254,9 +255,7 @@ class ViewAllC8 : AppCompatActivity() {
         val days = (TimeUnit.MILLISECONDS.toDays(diff).toInt() + 1)
         var time2 = ""
         if (days == 1) {
-            Utils.countDownTimer(diff,
-                object : CountdownListener {
-                    override fun onUpdate(hours: Long, minutes: Long, seconds: Long) {
+            Utils.countDownTimer(diff) { _, _, hours, minutes, seconds, _ ->
                         time2 = if (hours < 10L) {
                             "0${hours}H:${minutes}M:${seconds}S Left"
                         } else if (minutes < 10L) {
@@ -267,7 +266,6 @@ class ViewAllC8 : AppCompatActivity() {
                             "${hours}H:${minutes}M:${seconds}S Left"
                         }
                     }
-                })
 
         } else
             time2 = "$days Days Left"
