@@ -60,7 +60,7 @@ class ArenaChallengeViewHolder(
                 this.binding.subtitleText.text = "You won"
                 this.binding.subtitleText.alpha = 0.9f
                 // Prize progress as won over target, e.g. "3/10".
-                rewards = "${item.prizeWon}/${item.targetPrize}"
+                rewards = "${item.prize_won}/${item.target_prize}"
                 this.binding.progressText.text = rewards
             } else {
                 if (item.backgroundColor.length > 0) {
@@ -80,12 +80,12 @@ class ArenaChallengeViewHolder(
                 this.binding.crownIcon.visibility = View.GONE
                 // With no prizes the text reads "0/N Challenges"; rewards is still passed to the
                 // click target.
-                if (item.prizeWon == 0) {
+                if (item.prize_won == 0) {
                     this.binding.subtitleText.text = "Win challenges to win prizes"
-                    rewards = "0/${item.targetPrize} Challenges"
+                    rewards = "0/${item.target_prize} Challenges"
                 } else {
                     this.binding.subtitleText.text = "You won"
-                    rewards = "${item.prizeWon}/${item.targetPrize} Challenges"
+                    rewards = "${item.prize_won}/${item.target_prize} Challenges"
                     this.binding.progressText.text = rewards
                 }
             }
@@ -101,7 +101,7 @@ class ArenaChallengeViewHolder(
             this.binding.titleText.text = item.name
             this.binding.titleText.contentDescription = "${item.name} Heading level 2."
             // endTime is in seconds; multiplying by 1000 gives milliseconds.
-            val endTimeInMillis: Long = Date(item.endTime * 1000).time
+            val endTimeInMillis: Long = Date(item.end_time * 1000).time
             val currentTimeMillis: Long = System.currentTimeMillis()
             // toDays truncates, so +1 counts a partial day: 36 hours left gives 1 + 1 = 2, under
             // 24 hours gives 1, and 36 hours past the end gives -1 + 1 = 0.

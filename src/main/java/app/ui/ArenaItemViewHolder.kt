@@ -28,7 +28,7 @@ internal class ArenaItemViewHolder(
     val crownsCountText: TextView = itemView.findViewById(R.id.textView_crowns_count_c2)
     val winText: TextView = itemView.findViewById(R.id.textView_win_c2)
     val joinButton: LinearLayout = itemView.findViewById(R.id.button_join_c2)
-    val infoLayout: LinearLayout = itemView.findViewById(R.id.linearLayout_info)
+    val infoLayout: LinearLayout = itemView.findViewById(R.id.linearLayoutInfo)
     val timerText: TextView = itemView.findViewById(R.id.timer_text_c2)
     val joinText: TextView = itemView.findViewById(R.id.button_join_text_c2)
     val joinValueText: TextView = itemView.findViewById(R.id.button_join_value_text_c2)

@@ -18,11 +18,11 @@ class ArenaItemViewHolder3(
 ) :
     BindingViewHolder3(binding) {
 
-    private val challengeIcon = binding.imageViewCoupon
-    private val couponIcon = binding.imageViewCrown
-    private val winningsView = binding.textViewWinnings
-    private val gameNameView = binding.textViewGameName
-    private val targetScoreView = binding.textViewTargetScore
+    private val challengeIcon = binding.couponIcon
+    private val couponIcon = binding.crownIcon
+    private val winningsView = binding.winnings
+    private val gameNameView = binding.gameName
+    private val targetScoreView = binding.targetScore
 
     /**
      * Fills the card with fixed values: item, target and leaderboard are all null.
@@ -33,7 +33,7 @@ class ArenaItemViewHolder3(
         val item: TasksItem? = null
         val target = null
         val leaderboard = null
-        binding.textViewWinnings.text = Utils.prettyCount(target ?: 0)
+        binding.winnings.text = Utils.prettyCount(target ?: 0)
         // winningsView is textViewWinnings, so this replaces the count set just above.
         winningsView.text = String.format("Win")
 
@@ -46,19 +46,19 @@ class ArenaItemViewHolder3(
 
         // Kotlin renders the null leaderboard as the text "null".
         targetScoreView.text = leaderboard.toString()
-        val gameName = item?.taskGame?.gameName
+        val gameName = item?.getTaskGame()?.gameName
         gameNameView.text = gameName
         // With a null item the image URL is null, and jgGreyLight is passed below as the error
         // colour.
         val builder: RequestBuilder<Drawable> = Glide.with(context)
-            .load(item?.taskGame?.squareThumbnail)
+            .load(item?.getTaskGame()?.squareThumbnail)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-        GlideHelper.applyErrorCenterCrop(
+        (GlideHelper.applyErrorCenterCrop(
             GlideUtils.applyRoundedCorners(
                 8,
                 RequestOptions()
-            ), R.color.jgGreyLight, builder
-        ).into(binding.imageViewChallengeIcon)
+            ) as RequestOptions, R.color.jgGreyLight, builder
+        ) as RequestBuilder<*>).into(binding.challengeIcon)
         binding.joinButton.setOnClickListener {
             openArenaGamePlay(item, this, index, slot, it)
         }
@@ -77,24 +77,24 @@ class ArenaItemViewHolder3(
     ) {
         // Navigation runs only when completed is exactly false; a null item or a null flag does
         // nothing.
-        if (item?.completed == false)
+        if (item?.getCompleted() == false)
             // Missing values fall back to defaults: orientation 1, taskId and slotId "0", and
             // index 0, which is sent as both index and position.
             Navigation.toArenaGamePlay(
                 context = holder.context,
-                index = (index ?: 0).toString(),
-                gameId = item?.taskGame?.gameId.toString(),
-                playUrl = item?.taskGame?.playUrl ?: "",
-                orientation = item?.taskGame?.orientation ?: 1,
-                gameName = item?.taskGame?.gameName ?: "",
-                iconUrl = item?.taskGame?.squareThumbnail ?: "",
-                isArena = true,
-                taskId = (item?.taskId ?: "0").toString(),
+                tournamentID = (index ?: 0).toString(),
+                gameId = item?.getTaskGame()?.gameId.toString(),
+                gamePlayUrl = item?.getTaskGame()?.playUrl ?: "",
+                orientation = item?.getTaskGame()?.orientation ?: 1,
+                gameName = item?.getTaskGame()?.gameName ?: "",
+                gameIcon = item?.getTaskGame()?.squareThumbnail ?: "",
+                isChallengeMode = true,
+                taskId = (item?.getTaskId() ?: "0").toString(),
                 slotId = (slot ?: "0").toString(),
-                position = (index ?: 0).toString(),
-                target = (item?.target ?: 0).toString(),
-                prize = (item?.prize?.currencyPrice ?: 0).toString(),
-                currencyType = item?.prize?.currencyType ?: "",
+                challengeId = (index ?: 0).toString(),
+                target = (item?.getTarget() ?: 0).toString(),
+                rewards = (item?.getPrize()?.value ?: 0).toString(),
+                challengeType = item?.getPrize()?.currencyType ?: "",
             )
     }
 
@@ -104,8 +104,8 @@ class ArenaItemViewHolder3(
     private fun showCouponTooltip(holder: ArenaItemViewHolder3, item: TasksItem?, it: View?) {
         Utils().showTooltip(
             context = holder.context,
-            anchor = holder.challengeIcon,
-            text = item?.prize?.currencyMetadata?.description + " @" + (item?.prize?.currencyMetadata?.sponsorer)
+            view = holder.challengeIcon,
+            text = item?.getPrize()?.currencyMetadata?.description + " @" + (item?.getPrize()?.currencyMetadata?.sponsorer)
         )
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 
@@ -36,7 +37,7 @@ class ArenaItemViewHolder4(
 
         val options = GlideUtils.applyRoundedCorners(4, RequestOptions())
 
-        GlideHelper.applyErrorCenterCrop(options, R.color.jgGreyLight, requestBuilder)
+        (GlideHelper.applyErrorCenterCrop(options as RequestOptions, R.color.jgGreyLight, requestBuilder) as RequestBuilder<*>)
             .into(imageView)
 
         val type = adapter.mainObject.type
