@@ -10,7 +10,7 @@ import com.galsavik.jiogamessdk.utils.UtilAPI
 
 class ArenaAdapter2(
     val context: Context,
-    val items: ArrayList<GameDetailsItem?>,
+    val items: List<GameDetailsItem?>,
     private val maxItemCount: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

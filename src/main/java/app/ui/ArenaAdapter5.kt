@@ -13,7 +13,7 @@ class ArenaAdapter5 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * UninitializedPropertyAccessException.
      */
     lateinit var context: Context
-    var items: List<GamesDTO>? = null
+    var items: List<TournamentItem>? = null
     var challengeType: String = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -34,7 +34,7 @@ class ArenaAdapter5 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return items?.size ?: 0
     }
 
-    fun setData(context: Context, items: List<GamesDTO>, challengeType: String) {
+    fun setData(context: Context, items: List<TournamentItem>, challengeType: String) {
         this@ArenaAdapter5.context = context
         this@ArenaAdapter5.items = items
         this@ArenaAdapter5.challengeType = challengeType

@@ -36,7 +36,7 @@ internal class ArenaItemViewHolder(
 
     fun bind(position: Int) {
 
-        val aa = adapter.items[position]
+        val aa = adapter.items[position] ?: return
         joinButton.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.jgGreenDark))
 
         // A fee of zero shows the free label and hides the amount.
@@ -120,7 +120,7 @@ internal class ArenaItemViewHolder(
                 TournamentJoinCallback3(adapter, aa, position, isTimedOutArena)
             )
         } else {
-            adapter.onJoinClick(aa, position, isTimedOutArena)
+            ArenaAdapter2.onJoinClick(adapter, aa, position, isTimedOutArena)
         }
     }
 }

@@ -61,9 +61,9 @@ class ArenaJoiner(
                 kd1.context.getString(R.string.a_td_ctajn),
                 "",
                 "",
-                gameId = xf?.gameId.toString(),
+                xf?.gameId.toString(),
                 "",
-                tournamentId = (xf?.tournamentId).toString(),
+                (xf?.tournamentId).toString(),
                 "")
             UtilAPI.joinTournament(
                 kd1.context,

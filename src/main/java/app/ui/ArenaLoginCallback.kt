@@ -20,7 +20,7 @@ class ArenaLoginCallback(
                 token,
                 Utils.SPTYPE.STRING
             )
-            TournamentAdapter2.handleJoinClick(owner, tournament, position, byCode)
+            owner.handleJoinClick(tournament, position, byCode)
         } else {
             // Any failure only shows a toast, and no join is attempted.
             Toast

@@ -6,7 +6,7 @@ import android.os.Parcelable
 class ArenaMainResponseCreator : Parcelable.Creator<ViewAllResponse> {
     override fun createFromParcel(parcel: Parcel): ViewAllResponse {
         // The read order must match the writer exactly: a presence flag, then the list size, then
-        // a 0/1 flag before each element, then the four strings, then the winCount flag.
+        // a 0/1 flag before each element, then the four strings, then the viewType flag.
         val tournaments = if (parcel.readInt() == 0) {
             null
         } else {
@@ -24,8 +24,8 @@ class ArenaMainResponseCreator : Parcelable.Creator<ViewAllResponse> {
             title = parcel.readString(),
             subTitle = parcel.readString(),
             description = parcel.readString(),
-            youWonText = parcel.readString(),
-            winCount = if (parcel.readInt() != 0) parcel.readInt() else null
+            image = parcel.readString(),
+            viewType = if (parcel.readInt() != 0) parcel.readInt() else null
         )
     }
 

@@ -11,7 +11,7 @@ class ArenaMatchAdapter(private val context: Context, private val mainObject:
     ArenaMainResponseItem) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   override fun getItemCount() : Int {
     // One row per arena item; an empty list shows nothing.
-    return mainObject.getArenaItems().size
+    return mainObject.arenaItems.size
   }
 
   override fun onBindViewHolder(holder : RecyclerView.ViewHolder, position : Int)  {

@@ -27,7 +27,7 @@ class ArenaResponseHandler2(private val fragment: LeaderboardDialogFragment, pri
         val page: Int = fragment.page
         if(page == 1) {
           fragment.page = page + 1
-          fragment.checkLoginAndLoad()
+          LeaderboardDialogFragment.checkLoginAndLoad(fragment)
         } else {
           Utils.putDataToSP(activity, Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
           Toast.makeText(fragment.context, "Something Went Wrong!", Toast.LENGTH_SHORT).show()

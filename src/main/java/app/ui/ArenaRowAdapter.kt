@@ -12,7 +12,7 @@ public class ArenaRowAdapter(val context: Context, val mainObject:
   /**
    * One row per entry in the main object's details list; an empty list shows nothing.
    */
-  public override fun getItemCount(): Int = mainObject.getDetails().size
+  public override fun getItemCount(): Int = mainObject.details.size
 
   public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     // Only GameItemViewHolder6 is created below, so this check always passes here.

@@ -69,7 +69,7 @@ class ArenaSectionViewHolder(private val binding: ImageBlockBinding, context: Co
             }
 
         } catch (e: Exception) {
-            Utils.log(0,logTag,"exception bind: ${e.message}")
+            Utils.log(0,TAG,"exception bind: ${e.message}")
         }
     }
 

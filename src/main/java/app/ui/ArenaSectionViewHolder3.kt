@@ -46,7 +46,7 @@ class ArenaSectionViewHolder3(
                 }
                 binding.headingText.text = arenaMainResponseItem!!.get(index).name
                 binding.headingText.contentDescription = arenaMainResponseItem!!.get(index).name + " Heading level 2."
-                val arenaSliderAdapter = ArenaSliderAdapter(context, arenaMainResponseItem!!.get(index))
+                val arenaSliderAdapter = BannerPagerAdapter(context, arenaMainResponseItem!!.get(index))
                 binding.sliderPagerFourth.adapter = arenaSliderAdapter
             }
         } catch (ex: Exception) {

@@ -14,7 +14,7 @@ class ArenaTokenCallback2(val context: Context, val fragment: TournamentListFrag
         if (success == true) {
             // The token is stored before the tournament request is reissued.
             Utils.putDataToSP(context, Utils.ARENA_TOKEN_KEY, token, Utils.SPTYPE.STRING)
-            fragment.loadTournamentsRequest(requestBody)
+            fragment.loadTournaments(requestBody)
         } else {
             // Any exception while switching to the error layout is only logged.
             try {

@@ -269,14 +269,14 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
             // Fee (CROWNS)
             var joiningFeeValue = 0
             try {
-                var cost: Array<Cost?>? = null
+                var cost: Array<JoiningFeeItem?>? = null
                 // Only a "Crowns" fee counts. If none matches, the filtered array is empty, [0]
                 // throws, and the fee stays 0. Example: [Gems 5, Crowns 10] gives 10.
                 if (tournament.prizeDistributionTemplates?.joiningFee?.isNotEmpty() == true) {
                     cost =
-                        tournament.prizeDistributionTemplates!!.joiningFee!!.filter { it?.currencyType == "Crowns" }
+                        tournament.prizeDistributionTemplates!!.joiningFee!!.filter { it?.getCurrencyType() == "Crowns" }
                             .toTypedArray()
-                    joiningFeeValue = cost!![0]?.value ?: 0
+                    joiningFeeValue = cost!![0]?.getValue() ?: 0
                 }
 
             } catch (error: java.lang.Exception) {
@@ -313,7 +313,7 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
             val diff: Long = endTime.time - currentTime.time
             // Filled per row by the timer action. onJoinClick looks it up by the tournament id as
             // text.
-            val buttonText: MutableMap<String, Boolean> = LinkedHashMap()
+            val buttonText: LinkedHashMap<String, Boolean> = LinkedHashMap()
 // Timer label
             Utils.countDownTimer(
                 diff,
@@ -376,9 +376,9 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
                             arenaItem!!.gameId.toString(),
                             tournament.playUrl ?: "", tournament.orientation ?: 0,
                             false,
-                            tournament.gameName ?: "", null, arenaItem!!.image,
-                            false, null, null, null,
-                            null, rankDetails.toString()
+                            tournament.gameName ?: "", "", arenaItem!!.image,
+                            false, "", "", "",
+                            "", rankDetails.toString()
                         )
                     } else {
 

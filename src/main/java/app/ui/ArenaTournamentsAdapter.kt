@@ -81,19 +81,19 @@ class ArenaTournamentsAdapter internal constructor(
                 "",
                 tournament.gameId.toString(),
                 "",
-                tournament.itemId.toString(),
+                tournament.id.toString(),
                 ""
             )
             // Ids are passed as strings, along with the tournament's own fields, unchanged.
             UtilAPI.joinTournament(
                 adapter.context,
-                tournament.itemId.toString(),
+                tournament.id.toString(),
                 tournament.clickUrl,
                 tournament.orientation,
                 tournament.gameName,
                 tournament.image,
                 tournament.gameId.toString(),
-                tournament.rewards,
+                tournament.tournamentRewards,
                 tournament.joiningFee,
                 tournament.actionType
             )

@@ -16,36 +16,36 @@ class ArenaVideoPlayerListener(
     override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
             // Buffering shows the loader but leaves the thumbnail as it is.
-            Player.STATE_BUFFERING -> playerHost.binding.loadingView.visibility = View.VISIBLE
+            Player.STATE_BUFFERING -> playerHost.binding.cardViewAnimationBuffering.visibility = View.VISIBLE
             Player.STATE_READY -> {
                 // Hide thumbnail, loading and error
-                playerHost.binding.thumbnail.visibility = View.GONE
-                playerHost.binding.loadingView.visibility = View.GONE
-                playerHost.binding.errorView.visibility = View.GONE
+                playerHost.binding.thumbnailView.visibility = View.GONE
+                playerHost.binding.cardViewAnimationBuffering.visibility = View.GONE
+                playerHost.binding.errorVideoView.visibility = View.GONE
             }
 
             Player.STATE_ENDED -> {
                 // Show thumbnail and restart the video
-                playerHost.binding.thumbnail.visibility = View.VISIBLE
+                playerHost.binding.thumbnailView.visibility = View.VISIBLE
                 // Loops the video. The thumbnail stays visible until the next READY hides it.
-                playerHost.restartVideoFromHolder()
+                GameVideoViewHolder.restartVideoFromHolder(playerHost)
             }
 
             Player.STATE_IDLE -> {
             }
 
             else -> {
-                Utils.log(0, owner.getLogTag(), "Video Player state: UNKNOWN ($playbackState)")
+                Utils.log(0, owner.logTag, "Video Player state: UNKNOWN ($playbackState)")
             }
         }
     }
 
     override fun onPlayerError(error: PlaybackException) {
         super.onPlayerError(error)
-        playerHost.binding.loadingView.visibility = View.GONE
+        playerHost.binding.cardViewAnimationBuffering.visibility = View.GONE
         // The error view stays up until playback reaches READY again.
-        playerHost.binding.errorView.visibility = View.VISIBLE
-        Utils.log(0, owner.getLogTag(), "Player error: ${error.message}")
+        playerHost.binding.errorVideoView.visibility = View.VISIBLE
+        Utils.log(0, owner.logTag, "Player error: ${error.message}")
     }
 
     /**
@@ -53,6 +53,6 @@ class ArenaVideoPlayerListener(
      */
     override fun onPlayerErrorChanged(error: PlaybackException?) {
         super.onPlayerErrorChanged(error)
-        Utils.log(0, owner.getLogTag(), "onPlayerErrorChanged error: ${error?.message}")
+        Utils.log(0, owner.logTag, "onPlayerErrorChanged error: ${error?.message}")
     }
 }
