@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.galsavik.jiogamessdk.R;
@@ -22,9 +22,9 @@ public final class ArenaItemBinding implements ViewBinding {
    @NonNull
    public final TextView titleText;
    @NonNull
-   public final RecyclerView recyclerView;
+   public final ViewPager recyclerView;
 
-   public ArenaItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull RecyclerView recyclerView) {
+   public ArenaItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull ViewPager recyclerView) {
       this.rootView = rootView;
       this.titleText = titleText;
       this.recyclerView = recyclerView;
@@ -45,7 +45,7 @@ public final class ArenaItemBinding implements ViewBinding {
          throw missing(rootView, id);
       }
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      ViewPager recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
          throw missing(rootView, id);
       }

@@ -9,7 +9,7 @@ class ArenaItemViewHolder2(
     private val binding: ViewTypeNineBinding,
     private val context: Context
 ) :
-    ArenaBaseViewHolder(binding) {
+    BindingViewHolder4(binding) {
     override fun bindArenaItem(arenaMainResponseItem: List<ArenaMainResponseItem>, pos: Int) {
 
         // Indexing by pos throws when it is out of range. The catch logs it and leaves the views

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 
-class ArenaMatchAdapter(private val context: Context, private val mainObject:
+class ArenaMatchAdapter(val context: Context, val mainObject:
     ArenaMainResponseItem) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   override fun getItemCount() : Int {
     // One row per arena item; an empty list shows nothing.

@@ -11,7 +11,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 class ArenaSectionViewHolder3(
     val binding: SliderRowBinding2,
     val context: Context
-) : ArenaBaseViewHolder(binding) {
+) : BindingViewHolder4(binding) {
 
     fun bind(arenaMainResponseItem: List<ArenaMainResponseItem>, index: Int) {
         try {

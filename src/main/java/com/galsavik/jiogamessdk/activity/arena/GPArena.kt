@@ -91,7 +91,7 @@ class GPArena : AppCompatActivity() {
     private val gamePlayEventAction: String = "ArenaHomeActivity.ArenaGamePlayEvent"
     internal var orientation: Int = 1
     internal var gamePlayUrl: String = ""
-    private var exitResult: String = "loss"
+    internal var exitResult: String = "loss"
     private var skipOnStart = true
     private var firstResume = true
     internal var cdnToken: String = Utils.ndc

@@ -34,7 +34,7 @@ class HomeArena : AppCompatActivity() {
      */
     private var currencyValue = Utils.currencyValue
     private val binding: Lazy<ArenaHomeBinding2> = lazy(ArenaInflaterLambda(this))
-    private var crownTextView: TextView? = null
+    var crownTextView: TextView? = null
     private val economyReceiver=AccountEconomyReceiver(this)
     private val economyBroadcastAction = "JioGamesSDKManager.accountEconomybroadcast"
 

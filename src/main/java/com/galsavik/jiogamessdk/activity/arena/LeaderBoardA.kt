@@ -50,7 +50,7 @@ class LeaderBoardA : AppCompatActivity() {
 
     lateinit var mContext: LeaderBoardA
 
-    private val binding by lazy(LeaderboardBindingFactory(this))
+    val binding by lazy(LeaderboardBindingFactory(this))
     var shouldLoad = true
     var page = 1
 

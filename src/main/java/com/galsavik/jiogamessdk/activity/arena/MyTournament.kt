@@ -30,7 +30,7 @@ class MyTournament : AppCompatActivity() {
      */
     private val economyAction = "JioGamesSDKManager.accountEconomybroadcast"
     private val economyReceiver = EconomyEventReceiver2(this)
-    private var crownText: TextView? = null
+    var crownText: TextView? = null
     private var actionBar: ActionBar? = null
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")

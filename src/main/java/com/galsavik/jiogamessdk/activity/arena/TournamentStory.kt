@@ -31,35 +31,35 @@ import app.ui.TournamentViewModel
 class TournamentStory : AppCompatActivity(), ProgressView.StoriesListener, StoryCallbacks, TouchCallbacks,
     View.OnTouchListener {
 
-    private val logTag: String = TournamentStory::class.java.simpleName
-    private val binding by lazy { TournamentListBinding.inflate(layoutInflater) }
+    val logTag: String = TournamentStory::class.java.simpleName
+    val binding by lazy { TournamentListBinding.inflate(layoutInflater) }
     private val gamePlayAction = "ArenaHomeActivity.ArenaGamePlayEvent"
     private val leaderboardAction = "ArenaHomeActivity.ArenaLeaderboardEvent"
     private val storyReceiver = TournamentStoryReceiver(this)
-    private val storyDuration = 5_000L //? five sec
+    val storyDuration = 5_000L //? five sec
     var gameName = ""
         private set
-    private var storyIndex = 0
+    var storyIndex = 0
     /**
      * This is also the story index that startStories opens on.
      */
-    private var tournamentId = START_INDEX
+    var tournamentId = START_INDEX
     private lateinit var gameTournamentViewModel: TournamentViewModel
     private var screenWidth = 0
-    private var storiesCount = 0
+    var storiesCount = 0
 
     private var pressDuration = 0L
     private var longPressed = false
     private var pressed = false
     private var touchX = 0f
     private var timerThread: Thread? = null
-    private var initialPosition = -1
-    private var reloadPending = false
+    var initialPosition = -1
+    @JvmField var reloadPending = false
     var noActiveTournament = false
     var stepSize: Int = 1
 
     companion object {
-        private const val START_INDEX = 0
+        const val START_INDEX = 0
     }
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
@@ -350,7 +350,7 @@ class TournamentStory : AppCompatActivity(), ProgressView.StoriesListener, Story
         return false
     }
 
-    private fun fetchTournaments(gameName: String) {
+    fun fetchTournaments(gameName: String) {
         try {
             gameTournamentViewModel.initRepository(this)
             val tournamentListLiveData =
