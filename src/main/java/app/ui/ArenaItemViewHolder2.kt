@@ -10,7 +10,7 @@ class ArenaItemViewHolder2(
     private val context: Context
 ) :
     BindingViewHolder4(binding) {
-    override fun bindArenaItem(arenaMainResponseItem: List<ArenaMainResponseItem>, pos: Int) {
+    fun bindArenaItem(arenaMainResponseItem: List<ArenaMainResponseItem>, pos: Int) {
 
         // Indexing by pos throws when it is out of range. The catch logs it and leaves the views
         // as they were.
