@@ -9,8 +9,8 @@ class ArenaItemViewHolder2(
     private val binding: ViewTypeNineBinding,
     private val context: Context
 ) :
-    ArenaBaseViewHolder(binding) {
-    override fun bindArenaItem(arenaMainResponseItem: List<ArenaMainResponseItem>, pos: Int) {
+    BindingViewHolder4(binding) {
+    fun bindArenaItem(arenaMainResponseItem: List<ArenaMainResponseItem>, pos: Int) {
 
         // Indexing by pos throws when it is out of range. The catch logs it and leaves the views
         // as they were.
