@@ -57,10 +57,10 @@ class ChallengeAdapter :
         viewType: Int
     ): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> ArenaTargetViewHolder(CrownChallengeViewAllItemBinding.inflate(LayoutInflater.from(parent.context),parent,false), mContext)
+            0 -> ArenaTargetViewHolder(CrownChallengeViewAllItemBinding.inflate(LayoutInflater.from(parent.context),parent), mContext)
             1 -> TargetViewHolder(RowItemArenaChallengeViewAllCouponBinding.inflate(LayoutInflater.from(parent.context),
                 parent,false), mContext)
-            else -> ArenaTargetViewHolder(CrownChallengeViewAllItemBinding.inflate(LayoutInflater.from(parent.context),parent,false), mContext)
+            else -> ArenaTargetViewHolder(CrownChallengeViewAllItemBinding.inflate(LayoutInflater.from(parent.context),parent), mContext)
 
         }
     }

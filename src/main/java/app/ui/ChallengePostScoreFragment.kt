@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.lifecycle.Observer
+import retrofit2.Response
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
@@ -27,19 +29,19 @@ class ChallengePostScoreFragment : DialogFragment() {
     private val TAG = "b3"
 
     /**
-     * Stays "loss" unless setResult changes it; this value is what closeFragment reports.
+     * Stays "loss" unless the score handler sets it; this value is what closeFragment reports.
      */
-    private var result = "loss"
+    var result = "loss"
 
-    private lateinit var binding: ChallengePostScoreBinding
+    lateinit var binding: ChallengePostScoreBinding
     private lateinit var challengePostScoreViewModel: ChallengeScoreViewModel
     var state = 1
-    private var challengeId = ""
+    var challengeId = ""
     private var slotId = ""
-    private var taskId = ""
-    private var target = ""
+    var taskId = ""
+    var target = ""
     private var challengeType = ""
-    private var gameName = ""
+    var gameName = ""
     private var score = "0"
 
     override fun getTheme(): Int {
@@ -131,10 +133,6 @@ class ChallengePostScoreFragment : DialogFragment() {
         }
     }
 
-    fun setState(newState: Int) {
-        state = newState
-    }
-
     fun setScore(score: String) {
         Utils.log(Log.INFO, TAG, "postScore: $score")
         this.score = score
@@ -162,9 +160,6 @@ class ChallengePostScoreFragment : DialogFragment() {
         this.gameName = mGameName
     }
 
-    fun getState(): Int {
-        return state
-    }
 
     /**
      * The toInt calls throw on empty or non-numeric values, such as a restored empty score; the
@@ -189,7 +184,7 @@ class ChallengePostScoreFragment : DialogFragment() {
                 // Observed with the activity's lifecycle, so the response can arrive after this
                 // dialog is dismissed.
                 challengePostScoreViewModel.postChallengeScore(challengeId,requestBody).observe(
-                    activity,ResultResponseHandler(game5 = this,activity = activity))
+                    activity) { ResultResponseHandler(this, activity).invoke(it as Response<ChallengePostScoreResponse>?) }
             }
         } catch (e: Exception) {
             Utils.log(0, TAG, "Exception getData: ${e.message}")
@@ -211,7 +206,7 @@ class ChallengePostScoreFragment : DialogFragment() {
                 val cookie = Utils.getDataFromSP(context, Utils.JG_COOKIE_KEY,
                     Utils.SPTYPE.STRING) ?: ""
 
-                UtilAPI.arenaLogin(context, cookie.toString(),ArenaTokenCallback5(context = context,game5 = this))
+                UtilAPI.arenaLogin(context, cookie.toString(),ArenaTokenCallback5(context, this))
             }
         } else {
             // The score post starts before the challenge list fetch.
@@ -219,15 +214,11 @@ class ChallengePostScoreFragment : DialogFragment() {
             val context = this.context
             if(context != null)
                 // Without a context the repository is not replaced before the fetch.
-                arenaChallengeViewAllViewModel.setRepository(ArenaApiProvider2(context))
+                arenaChallengeViewAllViewModel.arenaViewAllRepository = ArenaApiProvider2(context)
 
-            arenaChallengeViewAllViewModel.fetchArenaChallengeViewAll(challengeId = challengeId, Utils.storeFront).observe(
-                this@ChallengePostScoreFragment,ResponseErrorHandler(game3 = this@ChallengePostScoreFragment))
+            arenaChallengeViewAllViewModel.fetchArenaChallengeViewAll(challengeId, Utils.storeFront).observe(
+                this@ChallengePostScoreFragment, Observer<Any?> { ResponseErrorHandler(this@ChallengePostScoreFragment).invoke(it as Response<*>?) })
         }
-    }
-
-    private fun setResult(result: String) {
-        this.result = result
     }
 
     /**

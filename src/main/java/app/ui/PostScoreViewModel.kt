@@ -21,7 +21,7 @@ class PostScoreViewModel : ViewModel() {
     fun postScore(reqBody: RequestBody): MutableLiveData<Any> {
         val repository = postScoreRepo
         val data = MutableLiveData<Any>()
-        repository.apiService.postScore(reqBody, Utils.storeFront)
+        repository.arenaApi.postScore(reqBody, Utils.storeFront)
             .enqueue(PostScoreCallback(data, repository))
         return data
     }
