@@ -7,7 +7,7 @@ class LeaderBoardApiHolder(context: LeaderBoardA) {
     /**
      * The API client is created eagerly when the holder is constructed.
      */
-    val arenaApi: ArenaApi = ApiClientFactory(context).createArenaApi()
+    val arenaApi: ArenaApi = ApiClientFactory(context).arenaApi
 
     val leaderBoardActivity: LeaderBoardA = context
 

@@ -80,7 +80,7 @@ internal class LeaderBoardFragment : Fragment() {
             binding.recyclerViewGameDetailsBottomContent.isNestedScrollingEnabled = true
             val leaderBoardAdapter = LeaderBoardAdapter()
             leaderBoardAdapter.context = context
-            leaderBoardAdapter.leaderBoardItems = items
+            leaderBoardAdapter.leaderBoardsItems = items
             leaderBoardAdapter.notifyDataSetChanged()
             val gridLayoutManager = GridLayoutManager(context, 3)
             binding.recyclerViewGameDetailsBottomContent.layoutManager = gridLayoutManager

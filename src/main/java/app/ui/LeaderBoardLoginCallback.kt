@@ -20,7 +20,7 @@ class LeaderBoardLoginCallback(private val activity: LeaderBoardA) :
                 token,
                 Utils.SPTYPE.STRING
             )
-            activity.reloadLeaderboard()
+            activity.loadLeaderboard()
         } else {
             // On failure a toast is shown and the screen closes. Any exception while doing so is
             // logged, not rethrown.

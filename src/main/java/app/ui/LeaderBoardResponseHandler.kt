@@ -18,7 +18,7 @@ internal class LeaderBoardResponseHandler(
     // shouldLoad is re-enabled and the spinner hidden whatever the outcome, so the next page can
     // be requested.
     activity!!.shouldLoad = true
-    (activity.binding.value as JgArenaLeaderboardAtyBinding).progressBar.setVisibility(View.GONE)
+    activity.binding.progressLoading.setVisibility(View.GONE)
 
     return if (resp == null) {
       Toast.makeText(

@@ -1,5 +1,6 @@
 package app.ui
 
+import retrofit2.Response
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class LeaderboardDialogFragment() : DialogFragment() {
     var rank: Int = 0
     var loadPending: Boolean = true
     var page: Int = 1
-    var leaderboardItems: ArrayList<Any>? = null
+    var leaderboardItems: ArrayList<LeaderboardItem?>? = null
     var adapter: LeaderboardAdapter2? = null
     companion object CID {
         fun checkLoginAndLoad(leaderboardDialogFragment: LeaderboardDialogFragment) {
@@ -81,6 +82,9 @@ class LeaderboardDialogFragment() : DialogFragment() {
                 leaderboardDialogFragment.leaderboardItems?.size?.minus(1) ?: 0)
         }
     }
+
+    /** The score and leaderboard handlers reload through this after a score post or a 401. */
+    fun checkLoginAndLoad() = CID.checkLoginAndLoad(this)
 
     override fun getTheme(): Int {
         return R.style.DialogTheme
@@ -139,7 +143,7 @@ class LeaderboardDialogFragment() : DialogFragment() {
         activity?.let {
             postScoreViewModel = ViewModelProvider(it).get(PostScoreViewModel::class.java)
             postScoreViewModel.initRepository(it)
-            postScoreViewModel.postScore(mRequestBody).observe(it,FunctionObserver9(RefreshCallback(this)))
+            postScoreViewModel.postScore(mRequestBody).observe(it,FunctionObserver9 { response -> RefreshCallback(this).invoke(response as Response<Void?>?) })
         }
 
         binding.leaderboardList.addOnScrollListener(LoadMoreScrollListener(this))
@@ -177,10 +181,10 @@ class LeaderboardDialogFragment() : DialogFragment() {
         loadPending = false
         activity?.let {
             binding.progressBar.visibility = View.VISIBLE
-            val leaderboardData = MutableLiveData<ArenaLeaderboardResponse>()
+            val leaderboardData = MutableLiveData<Any>()
             postScoreViewModel.postScoreRepo.arenaApi.getLeaderboardList(tournamentID, leaderboardType.toString(), Utils.storeFront).enqueue(
                 LeaderboardCallback2(leaderboardData))
-            leaderboardData.observe(it, FunctionObserver9(ArenaResponseHandler2(this, it)))
+            leaderboardData.observe(it, FunctionObserver9 { response -> ArenaResponseHandler2(this, it).invoke(response as Response<Any>?) })
         }
     }
 
@@ -190,26 +194,26 @@ class LeaderboardDialogFragment() : DialogFragment() {
                 // The first response's timestamp, in seconds, becomes the shared reference time;
                 // later responses don't overwrite it.
                 if (Utils.currentTime == 0L)
-                    Utils.currentTime = leaderboardData.timestamp?.toLong() ?: 0
-                rank = leaderboardData.totalParticipants?.toInt() ?: 0
+                    Utils.currentTime = leaderboardData.getTimestamp()?.toLong() ?: 0
+                rank = leaderboardData.getTotalParticipants()?.toInt() ?: 0
                 // Both values are seconds turned into milliseconds, so e.g. description 1000 and
                 // currentTime 940 give 60000 ms.
                 val timeRemaining: Long =
-                    Date((leaderboardData.description?.toInt() ?: 0) * 1000L).time - Date(Utils.currentTime * 1000L).time
+                    Date((leaderboardData.getDescription()?.toInt() ?: 0) * 1000L).time - Date(Utils.currentTime * 1000L).time
                 // Starts the count-up timer only once, even across repeated loads.
                 if (Utils.countUpTimer == null)
                     Utils.countUpCurrentTimer(timeRemaining)
-                val countDown: Long = Date(leaderboardData.description?.toInt()?.times(1000L) ?: 0).time -
+                val countDown: Long = Date(leaderboardData.getDescription()?.toInt()?.times(1000L) ?: 0).time -
                         Date(Utils.currentTime * 1000L).time
                 this.context?.let { Utils.countDownTimer(countDown, BindingTimerAction(it, this)) }
                 // The first page takes over the response's list itself; later pages are appended
                 // to it, and a null leaderBoard throws into the catch below.
                 if (leaderboardItems.isNullOrEmpty())
-                    leaderboardItems = leaderboardData.leaderBoard
+                    leaderboardItems = leaderboardData.getLeaderBoard()
                 else
-                    leaderboardItems?.addAll(leaderboardData.leaderBoard!!)
+                    leaderboardItems?.addAll(leaderboardData.getLeaderBoard()!!)
                 if(adapter == null) {
-                    adapter = this.context?.let { LeaderboardAdapter2(leaderboardItems, it, leaderboardData.selfResult) }
+                    adapter = this.context?.let { LeaderboardAdapter2(leaderboardItems, it, leaderboardData.getSelfResult()) }
                     binding.leaderboardList!!.adapter = adapter
                 } else {
                     // Posted so the notify runs outside the current RecyclerView layout or scroll
@@ -217,7 +221,7 @@ class LeaderboardDialogFragment() : DialogFragment() {
                     binding.leaderboardList.post {notifyItemAdded(this)}
                 }
             } else {
-                leaderboardData.leaderBoard?.let { leaderboardItems?.addAll(it) }
+                leaderboardData.getLeaderBoard()?.let { leaderboardItems?.addAll(it) }
                 adapter?.notifyDataSetChanged()
             }
             // Reached only when parsing succeeds.

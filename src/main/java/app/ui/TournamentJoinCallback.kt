@@ -23,7 +23,7 @@ class TournamentJoinCallback(
         if(isSuccess==true){
             Utils.putDataToSP(context, Utils.ARENA_TOKEN_KEY, message, Utils.SPTYPE.STRING)
             TournamentViewHolder3
-                .startTournamentJoin(context, tournament, joinArray, position)
+                .joinTournament(context, tournament, joinArray, position)
         }
         else{
             Toast.makeText(context, "Tournament couldn't be join right now. Please try later", Toast.LENGTH_SHORT).show()

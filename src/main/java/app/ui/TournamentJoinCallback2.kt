@@ -8,9 +8,8 @@ class TournamentJoinCallback2(
     private val tournamentInfo: TournamentItem,
     private val joinType: Int,
     private val forceJoin: Boolean
-) {
-    operator fun invoke(status: Boolean?, arenaToken: String) {
-        // A null status counts as failure, the same as false.
+) : (Boolean, String) -> Unit {
+    override fun invoke(status: Boolean, arenaToken: String) {
         if (status == true) {
             // The arena token is saved before joining. On failure nothing is saved and no join is
             // attempted.

@@ -14,7 +14,7 @@ class TournamentJoinCallback4(
      */
     override fun invoke(success: Boolean?, token: String) {
         if (success == true) {
-            // The token is stored before onJoinClicked is called, so it is already in preferences
+            // The token is stored before host.onJoinClicked is called, so it is already in preferences
             // when that call starts.
             Utils.putDataToSP(
                 host.context,
@@ -22,7 +22,7 @@ class TournamentJoinCallback4(
                 token,
                 Utils.SPTYPE.STRING
             )
-            onJoinClicked(host, item, position, refresh)
+            host.onJoinClicked(item, position, refresh)
         } else {
             Toast.makeText(
                 host.context,

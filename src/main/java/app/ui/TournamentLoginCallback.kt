@@ -16,15 +16,15 @@ class TournamentLoginCallback(private val story: TournamentStory):(Boolean?, Str
                 Utils.SPTYPE.STRING
             )  // Save token
             // Tournaments load for the story's current gameName only after the token is saved.
-            story.loadTournaments(story.gameName)
+            story.fetchTournaments(story.gameName)
         } else {
             // Failed case
             try {
                 // Any exception from updating these views is logged instead of thrown.
-                story.getBinding().loadingView.visibility = View.GONE
-                story.getBinding().retryView.visibility = View.VISIBLE
+                story.binding.loader.visibility = View.GONE
+                story.binding.errorLayout.visibility = View.VISIBLE
             } catch (e: Exception) {
-                Utils.log(0,story.getLogTag(), "Exception loginOrGetData: ${e.message}")
+                Utils.log(0,story.logTag, "Exception loginOrGetData: ${e.message}")
             }
         }
     }

@@ -21,7 +21,7 @@ import com.galsavik.jiogamessdk.utils.UtilAPI
 import com.galsavik.jiogamessdk.utils.Utils
 import java.util.Date
 
-internal class TournamentPagerAdapter(
+class TournamentPagerAdapter(
     internal val context: Context,
     private val tournamentData: ArenaMainResponseItem
 ) : PagerAdapter() {
@@ -132,7 +132,7 @@ internal class TournamentPagerAdapter(
                 context.applicationContext, 
                 context.getString(R.string.a_clk), 
                 actionLabel, 
-                ClickLabelFormatter.format(actionLabel, "getString(...)", position, 1), 
+                SumFormatter.formatSum(actionLabel, "getString(...)", position, 1), 
                 "", 
                 data.gameId.toString(), 
                 "", 
@@ -170,7 +170,7 @@ internal class TournamentPagerAdapter(
                 context.applicationContext, 
                 context.getString(R.string.a_clk), 
                 actionLabel, 
-                ClickLabelFormatter.format(actionLabel, "getString(...)", position, 1), 
+                SumFormatter.formatSum(actionLabel, "getString(...)", position, 1), 
                 "", 
                 data.gameId.toString(), 
                 "", 
@@ -187,15 +187,15 @@ internal class TournamentPagerAdapter(
                 orientation = data.orientation, 
                 false, 
                 data.gameName, 
-                null, 
+                "", 
                 data.image, 
                 false, 
-                null, 
-                null, 
-                null, 
-                null, 
+                "", 
+                "", 
+                "", 
+                "", 
                 data.rewards, 
-                null, 
+                "", 
                 data.actionType
             )
         } else if ((Utils.getDataFromSP(context, Utils.ARENA_TOKEN_KEY, Utils.SPTYPE.STRING) ?: "").toString().isEmpty()) {
@@ -222,7 +222,7 @@ internal class TournamentPagerAdapter(
             context.applicationContext, 
             context.getString(R.string.a_clk), 
             actionLabel, 
-            ClickLabelFormatter.format(actionLabel, "getString(...)", position, 1), 
+            SumFormatter.formatSum(actionLabel, "getString(...)", position, 1), 
             "", 
             data.gameId.toString(), 
             "", 

@@ -33,7 +33,7 @@ internal class TournamentTimerUpdater(
     fun updateTimer(remainingTime: String, hours: Long, minutes: Long, seconds: Long, isFinished: Boolean?) {
         // A null isFinished leaves the stored flag untouched. The key is the item id as a string.
         if (isFinished != null) {
-            adapter.warningShown.put(item.itemId.toString(), isFinished)
+            adapter.warningShownMap.put(item.itemId.toString(), isFinished)
         }
         if (isFinished == true) {
             timerView.setTextColor(ContextCompat.getColor(adapter.context, R.color.jgTimer))
