@@ -1,5 +1,6 @@
 package app.ui
 
+import com.google.gson.JsonObject
 import android.content.Context
 import android.widget.Toast
 import com.galsavik.jiogamessdk.utils.Navigation
@@ -14,14 +15,14 @@ import retrofit2.Response
 class JoinTournamentCallback(
     private val context: Context,
     private val joinRequest: JoinTournamentSheet
-) : Callback<Any?> {
+) : Callback<JsonObject> {
     override fun onResponse(
-        call: Call<Any?>,
-        response: Response<Any?>
+        call: Call<JsonObject>,
+        response: Response<JsonObject>
     ) {
         // On success it records the enrollment, opens gameplay, and then deducts the entry cost.
         if (response.code() == 200) {
-            AppTracker.instance
+            AppTracker
                 .markTourEnroll(
                     context.applicationContext,
                     joinRequest.gameId,
@@ -36,15 +37,15 @@ class JoinTournamentCallback(
                 joinRequest.playerLimit,
                 false,
                 joinRequest.gameName,
-                null,
+                "",
                 joinRequest.gameIcon,
                 false,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
                 joinRequest.rewards,
-                null,
+                "",
                 joinRequest.challengeType
             )
             // A zero cost skips the balance update and the write to preferences.
@@ -60,7 +61,7 @@ class JoinTournamentCallback(
                 }
             }
         } else Toast.makeText(
-            joinRequest.context,
+            context,
             "Tournament couldn't be joined. Please try later.",
             Toast.LENGTH_SHORT
         )
@@ -72,11 +73,11 @@ class JoinTournamentCallback(
      * unchanged.
      */
     override fun onFailure(
-        call: Call<Any?>,
+        call: Call<JsonObject>,
         t: Throwable
     ) {
         Toast.makeText(
-            joinRequest.context,
+            context,
             "Tournament couldn't be joined. Please try later.",
             Toast.LENGTH_SHORT
         )

@@ -27,15 +27,15 @@ import com.galsavik.jiogamessdk.utils.Utils
 class JoinTournamentSheet : BottomSheetDialogFragment() {
     private lateinit var binding: ArenaWarningBinding
     private var context: Context?=null
-    private var tournamentId: String =""
-    private var gamePlayUrl: String =""
-    private var playerLimit: Int = 0
-    private var gameIcon: String = ""
-    private var gameName: String = ""
-    private var gameId: String = ""
-    private var rewards: String = ""
-    private var crownCost: Int = 0
-    private var challengeType: String = ""
+    var tournamentId: String =""
+    var gamePlayUrl: String =""
+    var playerLimit: Int = 0
+    var gameIcon: String = ""
+    var gameName: String = ""
+    var gameId: String = ""
+    var rewards: String = ""
+    var crownCost: Int = 0
+    var challengeType: String = ""
 
     /**
      * The join request is enqueued before the sheet dismisses, so its callback receives this sheet

@@ -18,7 +18,7 @@ class LeaderBoardViewHolder(
     fun bind(leaderBoardsItem: LeadersItem) {
         // Rank goes into the rank_format string resource.
         binding.rankText.text = context.getString(R.string.rank_format, leaderBoardsItem.rank)
-        binding.firstNameText.text = leaderBoardsItem.firstName ?: context.getString(R.string.default_user_name)
+        binding.firstNameText.text = leaderBoardsItem.fname ?: context.getString(R.string.default_user_name)
         binding.nameText.text = leaderBoardsItem.name ?: context.getString(R.string.default_user_name)
         // A missing or non-integer score shows as 0. For example, "12.5" gives 0.
         val scoreText = leaderBoardsItem.score?.toIntOrNull() ?: 0

@@ -13,7 +13,7 @@ class LeaderboardRemoteSource(
      * Returns the body only for an HTTP 200 with a body; any other status or any exception gives
      * null, and exceptions are logged.
      */
-    suspend fun fetch(): MainResponse? {
+    suspend fun fetch(): SubscriptionResponse? {
         return try {
             val apiClient = ApiClientFactory(context).api
             val res = apiClient.subscription(params)

@@ -31,7 +31,7 @@ class MixedChallengeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      * crown layout, type 0.
      */
     override fun getItemViewType(position: Int): Int {
-        val actionType = items?.get(position)?.getActionType()
+        val actionType = items?.get(position)?.actionType
         return when (actionType) {
             "Crowns" -> 0
             "CouponCDS" -> 1
@@ -41,7 +41,7 @@ class MixedChallengeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val list = items ?: return
-        val actionType = list[position]?.getActionType()
+        val actionType = list[position]?.actionType
 
         // Dispatches on the same action type as getItemViewType, so each holder class receives
         // only the rows created for it.

@@ -9,7 +9,7 @@ import com.galsavik.jiogamessdk.R
 /**
  * items may be null. The count is then 0, so no rows are created.
  */
-class PrizeAdapter(val context: Context,  val items: List<Any?>?) :
+class PrizeAdapter(val context: Context,  val items: List<RewardsItem?>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

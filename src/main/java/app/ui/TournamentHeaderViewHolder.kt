@@ -16,7 +16,7 @@ class TournamentHeaderViewHolder(
         try {
 
             binding.recyclerView.adapter = ArenaMatchAdapter(context, arenaMainResponseItem[position])
-            val heading = arenaMainResponseItem[position].getName()
+            val heading = arenaMainResponseItem[position].name
             // The heading is shown only when it is non-empty and is not the literal text "null".
             if((heading.isNotEmpty() == true) && heading.toString() != "null"){
                 binding.heading.visibility = View.VISIBLE

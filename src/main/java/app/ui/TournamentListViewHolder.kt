@@ -20,12 +20,12 @@ class TournamentListViewHolder(
      * position indexes into the parent adapter's games list.
      */
     fun bind(position:Int) {
-        val gameItem = parentAdapter.mainObject.getGames()[position]
+        val gameItem = parentAdapter.mainObject.arenaItems[position]
         // The description is set before loading, so it does not depend on the image load
         // succeeding.
-        imageView.contentDescription = "Open ${gameItem.getGameName()} tournament list"
+        imageView.contentDescription = "Open ${gameItem.gameName} tournament list"
         Glide.with(parentAdapter.context)
-            .load(gameItem.getImage())
+            .load(gameItem.image)
             .apply(
                 GlideUtils.applyRoundedCorners(4, RequestOptions())
                     .error(R.color.jgGreyLight)

@@ -141,7 +141,7 @@ class TournamentViewHolder2(private val binding: CompletedItemBinding,
             binding.textViewWonCrowns.text = crown
             binding.prizeLayout.contentDescription =
                 if (crown == "-") "You did not win any crowns in the tournament" else
-                    "${item.selfResult?.prize?.get(0)?.value ?: 0} crowns won in the tournament"
+                    "$crown crowns won in the tournament"
         }
 
         // These listeners are set last, so they replace the ones set earlier on tournamentCard.
