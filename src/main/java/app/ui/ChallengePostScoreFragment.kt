@@ -214,7 +214,7 @@ class ChallengePostScoreFragment : DialogFragment() {
             val context = this.context
             if(context != null)
                 // Without a context the repository is not replaced before the fetch.
-                arenaChallengeViewAllViewModel.arenaViewAllRepository = ArenaApiProvider2(context)
+                arenaChallengeViewAllViewModel.repository = ArenaApiProvider2(context)
 
             arenaChallengeViewAllViewModel.fetchArenaChallengeViewAll(challengeId, Utils.storeFront).observe(
                 this@ChallengePostScoreFragment, Observer<Any?> { ResponseErrorHandler(this@ChallengePostScoreFragment).invoke(it as Response<*>?) })

@@ -20,7 +20,7 @@ import java.util.Locale
  * The header and genre chips are rebuilt on every call, before the response is checked, so they
  * also refresh when the load fails.
  */
-class TournamentListResponseHandler3(
+internal class TournamentListResponseHandler3(
     private val tournamentFragment: ArenaTournamentFragment, private val activity: FragmentActivity,
     private val context : Context
 ) : (Response<List<TournamentResponseItem>>?) -> Unit {
