@@ -165,7 +165,7 @@ class ChallengePostScoreFragment : DialogFragment() {
      * The toInt calls throw on empty or non-numeric values, such as a restored empty score; the
      * catch logs it and no request is sent.
      */
-    private fun submitScore() {
+    fun submitScore() {
         try {
             val activity = activity
             if (activity != null) {

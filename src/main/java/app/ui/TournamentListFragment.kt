@@ -266,7 +266,7 @@ class TournamentListFragment : Fragment() {
         }
     }
 
-    private fun loadTournaments(requestBody: RequestBody) {
+    fun loadTournaments(requestBody: RequestBody) {
         val context = context
         if (context != null) {
             // A new repository is built for every load when a context exists. Otherwise the view
