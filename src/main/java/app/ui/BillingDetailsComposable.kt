@@ -29,7 +29,7 @@ class BillingDetailsComposable(
          */
         @Composable
         fun Content() {
-            billingDetails.renderBillingHistory(
+            billingDetails.BillingHistory(
                 context = context,
                 heading = heading,
                 subHeading = subHeading,

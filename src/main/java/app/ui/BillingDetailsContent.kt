@@ -10,5 +10,5 @@ import com.galsavik.jiogamessdk.activity.cloud.BillingDetails
 @Composable
  fun BillingDetailsContent(bdc: BillingDetails, context: Context, planName: String?, formattedAmount: String, currency: String, amount: String, planType: String, duration: Int, durationUnit: String) {
 
-    bdc.renderPlanDetails(context, planName, formattedAmount, currency, amount, planType, duration, durationUnit)
+    bdc.PlanDetails(context, planName, formattedAmount, currency, amount, planType, duration, durationUnit)
 }

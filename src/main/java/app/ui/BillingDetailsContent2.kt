@@ -10,6 +10,6 @@ class BillingDetailsContent2(private val details: BillingDetails, private val st
      */
     @Composable
     operator fun invoke() {
-        details.renderPlanStatusTag(status)
+        details.PlanStatusTag(status)
     }
 }

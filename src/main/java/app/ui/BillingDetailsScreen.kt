@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import android.view.Window
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -68,15 +70,15 @@ fun BillingDetailsScreen(billingDetails: BillingDetails,viewModel: SubscriptionV
     // Keyed on Unit, this runs once when the screen enters composition and is not repeated on
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.submitRequest(context, body)
+        viewModel.fetchBillingDetails(context, body)
     }
     // Restarts whenever cancelData changes, and the previous run is cancelled first.
     LaunchedEffect(cancelData.value) {
-        stateSyncCoroutine(invoices,cancelData)
+        StateSyncCoroutine(invoices as MutableState<Any?>, cancelData).run()
     }
     // Restarts whenever statusData changes, and the previous run is cancelled first.
     LaunchedEffect(statusData.value) {
-        invoiceToastJob(statusData, showMWToast, billingDetails)
+        InvoiceToastJob(statusData as State<String?>, showMWToast, billingDetails).run()
     }
     Column(
         modifier = Modifier
@@ -85,7 +87,7 @@ fun BillingDetailsScreen(billingDetails: BillingDetails,viewModel: SubscriptionV
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        billingDetails.renderActionBar()
+        billingDetails.RenderActionBar()
         // Content
         Column(
             modifier = Modifier
@@ -104,7 +106,7 @@ fun BillingDetailsScreen(billingDetails: BillingDetails,viewModel: SubscriptionV
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            billingDetails.renderPlanDetails(context, billingDetails.planName, billingDetails.expiryDate, billingDetails.subscriberStatus, billingDetails.totalAmount,
+            billingDetails.PlanDetails(context, billingDetails.planName, billingDetails.expiryDate, billingDetails.subscriberStatus, billingDetails.totalAmount,
                 billingDetails.validity,billingDetails.sourceType,billingDetails.subtitle,)
             Spacer(modifier = Modifier.height(16.dp))
             // Null means nothing has loaded yet, while an empty array means the load finished with
@@ -138,7 +140,7 @@ fun BillingDetailsScreen(billingDetails: BillingDetails,viewModel: SubscriptionV
                         val orderId = invoice.asJsonObject.get("orderId").asString
                         val transactionId = invoice.asJsonObject.get("transactionId").asString
                         val invoiceStatus = invoice.asJsonObject.get("invoice_status").asString
-                        billingDetails.renderBillingHistory(context, skuTitle, timeStamp, amount, startDate, endDate, orderId, transactionId, invoiceStatus, showMWToast, ActionCallback(viewModel))
+                        billingDetails.BillingHistory(context, skuTitle, timeStamp, amount, startDate, endDate, orderId, transactionId, invoiceStatus, showMWToast, ActionCallback(viewModel))
                         Spacer(modifier = Modifier.height(8.dp))
                     }
                     Spacer(modifier = Modifier.height(56.dp))

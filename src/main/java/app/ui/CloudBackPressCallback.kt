@@ -13,7 +13,7 @@ class CloudBackPressCallback(val cloudGames:CloudGames):OnBackPressedCallback(tr
         } else if (cloudGames.showPaymentOnResume) {
             // All queued events run before the payment exit dialog appears.
             for (g in EventQueue.events) {
-                g.execute()
+                (g as Task2).execute()
             }
             cloudGames.showExitDialog("Do you wish to stop payment processing?")
         } else {

@@ -25,10 +25,10 @@ class CloudGamesTimer(timeInMillis: Long, private val cloudGames: CloudGames) : 
         // Days and hours are removed but not shown, so 3,725,000 ms (1 h 2 m 5 s) displays as
         // "02:05 minutes".
         val formattedTime = String.format("%02d:%02d minutes", minutes, seconds)
-        CloudGames.getBinding(cloudGames).timerText.text = formattedTime
+        CloudGames.getBinding(cloudGames).titleText.text = formattedTime
     }
 
     override fun onFinish() {
-        CloudGames.getBinding(cloudGames).timerText.text = "Finalising.."
+        CloudGames.getBinding(cloudGames).titleText.text = "Finalising.."
     }
 }

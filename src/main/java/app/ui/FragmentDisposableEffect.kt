@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.fragment.app.FragmentContainerView
 import android.content.Context
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -9,7 +10,7 @@ import androidx.fragment.app.Fragment
 internal class FragmentDisposableEffect(
     private val fragment: Fragment,
     private val context: Context,
-    private val containerState: MutableState<Boolean>
+    private val containerState: MutableState<FragmentContainerView?>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * The returned FragmentRemover is the dispose result. Its cleanup runs when the effect leaves

@@ -7,12 +7,12 @@ import com.galsavik.jiogamessdk.activity.cloud.BillingDetails
 
 internal class InvoiceToastJob {
     private val errorState: State<String?>
-    private val loadingState: MutableState<Boolean?>
+    private val loadingState: MutableState<Boolean>
     private val billingDetails: BillingDetails
 
     constructor(
         errorState: State<String?>,
-        loadingState: MutableState<Boolean?>,
+        loadingState: MutableState<Boolean>,
         billingDetails: BillingDetails
     ) {
         this.errorState = errorState

@@ -6,7 +6,7 @@ import com.galsavik.jiogamessdk.activity.cloud.Subscription
 
 class MutableIntStateLambda(
     private val subscription: Subscription,
-    private val plans: List<Plan>
+    private val plans: List<LevelItem>
 ) : () -> MutableIntState {
     /**
      * Each call makes a new state, starting from pickLayoutType(0, plans).

@@ -23,14 +23,14 @@ class PaymentWebClient(val games: CloudGames, activity: CloudGames, val mainUrl:
         super.onPageFinished(view, url)
         if (view != null) {
             if (view.progress == 100) {
-                games.binding.webView.isVisible = true
-                games.binding.loader.isGone = true
+                CloudGames.getBinding(games).webView.isVisible = true
+                CloudGames.getBinding(games).lottieThird.isGone = true
                 if (url != null && url.contains("/transactionStatus")) {
                     for (task in EventQueue.events) {
-                        task.execute()
+                        (task as Task2).execute()
                     }
                     games.showPaymentOnResume = false
-                    games.paymentBinding.paymentLayout.isVisible = false
+                    CloudGames.getBinding(games).contentLayout.isVisible = false
                 }
             }
         }
@@ -47,7 +47,7 @@ class PaymentWebClient(val games: CloudGames, activity: CloudGames, val mainUrl:
         }
 
         if (url != null && jsInjection.isNotEmpty() && url.contains("https://stg-play.streamnow.example/") || (url != null && url.contains("https://cloudplay.streamhost.example/"))) {
-            games.binding.webView.evaluateJavascript(jsInjection, null)
+            CloudGames.getBinding(games).webView.evaluateJavascript(jsInjection, null)
         }
     }
 
@@ -57,9 +57,9 @@ class PaymentWebClient(val games: CloudGames, activity: CloudGames, val mainUrl:
         error: WebResourceError?
     ) {
         if (error != null) {
-            Utils.log(0, games.tag, "onReceivedError url " + request?.url.toString())
-            Utils.log(0, games.tag, "onReceivedError code " + error.errorCode)
-            Utils.log(0, games.tag, "onReceivedError description: " + error.description)
+            Utils.log(0, CloudGames.getTag(games), "onReceivedError url " + request?.url.toString())
+            Utils.log(0, CloudGames.getTag(games), "onReceivedError code " + error.errorCode)
+            Utils.log(0, CloudGames.getTag(games), "onReceivedError description: " + error.description)
         }
     }
 
@@ -71,10 +71,10 @@ class PaymentWebClient(val games: CloudGames, activity: CloudGames, val mainUrl:
         super.onReceivedHttpError(view, request, response)
 
         if (response != null && request != null) {
-            Utils.log(0, games.tag, "onReceivedHttpError: " + request.url)
-            Utils.log(0, games.tag, "onReceivedHttpError request: " + request)
-            Utils.log(0, games.tag, "onReceivedHttpError status: " + response.statusCode)
-            Utils.log(0, games.tag, "onReceivedHttpError data: " + response.data)
+            Utils.log(0, CloudGames.getTag(games), "onReceivedHttpError: " + request.url)
+            Utils.log(0, CloudGames.getTag(games), "onReceivedHttpError request: " + request)
+            Utils.log(0, CloudGames.getTag(games), "onReceivedHttpError status: " + response.statusCode)
+            Utils.log(0, CloudGames.getTag(games), "onReceivedHttpError data: " + response.data)
         }
     }
 
@@ -86,10 +86,10 @@ class PaymentWebClient(val games: CloudGames, activity: CloudGames, val mainUrl:
             return false
         }
         val url = request.url
-        Utils.log(1, games.tag, "url: $url")
+        Utils.log(1, CloudGames.getTag(games), "url: $url")
         // UPI payment links are handed to an external app
         if (url.toString().contains("upi://")) {
-            games.binding.closeButton.setOnClickListener { view ->
+            CloudGames.getBinding(games).iconRight.setOnClickListener { view ->
                 run {
                     onStopPaymentClicked(games, view)
                 }
@@ -121,17 +121,17 @@ class PaymentWebClient(val games: CloudGames, activity: CloudGames, val mainUrl:
                             games,
                             SubscriptionStatusListener(games)
                         )
-                        games.closeSession()
+                        CloudGames.closeSession(games)
                     }
 
                     "PENDING" -> {
                         Toast.makeText(games, "Payment Pending!!", Toast.LENGTH_LONG).show()
-                        games.closeSession()
+                        CloudGames.closeSession(games)
                     }
 
                     "FAILED", "CANCELLED" -> {
                         Toast.makeText(games, message, Toast.LENGTH_LONG).show()
-                        games.closeSession()
+                        CloudGames.closeSession(games)
                     }
 
                     else -> {
@@ -140,12 +140,12 @@ class PaymentWebClient(val games: CloudGames, activity: CloudGames, val mainUrl:
                             "Couldn't process your request. Try later!!",
                             Toast.LENGTH_LONG
                         ).show()
-                        games.closeSession()
+                        CloudGames.closeSession(games)
                     }
                 }
             }
         } else if (url.toString().contains("/game-details?game_id=")) {
-            games.closeSession()
+            CloudGames.closeSession(games)
         }
         return false
     }
@@ -153,9 +153,9 @@ class PaymentWebClient(val games: CloudGames, activity: CloudGames, val mainUrl:
     companion object {
         fun onStopPaymentClicked(games: CloudGames, view: View?) {
             for (task in EventQueue.events) {
-                task.execute()
+                (task as Task2).execute()
             }
-            games.showConfirmDialog("Do you wish to stop payment processing?")
+            games.showExitDialog("Do you wish to stop payment processing?")
         }
     }
 }

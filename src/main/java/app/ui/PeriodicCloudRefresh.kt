@@ -19,7 +19,7 @@ class PeriodicCloudRefresh(
             UtilAPI.markCloudGPM(
                 games,
                 games.gameId,
-                CloudGpmCallback(games)
+                EventSnackbarHandler(games)
             )
             delay(60_000)
         }

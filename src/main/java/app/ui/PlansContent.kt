@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -37,12 +38,12 @@ class PlansContent(
         val isPlanToastShown = remember { mutableStateOf(false) }
         // Show message toast once
         LaunchedEffect(message.value) {
-            MessageToastCollector(message, isToastShown, plans)
+            PlansErrorToast(message as State<String?>, isToastShown, plans).show()
         }
         // Re-launched only when the error value changes. A repeated identical error does not
         // restart it.
         LaunchedEffect(error.value) {
-            PlansErrorToast(error, isPlanToastShown, plans)
+            PlansErrorToast(error as State<String?>, isPlanToastShown, plans).show()
         }
         Column(
             modifier = Modifier
@@ -52,11 +53,11 @@ class PlansContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            plans.renderActionBar("My Plans")
+            plans.RenderActionBar("My Plans")
             Spacer(modifier = Modifier.height(20.dp))
             // The same flag states are passed down, so plansUI and the toast effects read and
             // write one shared copy.
-            plans.plansUI(
+            plans.PlansUI(
                 isPlanToastShown,
                 isToastShown,
                 userPlans,

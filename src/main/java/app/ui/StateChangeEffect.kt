@@ -2,15 +2,18 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Fetches only while the flag is false. A true value skips the server call.
+ * My Plans' load effect, keyed on the cancel button's busy flag: whenever the flag is clear (first
+ * composition, or a cancel request answered) the user's plans are fetched again.
  */
-suspend fun stateChangeEffect(
-    mutableState: MutableState<Boolean>,
-    getDataFromServer: FetchMyPlanReference,
-    context: Context,
-) {
-    if (mutableState.value) return
-    getDataFromServer.invoke(context)
+class StateChangeEffect(
+    private val busyState: MutableState<Boolean>,
+    private val fetchMyPlan: FetchMyPlanReference,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!busyState.value) fetchMyPlan(context)
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 
 import com.galsavik.jiogamessdk.activity.cloud.Subscription
@@ -15,6 +16,6 @@ class SubscriptionComposable(
      */
     @Composable
     operator fun invoke() {
-        subscription.OfferPlanTag(startMillis, planName, endMillis)
+        subscription.OfferPlanTag(Color(startMillis), planName, Color(endMillis))
     }
 }

@@ -11,6 +11,6 @@ class SubscriptionComposable2(private val subscription: Subscription, private va
     // Recomposes the plan item with the captured arguments
     @Composable
     operator fun invoke() {
-        subscription.renderPlanItem(headerText, footerText)
+        subscription.PlanItem(headerText, footerText ?: "")
     }
 }

@@ -17,9 +17,9 @@ class SubscriptionCountCoroutine(
      * negative does nothing more.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        Utils.log(4, subscription.TAG, "count: " + countState.value)
+        Utils.log(4, subscription.tag, "count: " + countState.value)
         if (countState.value > 0) {
-            subscription.loadSubscriptions(scope)
+            subscription.loadSubscriptions(subscription, scope)
         }
     }
 }

@@ -10,6 +10,6 @@ class SubscriptionRefresh(
      * Each call reloads subscriptions into the given view model.
      */
     suspend fun refresh(){
-        subscription.loadSubscriptions(session)
+        subscription.loadSubscriptions(subscription, session)
     }
 }

@@ -6,7 +6,7 @@ import com.galsavik.jiogamessdk.activity.cloud.Subscription
 
 class SubscriptionStateLambda(
     val subscription: Subscription,
-    val items: List<Any>
+    val items: List<LevelItem>
 ) : Function0<MutableIntState> {
 
 

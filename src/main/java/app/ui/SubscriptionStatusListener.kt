@@ -9,9 +9,9 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Used as a (String) -> Unit callback, so it can be passed wherever a plain function is expected.
  */
 class SubscriptionStatusListener(private val games: CloudGames) :
-    (String) -> Unit {
-    override fun invoke(subscriptionStatus: String) {
-        notifySubscriptionStatus(subscriptionStatus)
+    (String?) -> Unit {
+    override fun invoke(subscriptionStatus: String?) {
+        notifySubscriptionStatus(subscriptionStatus.orEmpty())
     }
 
     private fun notifySubscriptionStatus(subscriptionStatus: String) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 // Flips the state only when the first plan is active.
 class SubscriptionToggle(
-    private val subscriptionRepo: LeaderBoardEntry,
+    private val subscriptionRepo: LevelItem,
     private val activeState: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {

@@ -44,10 +44,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
 import app.ui.BillingDetailsScreen
-import app.ui.BillingItemAction
+import app.ui.ActionCallback
 import app.ui.InvoiceActionHandler
 import app.ui.InvoiceButtonContent
-import app.ui.StatusTagShape
+import app.ui.RoundedCornerShape3
 import app.ui.SubscriptionViewModel
 import app.ui.ThemeColors
 import kotlin.math.roundToInt
@@ -86,7 +86,7 @@ class BillingDetails : AppCompatActivity() {
         backendOrderId: String,
         invoiceTextForBilling: String?,
         showProgressBar: MutableState<Boolean>,
-        freePlanBillingItemAction: BillingItemAction
+        freePlanBillingItemAction: ActionCallback
     ) {
         // All three billing timestamps are parsed with microsecond precision; each one is
         // formatted differently for display.
@@ -284,16 +284,14 @@ class BillingDetails : AppCompatActivity() {
                 // The activity itself is passed so the handler can act on this screen;
                 // showProgressBar is shared state the caller also observes.
                 Button(
-                    onClick = {
-                        InvoiceActionHandler(
-                            showProgressBar = showProgressBar,
-                            invoiceTextForBilling = invoiceTextForBilling,
-                            invoiceOrderIdPlain = invoiceOrderIdPlain,
-                            freePlanBillingItemAction = freePlanBillingItemAction,
-                            currentActivity = currentActivity,
-                            billingDetailsObj = this@BillingDetails
-                        )
-                    },
+                    onClick = InvoiceActionHandler(
+                            isLoading = showProgressBar,
+                            invoiceType = invoiceTextForBilling ?: "",
+                            orderId = invoiceOrderIdPlain,
+                            confirmAction = freePlanBillingItemAction,
+                            ctx = currentActivity,
+                            billingDetails = this@BillingDetails
+                        ),
                     modifier = Modifier.height(32.dp),
                     shape = RoundedCornerShape(16.dp),
                     border = BorderStroke(
@@ -306,7 +304,7 @@ class BillingDetails : AppCompatActivity() {
                     ),
                     contentPadding = PaddingValues(0.dp)
                 ) {
-                    InvoiceButtonContent(currentActivity = currentActivity)
+                    InvoiceButtonContent(context = currentActivity)()
                 }
                 Spacer(modifier = Modifier.height(16.dp))
             }
@@ -613,7 +611,7 @@ class BillingDetails : AppCompatActivity() {
                 .width(96.dp)
                 .background(
                     Color(backgroundColor),
-                    StatusTagShape(8.dp)
+                    RoundedCornerShape3(8f)
                 ),
             contentAlignment = Alignment.Center
         ) {

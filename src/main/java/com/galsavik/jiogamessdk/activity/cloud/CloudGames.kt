@@ -34,7 +34,7 @@ import app.ui.Game
 import app.ui.GameHubBinding
 import app.ui.PaymentWebClient
 import app.ui.PeriodicCloudRefresh
-import app.ui.RefreshTask
+import app.ui.Task2
 import app.ui.SessionKeyResolver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -47,16 +47,16 @@ import java.net.URLEncoder
  * Hosts a cloud game or payment page in a WebView. A URL containing "/gameplay" marks a game
  * session, which gates the quit dialog, the periodic refresh job and recent-game saving.
  */
-internal class CloudGames : AppCompatActivity(), RefreshTask {
+class CloudGames : AppCompatActivity(), Task2 {
 
     private val TAG = "CloudGamesActivity"
 
     private var isFullScreen = false
     private var jsInjection = ""
-    private var gameId = ""
+    var gameId = ""
     private var orientation = -1
     private var isDarkTheme = Utils.isDarkTheme
-    private var url = ""
+    var url = ""
 
     private var isActive = true
 
@@ -209,7 +209,7 @@ internal class CloudGames : AppCompatActivity(), RefreshTask {
             // Cancelling first keeps at most one refresh job alive for this activity.
             gameplayJob?.cancel()
             gameplayJob = lifecycleScope.launch {
-                PeriodicCloudRefresh(this@CloudGames)
+                PeriodicCloudRefresh(this@CloudGames).refresh(this)
             }
             sendBroadcast(Intent(recentGameEventAction))
             val showFreeTrailMsg = Utils.showFreeTrialMessage
@@ -341,8 +341,8 @@ internal class CloudGames : AppCompatActivity(), RefreshTask {
         if (showPaymentOnResume) {
             binding.value.contentLayout.visibility = View.VISIBLE
             val elapsedTime = startTime - System.currentTimeMillis()
-            Utils.loadLottieAnimationFromUrl(binding.value.lottieAnimationPayment, "payment.json")
-            Utils.loadLottieAnimationFromUrl(binding.value.lottieAnimationPaymentProcess, "preloader%201.json")
+            Utils.loadLottieAnimationFromUrl(binding.value.lottieFirst, "payment.json")
+            Utils.loadLottieAnimationFromUrl(binding.value.lottieSecond, "preloader%201.json")
             countDownTimer = CloudGamesTimer(elapsedTime, this)
             countDownTimer!!.start()
         }
@@ -395,15 +395,15 @@ internal class CloudGames : AppCompatActivity(), RefreshTask {
 
     fun trackGamePlayed(game: Game?) {
         try {
-            val gaModel = GAModel(null,
-                game?.controllerName ?: "",
-                game?.displayName ?: "",
-                null)
+            val gaModel = GAModel("",
+                game?.cNm ?: "",
+                game?.nm ?: "",
+                "")
             val eventsMap = JSONObject()
             eventsMap.put("eventName", "jiogames_game_played")
             val paramsMap = JSONObject()
-            paramsMap.put("Action", game?.controllerName ?: "")
-            paramsMap.put("Label", game?.displayName ?: "")
+            paramsMap.put("Action", game?.cNm ?: "")
+            paramsMap.put("Label", game?.nm ?: "")
             paramsMap.put("Additional_Info", "")
             eventsMap.put("eventPrameters", paramsMap)
             Utils.ecb?.gaEvents(gaModel)
@@ -418,25 +418,25 @@ internal class CloudGames : AppCompatActivity(), RefreshTask {
             if (game != null) {
                 var rp = RPGames()
                 var encodedName = ""
-                if (!game.displayName.isNullOrEmpty()) {
-                    encodedName = URLEncoder.encode(game.displayName, "utf-8")
-                    rp.gameName = game.displayName
+                if (!game.nm.isNullOrEmpty()) {
+                    encodedName = URLEncoder.encode(game.nm, "utf-8")
+                    rp.gameName = game.nm
                 }
                 // gameId is only copied when present. Otherwise the links below carry whatever
                 // RPGames holds by default.
-                if (game.gameId != null) {
-                    rp.gameId = game.gameId.toString()
+                if (game.id != null) {
+                    rp.gameId = game.id.toString()
                 }
-                if (!game.controllerName.isNullOrEmpty()) {
-                    rp.categoryName = game.controllerName
+                if (!game.cNm.isNullOrEmpty()) {
+                    rp.categoryName = game.cNm
                 }
-                val sizes = game.availableSizes
+                val sizes = game.avIsz
                 if (sizes != null && sizes.isNotEmpty()) {
                     // first throws if no entry has the requested name. The catch below then skips
                     // saving the recent game entirely.
-                    val squareUrl = sizes.first { it?.name == "square" }?.imageUrl.toString()
-                    val landscapeUrl =  sizes.first { it?.name == "landscape" }?.imageUrl.toString()
-                    val portraitUrl =  sizes.first { it?.name == "portrait" }?.imageUrl.toString()
+                    val squareUrl = sizes.first { it?.nm == "square" }?.img.toString()
+                    val landscapeUrl =  sizes.first { it?.nm == "landscape" }?.img.toString()
+                    val portraitUrl =  sizes.first { it?.nm == "portrait" }?.img.toString()
                     rp.iconURL=squareUrl
                     rp.iconLandscape = landscapeUrl
                     rp.iconPortrait = portraitUrl
@@ -450,7 +450,7 @@ internal class CloudGames : AppCompatActivity(), RefreshTask {
                     "jio://com.galsavik.myjio/dl/dashboard_jio_games?id=" + rp.gameId + "&aId=3000&gn=" + encodedName + "&icon=" + rp.iconURL
 
                 // This label sets the item's new-item text.
-                rp.setNewItem("Last Played")
+                rp.newItem = "Last Played"
 
                 Utils.proceedToSaveGameLocally(this,"",false,null,rp)
             }
@@ -462,18 +462,18 @@ internal class CloudGames : AppCompatActivity(), RefreshTask {
     fun saveHeroObject(game: Game?) {
         try {
             if (game != null) {
-                var sizes = game.availableSizes
+                var sizes = game.avIsz
                 var squareUrl: String? = null
                 if (sizes != null) {
                     // first throws here too when no "square" entry exists, so no hero object is
                     // saved.
-                    squareUrl = sizes.first { it?.name == "square" }?.imageUrl
+                    squareUrl = sizes.first { it?.nm == "square" }?.img
                 }
                 // A null squareUrl becomes the text "null" in the icon and link.
                 val iconUrl = squareUrl.toString()
-                var mTitle = "Last played game - " + (game.displayName ?: "")
+                var mTitle = "Last played game - " + (game.nm ?: "")
                 var mLink =
-                    "jio://com.galsavik.myjio/dl/dashboard_jio_games?id=" + (game.gameId
+                    "jio://com.galsavik.myjio/dl/dashboard_jio_games?id=" + (game.id
                         ?: "0") + "&aId=3000&gn=" + mTitle + "&icon=" + iconUrl + "}"
 
                 Utils.saveHeroObject(mLink, iconUrl, mTitle, true)
@@ -493,7 +493,7 @@ internal class CloudGames : AppCompatActivity(), RefreshTask {
         finish()
     }
 
-    private fun showExitDialog(data: String) {
+    fun showExitDialog(data: String) {
 
         //alert dialog and show
         val exitDialog = AlertDialog.Builder(this)

@@ -48,7 +48,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.ui.CancelMembershipButtonContent
-import app.ui.CloudBackButtonContent
+import app.ui.BackArrowIcon
 import app.ui.EventQueue
 import app.ui.FetchMyPlanReference
 import app.ui.MyPlansFinishAction
@@ -59,13 +59,13 @@ import app.ui.StateChangeEffect
 import app.ui.StateSyncCoroutine2
 import app.ui.SubscriptionAction
 import app.ui.SubscriptionViewModel
-import app.ui.Task
-import app.ui.getDividerColor
-import app.ui.getTextColor
-import app.ui.parseHexColor
+import app.ui.Task2
+import app.ui.ThemeColors.getDividerColor
+import app.ui.ThemeColors.getTextColor
+import app.ui.ThemeColors.parseHexColor
 import kotlin.math.roundToInt
 
-class MyPlans : AppCompatActivity(), Task {
+class MyPlans : AppCompatActivity(), Task2 {
 
     /**
      * This is read once when the activity is constructed; onRestoreInstanceState may overwrite it
@@ -93,7 +93,7 @@ class MyPlans : AppCompatActivity(), Task {
                 onClick = MyPlansFinishAction(this@MyPlans),
                 modifier = Modifier
             ) {
-                CloudBackButtonContent()
+                BackArrowIcon.Content()
             }
             Text(
                 text = title,
@@ -135,7 +135,7 @@ class MyPlans : AppCompatActivity(), Task {
         val viewModel = ViewModelProvider(this).get(SubscriptionViewModel::class.java)
 
         setContent {
-            PlansContent(this, viewModel)
+            PlansContent(this, viewModel).Content()
         }
     }
 
@@ -177,8 +177,8 @@ class MyPlans : AppCompatActivity(), Task {
      */
     @Composable
     fun PlansUI(
-        addNewPlans: MutableState<Any?>,
-        cancel: MutableState<Any?>,
+        addNewPlans: MutableState<Boolean>,
+        cancel: MutableState<Boolean>,
         cancelComplete: State<Any?>,
         listener: FetchMyPlanReference,
         listener1: SubscriptionAction,
@@ -196,7 +196,7 @@ class MyPlans : AppCompatActivity(), Task {
         // Keyed on the State object itself, so a new StateSyncCoroutine2 is built only when a
         // different State is passed in, not on every value change.
         val stateSyncCoroutine2 = remember(cancelComplete) {
-            StateSyncCoroutine2(subscribedPlansList, cancelComplete)
+            StateSyncCoroutine2(subscribedPlansList as MutableState<Any?>, cancelComplete)
         }
         // This restarts whenever cancelComplete's value changes, letting subscribedPlansList be
         // refreshed after a cancellation.
@@ -205,11 +205,11 @@ class MyPlans : AppCompatActivity(), Task {
 
         // Null means the list has not arrived yet; an empty array means it arrived with no plans.
         if (currentPlans == null) {
-                LottieLoader(title = "", description = "Fetching your plans...")
+                LottieLoader(title = "", subTitle = "Fetching your plans...")
 
         } else {
             if (currentPlans.isEmpty()) {
-                LottieLoader(title = "No active subscription", description = "Your subscribed plan will be displayed here")
+                LottieLoader(title = "No active subscription", subTitle = "Your subscribed plan will be displayed here")
 
                 // This returns from PlansUI itself, so nothing below is composed for an empty
                 // list.
