@@ -29,14 +29,14 @@ class BillingFormSubmitAction(
         if (isSubmitted.value.not()) {
             if (isValid.value) {
                 isSubmitted.value = true
-                billingInfo.addressDetails["full_name"] = fullName.value
-                billingInfo.addressDetails["addressType"] = "permanent"
-                billingInfo.addressDetails["address"] = address.value
-                billingInfo.addressDetails["pincode"] = pincode.value
-                billingInfo.addressDetails["city"] = city.value
+                billingInfo.addressDetails.put("full_name", fullName.value)
+                billingInfo.addressDetails.put("addressType", "permanent")
+                billingInfo.addressDetails.put("address", address.value)
+                billingInfo.addressDetails.put("pincode", pincode.value)
+                billingInfo.addressDetails.put("city", city.value)
                 // The zero-based picker index is stored 1-based, so index 0 becomes "1".
-                billingInfo.addressDetails["state"] = (stateIndex.value + 1).toString()
-                billingInfo.addressDetails["country"] = "IN"
+                billingInfo.addressDetails.put("state", (stateIndex.value + 1).toString())
+                billingInfo.addressDetails.put("country", "IN")
                 Utils.fullName = fullName.value
                 // The full name is kept in memory and also persisted to shared preferences.
                 Utils.putDataToSP(context, Utils.JG_GAMERS_FULL_NAME_KEY, fullName.value, Utils.SPTYPE.STRING)
