@@ -17,7 +17,7 @@ internal class EmailOtpReference(private val mSubscriptionViewModel: Subscriptio
         // postValue hands null to the main thread, so this can be called from any thread.
         mSubscriptionViewModel.refreshData.postValue(null)
         mSubscriptionViewModel.viewModelScope.launch {
-            LiveDataPoster(context = context, viewModel = mSubscriptionViewModel, requestBody = body).post()
+            LiveDataPoster(context, mSubscriptionViewModel, body)()
         }
     }
 }

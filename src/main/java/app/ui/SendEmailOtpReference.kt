@@ -11,6 +11,6 @@ class SendEmailOtpReference(private val viewModel: SubscriptionViewModel) : (Con
         // Clears the old value before the new request starts.
         viewModel.refreshData.postValue(null)
         // Runs in viewModelScope, so clearing the view model cancels the request.
-        viewModel.viewModelScope.launch { LiveDataPoster(context, viewModel, requestBody).post() }
+        viewModel.viewModelScope.launch { LiveDataPoster(context, viewModel, requestBody)() }
     }
 }

@@ -13,7 +13,7 @@ class SubscriptionCallbacks(val viewModel: SubscriptionViewModel) :
         viewModel.plansData.postValue(null)
         // Call the function to load plans
         viewModel.viewModelScope.launch {
-            LeaderboardLoadCoroutine(viewModel, context, plans)
+            LeaderboardLoadCoroutine(viewModel, context, plans.orEmpty().entries.associate { "${it.key}" to "${it.value}" }.toMutableMap()).run()
         }
     }
 }

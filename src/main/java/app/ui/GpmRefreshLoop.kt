@@ -15,7 +15,7 @@ suspend fun CoroutineScope.gpmRefreshLoop(gamePlay: GamePlay) {
         UtilAPI.markInstantGPM(
             gamePlay,
             gamePlay.gameId,
-            GpmCallback(gamePlay)
+            EconomyEventNotifier(gamePlay)
         )
 
         // Wait 60 seconds between refreshes
