@@ -22,6 +22,8 @@ class SubscriptionUpdate(
      */
     suspend fun execute() {
         // analyticsParams' string form is sent as the JSON body.
+        // The selected plan's sku and action go into analyticsParams first (Subscription.onRequestAPI).
+        subscription.onRequestAPI(callback)
         val body: RequestBody = subscription.analyticsParams.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         UtilAPI.checkOut(

@@ -63,6 +63,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.PlanItem
+import androidx.appcompat.app.AlertDialog
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.ui.SubscriptionResponseItem
 import android.widget.Toast
 import androidx.compose.foundation.border
@@ -365,7 +369,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                 .background(Color.Black)
         ) {
             // Header
-            actionBar("Subscription")
+            RenderActionBar("Subscription")
 
             //  Scrollable Content Section
             Box(modifier = Modifier
@@ -631,17 +635,18 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
 }
 
     /**
-     * Draws one card per entry in subResponseError.plan. onShowError receives a title, a message
-     * and the request callback to run if the user confirms. Nothing is drawn when subResponseError
-     * or its plan list is null or empty.
+     * Draws one card per entry in subResponseError.plan. A tap asks the user to confirm (title,
+     * message); onShowError then gets the price, whether the billing address is still missing and
+     * the plan's checkout body. Nothing is drawn when subResponseError or its plan list is null or
+     * empty.
      */
     @Composable
     fun SubscriptionItem(
-        response: MutableState<SubscriptoinApiResponse?>,
+        response: MutableState<Boolean>,
         subResponseError: LevelItem?,
         upgradeSUbId: MutableState<String>,
         hasSubscriptionOnce: MutableState<Boolean>,
-        onShowError: (Any?, Any, Any) -> Unit
+        onShowError: (Float, Boolean, RequestBody) -> Unit
     ) {
         // Plans and features both come from the same LevelItem, so every card lists the same
         // features.
@@ -668,7 +673,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(
-                                color = ThemeColors.backgroundColor,
+                                color = ThemeColors.getBackgroundColor(),
                                 shape = RoundedCornerShape(8.dp)
                             )
                             .padding(12.dp),
@@ -740,7 +745,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                             Text(
                                 text = planItem?.name ?: "",
                                 modifier = Modifier.padding(start = 0.dp),
-                                color = ThemeColors.textColor,
+                                color = ThemeColors.getTextColor(),
                                 fontSize = 20.sp,
                                 fontFamily = FontFamily(Font(R.font.jiotype_bold)),
                             )
@@ -754,7 +759,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                         text = buildAnnotatedString {
                                             withStyle(
                                                 style = SpanStyle(
-                                                    color = ThemeColors.dividerColor,
+                                                    color = ThemeColors.getDividerColor(),
                                                     fontSize = 14.sp,
                                                     fontFamily = FontFamily(Font(R.font.jiotype_medium)),
                                                     textDecoration = TextDecoration.LineThrough
@@ -781,7 +786,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                         "₹" + (planItem?.payablePrice?.toInt()?.toString() ?: "0")
                                     },
                                     modifier = Modifier.padding(start = 0.dp),
-                                    color = ThemeColors.textColor,
+                                    color = ThemeColors.getTextColor(),
                                     fontSize = 16.sp,
                                     fontFamily = FontFamily(Font(R.font.jiotype_bold)),
                                 )
@@ -800,7 +805,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                             Text(
                                 text = planItem?.subtitle ?: "",
                                 modifier = Modifier.padding(start = 0.dp),
-                                color = ThemeColors.dividerColor,
+                                color = ThemeColors.getDividerColor(),
                                 fontSize = 12.sp,
                                 fontFamily = FontFamily(Font(R.font.jiotype_medium)),
                             )
@@ -808,7 +813,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                             Text(
                                 text = planItem?.frequency ?: "",
                                 modifier = Modifier.padding(start = 0.dp),
-                                color = ThemeColors.dividerColor,
+                                color = ThemeColors.getDividerColor(),
                                 fontSize = 12.sp,
                                 fontFamily = FontFamily(Font(R.font.jiotype_medium)),
                             )
@@ -822,7 +827,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(1.dp)
-                                .background(ThemeColors.dividerColor)
+                                .background(ThemeColors.getDividerColor())
                         )
                         Spacer(
                             modifier = Modifier.height(16.dp)
@@ -846,7 +851,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                         modifier = Modifier
                                             .size(14.dp)
                                             .background(
-                                                color = ThemeColors.accentColor,
+                                                color = ThemeColors.getAccentColor(),
                                                 shape = RoundedCornerShape(7.dp)
                                             )
                                             .padding(2.dp),
@@ -863,7 +868,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                     Text(
                                         text = items.value,
                                         modifier = Modifier.padding(start = 0.dp),
-                                        color = ThemeColors.textColor,
+                                        color = ThemeColors.getTextColor(),
                                         fontSize = 16.sp,
                                         fontFamily = FontFamily(Font(R.font.jiotype_medium)),
                                     )
@@ -882,49 +887,48 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                         )
                         Button(
                             onClick = {
-                                when (if (response.value?.data?.status == "Active") ACTIVE else INACTIVE) {
+                                when (if (planItem.planAction?.uppercase() == ACTIVE) ACTIVE else INACTIVE) {
                                     INACTIVE -> {
                                         // Lifetime plans are checked before the free trial, so a
                                         // lifetime plan that also has a trial always gets a
                                         // purchase prompt.
-                                        if (planItem?.lifetime == true) {
+                                        if (planItem?.validity == null) {
                                             // Both branches send the same request and differ only
-                                            // in wording, depending on whether a standby
-                                            // subscription exists.
-                                            if (response.value?.data?.isHavingStandby == true) {
-                                                // onRequest is assigned before onShowError reads it,
-                                                // so the dialog always receives onRequestAPI. If
-                                                // that is null, "" is passed instead.
-                                                onRequest = onRequestAPI
-                                                onShowError(
+                                            // in wording, depending on whether the user holds a
+                                            // lower plan (an UPGRADE).
+                                            if (planItem.planAction?.uppercase() == UPGRADE) {
+                                                // onRequest is assigned before the dialog reads it,
+                                                // so OK always runs this plan's request.
+                                                onRequest = onRequestAPI(planItem)
+                                                confirmRequest(
                                                     "Subscription Request", "Buy New SUbscription?",
-                                                    onRequest ?: ""
-                                                )
+                                                    onRequest
+                                                ) { onShowError(price, !Utils.addressVerified, it) }
                                             } else {
-                                                onRequest = onRequestAPI
-                                                onShowError(
+                                                onRequest = onRequestAPI(planItem)
+                                                confirmRequest(
                                                     "Subscription Request",
                                                     "Are you sure you want to buy this plan",
-                                                    onRequest ?: ""
-                                                )
+                                                    onRequest
+                                                ) { onShowError(price, !Utils.addressVerified, it) }
                                             }
                                         } else if (planItem?.isFreetrail == true && hasSubscriptionOnce.value == false) {
-                                            onRequest = onRequestAPI
-                                            onShowError(
+                                            onRequest = onRequestAPI(planItem)
+                                            confirmRequest(
                                                 "Subscription Request",
                                                 "Enjoy the $${planItem.freetraildays} days free trial",
-                                                onRequest ?: ""
-                                            )
+                                                onRequest
+                                            ) { onShowError(price, !Utils.addressVerified, it) }
                                         } else {
                                             // The amount quoted is `price` (the offer or list
                                             // price chosen above), not payablePrice, so it can
                                             // differ from the price shown on the card.
-                                            onRequest = onRequestAPI
-                                            onShowError(
+                                            onRequest = onRequestAPI(planItem)
+                                            confirmRequest(
                                                 "Subscription Request",
                                                 "You'll been charged ₹$price",
-                                                onRequest ?: ""
-                                            )
+                                                onRequest
+                                            ) { onShowError(price, !Utils.addressVerified, it) }
                                         }
                                     }
 
@@ -935,11 +939,11 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                         ).show()
                                         // upgradeSUbId is read at click time, so the id set when
                                         // the click happens is the one used.
-                                        getSubscriptionUPGRADedataApi(upgradeSUbId.value)
+                                        onShowError(price, !Utils.addressVerified, onRequestAPI(planItem))
                                     }
 
                                     REACTIVE -> {
-                                        getSubscriptionData(planItem?.planId.toString())
+                                        onShowError(price, !Utils.addressVerified, onRequestAPI(planItem))
                                     }
 
                                     REQUESTED -> {
@@ -950,7 +954,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                             },
                             modifier = Modifier.fillMaxWidth(),
                             colors = ButtonDefaults.buttonColors(
-                                backgroundColor = ThemeColors.accentColor,
+                                backgroundColor = ThemeColors.getAccentColor(),
                                 disabledBackgroundColor = Color.Gray
                             ),
                             shape = RoundedCornerShape(16.dp),
@@ -971,7 +975,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                                 )
                                             )
                                             .background(
-                                                color = ThemeColors.accentColor,
+                                                color = ThemeColors.getAccentColor(),
                                                 shape = androidx.compose.foundation.shape.RoundedCornerShape(
                                                     8.dp
                                                 )
@@ -991,7 +995,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                                 )
                                             )
                                             .background(
-                                                color = ThemeColors.accentColor,
+                                                color = ThemeColors.getAccentColor(),
                                                 shape = androidx.compose.foundation.shape.RoundedCornerShape(
                                                     8.dp
                                                 )
@@ -1010,7 +1014,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                                                 )
                                             )
                                             .background(
-                                                color = ThemeColors.accentColor,
+                                                color = ThemeColors.getAccentColor(),
                                                 shape = androidx.compose.foundation.shape.RoundedCornerShape(
                                                     8.dp
                                                 )
@@ -1774,7 +1778,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                     // A fresh PaymentRequestAction is built for each level on every recomposition.
                     // All levels share the same expanded, enabled and dialog states.
                     planArrayListSubsState.value?.get(0)?.level?.forEach { levelItem ->
-                        subscriptionItem(
+                        SubscriptionItem(
                             expandedState,
                             levelItem,
                             enabledState,
@@ -1985,4 +1989,37 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
 
     }
 
+
+    /** The request a plan card confirms before it runs (SubscriptionItem). */
+    var onRequest: RequestBody? = null
+
+    /**
+     * The checkout body of one plan: its sku and action, as api/v1/payments/checkoutOrder/ takes them.
+     * They are kept in analyticsParams, which BillingInfo also gets when the address is missing.
+     */
+    fun onRequestAPI(plan: PlanItem): RequestBody {
+        analyticsParams.put("sku_id", plan.skuId)
+        analyticsParams.put("plan_action", plan.planAction)
+        return analyticsParams.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+    }
+
+    /** Asks the user to confirm a plan request; OK runs [onConfirm] with it. */
+    fun confirmRequest(title: String, message: String, request: RequestBody?, onConfirm: (RequestBody) -> Unit) {
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton("OK") { _, _ -> request?.let(onConfirm) }
+            .setNegativeButton("Cancel", null)
+            .show()
+    }
+
+    companion object {
+        // A plan's status and the button labels SubscriptionItem shows for it.
+        const val ACTIVE = "ACTIVE"
+        const val INACTIVE = "INACTIVE"
+        const val UPGRADE = "UPGRADE"
+        const val REACTIVE = "REACTIVE"
+        const val REQUESTED = "REQUESTED"
+        const val ACTIVATE = "ACTIVATE"
+    }
 }
