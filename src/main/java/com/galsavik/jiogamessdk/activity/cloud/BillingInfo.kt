@@ -268,7 +268,7 @@ class BillingInfo : AppCompatActivity() {
     @Composable
     fun UserAddressDetails(
         isSubmitted: MutableState<Boolean>,
-        emailAvailable: State<Boolean?>,
+        emailAvailable: State<Any?>,
         verifyFields: VerifyFieldsReference,
         emailHandler: BillingEmailHandler
     ) {
