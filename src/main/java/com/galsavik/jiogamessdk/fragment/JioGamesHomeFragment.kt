@@ -202,7 +202,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
     ) {
         try {
             val viewAllCategoryFragment = ViewAllCategoryFragment()
-            viewAllCategoryFragment.show(
+            viewAllCategoryFragment.setData(
                 CategoryData(
                     context,
                     categoryId,
