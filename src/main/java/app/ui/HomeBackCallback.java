@@ -22,7 +22,7 @@ public final class HomeBackCallback extends OnBackPressedCallback {
       home.finish();
     } else {
       try {
-        JioGamesHome.getHomeFragment(home).performClick();
+        home.getHomeFragment().performClick();
         for(CountDownTimer timer : companion.getCountDownTimerList()) {
           timer.cancel();
         }

@@ -18,8 +18,8 @@ public final class MarketPlaceBackCallback extends OnBackPressedCallback {
   public final void handleOnBackPressed() {
     // Web history is used first. The exit dialog appears only when the WebView has no earlier page
     // to go back to.
-    if (((MarketPlaceLayoutBinding) marketPlace.bindingLazy.getValue()).webView.canGoBack()) {
-      ((MarketPlaceLayoutBinding) marketPlace.bindingLazy.getValue()).webView.goBack();
+    if (marketPlace.getBinding().webView.canGoBack()) {
+      marketPlace.getBinding().webView.goBack();
     } else {
       (marketPlace).showExitDialog();
     }

@@ -23,8 +23,8 @@ public final class ProfileNameWatcher implements TextWatcher {
    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
       // INVISIBLE (4) hides the clear icon on empty text but keeps its space, so the field does
       // not shift; VISIBLE (0) otherwise.
-      Profile.getBinding(this.profile).clearTextIcon.setVisibility((charSequence == null || charSequence.length() == 0) ? 4 : 0);
-      this.profile.fullName = String.valueOf(charSequence);
+      this.profile.getBinding().txtFullNameLabel.setVisibility((charSequence == null || charSequence.length() == 0) ? 4 : 0);
+      this.profile.setFullName(String.valueOf(charSequence));
       this.profile.updateSaveButton();
    }
 

@@ -26,10 +26,10 @@ public final class ProfileTextWatcher implements TextWatcher
         {
             visibility = View.VISIBLE;
         }
-        Profile.getBinding(profile).clearNameButton.setVisibility(visibility);
+        profile.getBinding().txtUserNameLabel.setVisibility(visibility);
         // Stores the current text first, because updateSaveButton runs after this assignment and
         // uses the new name.
-        profile.gamerName = String.valueOf(s);
+        profile.setGamerName(String.valueOf(s));
         profile.updateSaveButton();
     }
 

@@ -61,7 +61,7 @@ class MarketPlace : AppCompatActivity() {
         }
     }
 
-    private val binding: FullScreenWebBinding by lazy { FullScreenWebBinding.inflate(layoutInflater) }
+    val binding: FullScreenWebBinding by lazy { FullScreenWebBinding.inflate(layoutInflater) }
 
     @SuppressLint("SetJavaScriptEnabled", "InvocationOfMainThreadMethod")
     override fun onCreate(savedInstanceState: Bundle?) {
