@@ -6,10 +6,10 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver8(
     private val function: CategoryLoadedAction
-) : Observer<SliderResponse?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
 
-    override fun onChanged(value: SliderResponse?) {
-        function(value)
+    override fun onChanged(value: Any?) {
+        function(value as SliderResponse?)
     }
 
     /**
