@@ -349,14 +349,14 @@ class HomeSectionHolder(
                     ),
                     (index + 1).toString(),
                     item.arenaCurrentEnrollment.toString(),
-                    item.gameId,
+                    item.id,
                     item.title,
                     "",
                     type
                 )
                 Navigation.toGamePlay(
                     context,
-                    item.gameId,
+                    item.id,
                     item.clickUrl,
                     item.orientation,
                     item.image,
@@ -371,12 +371,12 @@ class HomeSectionHolder(
                     context.getString(R.string.g_hms_bnr),
                     (index + 1).toString(),
                     item.arenaCurrentEnrollment.toString(),
-                    item.gameId,
+                    item.id,
                     item.title,
                     "",
                     type
                 )
-                Navigation.toGameDetails(context, item.gameId, "gva", "Home")
+                Navigation.toGameDetails(context, item.id, "gva", "Home")
             }
         }
     }
@@ -509,14 +509,14 @@ class HomeSectionHolder(
                         context.getString(R.string.g_hms_bnr),
                         (index + 1).toString(),
                         item.arenaCurrentEnrollment.toString(),
-                        item.gameId,
+                        item.id,
                         item.title,
                         "",
                         item.actionType
                     )
                     Navigation.toGamePlay(
                         context,
-                        item.gameId,
+                        item.id,
                         item.clickUrl,
                         item.orientation,
                         item.image,
@@ -529,12 +529,12 @@ class HomeSectionHolder(
                         context.getString(R.string.g_hms_bnr),
                         (index + 1).toString(),
                         item.arenaCurrentEnrollment.toString(),
-                        item.gameId,
+                        item.id,
                         item.title,
                         "",
                         item.actionType,
                     )
-                    Navigation.toGameDetails(context, item.gameId, "gva", "Home")
+                    Navigation.toGameDetails(context, item.id, "gva", "Home")
                 }
             }
 
@@ -545,12 +545,12 @@ class HomeSectionHolder(
                     context.getString(R.string.g_hms_bnr),
                     (index + 1).toString(),
                     item.arenaCurrentEnrollment.toString(),
-                    item.gameId,
+                    item.id,
                     item.title,
                     "",
                     item.actionType,
                 )
-                Navigation.toGameDetails(context, item.gameId, "gva", "Home")
+                Navigation.toGameDetails(context, item.id, "gva", "Home")
             }
         }
     }
