@@ -5,7 +5,7 @@ import com.galsavik.jiogamessdk.activity.JioGamesWV
 /**
  * Each call inflates a fresh binding from the activity's layout inflater.
  */
-class ActivityBindingFactory(private val activity: JioGamesWV) : () -> GamesWebviewBinding {
+internal class ActivityBindingFactory(private val activity: JioGamesWV) : () -> GamesWebviewBinding {
 
     override fun invoke(): GamesWebviewBinding {
         return GamesWebviewBinding.inflate(activity.layoutInflater)

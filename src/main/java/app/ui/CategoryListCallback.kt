@@ -6,28 +6,28 @@ import com.galsavik.jiogamessdk.utils.Utils
 internal class CategoryListCallback(val fragment: GameListFragment) : Function1<CategoryListResponse?, Unit> {
     override fun invoke(obj: CategoryListResponse?) {
         fragment.isLoading = true
-        fragment.binding.progressLayout.visibility = View.GONE
+        fragment.binding.cardViewProgress.visibility = View.GONE
         if (obj != null) {
-            fragment.binding.contentLayout.visibility = View.VISIBLE
+            fragment.binding.constraintLayoutBody.visibility = View.VISIBLE
             // An empty page marks the list as complete. Only the first page (offset 0) shows the
             // no-data view, and not when opened from "vAllActivity".
             if (obj.getContext().isNullOrEmpty()) {
                 fragment.isListCompleted = true
                 if (fragment.offset == 0 && fragment.sourceFragment != "vAllActivity") {
-                    fragment.binding.contentLayout.visibility = View.GONE
-                    fragment.binding.noDataLayout.visibility = View.VISIBLE
+                    fragment.binding.constraintLayoutBody.visibility = View.GONE
+                    fragment.binding.textViewNoData.visibility = View.VISIBLE
                 }
             } else {
                 fragment.renderUI(obj.getContext(), fragment.headerInfo)
             }
             // The loader stays visible for 500 ms after a non-null response.
-            fragment.binding.loader.postDelayed(
+            fragment.binding.lottieLoader.postDelayed(
                 { hideLoader(fragment) },
                 500L
             )
         } else {
-            Utils.log(0, fragment.TAG, "getCategoryListData is null")
-            fragment.binding.loader.visibility = View.GONE
+            Utils.log(0, fragment.logTag, "getCategoryListData is null")
+            fragment.binding.lottieLoader.visibility = View.GONE
             // A null first page closes the activity when opened from "vAllActivity". On later
             // pages, the items already shown stay.
             if (fragment.offset == 0) {
@@ -35,7 +35,7 @@ internal class CategoryListCallback(val fragment: GameListFragment) : Function1<
                     val activity = fragment.activity
                     activity?.finish()
                 } else {
-                    fragment.binding.noDataLayout.visibility = View.VISIBLE
+                    fragment.binding.textViewNoData.visibility = View.VISIBLE
                 }
             }
         }
@@ -43,7 +43,7 @@ internal class CategoryListCallback(val fragment: GameListFragment) : Function1<
 
     companion object {
         fun hideLoader(gameListFragment: GameListFragment) {
-            gameListFragment.binding.loader.visibility = View.GONE
+            gameListFragment.binding.lottieLoader.visibility = View.GONE
         }
     }
 }

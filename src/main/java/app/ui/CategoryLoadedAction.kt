@@ -16,7 +16,7 @@ internal class CategoryLoadedAction(private val activity: ViewAllCategory) : Fun
         activity.categoryPager = caSliderData
 
         CategoryData(
-            activity, activity.categoryId, activity.erefId, 0, 
+            activity, activity.categoryId, activity.refId, 0, 
             activity.gameType, activity.gameId, activity.recommendation, 
             activity.featureData, activity.pageSize, activity.parentViewType, 
             null, activity.comingSoon, activity.categoryPager

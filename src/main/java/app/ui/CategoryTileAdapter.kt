@@ -24,7 +24,7 @@ class CategoryTileAdapter(val context: Context):
             parent,
             false
         )
-        return GameListViewHolder(binding)
+        return GameListViewHolder(this, binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -57,7 +57,7 @@ class GameListFragment : Fragment() {
      * is sent.
      */
     private  var context: Context? = null
-    private val logTag: String = "oi"
+    val logTag: String = "oi"
 
     var headerInfo: SliderResponse? = null
     var isListCompleted: Boolean = false

@@ -51,7 +51,15 @@ public final class GameListingItemBinding implements ViewBinding {
      * Inflates detached from parent and throws a NullPointerException naming the first required ID
      * the layout lacks.
      */
-    public static GameListingItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static GameListingItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      GameListingItemBinding binding = inflate(inflater, parent);
+      if (attachToParent) {
+         parent.addView(binding.getRoot());
+      }
+      return binding;
+   }
+
+   public static GameListingItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.row_item_view_game_listing_vt0, parent, false);
         // The card view must be present but is not kept as a field.
         int id = R.id.cardView_viewTypeGrid;

@@ -60,7 +60,15 @@ public final class SliderItemBinding implements ViewBinding{
      * The field names differ from the ids: gameIconSlider comes from
      * imageView_gameIcon_slider_part and premiumImage from imageViewPremium.
      */
-    public static SliderItemBinding inflate(LayoutInflater inflater, ViewGroup parent){
+    public static SliderItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      SliderItemBinding binding = inflate(inflater, parent);
+      if (attachToParent) {
+         parent.addView(binding.getRoot());
+      }
+      return binding;
+   }
+
+   public static SliderItemBinding inflate(LayoutInflater inflater, ViewGroup parent){
         View view = inflater.inflate(R.layout.row_item_view_type_0, parent, false);
         // i tracks the id being looked up, so the exception below names the first missing view.
         int i = R.id.cardView;
