@@ -12,6 +12,6 @@ class FirstItemLambda(private val viewModel: SliderFragment) : (Any?) -> Unit {
             val item = list[0] as SliderResponseItem
             viewModel.renderUI(item)
         }
-        viewModel.binding.loadingView.visibility = View.GONE
+        viewModel.binding.lottieLoader.visibility = View.GONE
     }
 }

@@ -12,7 +12,7 @@ class GameCarouselSection(private val binding: RowViewTypeBinding, context: Cont
 
 
         bindMainResponse(mainResponseItem, binding)
-        HomeItemViewHolder.configureViewType(this, binding, null, 6)
+        HomeItemViewHolder.configureViewType(binding)
 
         // A new adapter is created on every bind, replacing any previous one.
         binding.recyclerView.adapter = TournamentAdapter(context, mainResponseItem)

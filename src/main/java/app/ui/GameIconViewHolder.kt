@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 
-class GameIconViewHolder(
+internal class GameIconViewHolder(
     private val adapter: ArenaListAdapter,
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {

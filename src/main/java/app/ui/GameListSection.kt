@@ -17,7 +17,7 @@ class GameListSection(private val binding: RowViewTypeBinding, context: Context)
             return
         }
         HomeItemViewHolder.bindMainResponseTo(this, mainResponseItem, binding)
-        HomeItemViewHolder.configureViewType(this, binding, "VT37", 2)
+        HomeItemViewHolder.configureViewType(binding, "VT37")
         val size = mainResponseItem.details.size
         for ((index, element) in mainResponseItem.details.withIndex()) {
             val inflate = NumberItemBinding.inflate(LayoutInflater.from(context))
@@ -37,9 +37,9 @@ class GameListSection(private val binding: RowViewTypeBinding, context: Context)
             // The premium badge shows for payable games and for any game with at least one
             // subscription.
             if (payable || !element.subscriptions.isNullOrEmpty()) {
-                inflate.imageViewPremium.visibility = View.VISIBLE
+                inflate.premiumImage.visibility = View.VISIBLE
             } else {
-                inflate.imageViewPremium.visibility = View.GONE
+                inflate.premiumImage.visibility = View.GONE
             }
             // Numbers shown are 1-based: the element at index 2 is labelled "3".
             val lowerBound = index + 1

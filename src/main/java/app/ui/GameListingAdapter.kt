@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 class GameListingAdapter(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<ResultsItem?>? = null
+    var items: List<ResultsItem?>? = null
     private var selectedIndex: Int? = null
 
     /**
@@ -32,13 +32,13 @@ class GameListingAdapter(val context: Context) :
             // Nothing is bound until bindItems has set an index. The index passed is 1-based, so
             // position 0 binds as 1.
             if (selectedIndex != null){
-                bind(item = currentItem,context = context, index = position + 1)
+                bind(currentItem, context, position + 1)
             }
 
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return GameViewHolder4(this, GameItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
+        return GameViewHolder4(this, NumberItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

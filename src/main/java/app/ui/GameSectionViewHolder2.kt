@@ -11,13 +11,13 @@ class GameSectionViewHolder2(
         position: Int,
     ) {
         // Sections with no items hide every view and return before any adapter is attached.
-        if (mainResponseItem.hasNoItems("mainResponseItem")) {
-            binding.hideAll()
+        if (ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
+            HomeItemViewHolder.hideAll(binding)
             return
         }
 
         bindMainResponse(mainResponseItem!!, binding)
-        binding.configureViewType()
+        HomeItemViewHolder.configureViewType(binding)
         // A new adapter is built on every bind.
         binding.recyclerView.adapter = LeaderBoardAdapter2(context, mainResponseItem!!)
     }

@@ -144,7 +144,7 @@ class GameSliderAdapter(
         }
         imageView.setOnClickListener {
             val tag: String = HomeItemViewHolder.Companion.TAG
-            handleBannerClick(
+            BannerClickHandler.handleBannerClick(
                 context,
                 mainObject,
                 itemPosition,

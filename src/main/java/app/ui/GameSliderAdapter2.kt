@@ -52,11 +52,11 @@ class GameSliderAdapter2(  val context: Context, val mainObject: MainResponseIte
             }
         }
         Glide.with(context).load(gameDetailsItem.image).format(DecodeFormat.PREFER_RGB_565).centerCrop()
-            .apply(applyRoundedCorners(4, RequestOptions()).error(R.color.jgGreyLight))
+            .apply(GlideUtils.applyRoundedCorners(4, RequestOptions()).error(R.color.jgGreyLight))
             .placeholder(R.color.jgGreyLight).into(imageView!!)
         imageView.setOnClickListener {
             // Each page's listener captures its own position.
-            handleBannerClick(this.context, this.mainObject, position, false)
+            BannerClickHandler.handleBannerClick(this.context, this.mainObject, position, false)
         }
         var contentDescription =""
         // The accessibility label uses a 1-based index, so page 0 of 5 reads "1 of 5". Types or

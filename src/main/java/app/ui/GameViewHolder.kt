@@ -15,14 +15,14 @@ class GameViewHolder(private val adapter: ArenaAdapter, itemView: View) : Recycl
 
     fun bind(position: Int) {
 
-        // position must be a valid index into adapter.data.items, or this throws.
-        val currentMainItem = adapter.data.items[position]
+        // position must be a valid index into adapter.arenaMainResponseItem.arenaItems, or this throws.
+        val currentMainItem = adapter.arenaMainResponseItem.arenaItems[position]
 
-        Glide.with(adapter.activity)
+        Glide.with(adapter.mContext)
             .load(currentMainItem.image)
             .format(DecodeFormat.PREFER_RGB_565)
             .centerCrop()
-            .apply(applyRoundedCorners(4, RequestOptions())
+            .apply(GlideUtils.applyRoundedCorners(4, RequestOptions())
                 .error(R.color.jgGreyLight))
             .into(icon)
 
@@ -57,19 +57,19 @@ class GameViewHolder(private val adapter: ArenaAdapter, itemView: View) : Recycl
             // nothing on click.
             when (modal.title) {
                 "External Link" -> {
-                    Navigation.toAnywhere(adapter.context, modal.clickUrl)
+                    Navigation.toAnywhere(adapter.mContext, modal.clickUrl)
                 }
                 "Web View" -> {
-                    Navigation.toWebPage(adapter.context, modal.clickUrl, modal.gameName)
+                    Navigation.toWebPage(adapter.mContext, modal.clickUrl, modal.gameName)
                 }
                 "JioGames Template" -> {
-                    Navigation.toTidActivity(adapter.context, modal.gameId.toString(), modal.gameName)
+                    Navigation.toTidActivity(adapter.mContext, modal.gameId.toString(), modal.gameName)
                 }
                 "Intent" -> {
                     // deeplink urls containing the code 7301 are not resolved here
                     if (!modal.clickUrl.contains("7301")) {
                         val url: String = modal.clickUrl
-                        DeeplinkJobs.getInstance(adapter.context).urlResolver(url)
+                        DeeplinkJobs.getInstance(adapter.mContext).urlResolver(url)
                     }
                 }
             }

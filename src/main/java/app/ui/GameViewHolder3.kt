@@ -143,7 +143,7 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
                 )
                 .placeholder(R.color.jgGreyLight)
                 .apply(
-                    RequestOptions().applyRoundedCorners(4)
+                    GlideUtils.applyRoundedCorners(4, RequestOptions())
                         .error(R.color.jgGreyLight)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Navigation
 
-class GameViewHolder4(private val adapter: GameListAdapter, val binding: GameItemBinding) :
+class GameViewHolder4(private val adapter: GameListingAdapter, val binding: NumberItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
         fun bind(response: ResultsItem?, context: Context, position: Int) {
@@ -32,24 +32,24 @@ class GameViewHolder4(private val adapter: GameListAdapter, val binding: GameIte
             // Set the initial state
             binding.cardView.visibility = View.VISIBLE
             // The stroke style draws the title digits as outlines 5 px wide.
-            binding.titleText.paint.strokeWidth = 5f
-            binding.titleText.paint.style = Paint.Style.STROKE
+            binding.bigNumberShadowText.paint.strokeWidth = 5f
+            binding.bigNumberShadowText.paint.style = Paint.Style.STROKE
             // Both texts show the position exactly as passed, so position 0 displays 0.
-            binding.titleText.text = position.toString()
-            binding.numberText.text = position.toString()
+            binding.bigNumberShadowText.text = position.toString()
+            binding.bigNumberText.text = position.toString()
             val requestManager = Glide.with(context)
             val requestBuilder = requestManager.load(squareIcon)
-            val glideRequest = applyErrorCenterCrop(
+            val glideRequest = GlideHelper.applyErrorCenterCrop(
                 GlideUtils.applyRoundedCorners(4, RequestOptions()),
                 R.color.jgGreyLight,
                 requestBuilder
             )
-            glideRequest.into(binding.imageView)
+            glideRequest.into(binding.instantGamesImage)
             // The item count is read at bind time, and a null list reads as "null".
-            binding.imageView.contentDescription =
+            binding.instantGamesImage.contentDescription =
                 "$gameName game icon. $position of ${adapter.items?.size} item"
             // The listener captures this bind's values. Rebinding a recycled holder replaces it.
-            binding.imageView.setOnClickListener {
+            binding.instantGamesImage.setOnClickListener {
                 onGameClick(context, position, categoryId, gameId, gameName, it)
             }
         }

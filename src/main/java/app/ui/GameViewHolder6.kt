@@ -239,8 +239,7 @@ class GameViewHolder6(
 
 
         if (videoUrl.isNotEmpty()) {
-            val requestOptions = RequestOptions()
-                .applyRoundedCorners(4)
+            val requestOptions = GlideUtils.applyRoundedCorners(4, RequestOptions())
                 .error(R.color.jgGreyLight)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

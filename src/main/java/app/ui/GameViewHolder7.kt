@@ -15,11 +15,10 @@ class GameViewHolder7(val adapter: BannerAdapter, itemView: View) : RecyclerView
     fun bind(i: Int) {
         // i indexes the banner list. It is also used for the spoken position and the click
         // handler, so it must be the bound position.
-        val item = adapter.mainObject.items[i]
+        val item = adapter.mainObject.details[i]
         val builder = Glide.with(adapter.context)
             .load(item.image)
-        GlideUtils.applyRoundedCorners(4, RequestOptions())
-            .applyErrorCenterCrop(R.color.jgGreyLight, builder)
+        GlideHelper.applyErrorCenterCrop(GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight, builder)
             .into(gameIcon)
 
         val gameTitle = itemView.findViewById<TextView>(R.id.textView_gameTitle_riigv)
@@ -37,15 +36,15 @@ class GameViewHolder7(val adapter: BannerAdapter, itemView: View) : RecyclerView
             // The spoken position is 1-based: i = 0 in a 5-item slider reads "1 of 5 item". Action
             // types not listed get an empty description.
             when (item.actionType) {
-                "game_launch" -> "Play ${item.title}. ${i + 1} of ${adapter.mainObject.items.size} item"
-                "game_detail" -> "${item.title} Game Details. ${i + 1}  of ${adapter.mainObject.items.size} item"
+                "game_launch" -> "Play ${item.title}. ${i + 1} of ${adapter.mainObject.details.size} item"
+                "game_detail" -> "${item.title} Game Details. ${i + 1}  of ${adapter.mainObject.details.size} item"
                 "slider_promo",
                 "template",
-                "intent" -> "Open ${item.title}. ${i + 1}  of ${adapter.mainObject.items.size} item"
-                "game_category" -> "Open ${item.title} category. ${i + 1}  of ${adapter.mainObject.items.size} item"
+                "intent" -> "Open ${item.title}. ${i + 1}  of ${adapter.mainObject.details.size} item"
+                "game_category" -> "Open ${item.title} category. ${i + 1}  of ${adapter.mainObject.details.size} item"
                 "webview",
                 "int_link",
-                "ext_link" -> "Open ${item.title} website. ${i + 1}  of ${adapter.mainObject.items.size} item"
+                "ext_link" -> "Open ${item.title} website. ${i + 1}  of ${adapter.mainObject.details.size} item"
                 else -> ""
             }
         } else {

@@ -10,7 +10,7 @@ class GamesSectionViewHolder(val binding: RowViewTypeBinding, context: Context) 
      * fresh adapter is attached on every bind.
      */
     fun bindItem(mainResponseItem: MainResponseItem, position: Int) {
-        if (mainResponseItem.hasNoItems()) {
+        if (ListChecks.hasNoItems(mainResponseItem, "mainResponseItem")) {
             hideAll(binding)
             return
         }

@@ -57,6 +57,15 @@ public final class NumberItemBinding implements ViewBinding{
         return rootView;
     }
 
+    /** For list rows (GameListingAdapter): the same row; a list supplies its own layout params. */
+    public static NumberItemBinding inflate(LayoutInflater layoutInflater, android.view.ViewGroup parent, boolean attachToParent) {
+        NumberItemBinding binding = inflate(layoutInflater);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
     public static NumberItemBinding inflate(LayoutInflater layoutInflater){
 
         // Inflates with a null parent, so the root's layout_ attributes have no parent to apply

@@ -14,8 +14,8 @@ class ViewAllResponseHandler2(private val activity: ViewAllC8) : (Response<*>?) 
                 200 -> {
                     if (response.body() != null) {
                         // The loader is hidden and the list shown before the body is read.
-                        activity.binding.value.lottieLoader.visibility = View.GONE
-                        activity.binding.value.recyclerViewViewTypeChallengeC8.visibility = View.VISIBLE
+                        activity.binding.lottieLoader.visibility = View.GONE
+                        activity.binding.recyclerViewViewTypeChallengeC8.visibility = View.VISIBLE
 
                         if (response.body() != null) {
                             response.body()!!
