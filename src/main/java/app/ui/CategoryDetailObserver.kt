@@ -3,9 +3,9 @@ package app.ui
 /**
  * Stores the latest response on the fragment, null included, replacing any previous header info.
  */
-class CategoryDetailObserver(val owner: ViewAllCategoryFragment) :
-    Function1<SliderResponse?, Unit> {
-    override fun invoke(sliderResponse: SliderResponse?) {
-        owner.headerInfo = sliderResponse
+class CategoryDetailObserver(val owner: GameListFragment) :
+    Function1<Any?, Unit> {
+    override fun invoke(sliderResponse: Any?) {
+        owner.headerInfo = sliderResponse as SliderResponse?
     }
 }

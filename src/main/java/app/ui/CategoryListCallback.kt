@@ -3,8 +3,9 @@ package app.ui
 import android.view.View
 import com.galsavik.jiogamessdk.utils.Utils
 
-internal class CategoryListCallback(val fragment: GameListFragment) : Function1<CategoryListResponse?, Unit> {
-    override fun invoke(obj: CategoryListResponse?) {
+internal class CategoryListCallback(val fragment: GameListFragment) : Function1<Any?, Unit> {
+    override fun invoke(response: Any?) {
+        val obj = response as CategoryListResponse?
         fragment.isLoading = true
         fragment.binding.cardViewProgress.visibility = View.GONE
         if (obj != null) {

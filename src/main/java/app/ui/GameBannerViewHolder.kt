@@ -22,7 +22,7 @@ class GameBannerViewHolder(
 
         Glide.with(adapter.context).load(arenaItem.image)
             .apply(
-                ImageRequestOptions.rounded(4, RequestOptions())
+                GlideUtils.applyRoundedCorners(4, RequestOptions())
                     .error(R.color.jgGreyLight)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
             )
@@ -48,7 +48,7 @@ class GameBannerViewHolder(
             when(item.title){
                 "Intent" -> { if(!item.clickUrl.contains("7301"))  DeeplinkJobs.getInstance(adapter.context).urlResolver(item.clickUrl) }
                 "Web View" -> { Navigation.toWebPage(adapter.context, url = item.clickUrl, item.gameName) }
-                "JioGames Template" -> { Navigation.toTidActivity(adapter.context, gameId = item.gameId.toString(), gameName = item.gameName) }
+                "JioGames Template" -> { Navigation.toTidActivity(adapter.context, tid = item.gameId.toString(), title = item.gameName) }
                 "External Link" -> Navigation.toAnywhere(adapter.context, item.clickUrl)
             }
 

@@ -9,7 +9,7 @@ import com.galsavik.jiogamessdk.R
 /**
  * Shows one card per details entry.
  */
-class GameCardAdapter(private  val context: Context, private val mainObject: MainResponseItem): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GameCardAdapter(val context: Context, val mainObject: MainResponseItem): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return mainObject.details.size
     }

@@ -17,7 +17,7 @@ class GameListAdapter2(private val context: Context) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as GameListViewHolder2
         // Holders are never recycled, so each position keeps its own view.
-        viewHolder.isRecyclable = false
+        viewHolder.setIsRecyclable(false)
         val context = context
         val resultsItem = items?.get(position)
         // Nothing is bound until setItems has set sectionIndex. bindGame receives a 1-based

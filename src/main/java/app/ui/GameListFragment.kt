@@ -172,7 +172,7 @@ class GameListFragment : Fragment() {
                     4 -> {
                         if (posterAdapter == null) {
                             posterAdapter = context?.let { GameListAdapter2(it) }
-                            if (context!=null &&posterAdapter!=null) { posterAdapter!!.setItems(viewItems, viewType)  }
+                            if (context!=null &&posterAdapter!=null) { posterAdapter!!.setItems(viewItems?.filterNotNull() ?: emptyList(), viewType)  }
                             binding.recyclerViewCategoryList.adapter = posterAdapter
                             updateHeader(viewType, uc, viewItems)
                         } else {
@@ -185,7 +185,7 @@ class GameListFragment : Fragment() {
                     5 -> {
                         if (scrollAdapter == null) {
                             scrollAdapter = context?.let { VideoGameListAdapter(it) }
-                            if (context!=null &&scrollAdapter!=null) {scrollAdapter!!.setItems(viewItems, viewType)  }
+                            if (context!=null &&scrollAdapter!=null) {scrollAdapter!!.setItems(viewItems?.filterNotNull(), viewType)  }
                             binding.recyclerViewCategoryList.adapter = scrollAdapter
                             // This adapter listens to the outer NestedScrollView, since the list
                             // scrolls inside it rather than on its own.
@@ -214,7 +214,7 @@ class GameListFragment : Fragment() {
                     7 -> {
                         if (pagerAdapter == null) {
                             pagerAdapter = context?.let { GameListingAdapter2(it) }
-                            if (context!=null &&pagerAdapter!=null) { pagerAdapter!!.setItems(viewItems, viewType)}
+                            if (context!=null &&pagerAdapter!=null) { pagerAdapter!!.setItems(viewItems ?: arrayListOf(), viewType)}
                             binding.recyclerViewCategoryList.adapter = pagerAdapter
                             pagerAdapter?.attachScrollListener(binding.nestedScrollView)
 
@@ -564,7 +564,7 @@ class GameListFragment : Fragment() {
         Utils.loadLottieAnimationFromUrl(binding.lottieNoDataAnimation, "EmptyList.json")
 
         categoryListViewModel = ViewModelProvider(this)[GameListViewModel::class.java]
-        context?.let { categoryListViewModel.setRepository(ApiProvider(it)) }
+        context?.let { categoryListViewModel.repository = ApiProvider(it) }
 
         // A non-empty recommendation picks the similar-games empty message, and otherwise the
         // more-like-this message.
@@ -764,7 +764,7 @@ class GameListFragment : Fragment() {
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .apply(
-                            GlideUtils.applyTransform(4, RequestOptions())
+                            GlideUtils.applyRoundedCorners(4, RequestOptions())
                                 .error(R.color.jgGreyLight)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                         )

@@ -25,7 +25,7 @@ class GameListViewModel : ViewModel() {
         // A fresh LiveData on each call. The callback is handed this instance, so callers must
         // observe the returned one.
         val data = MutableLiveData<Any>()
-        repository!!.apiService.categoryDetails(categoryId, Utils.storeFront)
+        repository!!.api.categoryDetails(categoryId, Utils.storeFront)
             .enqueue(CategoryDetailsCallback(data))
         return data
     }
@@ -36,7 +36,7 @@ class GameListViewModel : ViewModel() {
         }
         val data = MutableLiveData<Any>()
         // paramsMap may be null and is passed to gameList as is.
-        repository!!.apiService.gameList(paramsMap).enqueue(GameListCallback(data))
+        repository!!.api.gameList(paramsMap).enqueue(GameListCallback(data))
         return data
     }
 

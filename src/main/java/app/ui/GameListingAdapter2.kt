@@ -93,7 +93,7 @@ class GameListingAdapter2(val context: Context) :
 
         // Without a playback manager the check counts as not visible, so the video is paused.
         if (playbackManager?.let { Utils.checkVisibility(it, 8) } == true) {
-            currentHolder?.playVideo()
+            currentHolder?.playVideo2()
         } else {
             currentHolder?.pauseVideo3()
         }

@@ -52,7 +52,7 @@ class GameListingAdapter3(val context: Context) : RecyclerView.Adapter<RecyclerV
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val from = LayoutInflater.from(parent.getContext())
-        val binding = GameListingItemBinding.inflate(from, parent)
+        val binding = GameListingItemBinding2.inflate(from, parent)
         val gamesViewHolder2 = GameViewHolder6(this, binding)
         return gamesViewHolder2
     }

@@ -56,7 +56,7 @@ class GameListingViewHolder(val adapter: CategoryListAdapter, val binding: GameL
                 .into(binding.gridImage)
         // The total reads "null" when the adapter has no item list. The position is shown as
         // passed.
-        binding.gridImage.contentDescription = ("$gameName game icon. $position of ${CategoryListAdapter.getItems(adapter)?.size} item")
+        binding.gridImage.contentDescription = ("$gameName game icon. $position of ${adapter.items?.size} item")
 
         binding.gridImage.setOnClickListener {
 

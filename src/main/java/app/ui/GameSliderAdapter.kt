@@ -70,7 +70,7 @@ class GameSliderAdapter(
         binding.cardView.visibility = View.GONE
         binding.cardView24.visibility = View.VISIBLE
         binding.premiumImage.visibility = View.GONE
-        val imageView: ImageView = binding.imageViewGameIconSliderPart24
+        val imageView: ImageView = binding.gameIconSlider24
         // Captured per page so the click listener keeps this page's item after later calls
         // overwrite currentPosition.
         val itemPosition = currentPosition

@@ -36,7 +36,8 @@ class GameTabAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ScreenshotViewHolder) {
-            holder.bind(gameId, screenshots, screenshots[position], player,  playbackManager, position)
+            @Suppress("UNCHECKED_CAST")
+            holder.bind(gameId, screenshots as ArrayList<Map<String, String>>, screenshots[position] as Map<String, String>, player,  playbackManager, position)
             // This keeps the most recently bound holder, which need not be the row currently on
             // screen.
             currentHolder = holder

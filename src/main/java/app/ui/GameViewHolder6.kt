@@ -29,7 +29,7 @@ import com.galsavik.jiogamessdk.utils.VideoPlaybackManager
 class GameViewHolder6(
     private val holder: GameListingAdapter3,
     val binding: GameListingItemBinding2,
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
         fun resumePlayer(holder: GameListingAdapter3) {
@@ -45,7 +45,7 @@ class GameViewHolder6(
         }
 
         fun clearInProgress(holder: GameListingAdapter3) {
-            holder.userScrolled = false
+            holder.isUserScrolled = false
         }
 
         /**
@@ -113,7 +113,7 @@ class GameViewHolder6(
             // Taps while isUserScrolled is set are dropped. clearInProgress resets userScrolled
             // 1500 ms later, so a second share sheet can't open on a quick double tap.
             if (holder.isUserScrolled) return
-            holder.markScrolled()
+            holder.isUserScrolled = true
             // For gameId "42" the text ends in the base share URL followed by "id=42&aId=3000".
             val message = "Hey! I am playing " + gameName + " on " + "GameZone. " +
                     Utils.baseShareUrl() + "id=" + gameId + "&aId=3000"
@@ -196,9 +196,9 @@ class GameViewHolder6(
             // The last entry named "landscape" wins. Its imageUrl feeds the thumbnail, not the
             // video.
             for (obj in avIsz) {
-                val name = obj?.name ?: ""
+                val name = obj?.nm ?: ""
                 if (name == "landscape") {
-                    videoUrl = obj?.imageUrl.toString()
+                    videoUrl = obj?.img.toString()
                 }
             }
         }
@@ -235,7 +235,7 @@ class GameViewHolder6(
             binding.viewAllCatLayout.visibility = View.VISIBLE
         }
 
-        Utils.loadLottieAnimationFromUrl(binding.lottieAnimationBufferingVt9, "autoplay.json")
+        Utils.loadLottieAnimationFromUrl(binding.lottieBufferingView, "autoplay.json")
 
 
         if (videoUrl.isNotEmpty()) {
@@ -350,7 +350,7 @@ class GameViewHolder6(
         }
 
         // Setup share button
-        setupShareButton(binding.imageViewShareGameVt9, gameTitle, gameId)
+        setupShareButton(binding.shareGameImage, gameTitle, gameId)
     }
 
     /**

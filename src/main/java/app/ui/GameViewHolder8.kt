@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.galsavik.jiogamessdk.R
 
-class GameViewHolder8(private val adapter: GameListAdapter3, itemView: View) : RecyclerView.ViewHolder(itemView) {
+class GameViewHolder8(private val adapter: GameCardAdapter, itemView: View) : RecyclerView.ViewHolder(itemView) {
     val image = itemView.findViewById<ImageView>(R.id.imageView_risqp)
     val premiumBadge = itemView.findViewById<ImageView>(R.id.imageViewPremium)
 
@@ -55,7 +55,7 @@ class GameViewHolder8(private val adapter: GameListAdapter3, itemView: View) : R
     }
 
     companion object {
-        fun onItemClicked(adapter: GameListAdapter3, position: Int, itemView: View) {
+        fun onItemClicked(adapter: GameCardAdapter, position: Int, itemView: View) {
             BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, position, false)
 
         }

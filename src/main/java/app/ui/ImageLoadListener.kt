@@ -27,9 +27,9 @@ class ImageLoadListener : RequestListener<Drawable> {
 
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
-        target: Target<Drawable>,
-        dataSource: DataSource?,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         Utils.log(Log.INFO, ImageLoadListener::class.java.simpleName, "Image Load successfully")

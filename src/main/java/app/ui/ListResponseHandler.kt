@@ -16,7 +16,7 @@ class ListResponseHandler(
 
     override fun invoke(response: Any?) {
         val res = (response as Response<*>?)
-        Utils.setHeaderProcessing(false)
+        Utils.isHeaderProcessing = false
         if (res != null) {
             if (res.code()==200 && (res.body()!=null)) {
                 fragment.binding.shimmerFrameLayout.stopShimmer()

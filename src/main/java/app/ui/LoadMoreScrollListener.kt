@@ -17,7 +17,7 @@ class LoadMoreScrollListener(
                 if (items == null || items.size != owner.rank) {
                     val items1 = owner.leaderboardItems
                     if (items1 == null || items1.size != owner.rank - 1) {
-                        owner.checkLoginAndLoad()
+                        LeaderboardDialogFragment.checkLoginAndLoad(owner)
                     }
                 }
             }
