@@ -26,21 +26,21 @@ internal class GameItemViewHolder2(val adapter: CategoryAdapter, val binding: Ga
         val gameName = gameItem?.nm ?: ""
         val isPay = gameItem?.ispayable ?: false
         val subsValue = gameItem?.subs ?: ""
-        binding.iconCard.visibility = View.VISIBLE
-        binding.gameIcon.visibility = View.VISIBLE
-        binding.titleView.visibility = View.GONE
-        binding.extraInfoView.visibility = View.GONE
-        binding.subtitleView.visibility = View.GONE
+        binding.layout.visibility = View.VISIBLE
+        binding.gridImage.visibility = View.VISIBLE
+        binding.titleText.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
+        binding.gridPortraitImage.visibility = View.GONE
         // The badge shows for payable games and for any non-empty subscription value.
         if (isPay || (subsValue.isNotEmpty())) {
-            binding.premiumBadge.visibility = View.VISIBLE
+            binding.premiumImage.visibility = View.VISIBLE
         } else {
-            binding.premiumBadge.visibility = View.GONE
+            binding.premiumImage.visibility = View.GONE
         }
         Glide.with(mContext).load(PropertiesKey).centerCrop()
             .apply(GlideUtils.applyRoundedCorners(4, RequestOptions()).error(R.color.jgGreyLight))
-            .placeholder(R.color.jgGreyLight).into(binding.gameIcon)
-        val gameItemref = binding.gameIcon
+            .placeholder(R.color.jgGreyLight).into(binding.gridImage)
+        val gameItemref = binding.gridImage
         gameItemref.contentDescription =
             gameName + " game icon. " + position + " of " + adapter.items?.size + " item"
         gameItemref.setOnClickListener {

@@ -235,7 +235,7 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
         binding.playerView.setShowRewindButton(false)
         binding.playerView.controllerHideOnTouch = true
         binding.playerView.controllerShowTimeoutMs = 1500
-        binding.playerView.soundEffectsEnabled = true
+        binding.playerView.isSoundEffectsEnabled = true
 
         val mediaItem = MediaItem.fromUri(Uri.parse(videoUrl))
 
@@ -291,8 +291,8 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
         binding.textViewRatingsVideo.visibility = View.VISIBLE
         binding.imageViewRatingVideo.visibility = View.VISIBLE
 
-        if (categoryName.isEmpty()) binding.textViewCategoryNameVideo.visibility = View.GONE
-        else binding.textViewCategoryNameVideo.text = categoryName
+        if (categoryName.isEmpty()) binding.textviewCategoryNameVideo.visibility = View.GONE
+        else binding.textviewCategoryNameVideo.text = categoryName
         if (aRating.isNotEmpty()) {
             // Drops the last character, e.g. "13+" gives "13", which the format turns into "U/A
             // 13+". A one-character value gives an empty age.

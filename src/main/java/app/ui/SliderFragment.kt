@@ -56,10 +56,10 @@ class SliderFragment : Fragment() {
         binding.lottieLoader.visibility = View.VISIBLE
 
         sliderListViewModel = ViewModelProvider(this).get(ArenaViewModel::class.java)
-        context?.let { sliderListViewModel.setModel(ApiHolder2(it)) }
+        context?.let { sliderListViewModel.model = ApiHolder(it) }
 
         // The slider list is delivered through live data and rendered once it arrives.
-        val data = MutableLiveData<SliderResponseItem>()
+        val data = MutableLiveData<ArrayList<SliderResponseItem>?>()
         sliderListViewModel.model!!.api.sliderList(viewType).enqueue(SliderListCallback(data))
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so a late
         // response never reaches a dead binding.

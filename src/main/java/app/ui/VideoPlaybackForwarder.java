@@ -3,9 +3,9 @@ package app.ui;
 import com.galsavik.jiogamessdk.utils.VideoPlaybackManager;
 
 public final class VideoPlaybackForwarder implements VideoPlaybackManager.VideoPlaybackListener {
-    public final VideoViewHolder owner;
+    public final GameViewHolder3 owner;
 
-    public VideoPlaybackForwarder(VideoViewHolder owner) {
+    public VideoPlaybackForwarder(GameViewHolder3 owner) {
         this.owner = owner;
     }
 

@@ -14,7 +14,7 @@ class ViewAllResponseHandler2(private val activity: ViewAllC8) : (Response<*>?) 
                 200 -> {
                     if (response.body() != null) {
                         // The loader is hidden and the list shown before the body is read.
-                        activity.binding.lottieLoader.visibility = View.GONE
+                        activity.binding.loadingView.visibility = View.GONE
                         activity.binding.recyclerViewViewTypeChallengeC8.visibility = View.VISIBLE
 
                         if (response.body() != null) {
