@@ -11,7 +11,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 class ArenaSectionViewHolder3(
     val binding: SliderRowBinding2,
     val context: Context
-) : ArenaBaseViewHolder(binding) {
+) : BindingViewHolder4(binding) {
 
     fun bind(arenaMainResponseItem: List<ArenaMainResponseItem>, index: Int) {
         try {
@@ -46,7 +46,7 @@ class ArenaSectionViewHolder3(
                 }
                 binding.headingText.text = arenaMainResponseItem!!.get(index).name
                 binding.headingText.contentDescription = arenaMainResponseItem!!.get(index).name + " Heading level 2."
-                val arenaSliderAdapter = ArenaSliderAdapter(context, arenaMainResponseItem!!.get(index))
+                val arenaSliderAdapter = BannerPagerAdapter(context, arenaMainResponseItem!!.get(index))
                 binding.sliderPagerFourth.adapter = arenaSliderAdapter
             }
         } catch (ex: Exception) {

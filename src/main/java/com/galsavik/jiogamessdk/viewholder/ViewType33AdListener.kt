@@ -13,7 +13,7 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Binds a 300x50 dynamic ad to AdViewHolder2. Callbacks log event codes with the ad spot and the
  * "dd" type string.
  */
-class ViewType33AdListener(
+internal class ViewType33AdListener(
     val holder: AdViewHolder2,
     val adItem: MainResponseItem,
     val adView: JioAdView
