@@ -10,7 +10,7 @@ import retrofit2.Response
  * Posts the category details body of a 200 answer to GameListViewModel's LiveData; any other answer or a
  * failure posts null, which the observers read as an error.
  */
-class CategoryDetailsCallback(private val liveData: MutableLiveData<Any>) : Callback<SliderResponse> {
+class CategoryDetailsCallback(private val liveData: MutableLiveData<SliderResponse?>) : Callback<SliderResponse> {
     override fun onResponse(call: Call<SliderResponse>, response: Response<SliderResponse>) {
         if (response.code() == 200) {
             liveData.postValue(response.body())

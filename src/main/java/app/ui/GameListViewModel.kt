@@ -18,13 +18,13 @@ class GameListViewModel : ViewModel() {
         repository = ApiProvider(context)
     }
 
-    fun getCategoryDetails(context: Context, categoryId: String): MutableLiveData<Any> {
+    fun getCategoryDetails(context: Context, categoryId: String): MutableLiveData<SliderResponse?> {
         if (repository==null){
             repository = ApiProvider(context)
         }
         // A fresh LiveData on each call. The callback is handed this instance, so callers must
         // observe the returned one.
-        val data = MutableLiveData<Any>()
+        val data = MutableLiveData<SliderResponse?>()
         repository!!.api.categoryDetails(categoryId, Utils.storeFront)
             .enqueue(CategoryDetailsCallback(data))
         return data
@@ -35,8 +35,8 @@ class GameListViewModel : ViewModel() {
             repository = ApiProvider(context)
         }
         val data = MutableLiveData<Any>()
-        // paramsMap may be null and is passed to gameList as is.
-        repository!!.api.gameList(paramsMap).enqueue(GameListCallback(data))
+        // A null paramsMap asks for the list with no query parameters.
+        repository!!.api.gameList(paramsMap ?: HashMap()).enqueue(GameListCallback(data))
         return data
     }
 

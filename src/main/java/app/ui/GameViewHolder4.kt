@@ -30,7 +30,7 @@ class GameViewHolder4(private val adapter: GameListingAdapter, val binding: Numb
             val gameId = (response?.id ?: 0).toString()
             val gameName = response?.nm.orEmpty()
             // Set the initial state
-            binding.cardView.visibility = View.VISIBLE
+            binding.root.visibility = View.VISIBLE
             // The stroke style draws the title digits as outlines 5 px wide.
             binding.bigNumberShadowText.paint.strokeWidth = 5f
             binding.bigNumberShadowText.paint.style = Paint.Style.STROKE
