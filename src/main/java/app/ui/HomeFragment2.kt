@@ -218,7 +218,8 @@ class HomeFragment2 : Fragment() {
         id = d.id.toString(),
         title = d.title ?: d.name ?: "",
         clickUrl = d.livePlayUrl ?: d.clickUrl ?: d.ctaURL ?: "",
-        videoUrl = d.videoUrl ?: "",
+        // Gson leaves a missing video_url null even though HeaderItem declares it non-null.
+        videoUrl = (d.videoUrl as String?) ?: "",
         elementId = d.elementId ?: 0,
         gamePlatform = d.gamePlatform ?: "",
         arenaGameImage = "",
