@@ -10,10 +10,12 @@ import com.google.gson.annotations.SerializedName
  */
 class JoiningFeeItem(
     @SerializedName("currency_type")
+    @get:JvmName("currencyTypeField")
     val currencyType: String,
     @SerializedName("currency_metadata")
     private val currencyMetadata: CurrencyMetadata,
     @SerializedName("value")
+    @get:JvmName("valueField")
     val value: Int
 ) : Parcelable {
 

@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
 /**
  * Task entry read by Gson; any field is null when its key is absent from the JSON.
  */
-public class TasksItem(@SerializedName(value = "task_id") val taskId: Int?,
-    @SerializedName(value = "completed") val completed: Boolean?,
+public class TasksItem(@SerializedName(value = "task_id") @get:JvmName("taskIdField") val taskId: Int?,
+    @SerializedName(value = "completed") @get:JvmName("completedField") val completed: Boolean?,
     @SerializedName(value = "best_score") private val bestScore: Int?,
-    @SerializedName(value = "prize") val prize: Prize?,
-    @SerializedName(value = "task_game") val taskGame: ArenaGameConfig?,
-    @SerializedName(value = "target") val target: Int?) : Parcelable {
+    @SerializedName(value = "prize") @get:JvmName("prizeField") val prize: Prize?,
+    @SerializedName(value = "task_game") @get:JvmName("taskGameField") val taskGame: ArenaGameConfig?,
+    @SerializedName(value = "target") @get:JvmName("targetField") val target: Int?) : Parcelable {
   public fun getBestScore(): Int? = bestScore
 
   public fun getCompleted(): Boolean? = completed
