@@ -22,7 +22,7 @@ public final class CarouselPageListener implements ViewPager.OnPageChangeListene
     public final void onPageScrollStateChanged(int state) {
         PagerAdapter adapter;
         // Wraps only once the pager is idle (state 0), so no jump happens mid-swipe.
-        if (state != 0 || (adapter = this.host.binding.viewPager.getAdapter()) == null) {
+        if (state != 0 || (adapter = this.host.getBinding().viewPager.getAdapter()) == null) {
             return;
         }
         int count = adapter.getCount();
@@ -31,12 +31,12 @@ public final class CarouselPageListener implements ViewPager.OnPageChangeListene
             return;
         }
         // Wrap around when the first or last (duplicate) page is reached
-        int currentItem = this.host.binding.viewPager.getCurrentItem();
+        int currentItem = this.host.getBinding().viewPager.getCurrentItem();
         // With count 5, page 0 jumps to 3 and page 4 jumps to 1, without animation.
         if (currentItem == 0) {
-            this.host.binding.viewPager.setCurrentItem(count - 2, false);
+            this.host.getBinding().viewPager.setCurrentItem(count - 2, false);
         } else if (currentItem == count - 1) {
-            this.host.binding.viewPager.setCurrentItem(1, false);
+            this.host.getBinding().viewPager.setCurrentItem(1, false);
         }
     }
 }

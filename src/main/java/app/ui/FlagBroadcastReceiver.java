@@ -15,6 +15,6 @@ public final class FlagBroadcastReceiver extends BroadcastReceiver {
    @Override
    public final void onReceive(Context context, Intent intent) {
       // Every delivered intent sets the flag; the intent's action and extras are not read.
-      this.state.rsPendingLoad = true;
+      this.state.setPendingLoad(true);
    }
 }

@@ -14,9 +14,9 @@ public final class ForwardingCallback implements ItemSelectListener {
    */
   @Override
   public void onItemClick(int position2, GameDetailsItem data) {
-    host.binding.progressbar.setVisibility(View.VISIBLE);
-    if(host.fragment instanceof HomeFragment2) {
-      ((HomeFragment2)host.fragment).onItemClick(position, position2, data);
+    host.getBinding().progressbar.setVisibility(View.VISIBLE);
+    if(host.getFragment() instanceof HomeFragment2) {
+      ((HomeFragment2)host.getFragment()).onItemClick(position, position2, data);
     }
   }
 

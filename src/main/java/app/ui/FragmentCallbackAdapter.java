@@ -19,8 +19,8 @@ public final class FragmentCallbackAdapter implements ItemSelectListener {
     public void onItemClick(int position, GameDetailsItem gamesItem) {
         // 0 is View.VISIBLE. The indicator is shown on every click, even when the fragment is not
         // a HomeFragment2.
-        this.holder.binding.tabIndicator.setVisibility(0);
-        Fragment fragment = this.holder.fragment;
+        this.holder.getBinding().progressbar.setVisibility(0);
+        Fragment fragment = this.holder.getFragment();
         if (fragment instanceof HomeFragment2) {
             ((HomeFragment2) fragment).onItemClick(this.topPosition, position, gamesItem);
         }

@@ -22,8 +22,8 @@ public final class FragmentResultForwarder2 implements ItemSelectListener {
     public final void onItemClick(int position, GameDetailsItem item) {
        // Shown before the type check, so the progress bar becomes visible even when the click is
        // not forwarded.
-       this.fragmentHolder.binding.progressbar.setVisibility(View.VISIBLE);
-       Fragment fragment = this.fragmentHolder.fragment;
+       this.fragmentHolder.getBinding().progressbar.setVisibility(View.VISIBLE);
+       Fragment fragment = this.fragmentHolder.getFragment();
        if (fragment instanceof HomeFragment2) {
           ((HomeFragment2)fragment).onItemClick(this.index, position, item);
        }

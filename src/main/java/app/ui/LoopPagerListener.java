@@ -15,19 +15,19 @@ public final class LoopPagerListener implements ViewPager.OnPageChangeListener {
       // Acts only once scrolling settles (SCROLL_STATE_IDLE), so the silent jump never interrupts
       // a drag or fling.
       if (state == 0) {
-         PagerAdapter adapter = this.owner.binding.viewPager.getAdapter();
+         PagerAdapter adapter = this.owner.getBinding().viewPager.getAdapter();
          if (adapter != null) {
             int count = adapter.getCount();
             // Needs the two edge copies. E.g. with count 5, index 0 jumps to 3 and index 4 jumps
             // to 1.
             int paddingPages = 2;
             if (count >= paddingPages) {
-               int i = this.owner.binding.viewPager.getCurrentItem();
+               int i = this.owner.getBinding().viewPager.getCurrentItem();
                // Jump from the padding page at either end to the matching real page
                if (i == 0) {
-                  this.owner.binding.viewPager.setCurrentItem(count - paddingPages, false);
+                  this.owner.getBinding().viewPager.setCurrentItem(count - paddingPages, false);
                } else if (i == count - 1) {
-                  this.owner.binding.viewPager.setCurrentItem(1, false);
+                  this.owner.getBinding().viewPager.setCurrentItem(1, false);
                }
             }
          }
@@ -40,7 +40,7 @@ public final class LoopPagerListener implements ViewPager.OnPageChangeListener {
 
    @Override
    public final void onPageSelected(int position) {
-      ViewPager pager = this.owner.binding.viewPager;
+      ViewPager pager = this.owner.getBinding().viewPager;
       StringBuilder description = new StringBuilder();
       description.append("Page ");
       // One-based for accessibility services: position 2 reads "Page 3 selected".

@@ -18,7 +18,7 @@ public final class SessionFlagReceiver extends BroadcastReceiver {
 
         // Only sets the flag. The intent and context are ignored, so every received broadcast has
         // the same effect.
-        session.pendingLoad = true;
+        session.setPendingLoad(true);
     }
 
 }

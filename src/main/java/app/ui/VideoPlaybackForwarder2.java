@@ -15,11 +15,11 @@ public final class VideoPlaybackForwarder2 implements VideoPlaybackManager.Video
 
   @Override
   public final void onVideoPlayed() {
-    this.host.onPlaybackStarted();
+    this.host.playVideo();
   }
 
   @Override
   public final void onVideoPaused() {
-    this.host.onPlaybackPaused();
+    this.host.pauseVideo5();
   }
 }

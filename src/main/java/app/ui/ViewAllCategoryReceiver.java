@@ -24,6 +24,6 @@ public final class ViewAllCategoryReceiver extends BroadcastReceiver
     @Override
     public void onReceive(Context context, Intent intent)
     {
-        category.needsFragmentRefresh = true;
+        category.setNeedsFragmentRefresh(true);
     }
 }

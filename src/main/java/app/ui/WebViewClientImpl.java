@@ -25,7 +25,7 @@ public final class WebViewClientImpl extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Utils.Companion.log(0, dialog.getLogTag(), "onReceivedError description: " + (error != null ? error.getDescription() : null) + " (error.errorCode)");
+        Utils.Companion.log(0, dialog.getTAG(), "onReceivedError description: " + (error != null ? error.getDescription() : null) + " (error.errorCode)");
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class WebViewClientImpl extends WebViewClient {
         super.onReceivedHttpError(view, request, errorResponse);
         // Handle http errors here
         if (errorResponse!=null){
-            Utils.Companion.log(0, dialog.getLogTag(),"onReceivedHttpError: " + (request != null ? request.getUrl() : null));
-            Utils.Companion.log(0, dialog.getLogTag(),"onReceivedHttpError request: " + request);
-            Utils.Companion.log(0, dialog.getLogTag(),"onReceivedHttpError status: " + errorResponse.getStatusCode());
-            Utils.Companion.log(0, dialog.getLogTag(), "onReceivedHttpError data: " + errorResponse.getData());
+            Utils.Companion.log(0, dialog.getTAG(),"onReceivedHttpError: " + (request != null ? request.getUrl() : null));
+            Utils.Companion.log(0, dialog.getTAG(),"onReceivedHttpError request: " + request);
+            Utils.Companion.log(0, dialog.getTAG(),"onReceivedHttpError status: " + errorResponse.getStatusCode());
+            Utils.Companion.log(0, dialog.getTAG(), "onReceivedHttpError data: " + errorResponse.getData());
         }
     }
 
@@ -44,7 +44,7 @@ public final class WebViewClientImpl extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
-        Utils.Companion.log(Log.INFO, dialog.getLogTag(), "shouldOverrideUrlLoading url: " + (request != null ? request.getUrl() : null) + ")}}");
+        Utils.Companion.log(Log.INFO, dialog.getTAG(), "shouldOverrideUrlLoading url: " + (request != null ? request.getUrl() : null) + ")}}");
         // Returning false lets the WebView load the URL itself. A null request becomes the text
         // "null", which is not a network URL, so it falls through.
         if (URLUtil.isNetworkUrl(String.valueOf((request != null ? request.getUrl() : null)))){
