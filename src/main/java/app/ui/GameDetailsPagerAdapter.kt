@@ -39,7 +39,7 @@ class GameDetailsPagerAdapter(
                 // Safe cast: a missing or non-list entry gives null items instead of throwing.
                 val leaderboardItems = tabDataMap[LEADERBOARD_TITLE] as? ArrayList<*>
                 LeaderBoardFragment().apply {
-                    context = gameDetailsActivity
+                    mContext = gameDetailsActivity
                     leaderBoardItems = leaderboardItems as ArrayList<LeadersItem?>?
                 }
             }
