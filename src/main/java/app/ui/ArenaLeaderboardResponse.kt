@@ -5,64 +5,28 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson model. Fields are private and read only through the getters.
+ * Gson model of one leaderboard page; read-only properties.
  */
 class ArenaLeaderboardResponse (
     @SerializedName("end_time")
-    private val endTime: Int?,
+    val endTime: Int?,
     @SerializedName("description")
-    private val description: String?,
+    val description: String?,
     @SerializedName("game_name")
-    private val gameName: String?,
+    val gameName: String?,
     @SerializedName("total_participants")
-    private val totalParticipants: Int?,
+    val totalParticipants: Int?,
     @SerializedName("start_time")
-    private val startTime: Int?,
+    val startTime: Int?,
     @SerializedName("portrait_thumbnail")
-    private val portraitThumbnail: String?,
+    val portraitThumbnail: String?,
     @SerializedName("self_result")
-    private val selfResult: SelfResult?,
+    val selfResult: SelfResult?,
     @SerializedName("leader_board")
-    private val leaderBoard: ArrayList<LeaderboardItem?>?,
+    val leaderBoard: ArrayList<LeaderboardItem?>?,
     @SerializedName("timestamp")
-    private val timestamp: Int?
+    val timestamp: Int?
 ) : Parcelable {
-    fun getDescription(): String? {
-        return description
-    }
-
-    fun getEndTime(): Int? {
-        return endTime
-    }
-
-    fun getGameName(): String? {
-        return gameName
-    }
-
-    fun getLeaderBoard(): ArrayList<LeaderboardItem?>? {
-        return leaderBoard
-    }
-
-    fun getPortraitThumbnail(): String? {
-        return portraitThumbnail
-    }
-
-    fun getSelfResult(): SelfResult? {
-        return selfResult
-    }
-
-    fun getStartTime(): Int? {
-        return startTime
-    }
-
-    fun getTimestamp(): Int? {
-        return timestamp
-    }
-
-    fun getTotalParticipants(): Int? {
-        return totalParticipants
-    }
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Compares all nine fields. hashCode uses the same fields with multiplier 31, and a null

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 
-internal class ArenaListAdapter(
+class ArenaListAdapter(
     val context: Context,
     val mainObject: MainResponseItem
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

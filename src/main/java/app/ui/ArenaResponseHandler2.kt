@@ -7,8 +7,9 @@ import android.widget.Toast
 import retrofit2.Response
 
 class ArenaResponseHandler2(private val fragment: LeaderboardDialogFragment, private val
-    activity: FragmentActivity) : Function1<Response<Any>?, Unit> {
-  override fun invoke(leaderboardResponse : Response<Any>?) {
+    activity: FragmentActivity) : (Any?) -> Unit {
+  override fun invoke(value: Any?) {
+    val leaderboardResponse = value as Response<*>?
     if(leaderboardResponse != null) {
       if(leaderboardResponse.code() == 200 && leaderboardResponse.body() != null) {
         // A success resets page to 1 so a later 401 gets one more login retry.

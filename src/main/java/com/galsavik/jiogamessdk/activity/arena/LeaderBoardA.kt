@@ -174,18 +174,18 @@ class LeaderBoardA : AppCompatActivity() {
             // The header, timers, banner and self entry are set up only when page equals 2; any
             // other page value only appends rows and refreshes the adapter.
             if (page == 2) {
-                binding.textGameName.text = x?.getGameName()
-                binding.textEndTime.text = x?.getDescription()
-                rankValue = x?.getTotalParticipants() ?: 0
+                binding.textGameName.text = x?.gameName
+                binding.textEndTime.text = x?.description
+                rankValue = x?.totalParticipants ?: 0
                 // The first server timestamp becomes the clock base and is never overwritten while
                 // it is non-zero.
                 if (Utils.currentTime == 0L) {
-                    Utils.currentTime = (x?.getTimestamp() ?: 0).toLong()
+                    Utils.currentTime = (x?.timestamp ?: 0).toLong()
                 }
                 val serverTime = Utils.currentTime
                 // The end time is in seconds; it is scaled to milliseconds here. With end time
                 // 5000 and a base of 4000, the countdown gets 1,000,000 ms.
-                val endTime = ((x?.getEndTime() ?: 0) * 1000L)
+                val endTime = ((x?.endTime ?: 0) * 1000L)
                 val endDate = Date(endTime).time
                 val serverDate = Date(serverTime * 1000).time
                 // The count-up timer is started only once, but the countdown below restarts on
@@ -194,7 +194,7 @@ class LeaderBoardA : AppCompatActivity() {
                     Utils.countUpCurrentTimer(endDate - serverDate)
                 Utils.countDownTimer(endDate - Date(Utils.currentTime * 1000).time, TimerTextUpdater(this))
                 Glide.with(mContext)
-                    .load(x?.getPortraitThumbnail())
+                    .load(x?.portraitThumbnail)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -208,8 +208,8 @@ class LeaderBoardA : AppCompatActivity() {
                     .placeholder(R.color.jgGreyLight)
                     .into(binding.imageViewBanner)
 
-                if (x?.getSelfResult() != null) {
-                    selfResult = x.getSelfResult()!!
+                if (x?.selfResult != null) {
+                    selfResult = x.selfResult!!
                     binding.layoutSelfInfo.visibility = View.VISIBLE
                     binding.textRank.text = selfResult.rank.toString()
                     binding.textScore.text = selfResult.score.toString()
@@ -242,12 +242,12 @@ class LeaderBoardA : AppCompatActivity() {
                 // The first non-empty page's rows start the list, and later pages are appended
                 // to it.
                 if (leaderboardItems.isNullOrEmpty()) {
-                    leaderboardItems = x?.getLeaderBoard()?.filterNotNull()?.let { ArrayList(it) }
+                    leaderboardItems = x?.leaderBoard?.filterNotNull()?.let { ArrayList(it) }
                 } else {
-                    x?.getLeaderBoard()?.let { leaderboardItems?.addAll(it.filterNotNull()) }
+                    x?.leaderBoard?.let { leaderboardItems?.addAll(it.filterNotNull()) }
                 }
                 // The player's own entry is shown separately, so it is taken out of the list
-                val currentItem = leaderboardItems?.firstOrNull { it?.rank == x?.getSelfResult()?.rank }
+                val currentItem = leaderboardItems?.firstOrNull { it?.rank == x?.selfResult?.rank }
                 if (currentItem != null) {
                     leaderboardItems?.remove(currentItem)
                 }
@@ -267,9 +267,9 @@ class LeaderBoardA : AppCompatActivity() {
                 // The progress is the share of the start-to-end window already elapsed. With start
                 // 1000, end 2000 and now 1500, the bar shows 50.
                 val durationSeconds =
-                    ((x?.getEndTime() ?: 0).minus(x?.getStartTime() ?: 0)).toDouble()
+                    ((x?.endTime ?: 0).minus(x?.startTime ?: 0)).toDouble()
 
-                val currentSeconds = (Date().time / 1000) - (x?.getStartTime() ?: 0)
+                val currentSeconds = (Date().time / 1000) - (x?.startTime ?: 0)
 
                 val percent: Double = currentSeconds / durationSeconds
                 binding.progressBar.max = 100
@@ -282,8 +282,8 @@ class LeaderBoardA : AppCompatActivity() {
                     binding.progressBar.progress = 100
                 }
             } else {
-                x?.getLeaderBoard()?.let { leaderboardItems?.addAll(it.filterNotNull()) }
-                val currentItem = leaderboardItems?.firstOrNull { it?.rank == x?.getSelfResult()?.rank }
+                x?.leaderBoard?.let { leaderboardItems?.addAll(it.filterNotNull()) }
+                val currentItem = leaderboardItems?.firstOrNull { it?.rank == x?.selfResult?.rank }
                 if (currentItem != null) {
                     leaderboardItems?.remove(currentItem)
                 }
