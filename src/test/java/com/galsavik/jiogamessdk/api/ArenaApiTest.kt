@@ -58,12 +58,12 @@ class ArenaApiTest {
         assertEquals(200, arena.joinTournament("5002", "10").execute().code())
         arena.postScore("""{"id":5002,"score":50}""".toRequestBody(json), "10").execute()
         val before = arena.getLeaderboardList("5002", "1", "10").execute().body()!!
-        assertEquals(2, before.getSelfResult()!!.rank)
+        assertEquals(2, before.selfResult!!.rank)
         arena.postScore("""{"id":5002,"score":90}""".toRequestBody(json), "10").execute()
         val after = arena.getLeaderboardList("5002", "1", "10").execute().body()!!
-        assertEquals(1, after.getSelfResult()!!.rank)
-        assertEquals("90", after.getLeaderBoard()!![0]!!.score)
+        assertEquals(1, after.selfResult!!.rank)
+        assertEquals("90", after.leaderBoard!![0]!!.score)
         assertNotNull(arena.getTournamentDetails("5002", "10").execute().body()!!.topper)
-        assertTrue(after.getTotalParticipants()!! >= 2)
+        assertTrue(after.totalParticipants!! >= 2)
     }
 }
