@@ -215,7 +215,51 @@ object ArenaStub : StubServer.Part {
                     add(o)
                 }
             })
+            // The same challenge in the app's model (Challenge, TasksItem, ArenaGameConfig): one task per slot.
+            val slots = c["slots"].asJsonArray.map { it.asJsonObject }
+            addProperty("challenge_id", c["id"].asInt)
+            addProperty("slot_id", slots.firstOrNull()?.get("slot_id")?.asInt ?: 0)
+            addProperty("title", c["name"].asString)
+            addProperty("description", c["name"].asString)
+            addProperty("start_time", now - 3600)
+            addProperty("end_time", now + 86400)
+            addProperty("background_color", "")
+            add("prize_pool", crownsPrize(slots.sumOf { it["prize"].asInt }))
+            add("prizes_won", crownsPrize(slots.filter { it["slot_id"].asInt in player.slotsPaid }.sumOf { it["prize"].asInt }))
+            add("tasks", JsonArray().apply {
+                slots.forEach { s ->
+                    val id = s["slot_id"].asInt
+                    add(JsonObject().apply {
+                        addProperty("task_id", s["task_id"].asInt)
+                        addProperty("target", s["target"].asInt)
+                        addProperty("best_score", player.slotScores[id] ?: 0)
+                        addProperty("completed", id in player.slotsPaid)
+                        add("prize", crownsPrize(s["prize"].asInt))
+                        add("task_game", JsonObject().apply {
+                            addProperty("game_id", g["id"].asInt)
+                            addProperty("game_name", g["name"].asString)
+                            addProperty("play_url", g["play_url"].asString)
+                            addProperty("orientation", g["orientation"].asInt)
+                            addProperty("square_thumbnail", g["icon"].asString)
+                            addProperty("landscape_thumbnail", g["icon"].asString)
+                            addProperty("portrait_thumbnail", g["icon"].asString)
+                        })
+                    })
+                }
+            })
         }
+    }
+
+    /** A crowns prize in the app's form (currency_type, value, currency_metadata). */
+    private fun crownsPrize(value: Int) = JsonObject().apply {
+        addProperty("currency_type", "Crowns")
+        addProperty("value", value)
+        add("currency_metadata", JsonObject().apply {
+            addProperty("description", "")
+            addProperty("sponsorer", "")
+            addProperty("planId", "")
+            addProperty("image", "")
+        })
     }
 
     private fun showcase(player: Player): JsonObject = JsonObject().apply {
@@ -223,15 +267,17 @@ object ArenaStub : StubServer.Part {
         addProperty("title", "Arena")
         addProperty("state", "LIVE")
         addProperty("version", 2.0)
-        add("showcaseContent", JsonArray().apply {
-            config["categories"].asJsonArray.forEach { c ->
+        // The showcase in the app's wire form (HomeResponse2, ShowcaseContentItem): tournament sections are
+        // CATEGORY rows (view types C2 / C4), challenges CHALLENGE rows (C7 / C8) of crown challenges.
+        add("showcase_content", JsonArray().apply {
+            config["categories"].asJsonArray.forEachIndexed { i, c ->
                 val cat = c.asJsonObject
                 val list = tournaments.values.filter { t -> now < t.end && t.o["category_ids"].asJsonArray.any { it.asInt == cat["id"].asInt } }
                 add(JsonObject().apply {
                     addProperty("id", cat["id"].asInt)
                     addProperty("name", cat["title"].asString)
-                    addProperty("type", "tournament")
-                    addProperty("viewType", cat["viewType"].asString)
+                    addProperty("type", "CATEGORY")
+                    addProperty("view_type", if (i % 2 == 0) "C2" else "C4")
                     add("tournaments", JsonArray().apply { list.forEach { add(tournament(it, player)) } })
                 })
             }
@@ -239,9 +285,9 @@ object ArenaStub : StubServer.Part {
                 add(JsonObject().apply {
                     addProperty("id", c["id"].asInt)
                     addProperty("name", c["name"].asString)
-                    addProperty("type", "challenge")
-                    addProperty("viewType", c["view_type"].asString)
-                    addProperty("challengeType", c["challengeType"].asString)
+                    addProperty("type", "CHALLENGE")
+                    addProperty("view_type", "C" + c["view_type"].asInt)
+                    addProperty("challenge_type", "Crowns")
                     add("challenge", challenge(c, player))
                 })
             }
