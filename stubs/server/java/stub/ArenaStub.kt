@@ -302,6 +302,9 @@ object ArenaStub : StubServer.Part {
             addProperty("title", cat["title"].asString)
             addProperty("subTitle", cat["subTitle"].asString)
             addProperty("viewType", cat["viewType"].asInt)
+            // the app's names (ViewAllResponse): sub_title, view_type 1..4 (1: the two-column grid)
+            addProperty("sub_title", cat["subTitle"].asString)
+            addProperty("view_type", cat["viewType"].asInt.takeIf { it in 1..4 } ?: 1)
             add("tournaments", JsonArray().apply { list.forEach { add(tournament(it, player)) } })
         })
     }
