@@ -6,13 +6,13 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemListAdapter(val context: Context, private val mainObject: MainResponseItem) :
+class ItemListAdapter(val context: Context, val mainObject: MainResponseItem) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         // The count is read from mainObject on every call, so changing its details list requires
         // notifying the adapter.
-        return mainObject.getDetails().size
+        return mainObject.details.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -34,10 +34,10 @@ class ItemListAdapter(val context: Context, private val mainObject: MainResponse
 
         fun bindItem(position: Int) {
             // Indexes the live details list, so it must still hold position or this throws.
-            val item = mainObject.getDetails()[position]
+            val item = mainObject.details[position]
 
             binding.textViewTitle.apply {
-                text = item.name
+                text = item.title
             }
         }
     }
