@@ -1,7 +1,6 @@
 package app.ui
 
 import android.view.View
-import android.widget.Toast
 import com.galsavik.jiogamessdk.activity.arena.ViewAllC7
 import com.galsavik.jiogamessdk.utils.UtilAPI
 import com.galsavik.jiogamessdk.utils.Utils
@@ -18,15 +17,6 @@ class ArenaResponseHandler(private val activity: ViewAllC7) : (Response<out Any?
                 it.code() == 200 && it.body() != null -> {
                     activity.binding.loadingAnimation.visibility = View.GONE
                     activity.binding.recyclerView.visibility = View.VISIBLE
-                    if (it.body() != null) {
-                        // The body can never be cast to the expected model type here
-                        throw ClassCastException()
-                    }
-                    Toast.makeText(
-                        activity,
-                        "Something went wrong, Please try again latter!!",
-                        Toast.LENGTH_SHORT
-                    ).show()
                 }
 
                 it.code() == 401 -> {
