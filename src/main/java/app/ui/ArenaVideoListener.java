@@ -15,11 +15,11 @@ public final class ArenaVideoListener implements VideoPlaybackManager.VideoPlayb
 
     @Override // com.galsavik.jiogamessdk.utils.VideoPlaybackManager.VideoPlaybackListener
     public void onVideoPaused() {
-        this.holder.pauseVideo();
+        this.holder.pauseVideo3();
     }
 
     @Override // com.galsavik.jiogamessdk.utils.VideoPlaybackManager.VideoPlaybackListener
     public void onVideoPlayed() {
-        this.holder.playVideo();
+        this.holder.playVideo2();
     }
 }

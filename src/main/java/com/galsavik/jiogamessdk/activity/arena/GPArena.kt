@@ -81,7 +81,7 @@ class GPArena : AppCompatActivity() {
     private lateinit var rewards: String
     internal lateinit var tournamentId: String
     internal lateinit var constraintLayoutLottie: ConstraintLayout
-    private var exitRequested: Boolean = false
+    @JvmField var exitRequested: Boolean = false
     private var gamesSdk: AdSpotManager? = null
     internal var gameWebView: WebView? = null
     private var renderDone: Boolean = false
@@ -537,7 +537,7 @@ class GPArena : AppCompatActivity() {
         scheduleFabHide()
     }
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
         try{
             val builder = AlertDialog.Builder(this)
             val customDialogView = layoutInflater.inflate(R.layout.dialog_exit_game, null)

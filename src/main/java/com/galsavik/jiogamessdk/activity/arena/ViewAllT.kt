@@ -64,7 +64,7 @@ class ViewAllT : AppCompatActivity() {
     private val TAG: String = "ViewAllT"
     private var adapter: ViewAllAdapter? = null
     var page = 1
-    private var reloadPending: Boolean = false
+    @JvmField var reloadPending: Boolean = false
     lateinit var arenaViewAllViewModel: SessionStoreViewModel
     private var actionBar: ActionBar? = null
 
