@@ -43,7 +43,7 @@ class JoinTournamentSheet : BottomSheetDialogFragment() {
      */
     private fun onJoinClicked(view: View){
         context?.let {
-            ApiBuilder(it).arenaApi.joinTournament(tournamentId, Utils.storeFront).enqueue(
+            ArenaApiHolder2(it).arenaApi.joinTournament(tournamentId, Utils.storeFront).enqueue(
                 JoinTournamentCallback(it,this)
             )
         }
