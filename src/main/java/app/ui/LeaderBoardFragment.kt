@@ -26,10 +26,10 @@ internal class LeaderBoardFragment : Fragment() {
     /**
      * Set in onAttach and read in onViewCreated, so it is always initialised before use.
      */
-    lateinit var context: Context
+    lateinit var mContext: Context
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        this.context = context
+        this.mContext = context
     }
 
     override fun onCreateView(
@@ -57,7 +57,7 @@ internal class LeaderBoardFragment : Fragment() {
             binding.lottieNoData,
             "EmptyList.json"
         )
-        binding.textViewNoData.text = context.getString(R.string.error_message_for_leader_board)
+        binding.textViewNoData.text = mContext.getString(R.string.error_message_for_leader_board)
 
         binding.shimmerBottomTabsCat.visibility = View.GONE
         binding.root.requestLayout()
@@ -79,10 +79,10 @@ internal class LeaderBoardFragment : Fragment() {
             binding.recyclerViewGameDetailsBottomContent.setHasFixedSize(true)
             binding.recyclerViewGameDetailsBottomContent.isNestedScrollingEnabled = true
             val leaderBoardAdapter = LeaderBoardAdapter()
-            leaderBoardAdapter.context = context
+            leaderBoardAdapter.context = mContext
             leaderBoardAdapter.leaderBoardsItems = items
             leaderBoardAdapter.notifyDataSetChanged()
-            val gridLayoutManager = GridLayoutManager(context, 3)
+            val gridLayoutManager = GridLayoutManager(mContext, 3)
             binding.recyclerViewGameDetailsBottomContent.layoutManager = gridLayoutManager
             binding.recyclerViewGameDetailsBottomContent.adapter = leaderBoardAdapter
         } else {
