@@ -18,7 +18,7 @@ import com.galsavik.jiogamessdk.R
 
 /**
  * Binding of activity_arena_view_all (ViewAllT), made by ViewAllBindingFactory with its named
- * arguments; ViewAllT and ViewAllResponseHandler read the same views under the names below.
+ * arguments; ViewAllT (and the parked ViewAllResponseHandler) read the same views under the names below.
  * The receivers' action text (text1) and the earn button's label (earnClaim) are looked up from root.
  */
 class ViewAllBinding(
