@@ -184,7 +184,7 @@ class LeaderboardDialogFragment() : DialogFragment() {
             val leaderboardData = MutableLiveData<Any>()
             postScoreViewModel.postScoreRepo.arenaApi.getLeaderboardList(tournamentID, leaderboardType.toString(), Utils.storeFront).enqueue(
                 LeaderboardCallback2(leaderboardData))
-            leaderboardData.observe(it, FunctionObserver9 { response -> ArenaResponseHandler2(this, it).invoke(response as Response<Any>?) })
+            leaderboardData.observe(it, FunctionObserver9(ArenaResponseHandler2(this, it)))
         }
     }
 
@@ -194,26 +194,26 @@ class LeaderboardDialogFragment() : DialogFragment() {
                 // The first response's timestamp, in seconds, becomes the shared reference time;
                 // later responses don't overwrite it.
                 if (Utils.currentTime == 0L)
-                    Utils.currentTime = leaderboardData.getTimestamp()?.toLong() ?: 0
-                rank = leaderboardData.getTotalParticipants()?.toInt() ?: 0
+                    Utils.currentTime = leaderboardData.timestamp?.toLong() ?: 0
+                rank = leaderboardData.totalParticipants?.toInt() ?: 0
                 // Both values are seconds turned into milliseconds, so e.g. description 1000 and
                 // currentTime 940 give 60000 ms.
                 val timeRemaining: Long =
-                    Date((leaderboardData.getDescription()?.toInt() ?: 0) * 1000L).time - Date(Utils.currentTime * 1000L).time
+                    Date((leaderboardData.description?.toInt() ?: 0) * 1000L).time - Date(Utils.currentTime * 1000L).time
                 // Starts the count-up timer only once, even across repeated loads.
                 if (Utils.countUpTimer == null)
                     Utils.countUpCurrentTimer(timeRemaining)
-                val countDown: Long = Date(leaderboardData.getDescription()?.toInt()?.times(1000L) ?: 0).time -
+                val countDown: Long = Date(leaderboardData.description?.toInt()?.times(1000L) ?: 0).time -
                         Date(Utils.currentTime * 1000L).time
                 this.context?.let { Utils.countDownTimer(countDown, BindingTimerAction(it, this)) }
                 // The first page takes over the response's list itself; later pages are appended
                 // to it, and a null leaderBoard throws into the catch below.
                 if (leaderboardItems.isNullOrEmpty())
-                    leaderboardItems = leaderboardData.getLeaderBoard()
+                    leaderboardItems = leaderboardData.leaderBoard
                 else
-                    leaderboardItems?.addAll(leaderboardData.getLeaderBoard()!!)
+                    leaderboardItems?.addAll(leaderboardData.leaderBoard!!)
                 if(adapter == null) {
-                    adapter = this.context?.let { LeaderboardAdapter2(leaderboardItems, it, leaderboardData.getSelfResult()) }
+                    adapter = this.context?.let { LeaderboardAdapter2(leaderboardItems, it, leaderboardData.selfResult) }
                     binding.leaderboardList!!.adapter = adapter
                 } else {
                     // Posted so the notify runs outside the current RecyclerView layout or scroll
@@ -221,7 +221,7 @@ class LeaderboardDialogFragment() : DialogFragment() {
                     binding.leaderboardList.post {notifyItemAdded(this)}
                 }
             } else {
-                leaderboardData.getLeaderBoard()?.let { leaderboardItems?.addAll(it) }
+                leaderboardData.leaderBoard?.let { leaderboardItems?.addAll(it) }
                 adapter?.notifyDataSetChanged()
             }
             // Reached only when parsing succeeds.
