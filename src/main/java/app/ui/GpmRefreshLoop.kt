@@ -12,11 +12,11 @@ suspend fun CoroutineScope.gpmRefreshLoop(gamePlay: GamePlay) {
 
     // Cancelling the scope ends the loop at the next isActive check or delay.
     while (isActive) {
+        // EconomyEventNotifier takes non-null texts; markInstantGPM may answer nulls.
         UtilAPI.markInstantGPM(
             gamePlay,
-            gamePlay.gameId,
-            EconomyEventNotifier(gamePlay)
-        )
+            gamePlay.gameId
+        ) { event, response -> EconomyEventNotifier(gamePlay)(event.orEmpty(), response.orEmpty()) }
 
         // Wait 60 seconds between refreshes
         delay(60_000L)

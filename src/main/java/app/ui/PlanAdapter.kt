@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 
-class PlanAdapter(val context: Context, private val mainObject: MainResponseItem):
+class PlanAdapter(val context: Context, val mainObject: MainResponseItem):
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // every row uses the type-25 layout

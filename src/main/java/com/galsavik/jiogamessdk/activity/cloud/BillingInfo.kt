@@ -73,7 +73,6 @@ import app.ui.BillingSubmitAction
 import app.ui.ButtonEnabledUpdater
 import app.ui.MoveFocusDownAction2
 import app.ui.ClearFocusOnKeyboardAction
-import app.ui.ComposableLambdaRegistry
 import app.ui.ContinueButtonContent
 import app.ui.countdown
 import app.ui.DismissDialogAction

@@ -104,7 +104,6 @@ import androidx.compose.ui.platform.LocalContext
 import com.bumptech.glide.Glide
 import com.galsavik.jiogamessdk.utils.Navigation
 import app.ui.ApiResult2
-import app.ui.ArenaComposeLambdas
 import app.ui.ImageLoadTarget
 import java.net.URLEncoder
 import androidx.compose.ui.unit.TextUnit
