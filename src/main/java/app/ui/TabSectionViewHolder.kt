@@ -10,8 +10,8 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
 
 class TabSectionViewHolder(
-    private val fragment: Fragment,
-    private val binding: RowViewTypeBinding,
+    val fragment: Fragment,
+    val binding: RowViewTypeBinding,
     context: Context
 ) : HomeItemViewHolder(binding, context) {
 

@@ -8,8 +8,8 @@ import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
 
 class TabbedGamesViewHolder(
-    private val fragment: Fragment,
-    private val binding: RowViewTypeBinding,
+    val fragment: Fragment,
+    val binding: RowViewTypeBinding,
     context: Context
 ) : HomeItemViewHolder(binding, context) {
 
