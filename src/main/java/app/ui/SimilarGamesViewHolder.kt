@@ -13,8 +13,8 @@ import com.galsavik.jiogamessdk.utils.Utils
  * game cards.
  */
 class SimilarGamesViewHolder(
-    private val fragment: Fragment,
-    private val binding: RowViewTypeBinding,
+    val fragment: Fragment,
+    val binding: RowViewTypeBinding,
     context: Context
 ) : HomeItemViewHolder(binding, context) {
 
