@@ -23,7 +23,7 @@ class ArenaAdapter4(
      * The cache map is mutable and handed out by getCache, so callers share and change this same
      * map.
      */
-    val cache = mutableMapOf<Int, Any>()
+    internal val cache = mutableMapOf<Int, Any>()
 
     /** The same map under the name CountdownTick uses: per position, whether its timer is in its last minutes. */
     val timerFlagList: MutableMap<Int, Any> get() = cache
