@@ -108,21 +108,22 @@ object CloudStub : StubServer.Part {
     private fun viewAll(s: String): JsonObject {
         val mine = active(s)
         return JsonObject().apply {
-            add("results", JsonArray().apply {
+            add("result", JsonArray().apply {
                 plans["groups"].asJsonArray.forEach { g ->
                     val group = g.asJsonObject
                     val held = mine.filter { o -> group["levels"].asJsonArray.any { it.asJsonObject["id"].asInt == o.level["id"].asInt } }
                     val heldRank = held.maxOfOrNull { it.level["levelRank"].asInt } ?: 0
                     add(JsonObject().apply {
                         addProperty("id", group["id"].asInt)
-                        addProperty("groupName", group["groupName"].asString)
-                        addProperty("groupDescription", group["groupDescription"].asString)
+                        addProperty("group_name", group["groupName"].asString)
+                        addProperty("group_description", group["groupDescription"].asString)
                         addProperty("viewtype", group["viewtype"].asInt)
                         add("level", JsonArray().apply {
                             group["levels"].asJsonArray.forEach { l ->
                                 val level = l.asJsonObject
                                 add(JsonObject().apply {
-                                    listOf("id", "name", "levelRank", "description", "hexColor", "adsFree").forEach { add(it, level[it]) }
+                                    mapOf("id" to "id", "name" to "name", "level_rank" to "levelRank", "description" to "description",
+                                        "hex_color" to "hexColor", "ads_free" to "adsFree").forEach { (out, key) -> add(out, level[key]) }
                                     add("plan", JsonArray().apply {
                                         level["plans"].asJsonArray.forEach { p ->
                                             val plan = p.asJsonObject.deepCopy()
@@ -160,13 +161,15 @@ object CloudStub : StubServer.Part {
         orders[id] = Order(id, s, plan, level, LocalDateTime.now())
         val trial = if (active(s).isEmpty()) plan["freetraildays"].asInt else 0
         return ok(JsonObject().apply {
-            addProperty("itemId", id)
-            addProperty("tnxToken", "TXN" + (1..12).joinToString("") { random.nextInt(10).toString() })
-            addProperty("skuCode", plan["sku_id"].asString)
+            // the keys ApiResult2 reads; no "message": the app reads a message as a failed checkout
+            addProperty("id", id)
+            addProperty("tnxtoken", "TXN" + (1..12).joinToString("") { random.nextInt(10).toString() })
+            addProperty("sku_code", plan["sku_id"].asString)
             addProperty("validity", plan["validity"].asInt)
-            addProperty("freeTrailDays", trial)
-            addProperty("purchaseType", if (trial > 0) "FREE_TRIAL" else "PAID")
-            addProperty("message", "order created, awaiting payment")
+            addProperty("freetraildays", trial)
+            addProperty("plan_id", plan["id"].asInt)
+            addProperty("plan_action", q["plan_action"]?.takeIf { it.isJsonPrimitive }?.asString ?: "BUY")
+            addProperty("purchase_type", if (trial > 0) "FREE_TRIAL" else "PAID")
         })
     }
 

@@ -493,13 +493,13 @@ class Utils {
 
         fun removeQuotes(text: String?): String = (text ?: "").replace("\"", "")
 
-        /** An error message for a gamer name that breaks the rules, else "". */
+        /** An error message for a gamer name that breaks the rules, else "User name Available" (UserNameWatcher checks it with the server then). */
         fun validGamerName(name: String): String = when {
             name.length < 4 -> "Gamer name must have at least 4 characters"
             name.length > 20 -> "Gamer name can have at most 20 characters"
             !name.matches(Regex("[A-Za-z0-9_]+")) -> "Use only letters, digits and _"
             !name[0].isLetter() -> "Gamer name must start with a letter"
-            else -> ""
+            else -> "User name Available"
         }
 
         /**
