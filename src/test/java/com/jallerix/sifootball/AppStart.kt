@@ -19,6 +19,7 @@ object AppStart {
         val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(android.app.Service::class.java)
         val binder = Robolectric.setupService(sessions).onBind(Intent(app, sessions))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), binder)
+        com.google.firebase.FirebaseApp.clearInstancesForTest() // a new process: no FirebaseApp of an earlier test
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.jallerix.sifootball.firebaseinitprovider")
     }
 }

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -28,12 +27,11 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = android.app.Application::class) // until ISLApplication is in the build
 class StartApp {
 
     @Test
     fun start() {
-        stub.StubServer.start()
+        AppStart.prepare()
         val app = RuntimeEnvironment.getApplication()
         val link = System.getProperty("start.link").orEmpty()
         var intent: Intent? = if (link.isNotBlank()) {

@@ -75,10 +75,17 @@ class FirebaseRemoteConfig private constructor() {
 
     companion object {
         private const val HOST = "firebaseremoteconfig.googleapis.com"
-        private val shared by lazy { FirebaseRemoteConfig() }
+        private var owner: FirebaseApp? = null
+        private var shared: FirebaseRemoteConfig? = null
 
+        /** The default app's instance, one per FirebaseApp as the real component gives it. */
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = shared
+        @Synchronized
+        fun getInstance(): FirebaseRemoteConfig {
+            val app = try { FirebaseApp.getInstance() } catch (e: IllegalStateException) { null }
+            if (shared == null || owner !== app) { owner = app; shared = FirebaseRemoteConfig() }
+            return shared!!
+        }
     }
 }
 

@@ -38,9 +38,7 @@ class StartJobsTest {
 
     @Before
     fun setUp() {
-        stub.StubServer.start()
-        // Android creates the manifest's providers before the app runs; Robolectric does not (its issue 8461)
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.jallerix.sifootball.firebaseinitprovider")
+        com.jallerix.sifootball.AppStart.prepare()
         stub.StartStub.reset()
         stub.ProfileStub.reset()
     }
@@ -80,7 +78,7 @@ class StartJobsTest {
 
     @Test
     fun otpLoginRefusesAWrongOtpThenSignsInWithTheIssuedOne() {
-        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, next(splash())).setup().get()
         val root = auth.window.decorView
         assertTrue(idleMainUntil { root.findViewById<android.widget.Spinner>(R.id.spinner_country_code)?.adapter?.count ?: 0 > 0 })
         root.findViewById<TextView>(R.id.edt_mobile).setText("9800000001")
