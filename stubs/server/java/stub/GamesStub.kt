@@ -105,8 +105,11 @@ object GamesStub : StubServer.Part {
         } ?: return error(401, "invalid token")
         val exp = claims["exp"]?.asLong ?: 0L
         if (exp * 1000 < System.currentTimeMillis()) return error(401, "token expired")
-        val mobile = (claims["mobile"] ?: claims["sub"])?.asString
-        val user = users.firstOrNull { it["mobile"].asString == mobile } ?: return error(401, "unknown user")
+        // a games user is named by the mobile, or by the host app's user id (its JWT's "sub")
+        val mobile = claims["mobile"]?.asString
+        val sub = claims["sub"]?.asString
+        val user = users.firstOrNull { it["mobile"].asString == mobile || (sub != null && it["host_guid"]?.asString == sub) }
+            ?: return error(401, "unknown user")
         val sid = UUID.randomUUID().toString().replace("-", "")
         sessions[sid] = user
         val body = JsonObject().apply {

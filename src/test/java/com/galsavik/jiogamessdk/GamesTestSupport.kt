@@ -14,6 +14,11 @@ object GamesTestSupport {
 
     fun freshStart() {
         stub.StubServer.start()
+        // the device is online (Robolectric's default network has no capabilities; the SDK asks for them)
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         FakeAndroidKeyStore.install()
         Utils.isSPInitialized = false
         Utils.initRetrySPCount = 0
