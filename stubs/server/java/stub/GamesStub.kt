@@ -51,6 +51,11 @@ object GamesStub : StubServer.Part {
             if (games.none { it["slug"].asString == slug }) null
             else StubServer.Response(200, File(dir, "play/index.html").readBytes(), "text/html")
         },
+        StubServer.Route(apiHosts, "/static/lottie/") { r ->
+            // the SDK's loading animations (Utils.loadLottieAnimationFromUrl)
+            val f = File(dir, "lottie/" + r.path.removePrefix("/static/lottie/"))
+            if (f.isFile) StubServer.Response(200, f.readText()) else null
+        },
         StubServer.Route(apiHosts, "/") { r -> api(r) }
     )
 
@@ -69,6 +74,11 @@ object GamesStub : StubServer.Part {
             p == "/account/jio_coins/" -> ok(JsonObject().apply {
                 add("buffer", JsonObject().apply {
                     addProperty("total_balance", user["coins"].asInt)
+                    add("Body", JsonObject().apply {
+                        add("MAX", JsonObject().apply {
+                            add("REDEEMABLE", JsonObject().apply { addProperty("CUR", "Crowns"); addProperty("VAL", user["coins"].asInt) })
+                        })
+                    })
                     add("dynamic_currency_breakup", JsonArray().apply {
                         add(JsonObject().apply { addProperty("currency", "Crowns"); addProperty("value", user["coins"].asInt) })
                     })
@@ -151,7 +161,7 @@ object GamesStub : StubServer.Part {
     private fun profile(user: JsonObject) = JsonObject().apply {
         for (k in listOf("id", "first_name", "last_name", "gamer_name", "gender", "dob", "email")) add(k, user[k])
         addProperty("mobile_number", user["mobile"].asString)
-        addProperty("avatar", user["avatar_id"].asInt)
+        add("avatar", JsonObject().apply { addProperty("id", user["avatar_id"].asInt) })
     }
 
     private fun updateProfile(user: JsonObject, r: StubServer.Request): StubServer.Response {

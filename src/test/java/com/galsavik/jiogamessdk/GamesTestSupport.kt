@@ -20,6 +20,9 @@ object GamesTestSupport {
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         FakeAndroidKeyStore.install()
+        Utils.isLoggedIn = false
+        Utils.retryCountST = 0
+        Utils.retryCountWOT = 0
         Utils.isSPInitialized = false
         Utils.initRetrySPCount = 0
         Utils.initSP(app) {}
