@@ -51,6 +51,11 @@ object GamesStub : StubServer.Part {
             if (games.none { it["slug"].asString == slug }) null
             else StubServer.Response(200, File(dir, "play/index.html").readBytes(), "text/html")
         },
+        StubServer.Route(apiHosts, "/static/lottie/") { r ->
+            // the SDK's loading animations (Utils.loadLottieAnimationFromUrl)
+            val f = File(dir, "lottie/" + r.path.removePrefix("/static/lottie/"))
+            if (f.isFile) StubServer.Response(200, f.readText()) else null
+        },
         StubServer.Route(apiHosts, "/") { r -> api(r) }
     )
 
@@ -69,6 +74,11 @@ object GamesStub : StubServer.Part {
             p == "/account/jio_coins/" -> ok(JsonObject().apply {
                 add("buffer", JsonObject().apply {
                     addProperty("total_balance", user["coins"].asInt)
+                    add("Body", JsonObject().apply {
+                        add("MAX", JsonObject().apply {
+                            add("REDEEMABLE", JsonObject().apply { addProperty("CUR", "Crowns"); addProperty("VAL", user["coins"].asInt) })
+                        })
+                    })
                     add("dynamic_currency_breakup", JsonArray().apply {
                         add(JsonObject().apply { addProperty("currency", "Crowns"); addProperty("value", user["coins"].asInt) })
                     })
@@ -105,8 +115,11 @@ object GamesStub : StubServer.Part {
         } ?: return error(401, "invalid token")
         val exp = claims["exp"]?.asLong ?: 0L
         if (exp * 1000 < System.currentTimeMillis()) return error(401, "token expired")
-        val mobile = (claims["mobile"] ?: claims["sub"])?.asString
-        val user = users.firstOrNull { it["mobile"].asString == mobile } ?: return error(401, "unknown user")
+        // a games user is named by the mobile, or by the host app's user id (its JWT's "sub")
+        val mobile = claims["mobile"]?.asString
+        val sub = claims["sub"]?.asString
+        val user = users.firstOrNull { it["mobile"].asString == mobile || (sub != null && it["host_guid"]?.asString == sub) }
+            ?: return error(401, "unknown user")
         val sid = UUID.randomUUID().toString().replace("-", "")
         sessions[sid] = user
         val body = JsonObject().apply {
@@ -148,7 +161,7 @@ object GamesStub : StubServer.Part {
     private fun profile(user: JsonObject) = JsonObject().apply {
         for (k in listOf("id", "first_name", "last_name", "gamer_name", "gender", "dob", "email")) add(k, user[k])
         addProperty("mobile_number", user["mobile"].asString)
-        addProperty("avatar", user["avatar_id"].asInt)
+        add("avatar", JsonObject().apply { addProperty("id", user["avatar_id"].asInt) })
     }
 
     private fun updateProfile(user: JsonObject, r: StubServer.Request): StubServer.Response {

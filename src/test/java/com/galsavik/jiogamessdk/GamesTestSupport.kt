@@ -14,7 +14,15 @@ object GamesTestSupport {
 
     fun freshStart() {
         stub.StubServer.start()
+        // the device is online (Robolectric's default network has no capabilities; the SDK asks for them)
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         FakeAndroidKeyStore.install()
+        Utils.isLoggedIn = false
+        Utils.retryCountST = 0
+        Utils.retryCountWOT = 0
         Utils.isSPInitialized = false
         Utils.initRetrySPCount = 0
         Utils.initSP(app) {}
