@@ -24,7 +24,6 @@ class GamesJobsTest {
     fun setUp() {
         com.jallerix.sifootball.AppStart.prepare()
         GamesTestSupport.freshStart()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         Utils.isDebug = true
     }
 
