@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The profile, pushes and the games entry, as a user reaches them. */
+/** Fixtures, the More menu, the profile, pushes and the games entry, as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class Screens2JobsTest {
 
@@ -51,5 +51,22 @@ class Screens2JobsTest {
         com.jallerix.sifootball.start.idleMainUntil { shadowOf(games).nextStartedActivity?.also { next = it } != null }
         assertEquals(AuthActivity::class.java.name, next?.component?.className)
         assertEquals("1", next?.getStringExtra("JIOGAMES"))
+    }
+
+    @Test
+    fun fixturesTabShowsTheServersMatches() {
+        val main = MainScreen()
+        assertTrue(main.click("Fixtures"))
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        assertTrue(main.shows("2026-11-14"))
+    }
+
+    @Test
+    fun moreMenuListsItsItemsAndTheAppVersion() {
+        val main = MainScreen()
+        assertTrue(main.click("More"))
+        assertTrue(main.shows("Terms & Conditions"))
+        assertTrue(main.shows("Standings"))
+        assertTrue(main.shows("v 9.1.9"))
     }
 }

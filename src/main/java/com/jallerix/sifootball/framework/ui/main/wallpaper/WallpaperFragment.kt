@@ -68,7 +68,7 @@ class WallpaperFragment : Hilt_WallpaperFragment<FragmentWallpaperBinding>(Fragm
         // The loader stays up until the first PagingData arrives.
         showLoader(true)
         binding?.tvNoDataFound?.text = translationUtils.getNoDataFound()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch { // main: showLoader and submitData touch views
             viewModel.getFilteredData().collect {
                 showLoader(false)
                 adapter.submitData(it)
