@@ -58,4 +58,5 @@ class ScreensJobsTest {
         assertEquals(OverallSearchActivity::class.java.name, search.component?.className)
         assertEquals("Harbour", search.getStringExtra("searched_text"))
     }
+
 }
