@@ -81,18 +81,7 @@ object ArenaStub : StubServer.Part {
         StubServer.Route(apiHosts, "/account/get_avatar/") { r -> synchronized(this) { avatars(r) } },
         StubServer.Route(apiHosts, "/profile_image_upload/") { r -> synchronized(this) { uploadAvatar(r) } },
         StubServer.Route(apiHosts, "/api/v1/accounts/field/validate/") { r -> synchronized(this) { validate(r) } },
-        StubServer.Route(apiHosts, "/account/jio_coins/") { r -> synchronized(this) { balance(r) } },
     )
-
-    /** The crown balance (UtilAPI.getAccountBalance: buffer.Body.MAX.REDEEMABLE {CUR, VAL}) of the request's games session. */
-    private fun balance(r: StubServer.Request): StubServer.Response {
-        val sid = r.header("Cookie")?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("sessionid=") }?.substringAfter('=')
-        val user = sid?.let { GamesStub.sessionUser(it) } ?: return error(401, "not logged in")
-        val crowns = synchronized(GamesStub) { user["coins"].asInt }
-        val cur = mapOf("CUR" to "CROWN", "VAL" to crowns)
-        return ok(mapOf("buffer" to mapOf("Body" to mapOf("MAX" to mapOf("REDEEMABLE" to cur)),
-            "dynamic_currency_breakup" to listOf(cur))))
-    }
 
     private fun ok(o: Any) = StubServer.Response(200, gson.toJson(o))
     private fun error(status: Int, message: String) =

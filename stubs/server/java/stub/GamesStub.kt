@@ -58,6 +58,8 @@ object GamesStub : StubServer.Part {
     private fun api(r: StubServer.Request): StubServer.Response? {
         val p = r.path
         if (p == "/api/v1/accounts/sso/login/" && r.method == "POST") return login(r)
+        // the SDK's loading and error animations (Utils.loadLottieAnimationFromUrl): a plain, empty animation
+        if (p.startsWith("/static/lottie/")) return StubServer.Response(200, """{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":100,"h":100,"layers":[]}""")
         val user = session(r) ?: return error(401, "not logged in")
         return when {
             p == "/account/sso_logout/" -> {
@@ -69,6 +71,9 @@ object GamesStub : StubServer.Part {
             p == "/account/jio_coins/" -> ok(JsonObject().apply {
                 add("buffer", JsonObject().apply {
                     addProperty("total_balance", user["coins"].asInt)
+                    // UtilAPI.getAccountBalance reads the balance as Body.MAX.REDEEMABLE {CUR, VAL}
+                    add("Body", JsonObject().apply { add("MAX", JsonObject().apply { add("REDEEMABLE", JsonObject().apply {
+                        addProperty("CUR", "Crowns"); addProperty("VAL", user["coins"].asInt) }) }) })
                     add("dynamic_currency_breakup", JsonArray().apply {
                         add(JsonObject().apply { addProperty("currency", "Crowns"); addProperty("value", user["coins"].asInt) })
                     })
