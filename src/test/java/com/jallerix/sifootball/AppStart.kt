@@ -21,5 +21,8 @@ object AppStart {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), binder)
         com.google.firebase.FirebaseApp.clearInstancesForTest() // a new process: no FirebaseApp of an earlier test
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.jallerix.sifootball.firebaseinitprovider")
+        // Crashlytics' handler ends the process after an uncaught exception, as Android does; here the process is the
+        // shared test JVM, so the exception is printed and its thread ends, and the later test classes still run
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}"); e.printStackTrace() }
     }
 }
