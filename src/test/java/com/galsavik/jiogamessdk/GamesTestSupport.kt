@@ -1,6 +1,7 @@
 package com.galsavik.jiogamessdk
 
 import android.app.Application
+import app.ui.ApiClientFactory
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.galsavik.appEconomySP.FakeAndroidKeyStore
@@ -33,6 +34,13 @@ object GamesTestSupport {
     fun hostJwt(mobile: String): String {
         val claims = """{"mobile":"$mobile","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
         return "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
+    }
+
+    /** Signs in with the host's JWT as the SDK does, and keeps the session the SDK's screens read back. */
+    fun signIn(mobile: String) {
+        val jwt = hostJwt(mobile)
+        org.junit.Assert.assertEquals(200, ApiClientFactory(app).api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute().code())
+        Utils.sessionId = Utils.getDataFromSP(app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString()
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

@@ -27,13 +27,7 @@ class UserNameTest {
     fun aTypedGamerNameIsCheckedLiveTakenOrAvailable() {
         GamesTestSupport.freshStart()
         val app = GamesTestSupport.app
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        val jwt = GamesTestSupport.hostJwt("9990001111")
-        assertEquals(200, ApiClientFactory(app).api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute().code())
-        Utils.sessionId = Utils.getDataFromSP(app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString()
+        GamesTestSupport.signIn("9990001111")
 
         Navigation.toUpdateUsernameNew(app, "StrikerSeven", "Striker", "2000-01-01", "M")
         val intent = shadowOf(app).nextStartedActivity

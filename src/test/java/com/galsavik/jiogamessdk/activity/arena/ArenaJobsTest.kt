@@ -29,15 +29,8 @@ class ArenaJobsTest {
         com.jallerix.sifootball.AppStart.prepare()
         GamesTestSupport.freshStart()
         stub.ArenaStub.reset()
-        // the device is online (Utils.isOnline asks for an internet capability)
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         // the second user of the games data holds 40 crowns
-        val jwt = GamesTestSupport.hostJwt("9990002222")
-        assertEquals(200, ApiClientFactory(app).api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute().code())
-        Utils.sessionId = Utils.getDataFromSP(app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString()
+        GamesTestSupport.signIn("9990002222")
         Utils.putDataToSP(app, Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
         Utils.currencyValue = 0
         UtilAPI.getAccountBalance(app) { _, _, balance -> Utils.currencyValue = balance }

@@ -37,15 +37,7 @@ class CloudJobsTest {
     fun login() {
         GamesTestSupport.freshStart()
         stub.CloudStub.reset()
-        // the device is online (Utils.isOnline asks for an internet capability)
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        val jwt = GamesTestSupport.hostJwt("9990001111")
-        assertEquals(200, ApiClientFactory(app).api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute().code())
-        // the session the SDK keeps, as its screens read it back
-        Utils.sessionId = Utils.getDataFromSP(app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString()
+        GamesTestSupport.signIn("9990001111")
     }
 
     private fun <T : Activity> started(type: Class<T>): T {
