@@ -12,7 +12,7 @@ import java.util.UUID
  * .games.example) and the gamer-profile calls of Api.kt that belong to the arena part (avatars, image upload,
  * field validation) on the games API hosts.
  *
- * Arena login (POST jg/validate, body {"token": games session id}) gives a Bearer token for that session's
+ * Arena login (POST jg/validate, body {"token": the games session cookie, or its session id}) gives a Bearer token for that session's
  * games user; the crowns are that user's balance in GamesStub (what account/jio_coins/ shows). It keeps tournaments, entries,
  * best scores, challenge progress and balances: a join takes the fee, a score moves the player on the
  * leaderboard, a completed challenge slot pays its prize once. Times in the data are seconds from the
@@ -113,7 +113,9 @@ object ArenaStub : StubServer.Part {
     }
 
     private fun login(r: StubServer.Request): StubServer.Response {
-        val session = r.json["token"]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        // the SDK sends its stored games cookie as it came (UtilAPI.arenaLogin: "sessionid=...; Path=/; HttpOnly")
+        val sent = r.json["token"]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val session = sent.split(';').map { it.trim() }.firstOrNull { it.startsWith("sessionid=") }?.removePrefix("sessionid=") ?: sent
         val user = GamesStub.sessionUser(session) ?: return error(401, "no such games session")
         val key = user["subscriber_id"].asString
         val player = players.getOrPut(key) { Player(key, user) }

@@ -1,6 +1,13 @@
 package com.galsavik.jiogamessdk.activity.arena
 
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.ApiClientFactory
+import app.ui.JoinTournamentSheet
+import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.GamesTestSupport
 import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.UtilAPI
@@ -8,6 +15,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,20 +33,101 @@ class ArenaJobsTest {
     private val app get() = GamesTestSupport.app
 
     @Before
-    fun login() {
+    fun start() {
         com.jallerix.sifootball.AppStart.prepare()
         GamesTestSupport.freshStart()
         stub.ArenaStub.reset()
-        // the second user of the games data holds 40 crowns
-        GamesTestSupport.signIn("9990002222")
+    }
+
+    /** Signs in as the games home does, with no arena token yet, and loads the crown balance. */
+    private fun login(mobile: String) {
+        GamesTestSupport.signIn(mobile)
         Utils.putDataToSP(app, Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
         Utils.currencyValue = 0
         UtilAPI.getAccountBalance(app) { _, _, balance -> Utils.currencyValue = balance }
         GamesTestSupport.waitUntil { Utils.currencyValue != 0 }
     }
 
+    /**
+     * Arena login (jg/validate) with the stored games cookie, keeping the token as the SDK's login callbacks do.
+     * (The arena screens' own login callbacks go on to touch views and LiveData: Retrofit answers them on the
+     * main thread on a device, on OkHttp's threads under Robolectric, so the tests log in first.)
+     */
+    private fun arenaLogin() {
+        var token: String? = null
+        UtilAPI.arenaLogin(app, Utils.getDataFromSP(app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString()) { ok, t ->
+            token = if (ok) t else "failed"
+        }
+        GamesTestSupport.waitUntil { token != null }
+        assertNotEquals("failed", token)
+        Utils.putDataToSP(app, Utils.ARENA_TOKEN_KEY, token!!, Utils.SPTYPE.STRING)
+    }
+
+    /** The arena home as the games tab opens it, once its showcase is shown. */
+    private fun arenaHome(): HomeArena {
+        arenaLogin()
+        Navigation.toArena(app)
+        val home = Robolectric.buildActivity(HomeArena::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        GamesTestSupport.waitUntil { list(home).adapter?.itemCount ?: 0 > 0 }
+        return home
+    }
+
+    private fun list(home: HomeArena) = home.findViewById<RecyclerView>(R.id.recycler_view_arena_home)
+
+    /** The join sheet the arena's join buttons open (UtilAPI.joinTournament with the tournament's fee). */
+    private fun joinSheet(home: HomeArena, tournament: String, fee: Int): View {
+        UtilAPI.joinTournament(home, tournament, "http://arena.games.example/play/101/", 1, "Fruit Slash", "", "101", "[]", fee, "Crowns")
+        shadowOf(Looper.getMainLooper()).idle()
+        return home.supportFragmentManager.fragments.filterIsInstance<JoinTournamentSheet>().single().requireView()
+    }
+
+    @Test
+    fun theArenaHomeShowsTheShowcaseAndTheCrownBalance() {
+        // the second user of the games data holds 40 crowns
+        login("9990002222")
+        val home = arenaHome()
+        // two tournament categories and two challenges
+        assertEquals(4, list(home).adapter!!.itemCount)
+        home.invalidateOptionsMenu()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("40", home.crownTextView!!.text.toString())
+    }
+
+    @Test
+    fun joiningWithEnoughCrownsJoinsAndTheBalanceDrops() {
+        // the first user holds 120 crowns; Fruit Slash Daily costs 50
+        login("9990001111")
+        val home = arenaHome()
+        val sheet = joinSheet(home, "5001", 50)
+        sheet.findViewById<Button>(R.id.standAloneButton).performClick()
+        GamesTestSupport.waitUntil { Utils.currencyValue == 70 }
+        assertEquals(70, stub.ArenaStub.crowns("SUB7001"))
+        assertEquals(GPArena::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun joiningWithTooFewCrownsSaysSo() {
+        login("9990002222")
+        val home = arenaHome()
+        val sheet = joinSheet(home, "5001", 50)
+        assertEquals("Uhh! You don’t have enough crowns to play!", sheet.findViewById<TextView>(R.id.textViewStandAlone).text.toString())
+        assertEquals("EARN CROWNS", sheet.findViewById<Button>(R.id.standAloneButton).text.toString())
+        assertEquals(40, stub.ArenaStub.crowns("SUB7002"))
+    }
+
+    @Test
+    fun viewAllListsTheCategorysLiveTournaments() {
+        login("9990002222")
+        arenaLogin()
+        Navigation.toArenaViewAll(app, "11", "Daily tournaments")
+        val all = Robolectric.buildActivity(ViewAllT::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // Fruit Slash Daily and Road Racer High Roller; the weekend one is over
+        GamesTestSupport.waitUntil { all.binding.viewAllRecycler.adapter?.itemCount == 2 }
+    }
+
     @Test
     fun aPostedScorePutsThePlayerOnTheTournamentsFullLeaderboard() {
+        login("9990002222")
         val arena = ApiClientFactory(app).arenaApi
         val json = "application/json; charset=utf-8".toMediaType()
         val token = arena.doArenaLogin("""{"token":"${Utils.sessionId.substringAfter("sessionid=").substringBefore(';')}"}""".toRequestBody(json)).execute().body()!!.token!!
