@@ -387,7 +387,8 @@ object ArenaStub : StubServer.Part {
         val g = game(t.o["game_id"].asInt)
         return ok(JsonObject().apply {
             addProperty("game_name", g["name"].asString)
-            addProperty("description", t.o["title"].asString)
+            // the leaderboards read it as the end time in seconds (LeaderboardDialogFragment's countdown, LeaderBoardA's end time)
+            addProperty("description", t.end.toString())
             addProperty("portrait_thumbnail", g["icon"].asString)
             addProperty("start_time", t.start)
             addProperty("end_time", t.end)

@@ -6,7 +6,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ApiClientFactory
+import android.webkit.WebView
+import app.ui.ArenaJsBridge
 import app.ui.JoinTournamentSheet
+import app.ui.LeaderboardDialogFragment
+import app.ui.TournamentFragment
+import app.ui.TournamentListFragment
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.GamesTestSupport
 import com.galsavik.jiogamessdk.utils.Navigation
@@ -16,6 +21,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,5 +145,59 @@ class ArenaJobsTest {
         val board = Robolectric.buildActivity(LeaderBoardA::class.java, intent).setup().get()
         GamesTestSupport.waitUntil { board.binding.textRank.text.toString() == "1" }
         assertEquals("9999", board.binding.textScore.text.toString())
+    }
+
+    @Test
+    fun aScoreTheGamePostsMovesThePlayerUpTheLeaderboard() {
+        login("9990002222")
+        val home = arenaHome()
+        // the free Block Tower tournament is joined at once and its game opens
+        UtilAPI.joinTournament(home, "5002", "https://arena.games.example/play/102/", 1, "Block Tower", "", "102", "[]", 0, "Crowns")
+        GamesTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val game = Robolectric.buildActivity(GPArena::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = shadowOf(game.findViewById<WebView>(R.id.webView_gamePlay))
+        assertTrue(page.lastLoadedUrl.startsWith("https://arena.games.example/play/102/index.html"))
+        // the page ends a game as the game page does: DroidHandler.postScore
+        val bridge = page.getJavascriptInterface("DroidHandler") as ArenaJsBridge
+        bridge.postScore("120")
+        shadowOf(Looper.getMainLooper()).idle()
+        val board = game.supportFragmentManager.findFragmentByTag("leaderBoard") as LeaderboardDialogFragment
+        // Ravi led with 75
+        GamesTestSupport.waitUntil { board.leaderboardItems?.firstOrNull()?.player == "KeeperKing" }
+        assertEquals("Ravi", board.leaderboardItems!![1]!!.player)
+        bridge.back()
+        assertTrue(game.isFinishing)
+    }
+
+    @Test
+    fun myTournamentsListsTheLiveOneJoinedAndThenTheCompletedOne() {
+        login("9990002222")
+        arenaLogin()
+        assertEquals(200, ApiClientFactory(app).arenaApi.joinTournament("5002", "10").execute().code())
+        Navigation.toMyTournament(app)
+        val live = Robolectric.buildActivity(MyTournament::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        GamesTestSupport.waitUntil {
+            live.supportFragmentManager.fragments.filterIsInstance<TournamentListFragment>().firstOrNull()
+                ?.binding?.numberOfEventsText?.text.toString() == "1 Events"
+        }
+        // the tournament ends
+        stub.ArenaStub.now += 7201
+        Navigation.toMyTournament(app, 1)
+        val done = Robolectric.buildActivity(MyTournament::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        GamesTestSupport.waitUntil {
+            done.supportFragmentManager.fragments.filterIsInstance<TournamentFragment>().firstOrNull()
+                ?.binding?.numberOfEventsText?.text.toString() == "1 Events"
+        }
+    }
+
+    @Test
+    fun theTournamentStoryShowsTheGamesLiveTournaments() {
+        login("9990002222")
+        arenaLogin()
+        Navigation.toArenaTournamentStory(app, "Fruit Slash", 0)
+        val story = Robolectric.buildActivity(TournamentStory::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // Fruit Slash Daily; Fruit Slash Weekend is over
+        GamesTestSupport.waitUntil { story.binding.storyView.adapter?.itemCount == 1 }
+        assertEquals(1, story.storiesCount)
     }
 }
