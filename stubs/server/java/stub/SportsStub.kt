@@ -13,7 +13,8 @@ import java.io.File
  *
  * Paths: GET /api/v1/fixtures?feed_type=&feed_value=&lang= (feed_type all | team | series (code 1) | month |
  * venue | state), GET /api/v1/fixtures/extra-info, GET /api/v1/standings?series_id=&lang=,
- * GET /api/v1/squads?team_id= | ?player_id=, GET /static/fixtures.pdf.
+ * GET /api/v1/squads?team_id= (the club's squad; with &player_id= that one of it) | ?player_id= (the player's page),
+ * GET /static/fixtures.pdf.
  */
 object SportsStub : StubServer.Part {
 
@@ -64,7 +65,7 @@ object SportsStub : StubServer.Part {
     /** The table: 3 points a win, 1 a draw; ties broken by goal difference, then goals scored, then name. */
     private fun standings(r: StubServer.Request): StubServer.Response {
         val series = r.query["series_id"] ?: feed["series_id"].asString
-        if (series != feed["series_id"].asString) return StubServer.Response(404, """{"status":0,"message":"no such series"}""")
+        if (matches().none { it["series_id"].asString == series }) return StubServer.Response(404, """{"status":0,"message":"no such series"}""")
         val played = matches().filter { it["event_state"].asString == "R" && it["series_id"].asString == series }
         class Row(val id: String, val name: String, val short: String) {
             var p = 0; var w = 0; var d = 0; var l = 0; var gf = 0; var ga = 0; val results = JsonArray()
@@ -125,9 +126,21 @@ object SportsStub : StubServer.Part {
             (team == null || p["team_id"].asString == team) && (player == null || p["player_id"].asString == player)
         }
         if (list.isEmpty()) return StubServer.Response(404, """{"status":0,"message":"no players"}""")
+        if (team == null) return StubServer.Response(200, gson.toJson(playerDetail(list.first())))
         return StubServer.Response(200, gson.toJson(JsonObject().apply {
             add("squads", JsonObject().apply { add("squad", JsonObject().apply { add("players", JsonArray().apply { list.forEach { add(it) } }) }) })
         }))
+    }
+
+    /** One player's page as the app reads it: the bio with the player's current club, no recent matches or season stats yet. */
+    private fun playerDetail(p: JsonObject): JsonObject {
+        val club = feed["teams"].asJsonArray.map { it.asJsonObject }.first { it["id"].asString == p["team_id"].asString }
+        val bio = p.deepCopy().apply {
+            remove("team_id")
+            addProperty("current_team_id", club["id"].asInt); addProperty("current_team_name", club["name"].asString)
+            addProperty("current_short_name", club["short_name"].asString)
+        }
+        return JsonObject().apply { add("bio", bio); add("last_n_matches", JsonArray()); add("stats", JsonObject().apply { add("season", JsonArray()) }) }
     }
 
     /** A one-page PDF listing every fixture with its date and, once played, its score. */

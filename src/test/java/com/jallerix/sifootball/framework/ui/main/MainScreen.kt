@@ -29,6 +29,10 @@ class MainScreen(extras: Intent.() -> Unit = {}) {
     val nav get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
     val root: View get() = activity.window.decorView
 
+    /** The view of the screen the navigation shows now (earlier screens' views may stay in the window). */
+    val screen: View get() = shadowOf(android.os.Looper.getMainLooper()).idle().let { (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!.requireView().also { texts() } }
+
     fun texts(view: View = root): List<String> {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
@@ -61,6 +65,9 @@ class MainScreen(extras: Intent.() -> Unit = {}) {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
+
+    /** Lets [ms] of the main thread's clock pass (a screen's delayed step, e.g. the More menu's 200 ms before it opens an entry). */
+    fun later(ms: Long = 500) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 
     fun next(): Intent? {
         var started: Intent? = null

@@ -6,6 +6,22 @@ import com.jallerix.sifootball.MyFirebaseMessagingService
 import com.jallerix.sifootball.R
 import com.jallerix.sifootball.framework.ui.auth.AuthActivity
 import com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.chaos.view.PinView
+import com.jallerix.sifootball.framework.ui.splash.SplashActivity
+import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
+import com.jallerix.sifootball.start.idleMainUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 /** Fixtures, the More menu, the profile, pushes and the games entry, as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class Screens2JobsTest {
+
+    @After
+    fun serverDataBack() = stub.ProfileStub.reset()
 
 
 
@@ -54,19 +73,176 @@ class Screens2JobsTest {
     }
 
     @Test
-    fun fixturesTabShowsTheServersMatches() {
-        val main = MainScreen()
-        assertTrue(main.click("Fixtures"))
-        assertTrue(main.at(R.id.fixturesListingFragment))
-        assertTrue(main.shows("2026-11-14"))
-    }
-
-    @Test
     fun moreMenuListsItsItemsAndTheAppVersion() {
         val main = MainScreen()
         assertTrue(main.click("More"))
         assertTrue(main.shows("Terms & Conditions"))
         assertTrue(main.shows("Standings"))
         assertTrue(main.shows("v 9.1.9"))
+    }
+
+    private fun MainScreen.topClub(): String? = screen.findViewById<RecyclerView>(R.id.rv_club_list)
+        ?.getChildAt(0)?.findViewById<TextView>(R.id.txt_name)?.text?.toString()
+
+    @Test
+    fun standingsShowTheServersTableAndTheSeasonPickedInTheFilter() {
+        val main = MainScreen()
+        assertTrue(main.click("More"))
+        assertTrue(main.at(R.id.moreFragment))
+        assertTrue(main.click("Standings", main.screen))
+        main.later()
+        assertTrue(main.at(R.id.standingFragment))
+        assertTrue(idleMainUntil { main.topClub() == "MBSG" })
+        main.screen.findViewById<View>(R.id.iv_filter).performClick()
+        assertTrue(main.at(R.id.standingFilterFragment))
+        assertTrue(main.click("2025-26", main.screen))
+        main.screen.findViewById<View>(R.id.btn_apply_filter).performClick()
+        assertTrue(main.at(R.id.standingFragment))
+        assertTrue(idleMainUntil { main.topClub() == "FCG" })
+    }
+
+    /** The fixture card (a row in its day's list) of [home] against [away], scrolled into view. */
+    private fun MainScreen.card(home: String, away: String): View? {
+        fun find(v: View): View? = when {
+            v.findViewById<View>(R.id.cl_score) != null && v.findViewById<TextView>(R.id.team_a_name)?.text.toString() == home &&
+                v.findViewById<TextView>(R.id.team_b_name)?.text.toString() == away && v.parent is RecyclerView -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val days = screen.findViewById<RecyclerView>(R.id.rv_parent) ?: return null
+        for (day in 0 until (days.adapter?.itemCount ?: 0)) {
+            days.scrollToPosition(day)
+            texts()
+            find(days)?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun fixtureCardsShowTheDaysTeamsAndOpenMatchCentreAndTickets() {
+        val main = MainScreen()
+        assertTrue(main.click("Fixtures"))
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
+        main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.cl_score).performClick()
+        assertTrue(main.texts(main.screen).any { it.contains("2026-11-16") })
+        assertEquals("https://www.league-app.example/match-centre/g103", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+        main.card("MBSG", "MCFC")!!.findViewById<View>(R.id.ll_ticket).performClick()
+        assertEquals("https://www.league-app.example/tickets/g110", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+    }
+
+    /** Solves the captcha a screen shows (at any depth of fragments), as the reCAPTCHA page does through its JS interface. */
+    private fun solveCaptcha(activity: FragmentActivity) {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+        lateinit var dialog: CaptchaDialog
+        assertTrue(idleMainUntil { all(activity.supportFragmentManager.fragments).filterIsInstance<CaptchaDialog>().firstOrNull()?.also { dialog = it } != null })
+        val web = dialog.view!!.findViewById<android.webkit.WebView>(com.telnenex.baseprojectsetup.R.id.captchaWebView)
+        ((shadowOf(web) as ShadowWebView).getJavascriptInterface(CaptchaDialog.JS_INTERFACE) as CaptchaDialog).onCaptchaSuccess("solved")
+        idleMainUntil { dialog.isRemoving || !dialog.isAdded }
+    }
+
+    private fun editTexts(v: View): List<EditText> = when (v) {
+        is EditText -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { editTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aNewUserCompletesTheProfileAfterLoginAndReachesTheMainScreen() {
+        com.jallerix.sifootball.AppStart.prepare()
+        stub.StartStub.reset()
+        stub.ProfileStub.reset()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var toLogin: android.content.Intent? = null
+        idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toLogin = it } != null }
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, toLogin).setup().get()
+        val root = auth.window.decorView
+        assertTrue(idleMainUntil { (root.findViewById<android.widget.Spinner>(R.id.spinner_country_code)?.adapter?.count ?: 0) > 0 })
+        root.findViewById<TextView>(R.id.edt_mobile).setText("9800000077")
+        assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_send).isEnabled })
+        root.findViewById<View>(R.id.btn_send).performClick()
+        solveCaptcha(auth)
+        assertTrue(idleMainUntil { stub.StartStub.sentOtp("91", "9800000077") != null })
+        root.findViewById<PinView>(R.id.pin).setText(stub.StartStub.sentOtp("91", "9800000077"))
+        root.findViewById<View>(R.id.btn_verify).performClick()
+        solveCaptcha(auth)
+
+        // the wizard's first page: first and last name (the fields without an id), date of birth, gender
+        assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_next)?.isShown == true })
+        val page = root.findViewById<View>(R.id.btn_next).parent as View
+        editTexts(page).filter { it.id == View.NO_ID }.let { it[0].setText("Asha"); it[1].setText("Menon") }
+        page.findViewById<View>(R.id.edt_dob).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1996, 7, 21) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleMainUntil { page.findViewById<TextView>(R.id.edt_dob).text.toString() == "21/08/1996" })
+        page.findViewById<View>(R.id.radio_button2).performClick()
+        page.findViewById<View>(R.id.btn_next).performClick()
+        solveCaptcha(auth)
+        assertTrue(idleMainUntil { stub.ProfileStub.userByMobile("9800000077")?.get("user")?.asJsonObject?.get("last_name")?.asString == "Menon" })
+
+        // the club page follows; skipping it ends on the main screen
+        assertTrue(idleMainUntil { root.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_forms).currentItem == 1 })
+        assertTrue(root.findViewById<View>(R.id.txt_skip).isShown)
+        root.findViewById<View>(R.id.txt_skip).performClick()
+        var next: android.content.Intent? = null
+        idleMainUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+    }
+
+    /** The profile's settings sheet, once the profile is loaded (its entries depend on the account's state). */
+    private fun MainScreen.settingsSheet(): android.app.Dialog {
+        root.findViewById<View>(R.id.iv_user).performClick()
+        assertTrue(at(R.id.profileFragment))
+        assertTrue(idleMainUntil { texts(screen).any { it.contains("Rahul") } })
+        screen.findViewById<View>(R.id.img_setting).performClick()
+        idleMainUntil { true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun theProfileMenuDeletesTheAccount() {
+        val main = MainScreen()
+        main.settingsSheet().findViewById<View>(R.id.ll_delete).performClick()
+        assertTrue(main.at(R.id.deleteAccountFragment))
+        main.screen.findViewById<View>(R.id.btn_delete).performClick()
+        assertTrue(idleMainUntil { main.screen.findViewById<View>(R.id.btn_ok).isShown })
+        assertTrue(stub.ProfileStub.user("tok-rahul")!!["deletedOn"].asString.isNotEmpty())
+    }
+
+    @Test
+    fun aDeletedAccountIsRestoredFromTheProfileMenu() {
+        stub.ProfileStub.user("tok-rahul")!!.addProperty("deletedOn", java.time.LocalDate.now().minusDays(2).toString())
+        val main = MainScreen()
+        val sheet = main.settingsSheet()
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.ll_delete).visibility)
+        sheet.findViewById<View>(R.id.ll_restore).performClick()
+        assertTrue(main.at(R.id.restoreAccountFragment))
+        main.screen.findViewById<View>(R.id.btn_delete).performClick()
+        assertTrue(idleMainUntil { main.screen.findViewById<View>(R.id.btn_ok).isShown })
+        assertEquals("", stub.ProfileStub.user("tok-rahul")!!["deletedOn"].asString)
+    }
+
+    @Test
+    fun moreMenusSocialIconsOpenTheirPages() {
+        val main = MainScreen()
+        assertTrue(main.click("More"))
+        assertTrue(main.at(R.id.moreFragment))
+        main.screen.findViewById<View>(R.id.img_youtube).performClick()
+        val page = main.next()
+        assertEquals(android.content.Intent.ACTION_VIEW, page?.action)
+        assertEquals("https://youtube.example/leagueapp", page?.dataString)
+    }
+
+    @Test
+    fun theFixturesFilterShowsOneClubsMatches() {
+        val main = MainScreen()
+        assertTrue(main.click("Fixtures"))
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
+        main.screen.findViewById<View>(R.id.iv_filter).performClick()
+        assertTrue(main.at(R.id.fixtureFilterFragment))
+        assertTrue(main.click("FC Goa", main.screen))
+        main.screen.findViewById<View>(R.id.btn_apply_filter).performClick()
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        assertTrue(idleMainUntil { main.card("MCFC", "EBFC") == null && main.card("FCG", "EBFC") != null })
     }
 }
