@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowWebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
+import com.jallerix.sifootball.framework.ui.main.webview.WebViewHeaderActivity
 import com.jallerix.sifootball.start.idleMainUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -244,5 +245,37 @@ class Screens2JobsTest {
         main.screen.findViewById<View>(R.id.btn_apply_filter).performClick()
         assertTrue(main.at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC") == null && main.card("FCG", "EBFC") != null })
+    }
+
+    @Test
+    fun theSignedInWebPageGetsTheUsersHeadersAndItsBridgeOpensLinkedPages() {
+        val main = MainScreen()
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(WebViewHeaderActivity::class.java, android.content.Intent(app, WebViewHeaderActivity::class.java)
+            .putExtra(WebViewHeaderActivity.EXTRA_TITLE, "Predict").putExtra(WebViewHeaderActivity.EXTRA_WEB_VIEW_URL, "https://www.league-app.example/predict")).setup().get()
+        val web = page.findViewById<android.webkit.WebView>(R.id.custom_web_view)
+        assertTrue(idleMainUntil { shadowOf(web).lastAdditionalHttpHeaders?.get("uscwebview") == "tok-rahul" })
+        assertEquals("1", shadowOf(web).lastAdditionalHttpHeaders["setlogincookie"])
+
+        val plain = Robolectric.buildActivity(WebViewActivity::class.java, android.content.Intent(app, WebViewActivity::class.java)
+            .putExtra(WebViewActivity.EXTRA_WEB_VIEW_URL, "https://www.league-app.example/fixtures")).setup().get()
+        val bridge = (shadowOf(plain.findViewById<android.webkit.WebView>(R.id.custom_web_view)) as ShadowWebView).getJavascriptInterface("mobileApp") as WebViewActivity
+        bridge.fixturesPageWebView("""{"playerName":"BFC Player 1","webUrl":"https://www.league-app.example/players/2101"}""")
+        var next: android.content.Intent? = null
+        idleMainUntil { shadowOf(plain).nextStartedActivity?.also { next = it } != null }
+        assertEquals(WebViewActivity::class.java.name, next?.component?.className)
+        assertEquals("https://www.league-app.example/players/2101", next?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+    }
+
+    @Test
+    fun theDetailsHostOpensALinkedArticle() {
+        com.jallerix.sifootball.AppStart.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        val link = android.content.Intent(app, com.jallerix.sifootball.framework.ui.main.details.DetailsActivity::class.java).putExtra(
+            "asset_type", com.telnenex.baseprojectsetup.business.domain.model.listing.AssetUtils.AssetType.ARTICLE
+        ).putExtra("titleAlias", "harbour-city-edge-rovers-in-late-thriller")
+        val host = Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.details.DetailsActivity::class.java, link).setup().get()
+        val nav = (host.supportFragmentManager.findFragmentById(R.id.nav_host_listing) as androidx.navigation.fragment.NavHostFragment).navController
+        assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.newsDetailsFragment })
     }
 }
