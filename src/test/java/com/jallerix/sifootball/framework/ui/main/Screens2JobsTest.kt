@@ -278,4 +278,49 @@ class Screens2JobsTest {
         val nav = (host.supportFragmentManager.findFragmentById(R.id.nav_host_listing) as androidx.navigation.fragment.NavHostFragment).navController
         assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.newsDetailsFragment })
     }
+
+    @Test
+    fun logoutFromTheProfileMenuEndsTheSession() {
+        val main = MainScreen()
+        val store = Robolectric.buildActivity(AuthActivity::class.java).create().get().sessionStoreManager
+        kotlinx.coroutines.runBlocking { store.setUserGuid("guid-1001") } // as the sign-in stores it with the token
+        main.settingsSheet().findViewById<View>(R.id.ll_logout).performClick()
+        idleMainUntil { true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
+        solveCaptcha(main.activity)
+        assertTrue(main.at(R.id.homeFragment))
+        assertTrue(idleMainUntil { !kotlinx.coroutines.runBlocking { store.isLoggedIn() } })
+    }
+
+    @Test
+    fun theFixturesPdfIsDownloadedAndCalendarSyncOpensItsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = MainScreen()
+        assertTrue(main.click("Fixtures"))
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        main.screen.findViewById<View>(R.id.tv_download).performClick()
+        val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
+        assertTrue(idleMainUntil { downloads.requestCount == 1 })
+        val request = (0L..3L).firstNotNullOf { downloads.getRequest(it) }
+        assertTrue(shadowOf(request).uri.toString().endsWith("/static/fixtures.pdf"))
+        main.screen.findViewById<View>(R.id.tv_sync_cal).performClick()
+        val sync = main.next()
+        assertEquals(WebViewHeaderActivity::class.java.name, sync?.component?.className)
+        assertEquals("https://www.league-app.example/calendar-sync", sync?.getStringExtra(WebViewHeaderActivity.EXTRA_WEB_VIEW_URL))
+    }
+
+    @Test
+    fun theMoreMenusNotificationSwitchTakesTheDevicesTopicsOff() {
+        val main = MainScreen()
+        val data = androidx.lifecycle.ViewModelProvider(main.activity)[MainViewModel::class.java].dataStoreManager
+        kotlinx.coroutines.runBlocking { data.setDeviceToken("fcm-device-1") } // as Firebase Messaging hands it at start
+        assertTrue(main.click("More"))
+        assertTrue(main.at(R.id.moreFragment))
+        val switch = main.screen.findViewById<android.widget.CompoundButton>(R.id.notificationSwitch)
+        switch.isChecked = true
+        switch.isPressed = true
+        switch.isChecked = false
+        assertTrue(idleMainUntil { stub.ProfileStub.deviceMap["fcm-device-1"] == "" })
+    }
 }
