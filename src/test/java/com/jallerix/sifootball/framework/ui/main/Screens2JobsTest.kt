@@ -6,6 +6,23 @@ import com.jallerix.sifootball.MyFirebaseMessagingService
 import com.jallerix.sifootball.R
 import com.jallerix.sifootball.framework.ui.auth.AuthActivity
 import com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.chaos.view.PinView
+import com.jallerix.sifootball.framework.ui.splash.SplashActivity
+import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
+import com.jallerix.sifootball.framework.ui.main.webview.WebViewHeaderActivity
+import com.jallerix.sifootball.start.idleMainUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +35,9 @@ import org.robolectric.Shadows.shadowOf
 /** Fixtures, the More menu, the profile, pushes and the games entry, as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class Screens2JobsTest {
+
+    @After
+    fun serverDataBack() = stub.ProfileStub.reset()
 
 
 
@@ -54,19 +74,253 @@ class Screens2JobsTest {
     }
 
     @Test
-    fun fixturesTabShowsTheServersMatches() {
-        val main = MainScreen()
-        assertTrue(main.click("Fixtures"))
-        assertTrue(main.at(R.id.fixturesListingFragment))
-        assertTrue(main.shows("2026-11-14"))
-    }
-
-    @Test
     fun moreMenuListsItsItemsAndTheAppVersion() {
         val main = MainScreen()
         assertTrue(main.click("More"))
         assertTrue(main.shows("Terms & Conditions"))
         assertTrue(main.shows("Standings"))
         assertTrue(main.shows("v 9.1.9"))
+    }
+
+    private fun MainScreen.topClub(): String? = screen.findViewById<RecyclerView>(R.id.rv_club_list)
+        ?.getChildAt(0)?.findViewById<TextView>(R.id.txt_name)?.text?.toString()
+
+    @Test
+    fun standingsShowTheServersTableAndTheSeasonPickedInTheFilter() {
+        val main = MainScreen()
+        assertTrue(main.click("More"))
+        assertTrue(main.at(R.id.moreFragment))
+        assertTrue(main.click("Standings", main.screen))
+        main.later()
+        assertTrue(main.at(R.id.standingFragment))
+        assertTrue(idleMainUntil { main.topClub() == "MBSG" })
+        main.screen.findViewById<View>(R.id.iv_filter).performClick()
+        assertTrue(main.at(R.id.standingFilterFragment))
+        assertTrue(main.click("2025-26", main.screen))
+        main.screen.findViewById<View>(R.id.btn_apply_filter).performClick()
+        assertTrue(main.at(R.id.standingFragment))
+        assertTrue(idleMainUntil { main.topClub() == "FCG" })
+    }
+
+    /** The fixture card (a row in its day's list) of [home] against [away], scrolled into view. */
+    private fun MainScreen.card(home: String, away: String): View? {
+        fun find(v: View): View? = when {
+            v.findViewById<View>(R.id.cl_score) != null && v.findViewById<TextView>(R.id.team_a_name)?.text.toString() == home &&
+                v.findViewById<TextView>(R.id.team_b_name)?.text.toString() == away && v.parent is RecyclerView -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val days = screen.findViewById<RecyclerView>(R.id.rv_parent) ?: return null
+        for (day in 0 until (days.adapter?.itemCount ?: 0)) {
+            days.scrollToPosition(day)
+            texts()
+            find(days)?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun fixtureCardsShowTheDaysTeamsAndOpenMatchCentreAndTickets() {
+        val main = MainScreen()
+        assertTrue(main.click("Fixtures"))
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
+        main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.cl_score).performClick()
+        assertTrue(main.texts(main.screen).any { it.contains("2026-11-16") })
+        assertEquals("https://www.league-app.example/match-centre/g103", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+        main.card("MBSG", "MCFC")!!.findViewById<View>(R.id.ll_ticket).performClick()
+        assertEquals("https://www.league-app.example/tickets/g110", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+    }
+
+    /** Solves the captcha a screen shows (at any depth of fragments), as the reCAPTCHA page does through its JS interface. */
+    private fun solveCaptcha(activity: FragmentActivity) {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+        lateinit var dialog: CaptchaDialog
+        assertTrue(idleMainUntil { all(activity.supportFragmentManager.fragments).filterIsInstance<CaptchaDialog>().firstOrNull()?.also { dialog = it } != null })
+        val web = dialog.view!!.findViewById<android.webkit.WebView>(com.telnenex.baseprojectsetup.R.id.captchaWebView)
+        ((shadowOf(web) as ShadowWebView).getJavascriptInterface(CaptchaDialog.JS_INTERFACE) as CaptchaDialog).onCaptchaSuccess("solved")
+        idleMainUntil { dialog.isRemoving || !dialog.isAdded }
+    }
+
+    private fun editTexts(v: View): List<EditText> = when (v) {
+        is EditText -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { editTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aNewUserCompletesTheProfileAfterLoginAndReachesTheMainScreen() {
+        com.jallerix.sifootball.AppStart.prepare()
+        stub.StartStub.reset()
+        stub.ProfileStub.reset()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var toLogin: android.content.Intent? = null
+        idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toLogin = it } != null }
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, toLogin).setup().get()
+        val root = auth.window.decorView
+        assertTrue(idleMainUntil { (root.findViewById<android.widget.Spinner>(R.id.spinner_country_code)?.adapter?.count ?: 0) > 0 })
+        root.findViewById<TextView>(R.id.edt_mobile).setText("9800000077")
+        assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_send).isEnabled })
+        root.findViewById<View>(R.id.btn_send).performClick()
+        solveCaptcha(auth)
+        assertTrue(idleMainUntil { stub.StartStub.sentOtp("91", "9800000077") != null })
+        root.findViewById<PinView>(R.id.pin).setText(stub.StartStub.sentOtp("91", "9800000077"))
+        root.findViewById<View>(R.id.btn_verify).performClick()
+        solveCaptcha(auth)
+
+        // the wizard's first page: first and last name (the fields without an id), date of birth, gender
+        assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_next)?.isShown == true })
+        val page = root.findViewById<View>(R.id.btn_next).parent as View
+        editTexts(page).filter { it.id == View.NO_ID }.let { it[0].setText("Asha"); it[1].setText("Menon") }
+        page.findViewById<View>(R.id.edt_dob).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1996, 7, 21) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleMainUntil { page.findViewById<TextView>(R.id.edt_dob).text.toString() == "21/08/1996" })
+        page.findViewById<View>(R.id.radio_button2).performClick()
+        page.findViewById<View>(R.id.btn_next).performClick()
+        solveCaptcha(auth)
+        assertTrue(idleMainUntil { stub.ProfileStub.userByMobile("9800000077")?.get("user")?.asJsonObject?.get("last_name")?.asString == "Menon" })
+
+        // the club page follows; skipping it ends on the main screen
+        assertTrue(idleMainUntil { root.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_forms).currentItem == 1 })
+        assertTrue(root.findViewById<View>(R.id.txt_skip).isShown)
+        root.findViewById<View>(R.id.txt_skip).performClick()
+        var next: android.content.Intent? = null
+        idleMainUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+    }
+
+    /** The profile's settings sheet, once the profile is loaded (its entries depend on the account's state). */
+    private fun MainScreen.settingsSheet(): android.app.Dialog {
+        root.findViewById<View>(R.id.iv_user).performClick()
+        assertTrue(at(R.id.profileFragment))
+        assertTrue(idleMainUntil { texts(screen).any { it.contains("Rahul") } })
+        screen.findViewById<View>(R.id.img_setting).performClick()
+        idleMainUntil { true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun theProfileMenuDeletesTheAccount() {
+        val main = MainScreen()
+        main.settingsSheet().findViewById<View>(R.id.ll_delete).performClick()
+        assertTrue(main.at(R.id.deleteAccountFragment))
+        main.screen.findViewById<View>(R.id.btn_delete).performClick()
+        assertTrue(idleMainUntil { main.screen.findViewById<View>(R.id.btn_ok).isShown })
+        assertTrue(stub.ProfileStub.user("tok-rahul")!!["deletedOn"].asString.isNotEmpty())
+    }
+
+    @Test
+    fun aDeletedAccountIsRestoredFromTheProfileMenu() {
+        stub.ProfileStub.user("tok-rahul")!!.addProperty("deletedOn", java.time.LocalDate.now().minusDays(2).toString())
+        val main = MainScreen()
+        val sheet = main.settingsSheet()
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.ll_delete).visibility)
+        sheet.findViewById<View>(R.id.ll_restore).performClick()
+        assertTrue(main.at(R.id.restoreAccountFragment))
+        main.screen.findViewById<View>(R.id.btn_delete).performClick()
+        assertTrue(idleMainUntil { main.screen.findViewById<View>(R.id.btn_ok).isShown })
+        assertEquals("", stub.ProfileStub.user("tok-rahul")!!["deletedOn"].asString)
+    }
+
+    @Test
+    fun moreMenusSocialIconsOpenTheirPages() {
+        val main = MainScreen()
+        assertTrue(main.click("More"))
+        assertTrue(main.at(R.id.moreFragment))
+        main.screen.findViewById<View>(R.id.img_youtube).performClick()
+        val page = main.next()
+        assertEquals(android.content.Intent.ACTION_VIEW, page?.action)
+        assertEquals("https://youtube.example/leagueapp", page?.dataString)
+    }
+
+    @Test
+    fun theFixturesFilterShowsOneClubsMatches() {
+        val main = MainScreen()
+        assertTrue(main.click("Fixtures"))
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
+        main.screen.findViewById<View>(R.id.iv_filter).performClick()
+        assertTrue(main.at(R.id.fixtureFilterFragment))
+        assertTrue(main.click("FC Goa", main.screen))
+        main.screen.findViewById<View>(R.id.btn_apply_filter).performClick()
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        assertTrue(idleMainUntil { main.card("MCFC", "EBFC") == null && main.card("FCG", "EBFC") != null })
+    }
+
+    @Test
+    fun theSignedInWebPageGetsTheUsersHeadersAndItsBridgeOpensLinkedPages() {
+        val main = MainScreen()
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(WebViewHeaderActivity::class.java, android.content.Intent(app, WebViewHeaderActivity::class.java)
+            .putExtra(WebViewHeaderActivity.EXTRA_TITLE, "Predict").putExtra(WebViewHeaderActivity.EXTRA_WEB_VIEW_URL, "https://www.league-app.example/predict")).setup().get()
+        val web = page.findViewById<android.webkit.WebView>(R.id.custom_web_view)
+        assertTrue(idleMainUntil { shadowOf(web).lastAdditionalHttpHeaders?.get("uscwebview") == "tok-rahul" })
+        assertEquals("1", shadowOf(web).lastAdditionalHttpHeaders["setlogincookie"])
+
+        val plain = Robolectric.buildActivity(WebViewActivity::class.java, android.content.Intent(app, WebViewActivity::class.java)
+            .putExtra(WebViewActivity.EXTRA_WEB_VIEW_URL, "https://www.league-app.example/fixtures")).setup().get()
+        val bridge = (shadowOf(plain.findViewById<android.webkit.WebView>(R.id.custom_web_view)) as ShadowWebView).getJavascriptInterface("mobileApp") as WebViewActivity
+        bridge.fixturesPageWebView("""{"playerName":"BFC Player 1","webUrl":"https://www.league-app.example/players/2101"}""")
+        var next: android.content.Intent? = null
+        idleMainUntil { shadowOf(plain).nextStartedActivity?.also { next = it } != null }
+        assertEquals(WebViewActivity::class.java.name, next?.component?.className)
+        assertEquals("https://www.league-app.example/players/2101", next?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+    }
+
+    @Test
+    fun theDetailsHostOpensALinkedArticle() {
+        com.jallerix.sifootball.AppStart.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        val link = android.content.Intent(app, com.jallerix.sifootball.framework.ui.main.details.DetailsActivity::class.java).putExtra(
+            "asset_type", com.telnenex.baseprojectsetup.business.domain.model.listing.AssetUtils.AssetType.ARTICLE
+        ).putExtra("titleAlias", "harbour-city-edge-rovers-in-late-thriller")
+        val host = Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.details.DetailsActivity::class.java, link).setup().get()
+        val nav = (host.supportFragmentManager.findFragmentById(R.id.nav_host_listing) as androidx.navigation.fragment.NavHostFragment).navController
+        assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.newsDetailsFragment })
+    }
+
+    @Test
+    fun logoutFromTheProfileMenuEndsTheSession() {
+        val main = MainScreen()
+        val store = Robolectric.buildActivity(AuthActivity::class.java).create().get().sessionStoreManager
+        kotlinx.coroutines.runBlocking { store.setUserGuid("guid-1001") } // as the sign-in stores it with the token
+        main.settingsSheet().findViewById<View>(R.id.ll_logout).performClick()
+        idleMainUntil { true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
+        solveCaptcha(main.activity)
+        assertTrue(main.at(R.id.homeFragment))
+        assertTrue(idleMainUntil { !kotlinx.coroutines.runBlocking { store.isLoggedIn() } })
+    }
+
+    @Test
+    fun theFixturesPdfIsDownloadedAndCalendarSyncOpensItsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = MainScreen()
+        assertTrue(main.click("Fixtures"))
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        main.screen.findViewById<View>(R.id.tv_download).performClick()
+        val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
+        assertTrue(idleMainUntil { downloads.requestCount == 1 })
+        val request = (0L..3L).firstNotNullOf { downloads.getRequest(it) }
+        assertTrue(shadowOf(request).uri.toString().endsWith("/static/fixtures.pdf"))
+        main.screen.findViewById<View>(R.id.tv_sync_cal).performClick()
+        val sync = main.next()
+        assertEquals(WebViewHeaderActivity::class.java.name, sync?.component?.className)
+        assertEquals("https://www.league-app.example/calendar-sync", sync?.getStringExtra(WebViewHeaderActivity.EXTRA_WEB_VIEW_URL))
+    }
+
+    @Test
+    fun theMoreMenusNotificationSwitchTakesTheDevicesTopicsOff() {
+        val main = MainScreen()
+        val data = androidx.lifecycle.ViewModelProvider(main.activity)[MainViewModel::class.java].dataStoreManager
+        kotlinx.coroutines.runBlocking { data.setDeviceToken("fcm-device-1") } // as Firebase Messaging hands it at start
+        assertTrue(main.click("More"))
+        assertTrue(main.at(R.id.moreFragment))
+        val switch = main.screen.findViewById<android.widget.CompoundButton>(R.id.notificationSwitch)
+        switch.isChecked = true
+        switch.isPressed = true
+        switch.isChecked = false
+        assertTrue(idleMainUntil { stub.ProfileStub.deviceMap["fcm-device-1"] == "" })
     }
 }
