@@ -89,7 +89,7 @@ object CloudStub : StubServer.Part {
             "/api/v1/subscription/cancelsubscription/" -> cancel(s, q)
             "/api/v1/payments/checkoutOrder/" -> checkout(s, q)
             "/api/v1/payments/transacthistory/" ->
-                ok(JsonArray().apply { orders.values.filter { it.session == s }.reversed().forEach { add(order(it)) } })
+                ok(JsonArray().apply { orders.values.filter { it.session == s }.reversed().forEach { add(transaction(it)) } })
             "/api/v1/payments/invoice/" -> invoice(s, q)
             "/update/user_address/" -> address(account, q)
             "/api/v1/emailOtp" -> sendOtp(account, q)
@@ -195,6 +195,19 @@ object CloudStub : StubServer.Part {
         })
     }
 
+    /** A billing history entry with the keys BillingDetailsScreen reads; invoice_status "1": an invoice can be mailed. */
+    private fun transaction(o: Order) = JsonObject().apply {
+        val stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSS")
+        addProperty("skuTitle", o.plan["name"].asString)
+        addProperty("timestamp", o.created.format(stamp))
+        addProperty("amount", o.plan["offer_price"].asDouble)
+        addProperty("startDate", o.created.format(stamp))
+        addProperty("expiryDate", expiry(o).format(stamp))
+        addProperty("orderId", o.id)
+        addProperty("transactionId", "TXN" + o.id.removePrefix("ORD"))
+        addProperty("invoice_status", if (o.paid) "1" else "0")
+    }
+
     private fun cancel(s: String, q: JsonObject): StubServer.Response {
         val id = q["order_id"]?.asString ?: return error(400, "no order")
         val o = orders[id]?.takeIf { it.session == s } ?: return error(404, "no such order")
@@ -257,7 +270,9 @@ object CloudStub : StubServer.Part {
     }
 
     private fun page(r: StubServer.Request): StubServer.Response {
+        // the payment page gets the order in userData ({"orderId", "txnToken", ...}), as BillingInfo's checkout opens it
         val orderId = r.query["orderId"] ?: r.query["order_id"]
+            ?: r.query["userData"]?.let { runCatching { JsonParser.parseString(it).asJsonObject["orderId"]?.asString }.getOrNull() }
         val o = orderId?.let { synchronized(this) { orders[it] } }
         val text = when {
             orderId == null -> "Cloud play"

@@ -158,7 +158,7 @@ class BillingInfo : AppCompatActivity() {
         WindowInsetsControllerCompat(window, window.decorView)
             .isAppearanceLightStatusBars = !isDarkTheme
         setContent {
-            ResultScreenContent(this, subscriptionViewModel)
+            ResultScreenContent(this, subscriptionViewModel)()
         }
     }
 

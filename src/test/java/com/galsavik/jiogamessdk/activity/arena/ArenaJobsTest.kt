@@ -31,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The arena as the SDK opens it (Navigation with the SDK's stored session, the balance the games home loads)
- * over the stub backend: a posted tournament score puts the player on top of the full leaderboard (LeaderBoardA).
+ * over the stub backend: the arena home, joining with and without enough crowns, the lists (ViewAllT, ViewAllC7,
+ * MyTournament, TournamentStory), a score the game page posts, and the full leaderboard (LeaderBoardA).
  */
 @RunWith(RobolectricTestRunner::class)
 class ArenaJobsTest {
@@ -199,5 +200,17 @@ class ArenaJobsTest {
         // Fruit Slash Daily; Fruit Slash Weekend is over
         GamesTestSupport.waitUntil { story.binding.storyView.adapter?.itemCount == 1 }
         assertEquals(1, story.storiesCount)
+    }
+
+    @Test
+    fun aChallengesViewAllLoadsTheChallengeWithTheCrownBalance() {
+        login("9990002222")
+        arenaLogin()
+        Navigation.toArenaChallengeViewAllC7(app, "701", "Stack 20 blocks", "2 Days Left", "35", "Crowns", "")
+        val all = Robolectric.buildActivity(ViewAllC7::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the challenge answered: the loader gives way to the list
+        GamesTestSupport.waitUntil { all.binding.recyclerView.visibility == View.VISIBLE }
+        assertEquals("40", all.binding.titleText.text.toString())
+        assertEquals("Stack 20 blocks", all.title.toString())
     }
 }

@@ -1,6 +1,18 @@
 package com.galsavik.jiogamessdk.activity.cloud
 
 import android.app.Activity
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.galsavik.jiogamessdk.R
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ApiClientFactory
@@ -14,30 +26,42 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The cloud plans as the SDK opens them (Navigation.toSubscription, toBillingInfo, toMyPlanActivity with the
- * SDK's stored session) over the stub backend: the plan list, a wrong email OTP, and cancelling a plan the test itself marked paid.
+ * SDK's stored session) over the stub backend: the plan list, a wrong email OTP, cancelling a plan the test itself
+ * marked paid, checkout from the billing form (the plan stays unpaid, the payment page opens) and the billing history's invoice.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.jallerix.sifootball.global.ISLApplication::class)
 class CloudJobsTest {
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val json = "application/json; charset=utf-8".toMediaType()
+    private var emailVerified = false
     private val app get() = GamesTestSupport.app
 
     @Before
     fun login() {
+        com.jallerix.sifootball.AppStart.prepare()
         GamesTestSupport.freshStart()
         stub.CloudStub.reset()
         GamesTestSupport.signIn("9990001111")
+        emailVerified = Utils.emailVerified
+    }
+
+    @After
+    fun restore() {
+        Utils.emailVerified = emailVerified
     }
 
     private fun <T : Activity> started(type: Class<T>): T {
@@ -96,5 +120,41 @@ class CloudJobsTest {
         GamesTestSupport.waitUntil { vm.detailsData.value.toString().contains(order.id) }
         vm.cancelMembership(plans, """{"order_id":"${order.id}"}""".toRequestBody(json))
         GamesTestSupport.waitUntil { stub.CloudStub.orders().single().cancelled }
+    }
+
+    @Test
+    fun checkoutLeavesThePlanUnpaidAndOpensThePaymentPage() {
+        // a verified email: the billing form asks for the address alone
+        Utils.emailVerified = true
+        Navigation.toBillingInfo(app, """{"sku_id":"CLOUD_PREMIUM_M","plan_action":"BUY"}""", 299f)
+        started(BillingInfo::class.java).run {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            // full name, address, pincode, city
+            val fields = compose.onAllNodes(hasSetTextAction())
+            listOf("Asha Rao", "12 Park Street", "560001", "Bengaluru").forEachIndexed { i, text -> fields[i].performTextReplacement(text) }
+            compose.onNodeWithText("Continue").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            // the screen's effects run on Compose frames: let them run while waiting
+            GamesTestSupport.waitUntil { compose.waitForIdle(); shadowOf(app).peekNextStartedActivity() != null }
+        }
+        val order = stub.CloudStub.orders().single()
+        assertFalse(order.paid)
+        val cloud = started(CloudGames::class.java)
+        val page = shadowOf(cloud.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page.startsWith("https://cloud.games.example/websdk/index.html?userData="))
+        assertTrue(java.net.URL(page).readText().contains("Order ${order.id} awaits payment"))
+    }
+
+    @Test
+    fun billingDetailsListsThePaidOrderAndMailsItsInvoice() {
+        Navigation.toMyPlanActivity(app)
+        val plans = started(MyPlans::class.java)
+        checkout(plans, model(plans), "CLOUD_PREMIUM_M")
+        val order = stub.CloudStub.orders().single()
+        stub.CloudStub.markPaid(order.id)
+        Navigation.toBillingDetails(app, "Premium", null, "ACTIVE", "299", "30", 0, "")
+        started(BillingDetails::class.java)
+        GamesTestSupport.waitUntil { compose.onAllNodesWithText(order.id).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("GET INVOICE", substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        GamesTestSupport.waitUntil { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invoice sent to your email." }
     }
 }
