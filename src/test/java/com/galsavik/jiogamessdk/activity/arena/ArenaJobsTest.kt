@@ -22,6 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,12 @@ class ArenaJobsTest {
     fun start() {
         com.jallerix.sifootball.AppStart.prepare()
         GamesTestSupport.freshStart()
+        stub.ArenaStub.reset()
+    }
+
+    /** The arena's clock and standings back to the data's (a test moves the clock). */
+    @After
+    fun end() {
         stub.ArenaStub.reset()
     }
 
