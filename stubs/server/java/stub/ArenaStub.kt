@@ -443,7 +443,10 @@ object ArenaStub : StubServer.Part {
         return ok(JsonObject().apply {
             add("avatars", JsonArray().apply {
                 (1..8).forEach { i ->
-                    add(JsonObject().apply { addProperty("id", i); addProperty("url", "https://games-cdn.example/avatars/$i.png") })
+                    add(JsonObject().apply {
+                        addProperty("id", i)
+                        add("available_images", JsonObject().apply { addProperty("100X100", "https://games-cdn.example/avatars/$i.png") })
+                    })
                 }
             })
         })

@@ -171,6 +171,11 @@ object GamesStub : StubServer.Part {
             if (users.any { it !== user && it["gamer_name"].asString.equals(name, true) }) return error(409, "gamer name taken")
         }
         for (k in listOf("gamer_name", "first_name", "last_name", "gender", "dob", "email")) changes[k]?.let { user.add(k, it) }
+        // the profile screen sends the name whole (full_name); it reads it back as first_name + " " + last_name
+        changes["full_name"]?.asString?.trim()?.let { full ->
+            user.addProperty("first_name", full.substringBefore(' '))
+            if (' ' in full) user.addProperty("last_name", full.substringAfter(' ')) else user.add("last_name", com.google.gson.JsonNull.INSTANCE)
+        }
         return ok(profile(user))
     }
 

@@ -1,0 +1,80 @@
+package com.galsavik.jiogamessdk.activity
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ApiClientFactory
+import com.galsavik.jiogamessdk.GamesTestSupport
+import com.galsavik.jiogamessdk.R
+import com.galsavik.jiogamessdk.utils.Navigation
+import com.galsavik.jiogamessdk.utils.Utils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The gamer profile as the SDK opens it (Navigation.toProfile with the stored session): the fields the server
+ * holds, a gender and name change saved, the avatar sheet's list.
+ *
+ * Profile updates its views straight from Retrofit's answers, which on a device come on the main thread
+ * (Retrofit picks its Android platform when java.vm.name is "Dalvik"). This class gets a sandbox of its own
+ * (instrumentedPackages is part of the sandbox's key, so retrofit2 is loaded afresh here) and lets Retrofit
+ * make that choice as on a device; OkHttp's platform is chosen first, as on the JVM, and the property is
+ * put back at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+class ProfileJobsTest {
+
+    private val app get() = GamesTestSupport.app
+
+    @Before
+    fun start() {
+        com.jallerix.sifootball.AppStart.prepare()
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        val platform = try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+        check(platform.getDeclaredField("callbackExecutor").apply { isAccessible = true }.get(null) != null) { "Retrofit was set up before the test" }
+        GamesTestSupport.freshStart()
+        GamesTestSupport.signIn("9990002222")
+    }
+
+    /** The stub's gamer back to the data's, and the SDK's profile copy cleared. */
+    @After
+    fun end() {
+        val body = """{"first_name":"Vik","last_name":"Das","gender":"M"}""".toRequestBody("application/json".toMediaType())
+        ApiClientFactory(app).api.updateProfile(Utils.storeFront, body).execute()
+        Utils.gamerName = ""; Utils.fullName = ""; Utils.dob = ""; Utils.gender = ""
+    }
+
+    @Test
+    fun profileShowsTheGamerSavesAChangeAndListsAvatars() {
+        Navigation.toProfile(app)
+        val screen = Robolectric.buildActivity(Profile::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val b = screen.binding
+        GamesTestSupport.waitUntil { b.editTextUsername.text.toString() == "KeeperKing" }
+        assertEquals("Vik Das", b.editTextFullName.text.toString())
+        assertEquals("1992-09-30", b.tvDob.text.toString())
+        assertEquals("Male", b.tvGender.text.toString())
+
+        b.tvGender.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.textView_other).performClick()
+        b.editTextFullName.setText("Vikram Das")
+        b.cvUpdateProfile.performClick()
+        GamesTestSupport.waitUntil { Utils.gender == "O" }
+        val saved = ApiClientFactory(app).api.profile(Utils.storeFront).execute().body()!!
+        assertEquals("O", saved["gender"].asString)
+        assertEquals("Vikram Das", saved["first_name"].asString + " " + saved["last_name"].asString)
+
+        b.ivAvatarEdit.performClick()
+        GamesTestSupport.waitUntil { screen.avatarDialog.view?.findViewById<RecyclerView>(R.id.recyclerViewAvatar)?.adapter?.itemCount == 8 }
+    }
+}
