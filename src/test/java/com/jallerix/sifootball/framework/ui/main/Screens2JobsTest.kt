@@ -169,7 +169,9 @@ class Screens2JobsTest {
         solveCaptcha(auth)
 
         // the wizard's first page: first and last name (the fields without an id), date of birth, gender
-        assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_next)?.isShown == true })
+        // the wizard's pager makes its pages when it is laid out (a frame; the test's clock does not run frames)
+        fun laidOut() = root.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        assertTrue(idleMainUntil { laidOut().findViewById<View>(R.id.btn_next)?.isShown == true })
         val page = root.findViewById<View>(R.id.btn_next).parent as View
         editTexts(page).filter { it.id == View.NO_ID }.let { it[0].setText("Asha"); it[1].setText("Menon") }
         page.findViewById<View>(R.id.edt_dob).performClick()
@@ -181,7 +183,7 @@ class Screens2JobsTest {
         assertTrue(idleMainUntil { stub.ProfileStub.userByMobile("9800000077")?.get("user")?.asJsonObject?.get("last_name")?.asString == "Menon" })
 
         // the club page follows; skipping it ends on the main screen
-        assertTrue(idleMainUntil { root.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_forms).currentItem == 1 })
+        assertTrue(idleMainUntil { laidOut().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_forms).currentItem == 1 })
         assertTrue(root.findViewById<View>(R.id.txt_skip).isShown)
         root.findViewById<View>(R.id.txt_skip).performClick()
         var next: android.content.Intent? = null
@@ -277,6 +279,24 @@ class Screens2JobsTest {
         val host = Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.details.DetailsActivity::class.java, link).setup().get()
         val nav = (host.supportFragmentManager.findFragmentById(R.id.nav_host_listing) as androidx.navigation.fragment.NavHostFragment).navController
         assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.newsDetailsFragment })
+    }
+
+    @Test
+    fun theProfileEditSavesAnotherClubToFollow() {
+        val main = MainScreen()
+        main.settingsSheet().findViewById<View>(R.id.ll_edit).performClick()
+        val clubs = main.screen.findViewById<RecyclerView>(R.id.rv_favourite_clubs)
+        // the page laid out whole, as scrolling down to the clubs shows it
+        fun rows() = main.screen.let { page ->
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            page.layout(0, 0, 1080, page.measuredHeight)
+            (0 until clubs.childCount).map { clubs.getChildAt(it) }
+        }
+        assertTrue(idleMainUntil { rows().any { it.findViewById<View>(R.id.iv_is_followed_club).visibility != View.VISIBLE } })
+        rows().first { it.findViewById<View>(R.id.iv_is_followed_club).visibility != View.VISIBLE }.performClick()
+        main.screen.findViewById<View>(R.id.btn_save_favourite_player).performClick()
+        solveCaptcha(main.activity)
+        assertTrue(idleMainUntil { stub.ProfileStub.user("tok-rahul")!!["user"].asJsonObject["ext_info"].asJsonObject["clubs"].asJsonArray.size() == 3 })
     }
 
     @Test
