@@ -20,7 +20,7 @@ import java.io.File
  * - /api/v1/content/detail/{article|photo|video}/{title_alias}: one asset's detail page.
  * - /api/v1/content/wallpapers?entities=&page_no=&page_size=: wallpapers, filtered and paged alike.
  * - /api/v1/search?cat_type=&text=&page_no=: assets whose title holds the text, grouped by kind;
- *   cat_type (a kind's role id, or "all") narrows them. /api/v1/search/suggestions?text=: titles and
+ *   cat_type (a kind's role id, "/{id}-{name}" as the app sends it, or "all") narrows them. /api/v1/search/suggestions?text=: titles and
  *   club names that hold the text.
  * - /api/v1/content/tracker?series_id=: season figures counted from the assets; /api/v1/content/awards/
  *   {boot|glove}: award tables.
@@ -167,7 +167,8 @@ object ContentStub : StubServer.Part {
 
     private fun search(request: StubServer.Request): StubServer.Response {
         val text = (request.query["text"] ?: request.query["search_text"]).orEmpty().trim()
-        val catType = request.query["cat_type"].orEmpty()
+        // The app sends a category as "/4-videos" (CatType, already percent-encoded): its role id leads.
+        val catType = request.query["cat_type"].orEmpty().trimStart('/').substringBefore('-')
         val clubs = store.getJSONObject("clubs")
         val found = assets().filter { text.isNotEmpty() && it.getString("asset_title").contains(text, ignoreCase = true) }
             .filter { catType.isEmpty() || catType == "all" || role(it).toString() == catType }

@@ -67,4 +67,14 @@ class MainScreen(extras: Intent.() -> Unit = {}) {
         idleMainUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         return started
     }
+
+    /** Lets [ms] of the main looper's clock pass (a click that waits with delay() before it navigates). */
+    fun later(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+    /** Taps the row at [position] of the list [listId] once the list shows it. */
+    fun clickRow(listId: Int, position: Int = 0): Boolean {
+        var row: View? = null
+        idleMainUntil { root.also { texts(it) }.findViewById<androidx.recyclerview.widget.RecyclerView>(listId)?.getChildAt(position)?.also { row = it } != null }
+        return (row?.performClick() ?: false).also { idleMainUntil { true } }
+    }
 }

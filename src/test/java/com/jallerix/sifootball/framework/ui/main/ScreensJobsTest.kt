@@ -3,8 +3,23 @@ package com.jallerix.sifootball.framework.ui.main
 import com.jallerix.sifootball.R
 import com.jallerix.sifootball.framework.ui.main.search.OverallSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import androidx.navigation.fragment.NavHostFragment
+import com.jallerix.sifootball.framework.ui.auth.AuthActivity
+import com.jallerix.sifootball.framework.ui.splash.SplashActivity
+import com.telnenex.baseprojectsetup.data.model.auth.User
+import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity
+import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
+import com.jallerix.sifootball.start.idleMainUntil
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -24,7 +39,7 @@ class ScreensJobsTest {
     @Test
     fun videosTabShowsTheCategories() {
         val main = MainScreen()
-        assertTrue(main.click("Videos"))
+        assertTrue(main.click("Videos", main.activity.findViewById(R.id.rv_bottom_menu)))
         assertTrue(main.at(R.id.videoCategoryListFragment))
     }
 
@@ -59,4 +74,73 @@ class ScreensJobsTest {
         assertEquals("Harbour", search.getStringExtra("searched_text"))
     }
 
+    @Test
+    fun homeShowsTheSectionsAndTheirViewAllOpensTheScreen() {
+        val main = MainScreen()
+        assertTrue(main.at(R.id.homeFragment))
+        assertTrue(main.shows("Latest News"))
+        assertTrue(main.shows("Valley United sign young midfielder"))
+        assertTrue(main.click("View all"))
+        assertTrue(main.at(R.id.newsListFragment))
+    }
+
+    @Test
+    fun aGalleryPhotoOpensTheSinglePhotoPager() {
+        val main = MainScreen { putExtra("deep_link_url", "https://www.league-app.example/en/photos/derby-day-in-pictures") }
+        assertTrue(main.at(R.id.photoDetailsFragment))
+        assertTrue(main.clickRow(R.id.rv_photos, 1))
+        assertTrue(main.at(R.id.singlePhotoDetailsFragment))
+        assertTrue(main.shows("2 / 3"))
+        assertTrue(main.shows("Picture 2 of derby day in pictures"))
+    }
+
+
+
+    @Test
+    fun moreClubsListsTheConfigsClubsAndOpensTheClubPage() {
+        val main = MainScreen()
+        assertTrue(main.click("More"))
+        assertTrue(main.click("Clubs"))
+        main.later(300)
+        assertTrue(main.at(R.id.clubListingFragment))
+        assertTrue(main.click("Valley Utd"))
+        val club = main.next()!!
+        assertEquals(WebViewActivity::class.java.name, club.component?.className)
+        assertEquals("https://www.league-app.example/clubs/valley-united", club.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+    }
+
+    @Test
+    fun moreFanZoneOpensTheFanZone() {
+        val main = MainScreen()
+        assertTrue(main.click("More"))
+        assertTrue(main.click("Fan Zone"))
+        main.later(300)
+        assertTrue(main.at(R.id.fanZoneFragment))
+    }
+
+
+    @Test
+    fun aDeletedAccountGoesToRestoreAndLeavingItLogsOutThroughTheCaptcha() {
+        com.jallerix.sifootball.AppStart.prepare()
+        val store = Robolectric.buildActivity(AuthActivity::class.java).create().get().sessionStoreManager
+        // the session a sign-in of the server's deleted account (tok-arjun) leaves
+        runBlocking { store.setUserToken("tok-arjun"); store.setUserGuid("guid-1003"); store.setUser(User(firstName = "Arjun", status = 500)) }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var toMain: android.content.Intent? = null
+        idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toMain = it } != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+        assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.restoreAccountFragment })
+
+        main.findViewById<android.view.View>(R.id.btn_cancel).performClick()
+        lateinit var captcha: CaptchaDialog
+        assertTrue(idleMainUntil {
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<CaptchaDialog>().firstOrNull()?.also { captcha = it } != null
+        })
+        val web = captcha.view!!.findViewById<android.webkit.WebView>(com.telnenex.baseprojectsetup.R.id.captchaWebView)
+        ((shadowOf(web) as ShadowWebView).getJavascriptInterface(CaptchaDialog.JS_INTERFACE) as CaptchaDialog).onCaptchaSuccess("solved")
+        assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Logout Successfully." })
+        assertEquals(null, runBlocking { store.getUserToken().first() })
+    }
 }

@@ -16,6 +16,7 @@ fun resolveMenuItemToFragmentId(menuItem: MenuItem): Int? = with(menuItem) { whe
     menu_id == BottomMenuItemEnum.Video.id -> R.id.videoCategoryListFragment
     menu_id == BottomMenuItemEnum.More.id -> R.id.moreFragment
     menu_id == BottomMenuItemEnum.Clubs.id -> R.id.clubListingFragment
+    menu_id == BottomMenuItemEnum.FanZone.id -> R.id.fanZoneFragment
     // Null means the item has no fragment destination.
     is_webview == true -> R.id.webViewFragment
     else -> null
