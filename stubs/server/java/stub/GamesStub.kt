@@ -182,7 +182,7 @@ object GamesStub : StubServer.Part {
         addProperty("c_image", g["icon"].asString)
     }
 
-    /** Filters: recom=1, fdata={"gmplat":[...]}, search (name/keywords), category; paging with limit and page. */
+    /** Filters: recom=1, fdata={"gmplat":[...]}, search (name/keywords), c_id (or category); paging with limit and page. */
     private fun gameMaster(r: StubServer.Request, user: JsonObject): StubServer.Response {
         var list = games.asSequence()
         if (r.query["recom"] == "1") list = list.filter { it["recom"].asBoolean }
@@ -193,7 +193,9 @@ object GamesStub : StubServer.Part {
         r.query["search"]?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }?.let { q ->
             list = list.filter { it["nm"].asString.lowercase().contains(q) || it["search_keyword"].asString.contains(q) }
         }
-        r.query["category"]?.let { c -> list = list.filter { it["c_id"].asString == c } }
+        (r.query["c_id"] ?: r.query["category"])?.let { c -> list = list.filter { it["c_id"].asString == c } }
+        // a details tab lists the other games (gid: the game whose details show)
+        r.query["gid"]?.let { gid -> list = list.filter { it["id"].asString != gid } }
         return ok(page(list.map { result(it) }.toList(), r))
     }
 
@@ -211,18 +213,43 @@ object GamesStub : StubServer.Part {
 
     private fun details(id: String, user: JsonObject): StubServer.Response {
         val g = games.firstOrNull { it["id"].asString == id } ?: return error(400, "game not available")
-        val similar = games.filter { it !== g && it["c_id"].asString == g["c_id"].asString }.map { result(it) }
         val best = scores[g["id"].asInt]?.get(user["id"].asInt)
         return ok(JsonObject().apply {
             add("game", result(g).apply {
                 addProperty("gpurl", "https://games-cdn.example/games/${g["slug"].asString}/")
                 addProperty("icon", g["icon"].asString)
+                // the details' game has the flag as a number (the lists have it as true/false)
+                addProperty("ispayable", if (g["ispayable"].asBoolean) 1 else 0)
             })
-            add("cat_games", JsonArray().apply { similar.forEach { add(it) } })
-            add("game_recom", JsonArray().apply { games.filter { it["recom"].asBoolean && it !== g }.forEach { add(result(it)) } })
+            // the two tabs under the details: each a node whose url lists its games from the game master
+            add("cat_games", node("More ${g["c_nm"].asString}", "cat_games", "c_id=${g["c_id"].asString}&limit=10"))
+            add("game_recom", node("Recommended", "game_recom", "recom=1&limit=10"))
+            // the game's leaderboard with the player's place on it
+            val board = scores[g["id"].asInt].orEmpty().entries.sortedByDescending { it.value }
+            add("user_details", JsonObject().apply {
+                val mine = board.indexOfFirst { it.key == user["id"].asInt }
+                if (mine >= 0) {
+                    addProperty("current_user_rank", mine + 1)
+                    addProperty("current_user_score", board[mine].value)
+                }
+                addProperty("is_favorite", false)
+                add("leaders", JsonArray().apply { board.forEachIndexed { i, e -> add(leader(e.key, e.value, i + 1)) } })
+            })
             addProperty("played_count", scores[g["id"].asInt]?.size ?: 0)
             addProperty("purchase_status", !g["is_payable"].asBoolean)
             addProperty("can_rate_now", best != null)
+        })
+    }
+
+    /** A details tab: a "<JGSNODE>" list with the one node whose url the app lists the tab's games from. */
+    private fun node(name: String, dp: String, query: String) = JsonObject().apply {
+        add("<JGSNODE>", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("name", name)
+                addProperty("action", "list")
+                addProperty("dp", dp)
+                addProperty("url", "https://api.games.example/api/v2/games/gameMaster/?$query")
+            })
         })
     }
 
@@ -242,14 +269,18 @@ object GamesStub : StubServer.Part {
             .filter { id == null || it["slider_id"].asString == id }
             .forEach { s ->
                 out.add(JsonObject().apply {
-                    for (k in listOf("slider_id", "slider_name", "slider_description", "slider_view_type")) add(k, s[k])
+                    for (k in listOf("slider_id", "slider_name", "slider_description")) add(k, s[k])
+                    add("view_type", s["slider_view_type"])
+                    addProperty("storefront_id", 10)
+                    addProperty("image_url", "")
                     add("details", JsonArray().apply {
                         s["games"].asJsonArray.mapNotNull { gid -> games.firstOrNull { it["id"].asInt == gid.asInt } }
                             .forEach { add(result(it)) }
                     })
                 })
             }
-        return ok(JsonObject().apply { add("slider_list", out) })
+        // the list of sliders itself is the answer (the app reads an array)
+        return StubServer.Response(200, out.toString())
     }
 
     /** The header tabs (page 1 only) and the template's sections, each filled from the game master. */
@@ -307,16 +338,7 @@ object GamesStub : StubServer.Part {
     private fun leaderboard(gameId: Int?, user: JsonObject): StubServer.Response {
         val game = games.firstOrNull { it["id"].asInt == gameId } ?: return error(400, "no such game")
         val sorted = scores[gameId].orEmpty().entries.sortedByDescending { it.value }
-        fun entry(uid: Int, score: Long, rank: Int) = JsonObject().apply {
-            val u = users.first { it["id"].asInt == uid }
-            addProperty("user_id", uid)
-            addProperty("name", u["gamer_name"].asString)
-            addProperty("fname", u["first_name"].asString)
-            addProperty("psubid", u["subscriber_id"].asString)
-            addProperty("profile_image", "https://games-cdn.example/avatars/${u["avatar_id"].asInt}.png")
-            addProperty("score", score)
-            addProperty("rank", rank)
-        }
+        fun entry(uid: Int, score: Long, rank: Int) = leader(uid, score, rank)
         val uid = user["id"].asInt
         return ok(JsonObject().apply {
             addProperty("game_name", game["nm"].asString)
@@ -327,6 +349,17 @@ object GamesStub : StubServer.Part {
                 add("current_user_gameplay", entry(uid, sorted[mine].value, mine + 1))
             }
         })
+    }
+
+    private fun leader(uid: Int, score: Long, rank: Int) = JsonObject().apply {
+        val u = users.first { it["id"].asInt == uid }
+        addProperty("user_id", uid)
+        addProperty("name", u["gamer_name"].asString)
+        addProperty("fname", u["first_name"].asString)
+        addProperty("psubid", u["subscriber_id"].asString)
+        addProperty("profile_image", "https://games-cdn.example/avatars/${u["avatar_id"].asInt}.png")
+        addProperty("score", score)
+        addProperty("rank", rank)
     }
 
     private fun updateLastPlayed(r: StubServer.Request, user: JsonObject): StubServer.Response {

@@ -19,6 +19,8 @@ class ApiFactory(val context: Context, val config: ApiClientFactory) : () -> Api
             .apply { baseUrl(Utils.getBaseUrl(context)) }
             .addConverterFactory(GsonConverterFactory.create())
             .client(config.loggingClient)
+            // answers on the main thread, as Retrofit delivers them on Android (also where Robolectric runs it)
+            .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(context))
             .build().create(Api::class.java)
     }
 }

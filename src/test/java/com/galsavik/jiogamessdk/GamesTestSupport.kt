@@ -1,10 +1,15 @@
 package com.galsavik.jiogamessdk
 
 import android.app.Application
+import android.content.Context
 import app.ui.ApiClientFactory
+import app.ui.SingletonHolder2
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.galsavik.appEconomySP.FakeAndroidKeyStore
+import com.galsavik.appEconomyCore.utils.UtilsCore
+import com.galsavik.jiogamessdk.utils.DeeplinkJobs
+import com.galsavik.jiogamessdk.utils.JioGamesSdkManager
 import com.galsavik.jiogamessdk.utils.Utils
 import org.robolectric.Shadows.shadowOf
 import java.util.Base64
@@ -21,13 +26,37 @@ object GamesTestSupport {
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         FakeAndroidKeyStore.install()
+        // the SDK's singletons keep the context they were made with; each test has a new Application
+        for (holder in listOf<SingletonHolder2<*, Context>>(JioGamesSdkManager, DeeplinkJobs)) {
+            SingletonHolder2::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(holder, null)
+        }
+        SingletonHolder2::class.java.getDeclaredField("creator").apply { isAccessible = true }
+            .set(JioGamesSdkManager, { c: Context -> JioGamesSdkManager(c) })
+        SingletonHolder2::class.java.getDeclaredField("creator").apply { isAccessible = true }
+            .set(DeeplinkJobs, { c: Context -> DeeplinkJobs(c) })
+        // the rewards SDK the games login starts (its host callback is set once that start has run)
+        UtilsCore.gcb = null
+        UtilsCore.initRetryCount = 0
+        UtilsCore.isSPInitialized = false
         Utils.isLoggedIn = false
+        Utils.sessionId = ""
         Utils.retryCountST = 0
         Utils.retryCountWOT = 0
         Utils.isSPInitialized = false
         Utils.initRetrySPCount = 0
         Utils.initSP(app) {}
         waitUntil { Utils.isSPInitialized }
+    }
+
+    /**
+     * Lets a games login end before the next test: once the SDK is logged in it starts the rewards SDK
+     * (initSP on a background thread, then sdkInitiate with the games' host callback on the main thread);
+     * left pending, that start would run in the next test and take over its rewards host callback.
+     * The rewards calls it makes then are awaited by RewardsTestSupport.freshStart (the backend quiet).
+     */
+    fun settle() {
+        if (Utils.isLoggedIn) waitUntil { UtilsCore.gcb != null }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The host's JWT for a user of the games data (the stub reads the mobile from its payload). */

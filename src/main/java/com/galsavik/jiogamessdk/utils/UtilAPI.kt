@@ -37,27 +37,8 @@ class UtilAPI {
             val headers = ApiClientFactory(context).api
             val call =
                 headers.home(Build.MODEL, Build.MANUFACTURER, Utils.getTid(context).toString(), "1")
-            call.enqueue(object : Callback<HomeResponse> {
-                override fun onResponse(call: Call<HomeResponse>, response: Response<HomeResponse>) {
-                    Utils.log(2, "UtilAPI Cron", "getDynamicHeaders onResponse() " + response.code())
-                    // A 204 reply is reported as false, and every other response code reports
-                    // true. Callers read the flag from the status code alone, because the call has
-                    // no body to inspect.
-                    if (response.code() == 204) {
-                        it(false)
-                    } else {
-                        it(true)
-                    }
-                }
-
-                override fun onFailure(call: Call<HomeResponse>?, t: Throwable) {
-                    Utils.log(2, "UtilAPI Cron", "getDynamicHeaders onFailure()")
-                    // The failure is reported to the callback first and recorded afterwards, as in
-                    // several calls below.
-                    it(false)
-                    Utils.recordException(t)
-                }
-            })
+            // the home template's header row (the tabs) is kept in Utils.listOfHeader
+            call.enqueue(DynamicHeadersCallback(it))
         }
 
 

@@ -1,0 +1,214 @@
+package com.galsavik.jiogamessdk
+
+import com.galsavik.jiogamessdk.activity.GameDetails
+import com.galsavik.jiogamessdk.activity.GamePlay
+import com.galsavik.jiogamessdk.activity.JGSrch
+import com.galsavik.jiogamessdk.activity.JioGamesHome
+import com.galsavik.jiogamessdk.activity.Screenshots
+import com.galsavik.jiogamessdk.utils.JioGamesSdkManager
+import com.galsavik.jiogamessdk.utils.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.galsavik.jiogamessdk.R
+import com.galsavik.jiogamessdk.utils.Utils
+import com.jallerix.sifootball.framework.ui.auth.AuthActivity
+import com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity
+import com.telnenex.baseprojectsetup.data.model.auth.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ui.HomeFragment2
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The games jobs as the app reaches them: the signed-in user opens the games (JioGamesActivity gets the
+ * host JWT, the SDK signs in with it at the games stub and opens its home), then the SDK's screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GamesJobsTest {
+
+    @Before
+    fun setUp() {
+        com.jallerix.sifootball.AppStart.prepare()
+        GamesTestSupport.freshStart()
+        Utils.isDebug = true
+    }
+
+    @After
+    fun tearDown() = GamesTestSupport.settle()
+
+    /** Opens the games and their home screen (started as soon as the SDK asks for it, before its login ends). */
+    private fun openHome(): JioGamesHome {
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        GamesTestSupport.waitUntil { config.isComplete }
+        val store = Robolectric.buildActivity(AuthActivity::class.java).create().get().sessionStoreManager
+        kotlinx.coroutines.runBlocking {
+            store.setUserToken("tok-rahul")
+            store.setUserWafId("waf-1001")
+            store.setUser(User(firstName = "Rahul", mobileNumber = "9800000001"))
+        }
+        GamesTestSupport.waitUntil { shadowOf(GamesTestSupport.app).nextStartedActivity == null }
+        val games = Robolectric.buildActivity(JioGamesActivity::class.java).setup()
+        var home: JioGamesHome? = null
+        GamesTestSupport.waitUntil {
+            // the app's entry hands over to the SDK and finishes (a device then destroys it; Robolectric does not)
+            if (games.get().isFinishing && !games.get().isDestroyed) games.pause().stop().destroy()
+            if (home == null) shadowOf(GamesTestSupport.app).nextStartedActivity
+                ?.takeIf { it.component?.className == JioGamesHome::class.java.name }
+                ?.let { home = Robolectric.buildActivity(JioGamesHome::class.java, it).setup().get() }
+            home != null && Utils.isLoggedIn
+        }
+        return home!!
+    }
+
+    /** The feed the games home shows. */
+    private fun feed(home: JioGamesHome) = home.homeFragment.childFragmentManager.fragments.lastOrNull { it is HomeFragment2 } as HomeFragment2?
+
+    /** The texts the screen shows, once laid out (the looper's frames run only as its clock moves). */
+    private fun texts(root: View): List<String> {
+        repeat(5) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        fun collect(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is ViewGroup -> (0 until v.childCount).flatMap { collect(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return collect(root)
+    }
+
+    @Test
+    fun theSignedInUserOpensTheGamesSignedInAsTheirPlayer() {
+        openHome()
+        assertEquals("SUB7001", Utils.subscriberId)
+        assertEquals("StrikerSeven", Utils.gamerName)
+    }
+
+    @Test
+    fun theGamesHomeShowsTheHomeTemplatesFeed() {
+        val home = openHome()
+        // the home template's first page: its tabs and its sections, each with its games from the game master
+        GamesTestSupport.waitUntil { (feed(home)?.adapter?.itemCount ?: 0) > 0 }
+        val feed = feed(home)!!
+        assertEquals(listOf("Home", "Sports", "Arena", "Watch"), Utils.listOfHeader?.map { it?.title })
+        assertEquals(
+            listOf(
+                "Recommended for you" to listOf("Block Stack", "Penalty Shootout", "Street Racer", "Galaxy Raid"),
+                "Sports" to listOf("Penalty Shootout", "Cricket Blitz"),
+                "Puzzle" to listOf("Block Stack", "Word Hunt"),
+                "Cloud games" to listOf("Galaxy Raid")
+            ),
+            feed.items.map { it.title to it.details.map { d -> d.title } }
+        )
+        val shown = texts(home.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Sports", "Recommended for you", "Puzzle", "Cloud games", "Galaxy Raid")))
+    }
+
+    /** A signed-in games session (as after the SDK's login), then the screen the SDK's navigation starts. */
+    private fun open(start: () -> Unit): android.app.Activity {
+        GamesTestSupport.signIn("9990001111")
+        start()
+        val intent = shadowOf(GamesTestSupport.app).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+    }
+
+    private fun waitForTexts(activity: android.app.Activity, vararg wanted: String): List<String> {
+        var shown = emptyList<String>()
+        try {
+            GamesTestSupport.waitUntil { shown = texts(activity.window.decorView); shown.containsAll(wanted.toList()) }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("${wanted.toList()} not in $shown")
+        }
+        return shown
+    }
+
+    @Test
+    fun aCategorysSeeAllListsItsGames() {
+        val list = open { Navigation.toCategoryList(GamesTestSupport.app, "12", 12, "Sports", "Home") }
+        waitForTexts(list, "Sports")
+        // its two games (Penalty Shootout, Cricket Blitz), as picture tiles
+        GamesTestSupport.waitUntil { list.findViewById<RecyclerView>(R.id.recyclerViewCategoryList)?.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun aSlidersSeeAllListsItsGames() {
+        val list = open { Navigation.toSliderList(GamesTestSupport.app, "501", "New this week") }
+        waitForTexts(list, "New this week")
+        // its three games, as banners
+        GamesTestSupport.waitUntil { list.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun aTemplatePageShowsItsFeed() {
+        val page = open { Navigation.toTidActivity(GamesTestSupport.app, "1", "All games") }
+        waitForTexts(page, "All games", "Recommended for you", "Cloud games")
+    }
+
+    @Test
+    fun aSearchFindsGamesByNameOrKeywordAndSaysWhenNoneMatch() {
+        val search = open { Navigation.toSearch(GamesTestSupport.app, "g_hm_srh", "Home") } as JGSrch
+        search.binding.editTextSearch.setText("football")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        waitForTexts(search, "Penalty Shootout")
+        assertTrue(!texts(search.binding.searchResultsView).contains("Block Stack"))
+
+        search.binding.editTextSearch.setText("zzzq")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        GamesTestSupport.waitUntil { search.binding.noDataView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, search.binding.searchResultsView.visibility)
+        assertTrue(texts(search.window.decorView).contains("No games found"))
+    }
+
+    @Test
+    fun gameDetailsShowTheTrailerScreenshotsAndLeaderboard() {
+        val details = open { Navigation.toGameDetails(GamesTestSupport.app, "102", "Home", "Home") } as GameDetails
+        waitForTexts(details, "Penalty Shootout", "Leaderboard")
+        // the trailer first, then the two screenshots; a screenshot opens the full-screen pictures
+        assertEquals(3, details.getBindingOf().recyclerViewScreenshot.adapter?.itemCount)
+        val shotsList = details.getBindingOf().recyclerViewScreenshot
+        val second = shotsList.adapter!!.createViewHolder(shotsList, shotsList.adapter!!.getItemViewType(1))
+        shotsList.adapter!!.bindViewHolder(second, 1)
+        second.itemView.findViewById<View>(R.id.screenShot).performClick()
+        val shots = shadowOf(GamesTestSupport.app).nextStartedActivity
+        assertEquals(Screenshots::class.java.name, shots.component?.className)
+        assertEquals(listOf("https://games-cdn.example/img/penalty_ss1.png", "https://games-cdn.example/img/penalty_ss2.png"), shots.getSerializableExtra("list"))
+        Robolectric.buildActivity(Screenshots::class.java, shots).setup()
+        // the game's board (KeeperKing has played it)
+        assertTrue((details.tabContents?.get("Leaderboard") as List<*>).filterIsInstance<app.ui.LeadersItem>().any { it.name == "KeeperKing" })
+    }
+
+    @Test
+    fun aGamePlayPostsTheGamesScoreAndKeepsItAsLastPlayed() {
+        val play = open {
+            Navigation.toGamePlay(GamesTestSupport.app, "102", "https://games-cdn.example/games/penalty-shootout/", 1, "", "Penalty Shootout")
+        } as GamePlay
+        val web = shadowOf(play.webView!!)
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("https://games-cdn.example/games/penalty-shootout/index.html?AkaToken="))
+        // the page's script as a browser runs it (Robolectric's WebView runs none): the player's profile, then the
+        // score at full time
+        val bridge = web.getJavascriptInterface("DroidHandler") as app.ui.DroidHandlerInterface
+        bridge.getUserProfile()
+        Thread.sleep(1100) // a second of play
+        bridge.postScore("250")
+        // the player leaves through the exit dialog: the game session ends and its score is posted
+        play.onBackPressedDispatcher.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val exit = play.supportFragmentManager.fragments.filterIsInstance<app.ui.GameExitDialogFragment>().single()
+        exit.onExitClick(exit.requireView())
+        assertTrue(play.isFinishing)
+        val api = app.ui.ApiClientFactory(GamesTestSupport.app).api
+        GamesTestSupport.waitUntil {
+            api.leaderBoard(10, "102").execute().body()?.leaders?.firstOrNull()?.let { it.name to it.score } == ("StrikerSeven" to "250")
+        }
+        // kept on the device as the last played game
+        assertTrue(JioGamesSdkManager.getInstance(GamesTestSupport.app).getRecentlyPlayedGames(GamesTestSupport.app).contains("Penalty Shootout"))
+    }
+}
