@@ -4,6 +4,9 @@ import com.galsavik.jiogamessdk.activity.GameDetails
 import com.galsavik.jiogamessdk.activity.GamePlay
 import com.galsavik.jiogamessdk.activity.JGSrch
 import com.galsavik.jiogamessdk.activity.JioGamesHome
+import com.galsavik.jiogamessdk.activity.JioGamesWV
+import com.galsavik.jiogamessdk.utils.JioGamesCallbackInterface
+import com.galsavik.jiogamessdk.utils.JioGamesSdk
 import com.galsavik.jiogamessdk.activity.Screenshots
 import com.galsavik.jiogamessdk.utils.JioGamesSdkManager
 import com.galsavik.jiogamessdk.utils.Navigation
@@ -210,5 +213,64 @@ class GamesJobsTest {
         }
         // kept on the device as the last played game
         assertTrue(JioGamesSdkManager.getInstance(GamesTestSupport.app).getRecentlyPlayedGames(GamesTestSupport.app).contains("Penalty Shootout"))
+    }
+
+    /** The SDK as a host drives it: each time the SDK asks for a token, the host hands it the next one. */
+    private fun sdkWithTokens(vararg mobiles: String, asked: MutableList<String>): JioGamesSdk {
+        val tokens = mobiles.map { GamesTestSupport.hostJwt(it) }.iterator()
+        lateinit var sdk: JioGamesSdk
+        sdk = JioGamesSdk(GamesTestSupport.app, object : JioGamesCallbackInterface {
+            override fun getJWTToken() {
+                asked.add("token")
+                if (tokens.hasNext()) sdk.setToken(tokens.next(), "miniapp_fsdl_sp")
+            }
+            override fun initializeFailed() { asked.add("failed") }
+            override fun getAnalytics(obj: com.google.gson.JsonObject) {}
+            override fun gamePlayStarted() {}
+            override fun gamePlayStopped() {}
+            override suspend fun updateCrowns(crownDetail: com.google.gson.JsonArray) {}
+            override fun showAppReview() {}
+            override fun closeJioGames() {}
+        })
+        sdk.setEnvironment(JioGamesSdk.Environment.prod, true)
+        sdk.loadJioGamesHome(GamesTestSupport.app)
+        sdk.setToken(tokens.next(), "miniapp_fsdl_sp")
+        return sdk
+    }
+
+    @Test
+    fun aRejectedHostTokenMakesTheSdkAskForANewOneThatSignsIn() {
+        val asked = ArrayList<String>()
+        // 9000000000 is no games player: the login answers 401
+        sdkWithTokens("9000000000", "9990001111", asked = asked)
+        GamesTestSupport.waitUntil { Utils.isLoggedIn }
+        assertEquals(listOf("token"), asked)
+        assertEquals("SUB7001", Utils.subscriberId)
+    }
+
+    @Test
+    fun theSdkStopsAskingAfterFourRejectedTokens() {
+        val asked = ArrayList<String>()
+        sdkWithTokens(*Array(8) { "9000000000" }, asked = asked)
+        GamesTestSupport.waitUntil { asked.size >= 4 }
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(List(4) { "token" }, asked)
+        assertTrue(!Utils.isLoggedIn)
+    }
+
+    @Test
+    fun aWebPageGetsItsSessionAndThemeAndTalksThroughTheBridge() {
+        val page = open {
+            Navigation.toGenericWV(GamesTestSupport.app, "https://play.gameportal.example/quiz?sid=<M_SESSION_ID>&theme=<M_THEME>&os=<M_OS>")
+        } as JioGamesWV
+        val web = shadowOf(page.webView!!)
+        // the page's placeholders filled from the SDK's session
+        assertTrue(Utils.sessionId.startsWith("sessionid="))
+        assertEquals("https://play.gameportal.example/quiz?sid=${Utils.sessionId}&theme=light&os=android", web.lastLoadedUrl)
+        val bridge = web.getJavascriptInterface("DroidHandler") as app.ui.JsBridge
+        bridge.postMessage("""{"key":"SET_HEADER_TYPE","value":{"type":2,"title":"Daily quiz","url":"play.gameportal.example"}}""")
+        waitForTexts(page, "Daily quiz", "play.gameportal.example")
+        bridge.postMessage("""{"key":"EXIT_WITHOUT_CONSENT"}""")
+        assertTrue(page.isFinishing)
     }
 }

@@ -40,6 +40,7 @@ object GamesTestSupport {
         UtilsCore.isSPInitialized = false
         Utils.isLoggedIn = false
         Utils.sessionId = ""
+        Utils.isDarkTheme = false
         Utils.retryCountST = 0
         Utils.retryCountWOT = 0
         Utils.isSPInitialized = false
