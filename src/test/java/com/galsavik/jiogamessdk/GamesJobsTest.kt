@@ -176,10 +176,10 @@ class GamesJobsTest {
         waitForTexts(details, "Penalty Shootout", "Leaderboard")
         // the trailer first, then the two screenshots; a screenshot opens the full-screen pictures
         assertEquals(3, details.getBindingOf().recyclerViewScreenshot.adapter?.itemCount)
-        val shotsList = details.getBindingOf().recyclerViewScreenshot
-        val second = shotsList.adapter!!.createViewHolder(shotsList, shotsList.adapter!!.getItemViewType(1))
-        shotsList.adapter!!.bindViewHolder(second, 1)
-        second.itemView.findViewById<View>(R.id.screenShot).performClick()
+        details.getBindingOf().recyclerViewScreenshot.scrollToPosition(1)
+        texts(details.window.decorView)
+        details.getBindingOf().recyclerViewScreenshot.findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<View>(R.id.screenShot).performClick()
         val shots = shadowOf(GamesTestSupport.app).nextStartedActivity
         assertEquals(Screenshots::class.java.name, shots.component?.className)
         assertEquals(listOf("https://games-cdn.example/img/penalty_ss1.png", "https://games-cdn.example/img/penalty_ss2.png"), shots.getSerializableExtra("list"))
