@@ -139,6 +139,8 @@ class GamesJobsTest {
         waitForTexts(list, "Sports")
         // its two games (Penalty Shootout, Cricket Blitz), as picture tiles
         GamesTestSupport.waitUntil { list.findViewById<RecyclerView>(R.id.recyclerViewCategoryList)?.adapter?.itemCount == 2 }
+        assertTrue(!texts(list.window.decorView).contains("No more games like this right now"))
+        assertTrue(list.findViewById<RecyclerView>(R.id.recyclerViewCategoryList).childCount == 2)
     }
 
     @Test
@@ -147,6 +149,8 @@ class GamesJobsTest {
         waitForTexts(list, "New this week")
         // its three games, as banners
         GamesTestSupport.waitUntil { list.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
+        texts(list.window.decorView)
+        assertEquals(3, list.findViewById<RecyclerView>(R.id.recyclerView).childCount)
     }
 
     @Test
