@@ -113,6 +113,19 @@ class GamesJobsTest {
         )
         val shown = texts(home.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Sports", "Recommended for you", "Puzzle", "Cloud games", "Galaxy Raid")))
+
+        // the Sports tab: the category's games in place of the feed
+        val strip = home.homeFragment.binding!!.recyclerViewHeader
+        (strip.findViewHolderForAdapterPosition(1) as app.ui.TitleCardViewHolder).card.performClick()
+        GamesTestSupport.waitUntil {
+            val list = home.homeFragment.childFragmentManager.fragments.lastOrNull() as? app.ui.GameListFragment
+            list?.view?.findViewById<RecyclerView>(R.id.recyclerViewCategoryList)?.adapter?.itemCount == 2
+        }
+        assertTrue(home.homeFragment.childFragmentManager.fragments.none { it is HomeFragment2 })
+
+        // the Arena tab: the arena's home in its place
+        (strip.findViewHolderForAdapterPosition(2) as app.ui.TitleCardViewHolder).card.performClick()
+        GamesTestSupport.waitUntil { home.homeFragment.childFragmentManager.fragments.lastOrNull() is app.ui.ArenaHomeFragment }
     }
 
     /** A signed-in games session (as after the SDK's login), then the screen the SDK's navigation starts. */
