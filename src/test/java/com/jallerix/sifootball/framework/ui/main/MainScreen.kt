@@ -75,9 +75,6 @@ class MainScreen(extras: Intent.() -> Unit = {}) {
         return started
     }
 
-    /** Lets [ms] of the main looper's clock pass (a click that waits with delay() before it navigates). */
-    fun later(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
-
     /** Taps the row at [position] of the list [listId] once the list shows it. */
     fun clickRow(listId: Int, position: Int = 0): Boolean {
         var row: View? = null
