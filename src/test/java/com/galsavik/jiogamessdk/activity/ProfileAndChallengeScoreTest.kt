@@ -1,10 +1,14 @@
 package com.galsavik.jiogamessdk.activity
 
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.ArenaJsBridge
+import app.ui.ChallengePostScoreFragment
 import app.ui.ApiClientFactory
 import com.galsavik.jiogamessdk.GamesTestSupport
 import com.galsavik.jiogamessdk.R
+import com.galsavik.jiogamessdk.activity.arena.GPArena
 import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.Utils
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,9 +25,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The gamer profile as the SDK opens it (Navigation.toProfile with the stored session): the fields the server
- * holds, a gender and name change saved, the avatar sheet's list.
+ * holds, a gender and name change saved, the avatar sheet's list; and a challenge's game posting its score.
  *
- * Profile updates its views straight from Retrofit's answers, which on a device come on the main thread
+ * These screens update their views straight from Retrofit's answers, which on a device come on the main thread
  * (Retrofit picks its Android platform when java.vm.name is "Dalvik"). This class gets a sandbox of its own
  * (instrumentedPackages is part of the sandbox's key, so retrofit2 is loaded afresh here) and lets Retrofit
  * make that choice as on a device; OkHttp's platform is chosen first, as on the JVM, and the property is
@@ -31,7 +35,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
-class ProfileJobsTest {
+class ProfileAndChallengeScoreTest {
 
     private val app get() = GamesTestSupport.app
 
@@ -53,6 +57,7 @@ class ProfileJobsTest {
         val body = """{"first_name":"Vik","last_name":"Das","gender":"M"}""".toRequestBody("application/json".toMediaType())
         ApiClientFactory(app).api.updateProfile(Utils.storeFront, body).execute()
         Utils.gamerName = ""; Utils.fullName = ""; Utils.dob = ""; Utils.gender = ""
+        stub.ArenaStub.reset()
     }
 
     @Test
@@ -76,5 +81,28 @@ class ProfileJobsTest {
 
         b.ivAvatarEdit.performClick()
         GamesTestSupport.waitUntil { screen.avatarDialog.view?.findViewById<RecyclerView>(R.id.recyclerViewAvatar)?.adapter?.itemCount == 8 }
+    }
+
+    @Test
+    fun aChallengeGamesScoreIsPostedAndThePageShowsWhatIsLeft() {
+        Utils.putDataToSP(app, Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
+        // challenge 701 "Stack 20 blocks" in Block Tower: slot 1, task 1, target 20
+        Navigation.toArenaGamePlay(app, "701", "102", "https://arena.games.example/play/102/", gameTitle = "Block Tower",
+            isChallengeMode = true, taskId = "1", slotId = "1", challengeId = "701", target = "20", rewards = "10", challengeType = "Crowns")
+        val game = Robolectric.buildActivity(GPArena::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = shadowOf(game.findViewById<WebView>(R.id.webView_gamePlay))
+        GamesTestSupport.waitUntil { page.getJavascriptInterface("DroidHandler") != null }
+        (page.getJavascriptInterface("DroidHandler") as ArenaJsBridge).postScore("12")
+        fun card() = game.supportFragmentManager.findFragmentByTag("challengeScore") as? ChallengePostScoreFragment
+        GamesTestSupport.waitUntil { card()?.view != null && card()!!.binding.currentScoreText.text.toString() == "12" }
+        val b = card()!!.binding
+        assertEquals("12", b.bestScoreText.text.toString())
+        assertEquals("20", b.targetText.text.toString())
+        assertEquals(View.VISIBLE, b.statusRow.visibility)
+        assertEquals("loss", card()!!.result)
+        // the card also loads the challenge (to retry a lapsed arena login): its answer must not break the card
+        val settled = System.currentTimeMillis() + 1000
+        GamesTestSupport.waitUntil { System.currentTimeMillis() > settled }
+        assertEquals("12", b.currentScoreText.text.toString())
     }
 }
