@@ -26,7 +26,7 @@ object SportsStub : StubServer.Part {
     private fun read(name: String) = File(dir, name).reader().use { JsonParser.parseReader(it) }
 
     override fun routes(): List<StubServer.Route> = listOf(
-        StubServer.Route(emptySet(), "/api/v1/fixtures/extra-info") { StubServer.Response(200, """{"content":{}}""") },
+        StubServer.Route(emptySet(), "/api/v1/fixtures/extra-info") { extraInfo() },
         StubServer.Route(emptySet(), "/api/v1/fixtures") { fixtures(it) },
         StubServer.Route(emptySet(), "/api/v1/standings") { standings(it) },
         StubServer.Route(emptySet(), "/api/v1/squads") { squad(it) },
@@ -58,6 +58,28 @@ object SportsStub : StubServer.Part {
         }
         val list = JsonArray().apply { select(type, r.query["feed_value"].orEmpty()).forEach { add(it) } }
         return StubServer.Response(200, gson.toJson(JsonObject().apply { add("matches", list) }))
+    }
+
+    /**
+     * Each match's linked content (its "report" article and "highlights" video, by title alias), tagged with the
+     * entity role the app's config names for match reports and match videos.
+     */
+    private fun extraInfo(): StubServer.Response {
+        val config = StartStub.config()
+        val roles = mapOf("report" to config["match_report_primary_entity"], "highlights" to config["match_videos_primary_entity"])
+        val content = JsonObject()
+        for (m in matches()) {
+            val items = JsonArray()
+            for ((key, role) in roles) {
+                val alias = m[key]?.asString?.takeIf { it.isNotEmpty() } ?: continue
+                items.add(JsonObject().apply {
+                    addProperty("asset_type_id", if (key == "report") 1 else 4); addProperty("title_alias", alias)
+                    addProperty("primary_entity_role_map_id", role?.toIntOrNull())
+                })
+            }
+            if (items.size() > 0) content.add(m["game_id"].asString, JsonObject().apply { add("items", items) })
+        }
+        return StubServer.Response(200, gson.toJson(JsonObject().apply { add("content", content); addProperty("status", 1) }))
     }
 
     private fun score(m: JsonObject, i: Int) = m["participants"].asJsonArray[i].asJsonObject["value"].asString.toIntOrNull()

@@ -120,7 +120,7 @@ class Screens2JobsTest {
     }
 
     @Test
-    fun fixtureCardsShowTheDaysTeamsAndOpenMatchCentreAndTickets() {
+    fun fixtureCardsShowTheDaysTeamsAndOpenMatchCentreTicketsAndHighlights() {
         val main = MainScreen()
         assertTrue(main.click("Fixtures"))
         assertTrue(main.at(R.id.fixturesListingFragment))
@@ -130,16 +130,22 @@ class Screens2JobsTest {
         assertEquals("https://www.league-app.example/match-centre/g103", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
         main.card("MBSG", "MCFC")!!.findViewById<View>(R.id.ll_ticket).performClick()
         assertEquals("https://www.league-app.example/tickets/g110", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+        assertTrue(idleMainUntil { main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.match_highlight).visibility == View.VISIBLE })
+        main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.match_highlight).performClick()
+        val highlights = main.next()
+        assertEquals(com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity::class.java.name, highlights?.component?.className)
+        assertEquals("top-five-goals-of-the-week", highlights?.getStringExtra("titleAlias"))
     }
 
     /** Solves the captcha a screen shows (at any depth of fragments), as the reCAPTCHA page does through its JS interface. */
     private fun solveCaptcha(activity: FragmentActivity) {
         fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
         lateinit var dialog: CaptchaDialog
-        assertTrue(idleMainUntil { all(activity.supportFragmentManager.fragments).filterIsInstance<CaptchaDialog>().firstOrNull()?.also { dialog = it } != null })
+        assertTrue(idleMainUntil { all(activity.supportFragmentManager.fragments).filterIsInstance<CaptchaDialog>()
+            .firstOrNull { it.isAdded && !it.isRemoving }?.also { dialog = it } != null }) // not the one an earlier step closed
         val web = dialog.view!!.findViewById<android.webkit.WebView>(com.telnenex.baseprojectsetup.R.id.captchaWebView)
         ((shadowOf(web) as ShadowWebView).getJavascriptInterface(CaptchaDialog.JS_INTERFACE) as CaptchaDialog).onCaptchaSuccess("solved")
-        idleMainUntil { dialog.isRemoving || !dialog.isAdded }
+        idleMainUntil { !dialog.isAdded }
     }
 
     private fun editTexts(v: View): List<EditText> = when (v) {
