@@ -58,6 +58,9 @@ object GamesTestSupport {
     fun settle() {
         if (Utils.isLoggedIn) waitUntil { UtilsCore.gcb != null }
         shadowOf(Looper.getMainLooper()).idle()
+        // the host's next games start gets its login tries (tests that open JioGamesActivity don't start here)
+        Utils.retryCountST = 0
+        Utils.retryCountWOT = 0
     }
 
     /** The host's JWT for a user of the games data (the stub reads the mobile from its payload). */
