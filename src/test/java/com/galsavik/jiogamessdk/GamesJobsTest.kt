@@ -290,4 +290,17 @@ class GamesJobsTest {
         bridge.postMessage("""{"key":"EXIT_WITHOUT_CONSENT"}""")
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun logoutEndsTheGamesSession() {
+        GamesTestSupport.signIn("9990001111")
+        val cookie = Utils.sessionId
+        JioGamesSdk.logout(GamesTestSupport.app)
+        GamesTestSupport.waitUntil { Utils.getDataFromSP(GamesTestSupport.app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString().isEmpty() }
+        // the backend no longer knows the session
+        val c = java.net.URL("https://api.games.example/user_profile/?type=10").openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Cookie", cookie.substringBefore(";"))
+        assertEquals(401, c.responseCode)
+        c.disconnect()
+    }
 }
