@@ -143,4 +143,17 @@ class ScreensJobsTest {
         assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Logout Successfully." })
         assertEquals(null, runBlocking { store.getUserToken().first() })
     }
+
+    @Test
+    fun aVideoOpensItsPageWithRelatedVideos() {
+        val main = MainScreen()
+        assertTrue(main.click("Videos", main.activity.findViewById(R.id.rv_bottom_menu)))
+        assertTrue(main.click("Top five goals of the week"))
+        val page = main.next()!!
+        assertEquals(VideoDetailActivity::class.java.name, page.component?.className)
+        val video = Robolectric.buildActivity(VideoDetailActivity::class.java, page).setup().get()
+        val texts = { main.texts(video.window.decorView) }
+        assertTrue(texts().toString(), idleMainUntil { texts().contains("More videos") && texts().contains("Coach interview after the derby") })
+        assertTrue(texts().contains("Top five goals of the week"))
+    }
 }
