@@ -3,7 +3,6 @@ package com.jallerix.sifootball.framework.ui.main
 import com.jallerix.sifootball.R
 import com.jallerix.sifootball.framework.ui.main.search.OverallSearchActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import androidx.navigation.fragment.NavHostFragment
 import com.jallerix.sifootball.framework.ui.auth.AuthActivity
 import com.jallerix.sifootball.framework.ui.splash.SplashActivity
@@ -94,7 +93,27 @@ class ScreensJobsTest {
         assertTrue(main.shows("Picture 2 of derby day in pictures"))
     }
 
+    @Test
+    fun aWallpaperOpensFullScreen() {
+        val main = MainScreen { putExtra("event_id", "16") }
+        assertTrue(main.at(R.id.wallpaper))
+        assertTrue(main.click("Northern Rovers wallpaper 1"))
+        assertTrue(main.at(R.id.wallpaperFullScreen))
+        assertTrue(main.shows("Northern Rovers wallpaper 1"))
+    }
 
+    @Test
+    fun aVideoOpensItsPageWithRelatedVideos() {
+        val main = MainScreen()
+        assertTrue(main.click("Videos", main.activity.findViewById(R.id.rv_bottom_menu)))
+        assertTrue(main.click("Top five goals of the week"))
+        val page = main.next()!!
+        assertEquals(VideoDetailActivity::class.java.name, page.component?.className)
+        val video = Robolectric.buildActivity(VideoDetailActivity::class.java, page).setup().get()
+        val texts = { main.texts(video.window.decorView) }
+        assertTrue(texts().toString(), idleMainUntil { texts().contains("More videos") && texts().contains("Coach interview after the derby") })
+        assertTrue(texts().contains("Top five goals of the week"))
+    }
 
     @Test
     fun moreClubsListsTheConfigsClubsAndOpensTheClubPage() {
@@ -118,6 +137,24 @@ class ScreensJobsTest {
         assertTrue(main.at(R.id.fanZoneFragment))
     }
 
+    @Test
+    fun searchSuggestsShowsResultsByKindAndSaysWhenNothingMatches() {
+        val main = MainScreen()
+        val open = android.content.Intent(main.activity, OverallSearchActivity::class.java).putExtra("searched_text", "Harbour")
+        val search = Robolectric.buildActivity(OverallSearchActivity::class.java, open).setup().get()
+        val page = search.window.decorView
+        val shows = { text: String -> idleMainUntil { main.texts(page).any { it.contains(text) } } }
+        assertTrue(shows("Harbour City captain on the title push"))
+        assertTrue(shows("Harbour City vs Rovers highlights"))
+
+        val box = page.findViewById<android.widget.AutoCompleteTextView>(R.id.et_search)
+        box.setText("Valley")
+        assertTrue(idleMainUntil { (0 until box.adapter.count).any { box.adapter.getItem(it) == "Valley United" } })
+
+        box.setText("zzzz")
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(shows("No Data found"))
+    }
 
     @Test
     fun aDeletedAccountGoesToRestoreAndLeavingItLogsOutThroughTheCaptcha() {
@@ -142,18 +179,5 @@ class ScreensJobsTest {
         ((shadowOf(web) as ShadowWebView).getJavascriptInterface(CaptchaDialog.JS_INTERFACE) as CaptchaDialog).onCaptchaSuccess("solved")
         assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Logout Successfully." })
         assertEquals(null, runBlocking { store.getUserToken().first() })
-    }
-
-    @Test
-    fun aVideoOpensItsPageWithRelatedVideos() {
-        val main = MainScreen()
-        assertTrue(main.click("Videos", main.activity.findViewById(R.id.rv_bottom_menu)))
-        assertTrue(main.click("Top five goals of the week"))
-        val page = main.next()!!
-        assertEquals(VideoDetailActivity::class.java.name, page.component?.className)
-        val video = Robolectric.buildActivity(VideoDetailActivity::class.java, page).setup().get()
-        val texts = { main.texts(video.window.decorView) }
-        assertTrue(texts().toString(), idleMainUntil { texts().contains("More videos") && texts().contains("Coach interview after the derby") })
-        assertTrue(texts().contains("Top five goals of the week"))
     }
 }
