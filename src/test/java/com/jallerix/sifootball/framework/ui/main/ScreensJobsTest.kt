@@ -3,6 +3,7 @@ package com.jallerix.sifootball.framework.ui.main
 import com.jallerix.sifootball.R
 import com.jallerix.sifootball.framework.ui.main.search.OverallSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import androidx.navigation.fragment.NavHostFragment
 import com.jallerix.sifootball.framework.ui.auth.AuthActivity
 import com.jallerix.sifootball.framework.ui.splash.SplashActivity
@@ -179,5 +180,21 @@ class ScreensJobsTest {
         ((shadowOf(web) as ShadowWebView).getJavascriptInterface(CaptchaDialog.JS_INTERFACE) as CaptchaDialog).onCaptchaSuccess("solved")
         assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Logout Successfully." })
         assertEquals(null, runBlocking { store.getUserToken().first() })
+    }
+
+    @Test
+    fun theNewsFilterNarrowsTheListToTheChosenClub() {
+        val main = MainScreen()
+        assertTrue(main.click("News"))
+        assertTrue(main.shows("Harbour City edge Rovers in late thriller"))
+        main.root.findViewById<android.view.View>(R.id.iv_filter).performClick()
+        assertTrue(main.at(R.id.filterFragment))
+        assertTrue(main.shows("Club"))
+        main.root.findViewById<android.view.View>(R.id.club_container).performClick()
+        assertTrue(main.click("Valley United"))
+        main.root.findViewById<android.view.View>(R.id.btn_apply_filter).performClick()
+        assertTrue(main.at(R.id.newsListFragment))
+        assertTrue(main.shows("Valley United keeper keeps fifth clean sheet"))
+        assertFalse(main.texts().toString(), main.texts().any { it.contains("Harbour City edge Rovers in late thriller") })
     }
 }
