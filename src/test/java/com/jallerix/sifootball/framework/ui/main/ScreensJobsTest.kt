@@ -123,10 +123,10 @@ class ScreensJobsTest {
         assertTrue(main.click("Clubs"))
         main.later(300)
         assertTrue(main.at(R.id.clubListingFragment))
-        assertTrue(main.click("Valley Utd"))
+        assertTrue(main.click("KBFC"))
         val club = main.next()!!
         assertEquals(WebViewActivity::class.java.name, club.component?.className)
-        assertEquals("https://www.league-app.example/clubs/valley-united", club.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+        assertEquals("https://www.league-app.example/clubs/kerala-blasters", club.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
     }
 
     @Test
