@@ -45,7 +45,10 @@ class GamesJobsTest {
     }
 
     @After
-    fun tearDown() = GamesTestSupport.settle()
+    fun tearDown() {
+        GamesTestSupport.settle()
+        com.jallerix.sifootball.AppStart.finish()
+    }
 
     /** Opens the games and their home screen (started as soon as the SDK asks for it, before its login ends). */
     private fun openHome(): JioGamesHome {

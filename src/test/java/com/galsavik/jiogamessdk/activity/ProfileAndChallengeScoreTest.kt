@@ -54,6 +54,7 @@ class ProfileAndChallengeScoreTest {
     /** The stub's gamer back to the data's, and the SDK's profile copy cleared. */
     @After
     fun end() {
+        com.jallerix.sifootball.AppStart.finish()
         val body = """{"first_name":"Vik","last_name":"Das","gender":"M"}""".toRequestBody("application/json".toMediaType())
         ApiClientFactory(app).api.updateProfile(Utils.storeFront, body).execute()
         Utils.gamerName = ""; Utils.fullName = ""; Utils.dob = ""; Utils.gender = ""

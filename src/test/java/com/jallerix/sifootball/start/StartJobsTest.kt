@@ -17,6 +17,7 @@ import com.jallerix.sifootball.framework.ui.splash.SplashActivity
 import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,9 @@ class StartJobsTest {
         stub.StartStub.reset()
         stub.ProfileStub.reset()
     }
+
+    @After
+    fun tearDown() = com.jallerix.sifootball.AppStart.finish()
 
     private fun next(activity: Activity): Intent? {
         var started: Intent? = null

@@ -51,6 +51,7 @@ class ArenaJobsTest {
     @After
     fun end() {
         stub.ArenaStub.reset()
+        com.jallerix.sifootball.AppStart.finish()
     }
 
     /** Signs in as the games home does, with no arena token yet, and loads the crown balance. */

@@ -43,7 +43,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CloudJobsTest {
 
-    @get:Rule
+    /** The test's end (AppStart.finish) after the compose rule's own, which hands Compose's UI dispatcher work. */
+    @get:Rule(order = 0)
+    val ended = object : org.junit.rules.ExternalResource() {
+        override fun after() = com.jallerix.sifootball.AppStart.finish()
+    }
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     private val json = "application/json; charset=utf-8".toMediaType()

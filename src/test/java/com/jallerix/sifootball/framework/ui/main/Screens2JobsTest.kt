@@ -37,7 +37,10 @@ import org.robolectric.Shadows.shadowOf
 class Screens2JobsTest {
 
     @After
-    fun serverDataBack() = stub.ProfileStub.reset()
+    fun serverDataBack() {
+        stub.ProfileStub.reset()
+        com.jallerix.sifootball.AppStart.finish()
+    }
 
 
 

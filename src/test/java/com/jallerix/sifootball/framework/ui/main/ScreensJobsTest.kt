@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
@@ -25,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 /** The content screens as a signed-in user reaches them from the main screen (the bottom menu, the More menu, links, pushes). */
 @RunWith(RobolectricTestRunner::class)
 class ScreensJobsTest {
+
+    @After
+    fun tearDown() = com.jallerix.sifootball.AppStart.finish()
 
 
 
