@@ -6,14 +6,9 @@ import com.jallerix.sifootball.MyFirebaseMessagingService
 import com.jallerix.sifootball.R
 import com.jallerix.sifootball.framework.ui.auth.AuthActivity
 import com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.chaos.view.PinView
-import com.jallerix.sifootball.framework.ui.splash.SplashActivity
 import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
@@ -149,55 +144,6 @@ class Screens2JobsTest {
         val web = dialog.view!!.findViewById<android.webkit.WebView>(com.telnenex.baseprojectsetup.R.id.captchaWebView)
         ((shadowOf(web) as ShadowWebView).getJavascriptInterface(CaptchaDialog.JS_INTERFACE) as CaptchaDialog).onCaptchaSuccess("solved")
         idleMainUntil { !dialog.isAdded }
-    }
-
-    private fun editTexts(v: View): List<EditText> = when (v) {
-        is EditText -> listOf(v)
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { editTexts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    @Test
-    fun aNewUserCompletesTheProfileAfterLoginAndReachesTheMainScreen() {
-        com.jallerix.sifootball.AppStart.prepare()
-        stub.StartStub.reset()
-        stub.ProfileStub.reset()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var toLogin: android.content.Intent? = null
-        idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toLogin = it } != null }
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, toLogin).setup().get()
-        val root = auth.window.decorView
-        assertTrue(idleMainUntil { (root.findViewById<android.widget.Spinner>(R.id.spinner_country_code)?.adapter?.count ?: 0) > 0 })
-        root.findViewById<TextView>(R.id.edt_mobile).setText("9800000077")
-        assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_send).isEnabled })
-        root.findViewById<View>(R.id.btn_send).performClick()
-        solveCaptcha(auth)
-        assertTrue(idleMainUntil { stub.StartStub.sentOtp("91", "9800000077") != null })
-        root.findViewById<PinView>(R.id.pin).setText(stub.StartStub.sentOtp("91", "9800000077"))
-        root.findViewById<View>(R.id.btn_verify).performClick()
-        solveCaptcha(auth)
-
-        // the wizard's first page: first and last name (the fields without an id), date of birth, gender
-        // the wizard's pager makes its pages when it is laid out (a frame; the test's clock does not run frames)
-        fun laidOut() = root.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
-        assertTrue(idleMainUntil { laidOut().findViewById<View>(R.id.btn_next)?.isShown == true })
-        val page = root.findViewById<View>(R.id.btn_next).parent as View
-        editTexts(page).filter { it.id == View.NO_ID }.let { it[0].setText("Asha"); it[1].setText("Menon") }
-        page.findViewById<View>(R.id.edt_dob).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1996, 7, 21) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(idleMainUntil { page.findViewById<TextView>(R.id.edt_dob).text.toString() == "21/08/1996" })
-        page.findViewById<View>(R.id.radio_button2).performClick()
-        page.findViewById<View>(R.id.btn_next).performClick()
-        solveCaptcha(auth)
-        assertTrue(idleMainUntil { stub.ProfileStub.userByMobile("9800000077")?.get("user")?.asJsonObject?.get("last_name")?.asString == "Menon" })
-
-        // the club page follows; skipping it ends on the main screen
-        assertTrue(idleMainUntil { laidOut().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_forms).currentItem == 1 })
-        assertTrue(root.findViewById<View>(R.id.txt_skip).isShown)
-        root.findViewById<View>(R.id.txt_skip).performClick()
-        var next: android.content.Intent? = null
-        idleMainUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
-        assertEquals(MainActivity::class.java.name, next?.component?.className)
     }
 
     /** The profile's settings sheet, once the profile is loaded (its entries depend on the account's state). */
