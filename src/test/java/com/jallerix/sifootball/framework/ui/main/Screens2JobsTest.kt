@@ -1,6 +1,11 @@
 package com.jallerix.sifootball.framework.ui.main
 
+import android.app.DatePickerDialog
 import android.app.NotificationManager
+import android.content.DialogInterface
+import com.chaos.view.PinView
+import com.jallerix.sifootball.framework.ui.splash.SplashActivity
+import org.robolectric.shadows.ShadowToast
 import com.google.firebase.messaging.RemoteMessage
 import com.jallerix.sifootball.MyFirebaseMessagingService
 import com.jallerix.sifootball.R
@@ -297,5 +302,74 @@ class Screens2JobsTest {
         switch.isPressed = true
         switch.isChecked = false
         assertTrue(idleMainUntil { stub.ProfileStub.deviceMap["fcm-device-1"] == "" })
+    }
+
+    @Test
+    fun theProfileVerifiesANewEmailWithTheMailedOtpAfterAWrongOne() {
+        val main = MainScreen()
+        main.root.findViewById<View>(R.id.iv_user).performClick()
+        assertTrue(idleMainUntil { main.texts(main.screen).any { it.contains("Rahul") } })
+        main.screen.findViewById<TextView>(R.id.et_email).text = "asha.r@mail.example"
+        main.screen.findViewById<View>(R.id.btn_verify_email).performClick()
+        solveCaptcha(main.activity)
+        assertTrue(idleMainUntil { !main.screen.findViewById<View>(R.id.btn_resend_otp).isEnabled }) // the OTP is mailed: its timer runs
+        val otp = stub.ProfileStub.mailedOtp("asha.r@mail.example")!!
+        val pin = main.screen.findViewById<PinView>(R.id.pinView_email)
+        pin.setText(if (otp == "000000") "111111" else "000000")
+        solveCaptcha(main.activity)
+        assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" })
+        pin.setText(otp)
+        solveCaptcha(main.activity)
+        assertTrue(idleMainUntil { main.screen.findViewById<View>(R.id.iv_verified_icon).visibility == View.VISIBLE })
+        assertEquals("asha.r@mail.example", stub.ProfileStub.user("tok-rahul")!!["email"].asString)
+    }
+
+    private fun editTexts(v: View): List<android.widget.EditText> = when (v) {
+        is android.widget.EditText -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { editTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aNewUserCompletesTheProfileAfterLoginAndReachesTheMainScreen() {
+        com.jallerix.sifootball.AppStart.prepare()
+        stub.StartStub.reset()
+        stub.ProfileStub.reset()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var toLogin: android.content.Intent? = null
+        idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toLogin = it } != null }
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, toLogin).setup().get()
+        val root = auth.window.decorView
+        assertTrue(idleMainUntil { (root.findViewById<android.widget.Spinner>(R.id.spinner_country_code)?.adapter?.count ?: 0) > 0 })
+        root.findViewById<TextView>(R.id.edt_mobile).setText("9800000077")
+        assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_send).isEnabled })
+        root.findViewById<View>(R.id.btn_send).performClick()
+        solveCaptcha(auth)
+        assertTrue(idleMainUntil { root.findViewById<View>(R.id.verification_section).visibility == View.VISIBLE }) // the app has the answer
+        root.findViewById<PinView>(R.id.pin).setText(stub.StartStub.sentOtp("91", "9800000077"))
+        root.findViewById<View>(R.id.btn_verify).performClick()
+        solveCaptcha(auth)
+
+        // the wizard's first page: first and last name (the fields without an id), date of birth, gender
+        // the wizard's pager makes its pages when it is laid out (a frame; the test's clock does not run frames)
+        fun laidOut() = root.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        assertTrue(idleMainUntil { laidOut().findViewById<View>(R.id.btn_next)?.isShown == true })
+        val page = root.findViewById<View>(R.id.btn_next).parent as View
+        editTexts(page).filter { it.id == View.NO_ID }.let { it[0].setText("Asha"); it[1].setText("Menon") }
+        page.findViewById<View>(R.id.edt_dob).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1996, 7, 21) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleMainUntil { page.findViewById<TextView>(R.id.edt_dob).text.toString() == "21/08/1996" })
+        page.findViewById<View>(R.id.radio_button2).performClick()
+        page.findViewById<View>(R.id.btn_next).performClick()
+        solveCaptcha(auth)
+        assertTrue(idleMainUntil { stub.ProfileStub.userByMobile("9800000077")?.get("user")?.asJsonObject?.get("last_name")?.asString == "Menon" })
+
+        // the club page follows; skipping it ends on the main screen
+        assertTrue(idleMainUntil { laidOut().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_forms).currentItem == 1 })
+        assertTrue(root.findViewById<View>(R.id.txt_skip).isShown)
+        root.findViewById<View>(R.id.txt_skip).performClick()
+        var next: android.content.Intent? = null
+        idleMainUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
     }
 }

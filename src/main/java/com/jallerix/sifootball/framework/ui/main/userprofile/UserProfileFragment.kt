@@ -773,6 +773,10 @@ class UserProfileFragment :
                 showBottomSheetDialog()
             }
             ivBack.setOnClickListener { findNavController().popBackStack() }
+            btnVerifyEmail.setOnClickListener {
+                registrationViewModel.registrationForm.emailId = etEmail.text.toString()
+                CaptchaDialog.show(this@UserProfileFragment, 1, childFragmentManager)
+            }
             btnResendOtp.setOnClickListener {
                 CaptchaDialog.show(
                     this@UserProfileFragment,
@@ -843,14 +847,14 @@ class UserProfileFragment :
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 // Fires each time the entered text reaches six characters. post defers the work
                 // until this text-change callback has returned; it then stores the code and opens
-                // captcha request type 2.
+                // captcha request type 3 (the email OTP check).
                 if (charSequence?.length == 6) {
                     binding?.pinViewEmail?.post {
                         registrationViewModel.registrationForm.emailOTP =
                             charSequence.toString()
                         CaptchaDialog.show(
                             this@UserProfileFragment,
-                            2,
+                            3,
                             childFragmentManager
                         )
                     }
@@ -1055,8 +1059,8 @@ class UserProfileFragment :
     }
 
     /**
-     * The request type decides what the captcha unlocks. The resend button asks with 1 and the
-     * six-digit PIN entry with 2; captcha requests from ProfileViewModel pass its
+     * The request type decides what the captcha unlocks. The verify and resend buttons ask with 1 and the
+     * six-digit PIN entry with 3; captcha requests from ProfileViewModel pass its
      * typeOfRequestInt.
      */
     override fun getCaptcha(captcha: String, typeOfRequest: Int) {
