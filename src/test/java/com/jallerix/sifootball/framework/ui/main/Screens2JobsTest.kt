@@ -67,13 +67,16 @@ class Screens2JobsTest {
     }
 
     @Test
-    fun aLoggedOutGamesEntryGoesToLogin() {
+    fun aLoggedOutGamesEntryGoesToLoginAndBackToTheGamesAfterRegistration() {
         com.jallerix.sifootball.AppStart.prepare()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get() // the app's start (its config) comes first
+        idleMainUntil { shadowOf(splash).nextStartedActivity != null }
         val games = Robolectric.buildActivity(JioGamesActivity::class.java).setup().get()
         var next: android.content.Intent? = null
         com.jallerix.sifootball.start.idleMainUntil { shadowOf(games).nextStartedActivity?.also { next = it } != null }
         assertEquals(AuthActivity::class.java.name, next?.component?.className)
         assertEquals("1", next?.getStringExtra("JIOGAMES"))
+        assertEquals(JioGamesActivity::class.java.name, registerAfterLogin(next!!)?.component?.className) // a new user registers, then plays
     }
 
     @Test
@@ -230,6 +233,23 @@ class Screens2JobsTest {
     }
 
     @Test
+    fun aWebPagesCallbackOpensTheLinkedArticleInItsHost() {
+        com.jallerix.sifootball.AppStart.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, android.content.Intent(app, WebViewActivity::class.java)
+            .putExtra(WebViewActivity.EXTRA_WEB_VIEW_URL, "https://www.league-app.example/news")).setup().get()
+        val bridge = (shadowOf(page.findViewById<android.webkit.WebView>(R.id.custom_web_view)) as ShadowWebView).getJavascriptInterface("mobileApp") as WebViewActivity
+        bridge.commonWebviewCallBack("""{"webview_url":"","display_title":"Late winner","title_alias":"harbour-city-edge-rovers-in-late-thriller",
+            "view_type":"${DeepLinkEnum.NEWS.type}","entities":"","otherent":"","exclent":""}""")
+        var next: android.content.Intent? = null
+        idleMainUntil { shadowOf(page).nextStartedActivity?.also { next = it } != null }
+        val host = Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.webview.WebviewCallBackActivity::class.java, next).setup().get()
+        val nav = (host.supportFragmentManager.findFragmentById(R.id.nav_host) as androidx.navigation.fragment.NavHostFragment).navController
+        assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.newsDetailsFragment })
+        assertEquals("harbour-city-edge-rovers-in-late-thriller", nav.currentBackStackEntry?.arguments?.getString("titleAlias"))
+    }
+
+    @Test
     fun theDetailsHostOpensALinkedArticle() {
         com.jallerix.sifootball.AppStart.prepare()
         val app = RuntimeEnvironment.getApplication()
@@ -333,11 +353,16 @@ class Screens2JobsTest {
     @Test
     fun aNewUserCompletesTheProfileAfterLoginAndReachesTheMainScreen() {
         com.jallerix.sifootball.AppStart.prepare()
-        stub.StartStub.reset()
-        stub.ProfileStub.reset()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var toLogin: android.content.Intent? = null
         idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toLogin = it } != null }
+        assertEquals(MainActivity::class.java.name, registerAfterLogin(toLogin!!)?.component?.className)
+    }
+
+    /** Signs a new number in on the login [toLogin] opens, fills the wizard's first page, skips the club page; the screen it ends on. */
+    private fun registerAfterLogin(toLogin: android.content.Intent): android.content.Intent? {
+        stub.StartStub.reset()
+        stub.ProfileStub.reset()
         val auth = Robolectric.buildActivity(AuthActivity::class.java, toLogin).setup().get()
         val root = auth.window.decorView
         assertTrue(idleMainUntil { (root.findViewById<android.widget.Spinner>(R.id.spinner_country_code)?.adapter?.count ?: 0) > 0 })
@@ -364,12 +389,12 @@ class Screens2JobsTest {
         solveCaptcha(auth)
         assertTrue(idleMainUntil { stub.ProfileStub.userByMobile("9800000077")?.get("user")?.asJsonObject?.get("last_name")?.asString == "Menon" })
 
-        // the club page follows; skipping it ends on the main screen
+        // the club page follows; skipping it ends the wizard
         assertTrue(idleMainUntil { laidOut().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_forms).currentItem == 1 })
         assertTrue(root.findViewById<View>(R.id.txt_skip).isShown)
         root.findViewById<View>(R.id.txt_skip).performClick()
         var next: android.content.Intent? = null
         idleMainUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
-        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        return next
     }
 }

@@ -154,7 +154,9 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         }
         viewModel.incompleteState.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
-                findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToRegistrationFragment(args.jiogames))
+                // the games entry opens this screen with the "JIOGAMES" extra on the activity's intent
+                val jiogames = args.jiogames ?: requireActivity().intent.getStringExtra("JIOGAMES")
+                findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToRegistrationFragment(jiogames))
             }
         }
     }
