@@ -326,7 +326,7 @@ class JioGamesSdkManager(val context: Context) {
                 // "sessionid=abc". Other cookies are ignored, and the cookie is stored whatever
                 // the status code.
                 for (newCookie in response.headers()) {
-                    if (newCookie.first == "Set-Cookie") {
+                    if (newCookie.first.equals("Set-Cookie", ignoreCase = true)) {
                         val cookie = newCookie.second.split(";")[0]
                         if (cookie.startsWith("sessionid=")) {
                             putDataToSP(context, JG_COOKIE_KEY, cookie, SPTYPE.STRING)
