@@ -2,7 +2,8 @@
 # res.sh ROOT AARS TARGET FRAMEWORK_RES ANDROID_ALL_JAR
 # Fixes the libraries' res for aapt v1, links them under ROOT/src/main/res into TARGET/app.ap_ and R.txt,
 # then writes the R classes (gen-r.py). Skips the work when no input changed.
-set -e
+# pipefail: a failed javap (no android-all jar) must stop the build, not leave the styleables' android attrs 0.
+set -eo pipefail
 root=$1 aars=$2 target=$3 fw=$4 aall=$5
 here=$(cd "$(dirname "$0")" && pwd)
 mkdir -p "$target"
