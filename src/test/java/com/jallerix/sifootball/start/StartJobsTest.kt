@@ -131,7 +131,10 @@ class StartJobsTest {
     @Test
     fun aLinkOpensTheMainScreenWithIt() {
         val link = "https://www.league-app.example/en/news/a-story"
-        val toMain = next(splash(Intent(Intent.ACTION_VIEW, Uri.parse(link))))!!
+        val app = RuntimeEnvironment.getApplication()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
+        val toMain = next(splash(view))!!
         assertEquals(MainActivity::class.java.name, toMain.component?.className)
         assertEquals(link, toMain.getStringExtra("deep_link_url"))
     }
