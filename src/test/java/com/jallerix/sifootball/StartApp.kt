@@ -53,7 +53,13 @@ class StartApp {
                 println("$name is not in the build yet"); return
             }
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+            // the app starts its next screen once its work on other threads answers (the splash's config fetch and
+            // UUID check): the main looper runs, its clock in step, until then, or 10 s for a screen that starts none
+            val end = System.currentTimeMillis() + 10_000
+            while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+                Thread.sleep(10)
+            }
             step++
             val root = activity.window.decorView.rootView
             println("== screen $step: $name")
