@@ -18,7 +18,8 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
 /**
- * The local stand-in for the app's backends (config, content, auth, games, rewards, streaming, ads).
+ * The local stand-in for the app's backends (config, content, auth, sports, profile, games, arena, cloud, rewards,
+ * streaming; the ads stand-in is client-side, in stubs/java).
  * The hosts that the code names reach it through the JVM's hosts file (made from stubs/server/hosts by
  * stubs/server/keys.sh, with the trust store) set in surefire's argLine. It listens on the loopback
  * address that file gives localhost, HTTPS on 443 and HTTP on 80, and hands each request to the first
