@@ -5,10 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class ChallengeAdapter2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    // Never assigned, so creating a view holder throws.
-    private lateinit var mContext: Context
-    val gameType: String = ""
+class ChallengeAdapter2(private val mContext: Context, private val challenge: Challenge, val gameType: String) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val bonusCount: Int? = 0
     /**
      * Copied from bonusCount when the adapter is built, so both start at 0.
@@ -57,7 +55,7 @@ class ChallengeAdapter2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // A branch binds only when the holder type matches; otherwise the view stays as
                 // inflated.
                 if (viewHolder is ChallengeItemViewHolder) {
-                    viewHolder.bindChallenge(position, bonusCount, bonusLimit)
+                    viewHolder.bindChallenge(challenge.tasks?.get(position), challenge.challengeId, challenge.slotId)
                 }
             } else if (gameType == "CouponCDS") {
                 if (viewHolder is ArenaItemViewHolder3) {
@@ -65,16 +63,14 @@ class ChallengeAdapter2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             } else {
                 if (viewHolder is ChallengeItemViewHolder) {
-                    viewHolder.bindChallenge(position, bonusCount, bonusLimit)
+                    viewHolder.bindChallenge(challenge.tasks?.get(position), challenge.challengeId, challenge.slotId)
                 }
             }
         }
     }
 
-    /**
-     * With zero items, no holder is ever created or bound.
-     */
+    /** One row a task of the challenge. */
     override fun getItemCount(): Int {
-        return 0
+        return challenge.tasks?.size ?: 0
     }
 }

@@ -25,9 +25,10 @@ class ChallengeItemViewHolder(private val binding: ChallengeItemBinding2,private
     private val targetScoreText: TextView = binding.targetScore
 
 
-    fun bindChallenge(position: Int, game_id: Int?, points: Int?) {
-        binding.winnings.setText(Utils.prettyCount(0))
-        winningsText.text = String.format("Win null")
+    /** One task of a challenge: its prize, game and target; Play starts the task's game (challengeId, slotId). */
+    fun bindChallenge(task: TasksItem?, challengeId: Int?, slotId: Int?) {
+        binding.winnings.setText(Utils.prettyCount(task?.getPrize()?.value ?: 0))
+        winningsText.text = String.format("Win ${task?.getPrize()?.value ?: 0}")
 
         // Only the crown shows; the coupon icon is hidden.
         challengeIcon.visibility = View.GONE
@@ -38,12 +39,12 @@ class ChallengeItemViewHolder(private val binding: ChallengeItemBinding2,private
         binding.joinButton.text = context.getString(R.string.jio_play)
 
         // Right side game info
-        targetScoreText.setText(null.toString())
-        gameNameText.setText(null)
+        targetScoreText.setText((task?.getTarget() ?: 0).toString())
+        gameNameText.setText(task?.getTaskGame()?.gameName)
 
         // Game icon
         val builder: RequestBuilder<Drawable> = Glide.with(context)
-            .load(null as String?)
+            .load(task?.getTaskGame()?.squareThumbnail)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
         // Centre-crops, then rounds corners by 8px. DiskCacheStrategy.ALL stores both the source
         // and the transformed image. The grey colour shows when the load fails.
@@ -51,16 +52,15 @@ class ChallengeItemViewHolder(private val binding: ChallengeItemBinding2,private
             .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(8)).error(R.color.jgGreyLight))
             .into(binding.challengeIcon)
 
-        // The click forwards this holder's game_id and points.
         binding.joinButton.setOnClickListener {
-            onPlayClicked(null, this, game_id, points, it)
+            onPlayClicked(task, this, challengeId, slotId, it)
         }
     }
 
     companion object {
         /**
-         * game_id arrives as integer and points as integer1. integer is passed twice: as the first
-         * argument and again as the third-to-last string.
+         * The challenge id arrives as integer and the slot id as integer1. integer is passed twice: as
+         * the first argument and again as the third-to-last string.
          */
         private fun onPlayClicked(
             tasksItem: TasksItem?,

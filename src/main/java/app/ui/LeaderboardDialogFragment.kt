@@ -196,14 +196,14 @@ class LeaderboardDialogFragment() : DialogFragment() {
                 if (Utils.currentTime == 0L)
                     Utils.currentTime = leaderboardData.timestamp?.toLong() ?: 0
                 rank = leaderboardData.totalParticipants?.toInt() ?: 0
-                // Both values are seconds turned into milliseconds, so e.g. description 1000 and
+                // Both values are seconds turned into milliseconds, so e.g. end time 1000 and
                 // currentTime 940 give 60000 ms.
                 val timeRemaining: Long =
-                    Date((leaderboardData.description?.toInt() ?: 0) * 1000L).time - Date(Utils.currentTime * 1000L).time
+                    Date((leaderboardData.endTime ?: 0) * 1000L).time - Date(Utils.currentTime * 1000L).time
                 // Starts the count-up timer only once, even across repeated loads.
                 if (Utils.countUpTimer == null)
                     Utils.countUpCurrentTimer(timeRemaining)
-                val countDown: Long = Date(leaderboardData.description?.toInt()?.times(1000L) ?: 0).time -
+                val countDown: Long = Date(leaderboardData.endTime?.times(1000L) ?: 0).time -
                         Date(Utils.currentTime * 1000L).time
                 this.context?.let { Utils.countDownTimer(countDown, BindingTimerAction(it, this)) }
                 // The first page takes over the response's list itself; later pages are appended

@@ -2,8 +2,10 @@ package app.ui
 
 import android.view.View
 import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.galsavik.jiogamessdk.activity.arena.ViewAllC8
 import com.galsavik.jiogamessdk.utils.Utils
+import com.google.gson.Gson
 import retrofit2.Response
 
 class ViewAllResponseHandler2(private val activity: ViewAllC8) : (Response<*>?) -> Unit {
@@ -18,9 +20,12 @@ class ViewAllResponseHandler2(private val activity: ViewAllC8) : (Response<*>?) 
                         activity.binding.recyclerViewViewTypeChallengeC8.visibility = View.VISIBLE
 
                         if (response.body() != null) {
-                            response.body()!!
-                            // The body never has the type it is read as
-                            throw ClassCastException()
+                            // the category's challenge, its tasks the list's rows
+                            val gson = Gson()
+                            val challenge = gson.fromJson(gson.toJsonTree(response.body()), Challenge::class.java)
+                            activity.binding.recyclerViewViewTypeChallengeC8.layoutManager = LinearLayoutManager(activity)
+                            activity.binding.recyclerViewViewTypeChallengeC8.adapter =
+                                ChallengeAdapter2(activity, challenge, activity.challengeType)
                         } else {
                             Toast.makeText(
                                 activity,

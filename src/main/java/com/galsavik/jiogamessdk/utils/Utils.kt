@@ -162,7 +162,7 @@ class Utils {
         var asId = ""
         var gsId = ""
         var isTV9 = false
-        var isISL = true
+        var isISL = false
         var isJioGameActive = false
         var isContainerFragmentLoaded = false
         var currentTab = 0

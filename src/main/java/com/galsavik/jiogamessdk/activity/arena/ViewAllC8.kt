@@ -25,7 +25,6 @@ import app.ui.ArenaApiProvider2
 import app.ui.ArenaChallengeBinding
 import app.ui.ArenaChallengeViewAllViewModel
 import app.ui.ArenaTokenCallback4
-import app.ui.ChallengeAdapter2
 import app.ui.GlideHelper
 import app.ui.GlideUtils
 import app.ui.LiveDataObserver
@@ -115,8 +114,6 @@ class ViewAllC8 : AppCompatActivity() {
             actionBar!!.setHomeButtonEnabled(true)
         }
         arenaChallengeViewAllViewModel = ViewModelProvider(this)[ArenaChallengeViewAllViewModel::class.java]
-        //Setup Adapter
-        ChallengeAdapter2()
         binding.currencyText.text = Utils.prettyCount(Utils.currencyValue)
         binding.earnCrownButton.setOnClickListener {
             Navigation.toEarnCrown(this)
