@@ -387,8 +387,9 @@ object ArenaStub : StubServer.Part {
         val g = game(t.o["game_id"].asInt)
         return ok(JsonObject().apply {
             addProperty("game_name", g["name"].asString)
-            // the leaderboards read it as the end time in seconds (LeaderboardDialogFragment's countdown, LeaderBoardA's end time)
-            addProperty("description", t.end.toString())
+            // LeaderBoardA shows it under the game's name (its countdown and the dialog's read end_time)
+            addProperty("description", "Ends " + java.time.format.DateTimeFormatter.ofPattern("d MMM, HH:mm")
+                .format(java.time.Instant.ofEpochSecond(t.end).atZone(java.time.ZoneId.systemDefault())))
             addProperty("portrait_thumbnail", g["icon"].asString)
             addProperty("start_time", t.start)
             addProperty("end_time", t.end)
@@ -463,20 +464,18 @@ object ArenaStub : StubServer.Part {
 
     /**
      * Field validation ({"gamer_name"} / {"email"} / {"pincode"}...): 200 when every field given is valid,
-     * else 400 naming the first bad one. A gamer name is 3-20 letters, digits or _, and not already taken.
+     * else 400 naming the first bad one. A gamer name is 3-20 letters, digits or _, and no other games user's.
      */
     private fun validate(r: StubServer.Request): StubServer.Response {
-        session(r) ?: return error(401, "not logged in")
+        val user = sessionUser(r) ?: return error(401, "not logged in")
         val q = r.json
         if (q.size() == 0) return error(400, "nothing to validate")
-        val taken = JsonParser.parseString(File(StubServer.data, "cloud/plans.json").readText()).asJsonObject["taken_gamer_names"]
-            .asJsonArray.map { it.asString.lowercase() } + players.values.map { it.name.lowercase() }
         for ((key, v) in q.entrySet()) {
             val value = if (v.isJsonPrimitive) v.asString.trim() else ""
             val bad = when (key) {
                 "gamer_name", "username" -> when {
                     !Regex("[A-Za-z0-9_]{3,20}").matches(value) -> "gamer name must be 3 to 20 letters, digits or _"
-                    value.lowercase() in taken -> "gamer name is taken"
+                    GamesStub.gamerNameTaken(value, user) -> "gamer name is taken"
                     else -> null
                 }
                 "email" -> if (Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(value)) null else "invalid email"

@@ -14,7 +14,8 @@ import java.time.format.DateTimeFormatter
  * the plan list (api/v2/subscription/viewall/, each plan's plan_action from the caller's own orders), checkout
  * (api/v1/payments/checkoutOrder/: makes an unpaid order; payment is a billing service and is not rebuilt, so an
  * order stays unpaid unless a test calls [markPaid]), the billing address, email OTP and its check, plan status and
- * cancel, transaction history and invoice. Callers are the games users of their sessionid cookie (GamesStub).
+ * cancel, transaction history and invoice, and a cloud game's user_subscription for GamesStub's details (playable
+ * only with a paid, active plan). Callers are the games users of their sessionid cookie (GamesStub).
  * The cloud host serves plain pages: the cloud-play page and the payment page of an order (which says it awaits
  * payment).
  */
@@ -127,13 +128,14 @@ object CloudStub : StubServer.Part {
                                     add("plan", JsonArray().apply {
                                         level["plans"].asJsonArray.forEach { p ->
                                             val plan = p.asJsonObject.deepCopy()
+                                            // the actions the plan screen labels: held, a higher level, else one to buy
                                             val action = when {
                                                 held.any { it.plan["id"].asInt == plan["id"].asInt } -> "ACTIVE"
-                                                heldRank == 0 -> "BUY"
-                                                level["levelRank"].asInt > heldRank -> "UPGRADE"
-                                                else -> "DOWNGRADE"
+                                                heldRank > 0 && level["levelRank"].asInt > heldRank -> "UPGRADE"
+                                                else -> "INACTIVE"
                                             }
                                             plan.addProperty("plan_action", action)
+                                            plan.addProperty("offer_flag", plan["offer_price"].asFloat < plan["price"].asFloat)
                                             plan.addProperty("is_freetrail", plan["freetraildays"].asInt > 0 && heldRank == 0)
                                             plan.addProperty("freetrailmode", "POST")
                                             plan.addProperty("payable_price", plan["offer_price"].asFloat)
@@ -147,6 +149,21 @@ object CloudStub : StubServer.Part {
                 }
             })
         }
+    }
+
+    /**
+     * A cloud game's user_subscription in its details (GamesStub): playable while the subscriber holds a paid,
+     * active plan; otherwise the levels that would make it so.
+     */
+    @Synchronized
+    fun subscription(s: String): JsonObject = JsonObject().apply {
+        val held = active(s).maxByOrNull { it.level["levelRank"].asInt }
+        addProperty("is_playable", held != null)
+        addProperty("level_name", held?.level?.get("name")?.asString ?: "")
+        addProperty("can_subscribe", held == null)
+        add("level_list", JsonArray().apply {
+            levels().forEach { (_, l) -> add(JsonObject().apply { addProperty("name", l["name"].asString); addProperty("hex_code", l["hexColor"].asString) }) }
+        })
     }
 
     /** {"sku_id"|"skuId"|"plan_id"|"id", "plan_action"}: makes an unpaid order and answers its token. */

@@ -13,12 +13,18 @@ import java.util.UUID
  * template, the game master (filters, recommended, platform, search, paging), categories, sliders, game
  * details, scores and the leaderboard built from them, last played, analytics and the reward configuration.
  * Data: stubs/server/data/games (games, categories, home, users, scores, rewardConfiguration.json) and the
- * HTML5 game page (play/index.html), which talks to the app through the DroidHandler bridge.
+ * HTML5 game page (play/index.html), which talks to the app through the DroidHandler bridge. The CDN answers every
+ * image path with one plain placeholder image (placeholder.png); the SDK's web pages (fantasy, marketplace, game
+ * portal) are plain pages.
  */
 object GamesStub : StubServer.Part {
 
     private val apiHosts = setOf("api.games.example", "replica.api.games.example", "sit.api.games.example")
     private val cdnHosts = setOf("cdn.example", "games-cdn.example")
+    private val webHosts = mapOf("fantasy.games.example" to "Fantasy", "replica.fantasy.games.example" to "Fantasy",
+        "sit.fantasy.games.example" to "Fantasy", "marketplace.games.example" to "Marketplace",
+        "marketplace-replica.games.example" to "Marketplace", "marketplace-sit.games.example" to "Marketplace",
+        "play.gameportal.example" to "Game portal")
     private val dir = File(StubServer.data, "games")
 
     private fun json(name: String) = JsonParser.parseString(File(dir, name).readText())
@@ -56,7 +62,17 @@ object GamesStub : StubServer.Part {
             val f = File(dir, "lottie/" + r.path.removePrefix("/static/lottie/"))
             if (f.isFile) StubServer.Response(200, f.readText()) else null
         },
-        StubServer.Route(apiHosts, "/") { r -> api(r) }
+        StubServer.Route(apiHosts, "/") { r -> api(r) },
+        // the CDN's pictures (tiles, thumbnails, avatars): one plain placeholder image for every image path
+        StubServer.Route(cdnHosts, "/") { r ->
+            if (r.path.substringAfterLast('.').lowercase() in setOf("png", "jpg", "jpeg", "webp", "gif"))
+                StubServer.Response(200, File(dir, "placeholder.png").readBytes(), "image/png") else null
+        },
+        // the SDK's web pages (Fantasy, MarketPlace, JioGamesWV's game portal): a plain page each
+        StubServer.Route(webHosts.keys, "/") { r ->
+            val name = webHosts[r.host]
+            StubServer.Response(200, "<!DOCTYPE html><html><head><title>$name</title></head><body><h1>$name</h1></body></html>", "text/html")
+        }
     )
 
     @Synchronized
@@ -164,11 +180,15 @@ object GamesStub : StubServer.Part {
         add("avatar", JsonObject().apply { addProperty("id", user["avatar_id"].asInt) })
     }
 
+    /** Whether another games user has the gamer name (whatever its case). */
+    @Synchronized
+    fun gamerNameTaken(name: String, user: JsonObject) = users.any { it !== user && it["gamer_name"].asString.equals(name, true) }
+
     private fun updateProfile(user: JsonObject, r: StubServer.Request): StubServer.Response {
         val changes = try { JsonParser.parseString(r.body).asJsonObject } catch (e: Exception) { return error(400, "bad body") }
         changes["gamer_name"]?.asString?.let { name ->
             if (!name.matches(Regex("[A-Za-z][A-Za-z0-9_]{3,19}"))) return error(400, "invalid gamer name")
-            if (users.any { it !== user && it["gamer_name"].asString.equals(name, true) }) return error(409, "gamer name taken")
+            if (gamerNameTaken(name, user)) return error(409, "gamer name taken")
         }
         for (k in listOf("gamer_name", "first_name", "last_name", "gender", "dob", "email")) changes[k]?.let { user.add(k, it) }
         // the profile screen sends the name whole (full_name); it reads it back as first_name + " " + last_name
@@ -240,6 +260,8 @@ object GamesStub : StubServer.Part {
                 addProperty("is_favorite", false)
                 add("leaders", JsonArray().apply { board.forEachIndexed { i, e -> add(leader(e.key, e.value, i + 1)) } })
             })
+            // a cloud game plays with a paid cloud plan (CloudStub)
+            if (g["gmplat"].asString == "CLOUD") add("user_subscription", CloudStub.subscription(user["subscriber_id"].asString))
             addProperty("played_count", scores[g["id"].asInt]?.size ?: 0)
             addProperty("purchase_status", !g["is_payable"].asBoolean)
             addProperty("can_rate_now", best != null)
@@ -301,7 +323,9 @@ object GamesStub : StubServer.Part {
             add("details", home["tabs"])
         })
         sections.forEach { s ->
-            val list = games.filter {
+            // a slider's section lists the slider's games
+            val slider = s["slider_id"]?.asInt?.let { id -> home["sliders"].asJsonArray.map { it.asJsonObject }.first { it["slider_id"].asInt == id } }
+            val list = slider?.get("games")?.asJsonArray?.mapNotNull { gid -> games.firstOrNull { it["id"].asInt == gid.asInt } } ?: games.filter {
                 (s["recom"]?.asBoolean != true || it["recom"].asBoolean) &&
                     (s["category_id"].asString.isEmpty() || it["c_id"].asString == s["category_id"].asString) &&
                     (s["gmplat"] == null || it["gmplat"].asString == s["gmplat"].asString)
