@@ -5,6 +5,7 @@ import com.galsavik.jiogamessdk.activity.GamePlay
 import com.galsavik.jiogamessdk.activity.JGSrch
 import com.galsavik.jiogamessdk.activity.JioGamesHome
 import com.galsavik.jiogamessdk.activity.JioGamesWV
+import com.galsavik.jiogamessdk.activity.ViewAllSlider
 import com.galsavik.jiogamessdk.utils.JioGamesCallbackInterface
 import com.galsavik.jiogamessdk.utils.JioGamesSdk
 import com.galsavik.jiogamessdk.activity.Screenshots
@@ -50,8 +51,11 @@ class GamesJobsTest {
         com.jallerix.sifootball.AppStart.finish()
     }
 
-    /** Opens the games and their home screen (started as soon as the SDK asks for it, before its login ends). */
-    private fun openHome(): JioGamesHome {
+    /**
+     * Opens the games and their home screen (started as soon as the SDK asks for it, before its login ends); a link
+     * comes as MainActivity hands a games link (its url extra).
+     */
+    private fun openHome(link: String? = null): JioGamesHome {
         val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().fetchAndActivate()
         GamesTestSupport.waitUntil { config.isComplete }
         val store = Robolectric.buildActivity(AuthActivity::class.java).create().get().sessionStoreManager
@@ -61,7 +65,8 @@ class GamesJobsTest {
             store.setUser(User(firstName = "Rahul", mobileNumber = "9800000001"))
         }
         GamesTestSupport.waitUntil { shadowOf(GamesTestSupport.app).nextStartedActivity == null }
-        val games = Robolectric.buildActivity(JioGamesActivity::class.java).setup()
+        val intent = android.content.Intent(GamesTestSupport.app, JioGamesActivity::class.java).putExtra("url", link)
+        val games = Robolectric.buildActivity(JioGamesActivity::class.java, intent).setup()
         var home: JioGamesHome? = null
         GamesTestSupport.waitUntil {
             // the app's entry hands over to the SDK and finishes (a device then destroys it; Robolectric does not)
@@ -99,6 +104,18 @@ class GamesJobsTest {
     }
 
     @Test
+    fun aGamesLinkFromTheAppOpensItsScreenOnceSignedIn() {
+        // aId 5001: a slider's list
+        openHome("https://www.league-app.example/gamezone?aId=5001&id=501")
+        var opened: android.content.Intent? = null
+        GamesTestSupport.waitUntil {
+            opened = shadowOf(GamesTestSupport.app).nextStartedActivity ?: opened
+            opened?.component?.className == ViewAllSlider::class.java.name
+        }
+        assertEquals(501, opened!!.getIntExtra("sliderId", 0))
+    }
+
+    @Test
     fun theGamesHomeShowsTheHomeTemplatesFeed() {
         val home = openHome()
         // the home template's first page: its tabs and its sections, each with its games from the game master
@@ -110,12 +127,21 @@ class GamesJobsTest {
                 "Recommended for you" to listOf("Block Stack", "Penalty Shootout", "Street Racer", "Galaxy Raid"),
                 "Sports" to listOf("Penalty Shootout", "Cricket Blitz"),
                 "Puzzle" to listOf("Block Stack", "Word Hunt"),
-                "Cloud games" to listOf("Galaxy Raid")
+                "Cloud games" to listOf("Galaxy Raid"),
+                "Top picks" to listOf("Block Stack", "Word Hunt", "Street Racer", "Cricket Blitz")
             ),
             feed.items.map { it.title to it.details.map { d -> d.title } }
         )
         val shown = texts(home.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Sports", "Recommended for you", "Puzzle", "Cloud games", "Galaxy Raid")))
+
+        // a section of more than 3 games: its see-all opens its list
+        feed.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.tvViewAll).performClick()
+        val all = shadowOf(GamesTestSupport.app).nextStartedActivity
+        assertEquals(ViewAllSlider::class.java.name, all.component?.className)
+        val list = Robolectric.buildActivity(ViewAllSlider::class.java, all).setup().get()
+        GamesTestSupport.waitUntil { list.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 4 }
+        waitForTexts(list, "Top picks")
 
         // the Sports tab: the category's games in place of the feed
         val strip = home.homeFragment.binding!!.recyclerViewHeader

@@ -2,13 +2,15 @@ package com.galsavik.jiogamessdk
 
 import android.app.Application
 import android.content.Context
-import app.ui.ApiClientFactory
 import app.ui.SingletonHolder2
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.galsavik.appEconomySP.FakeAndroidKeyStore
 import com.galsavik.appEconomyCore.utils.UtilsCore
+import com.galsavik.jiogamessdk.activity.JioGamesHome
 import com.galsavik.jiogamessdk.utils.DeeplinkJobs
+import com.galsavik.jiogamessdk.utils.JioGamesCallbackInterface
+import com.galsavik.jiogamessdk.utils.JioGamesSdk
 import com.galsavik.jiogamessdk.utils.JioGamesSdkManager
 import com.galsavik.jiogamessdk.utils.Utils
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +42,8 @@ object GamesTestSupport {
         UtilsCore.isSPInitialized = false
         Utils.isLoggedIn = false
         Utils.sessionId = ""
+        Utils.currencyValue = 0
+        Utils.currencyType = ""
         Utils.isDarkTheme = false
         Utils.retryCountST = 0
         Utils.retryCountWOT = 0
@@ -69,11 +73,31 @@ object GamesTestSupport {
         return "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
     }
 
-    /** Signs in with the host's JWT as the SDK does, and keeps the session the SDK's screens read back. */
+    /**
+     * Enters the games as a host does (JioGamesActivity's steps): the SDK asks for the host's token, gets the JWT
+     * for the mobile and logs in with it; returns once its login has loaded the player's profile and crowns and
+     * started the rewards SDK (see [settle]). The
+     * games home it starts is taken off the started list (the tests go on from there through its navigation).
+     */
     fun signIn(mobile: String) {
-        val jwt = hostJwt(mobile)
-        org.junit.Assert.assertEquals(200, ApiClientFactory(app).api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute().code())
-        Utils.sessionId = Utils.getDataFromSP(app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString()
+        val ty = "miniapp_fsdl_sp"
+        lateinit var sdk: JioGamesSdk
+        sdk = JioGamesSdk(app, object : JioGamesCallbackInterface {
+            override fun getJWTToken() = sdk.setToken(hostJwt(mobile), ty)
+            override fun initializeFailed() {}
+            override fun getAnalytics(obj: com.google.gson.JsonObject) {}
+            override fun gamePlayStarted() {}
+            override fun gamePlayStopped() {}
+            override suspend fun updateCrowns(crownDetail: com.google.gson.JsonArray) {}
+            override fun showAppReview() {}
+            override fun closeJioGames() {}
+        })
+        sdk.setEnvironment(JioGamesSdk.Environment.prod, true)
+        sdk.sdkInitiate(ty, "Drawer")
+        sdk.loginWOT(ty)
+        sdk.loadJioGamesHome(app)
+        waitUntil { Utils.currencyType.isNotEmpty() && UtilsCore.gcb != null }
+        org.junit.Assert.assertEquals(JioGamesHome::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

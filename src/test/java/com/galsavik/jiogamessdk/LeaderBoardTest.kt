@@ -5,9 +5,7 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import app.ui.ApiClientFactory
 import com.galsavik.jiogamessdk.activity.LeaderBoard
-import com.galsavik.jiogamessdk.utils.Utils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,9 +25,7 @@ class LeaderBoardTest {
         GamesTestSupport.freshStart()
         val app = GamesTestSupport.app
         val api = ApiClientFactory(app).api
-        val jwt = GamesTestSupport.hostJwt("9990001111")
-        assertEquals(200, api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute().code())
-        assertTrue(Utils.getDataFromSP(app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString().contains("sessionid="))
+        GamesTestSupport.signIn("9990001111")
 
         // game 102's board has KeeperKing with 4; StrikerSeven's game play ends with 250
         assertEquals(200, api.postScore("SUB7001", "102", 60, 250, "10", "gs-1", "as-1", "model", "miniapp_fsdl_sp").execute().code())

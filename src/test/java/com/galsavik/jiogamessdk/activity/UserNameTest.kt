@@ -38,7 +38,7 @@ class UserNameTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
             GamesTestSupport.waitUntil { status.text.toString() == expected }
         }
-        type("Ravi", screen.getString(R.string.not_available_username))
+        type("KeeperKing", screen.getString(R.string.not_available_username))
         type("Kicker_99", screen.getString(R.string.available_username))
         assertEquals("Kicker_99", screen.username)
     }

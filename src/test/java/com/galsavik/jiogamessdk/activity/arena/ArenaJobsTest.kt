@@ -54,14 +54,8 @@ class ArenaJobsTest {
         com.jallerix.sifootball.AppStart.finish()
     }
 
-    /** Signs in as the games home does, with no arena token yet, and loads the crown balance. */
-    private fun login(mobile: String) {
-        GamesTestSupport.signIn(mobile)
-        Utils.putDataToSP(app, Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
-        Utils.currencyValue = 0
-        UtilAPI.getAccountBalance(app) { _, _, balance -> Utils.currencyValue = balance }
-        GamesTestSupport.waitUntil { Utils.currencyValue != 0 }
-    }
+    /** Enters the games through the SDK's login (it loads the crown balance); no arena token yet. */
+    private fun login(mobile: String) = GamesTestSupport.signIn(mobile)
 
     /**
      * Arena login (jg/validate) with the stored games cookie, keeping the token as the SDK's login callbacks do.
@@ -106,6 +100,20 @@ class ArenaJobsTest {
         home.invalidateOptionsMenu()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("40", home.crownTextView!!.text.toString())
+
+        // a C8 challenge's Play opens its list: a row for its task (Road Racer, target 120)
+        val rows = list(home)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, 1920)
+        val c8 = (0 until rows.adapter!!.itemCount).firstNotNullOf { rows.findViewHolderForAdapterPosition(it) as? app.ui.ViewTypeEightHolder }
+        c8.itemView.findViewById<View>(R.id.buttonSeeAll).performClick()
+        val all = Robolectric.buildActivity(ViewAllC8::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val tasks = all.binding.recyclerViewViewTypeChallengeC8
+        GamesTestSupport.waitUntil { tasks.adapter?.itemCount == 1 }
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        tasks.layout(0, 0, 1080, 1920)
+        val task = tasks.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("120", task.findViewById<TextView>(R.id.textViewTargetScore).text.toString())
     }
 
     @Test

@@ -10,6 +10,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
+import com.galsavik.jiogamessdk.activity.GameDetails
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.galsavik.jiogamessdk.R
@@ -79,7 +82,7 @@ class CloudJobsTest {
     private fun model(a: FragmentActivity) = ViewModelProvider(a)[SubscriptionViewModel::class.java]
 
     private fun checkout(a: FragmentActivity, vm: SubscriptionViewModel, sku: String) {
-        vm.checkOut(a, """{"sku_id":"$sku","plan_action":"BUY"}""".toRequestBody(json))
+        vm.checkOut(a, """{"sku_id":"$sku","plan_action":"INACTIVE"}""".toRequestBody(json))
         GamesTestSupport.waitUntil { vm.loadingData.value != null }
     }
 
@@ -91,12 +94,27 @@ class CloudJobsTest {
         val group = (vm.plansData.value as List<*>).single() as SubscriptionResponseItem
         assertEquals("Cloud gaming", group.groupName)
         assertEquals(listOf("Basic", "Premium"), group.level!!.map { it!!.name })
-        assertEquals(listOf("BUY", "BUY"), group.level!![1]!!.plan!!.map { it!!.planAction })
+        assertEquals(listOf("INACTIVE", "INACTIVE"), group.level!![1]!!.plan!!.map { it!!.planAction })
+        // each plan's button labelled; Premium monthly's prompt charges its offer price (399 listed, 349 offered)
+        GamesTestSupport.waitUntil { compose.waitForIdle(); compose.onAllNodesWithText("ACTIVATE").fetchSemanticsNodes().size == 3 }
+        compose.onAllNodesWithText("ACTIVATE")[1].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        GamesTestSupport.waitUntil { compose.waitForIdle(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("You'll been charged ₹349.0", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    /** The cloud game's Play on its details page: the screen it opens. */
+    private fun playTheCloudGame(): String? {
+        Navigation.toGameDetails(app, "105", "Home", "Home")
+        val details = started(GameDetails::class.java)
+        GamesTestSupport.waitUntil { details.getBindingOf().cardViewPlan.visibility == android.view.View.VISIBLE }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        details.getBindingOf().buttonPlay.performClick()
+        return shadowOf(app).nextStartedActivity?.component?.className
     }
 
     @Test
     fun aWrongEmailOtpIsRefusedAndTheMailedOneVerifies() {
-        Navigation.toBillingInfo(app, """{"sku_id":"CLOUD_BASIC_M","plan_action":"BUY"}""", 149f)
+        Navigation.toBillingInfo(app, """{"sku_id":"CLOUD_BASIC_M","plan_action":"INACTIVE"}""", 149f)
         val billing = started(BillingInfo::class.java)
         val vm = model(billing)
         vm.sendEmailOtp(billing, """{"email":"fan@mail.example"}""".toRequestBody(json))
@@ -117,11 +135,14 @@ class CloudJobsTest {
         val vm = model(plans)
         checkout(plans, vm, "CLOUD_PREMIUM_M")
         val order = stub.CloudStub.orders().single()
-        // an unpaid order cannot be cancelled
+        // an unpaid order cannot be cancelled, nor does it make the cloud game playable (Play offers the plans)
         vm.cancelMembership(plans, """{"order_id":"${order.id}"}""".toRequestBody(json))
         GamesTestSupport.waitUntil { vm.errorData.value != null }
         assertFalse(stub.CloudStub.orders().single().cancelled)
+        assertEquals(Subscription::class.java.name, playTheCloudGame())
         stub.CloudStub.markPaid(order.id)
+        // paid: the cloud game plays
+        assertEquals(CloudGames::class.java.name, playTheCloudGame())
         vm.fetchMyPlan(plans)
         GamesTestSupport.waitUntil { vm.detailsData.value.toString().contains(order.id) }
         vm.cancelMembership(plans, """{"order_id":"${order.id}"}""".toRequestBody(json))
@@ -132,7 +153,7 @@ class CloudJobsTest {
     fun checkoutLeavesThePlanUnpaidAndOpensThePaymentPage() {
         // a verified email: the billing form asks for the address alone
         Utils.emailVerified = true
-        Navigation.toBillingInfo(app, """{"sku_id":"CLOUD_PREMIUM_M","plan_action":"BUY"}""", 299f)
+        Navigation.toBillingInfo(app, """{"sku_id":"CLOUD_PREMIUM_M","plan_action":"INACTIVE"}""", 349f)
         started(BillingInfo::class.java).run {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             // full name, address, pincode, city
