@@ -100,6 +100,20 @@ object GamesTestSupport {
         org.junit.Assert.assertEquals(JioGamesHome::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
+    /**
+     * Retrofit answers on the main thread, as on a device (it picks its Android platform when java.vm.name is
+     * "Dalvik"): for a test class with @Config(instrumentedPackages = ["retrofit2"]) (part of the sandbox's key, so
+     * retrofit2 is loaded afresh there), whose screens update views and LiveData straight from the answers.
+     * OkHttp's platform is chosen first, as on the JVM, and the property is put back at once.
+     */
+    fun retrofitAsOnADevice() {
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        val platform = try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+        check(platform.getDeclaredField("callbackExecutor").apply { isAccessible = true }.get(null) != null) { "Retrofit was set up before the test" }
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000

@@ -28,10 +28,7 @@ import org.robolectric.annotation.Config
  * holds, a gender and name change saved, the avatar sheet's list; and a challenge's game posting its score.
  *
  * These screens update their views straight from Retrofit's answers, which on a device come on the main thread
- * (Retrofit picks its Android platform when java.vm.name is "Dalvik"). This class gets a sandbox of its own
- * (instrumentedPackages is part of the sandbox's key, so retrofit2 is loaded afresh here) and lets Retrofit
- * make that choice as on a device; OkHttp's platform is chosen first, as on the JVM, and the property is
- * put back at once.
+ * (GamesTestSupport.retrofitAsOnADevice, with retrofit2 instrumented).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -42,11 +39,7 @@ class ProfileAndChallengeScoreTest {
     @Before
     fun start() {
         com.jallerix.sifootball.AppStart.prepare()
-        okhttp3.internal.platform.Platform.get()
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        val platform = try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
-        check(platform.getDeclaredField("callbackExecutor").apply { isAccessible = true }.get(null) != null) { "Retrofit was set up before the test" }
+        GamesTestSupport.retrofitAsOnADevice()
         GamesTestSupport.freshStart()
         GamesTestSupport.signIn("9990002222")
     }
@@ -86,7 +79,6 @@ class ProfileAndChallengeScoreTest {
 
     @Test
     fun aChallengeGamesScoreIsPostedAndThePageShowsWhatIsLeft() {
-        Utils.putDataToSP(app, Utils.ARENA_TOKEN_KEY, "", Utils.SPTYPE.STRING)
         // challenge 701 "Stack 20 blocks" in Block Tower: slot 1, task 1, target 20
         Navigation.toArenaGamePlay(app, "701", "102", "https://arena.games.example/play/102/", gameTitle = "Block Tower",
             isChallengeMode = true, taskId = "1", slotId = "1", challengeId = "701", target = "20", rewards = "10", challengeType = "Crowns")

@@ -20,7 +20,6 @@ import com.galsavik.jiogamessdk.utils.Utils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -29,13 +28,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * The arena as the SDK opens it (Navigation with the SDK's stored session, the balance the games home loads)
- * over the stub backend: the arena home, joining with and without enough crowns, the lists (ViewAllT, ViewAllC7,
- * MyTournament, TournamentStory), a score the game page posts, and the full leaderboard (LeaderBoardA).
+ * The arena as the SDK opens it (Navigation after the SDK's login, which loads the crown balance; each arena screen
+ * logs in to the arena itself, its answers on the main thread as on a device) over the stub backend: the arena home,
+ * joining with and without enough crowns, the lists (ViewAllT, ViewAllC7, ViewAllC8, MyTournament, TournamentStory),
+ * a score the game page posts, and the full leaderboard (LeaderBoardA).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
 class ArenaJobsTest {
 
     private val app get() = GamesTestSupport.app
@@ -43,6 +45,7 @@ class ArenaJobsTest {
     @Before
     fun start() {
         com.jallerix.sifootball.AppStart.prepare()
+        GamesTestSupport.retrofitAsOnADevice()
         GamesTestSupport.freshStart()
         stub.ArenaStub.reset()
     }
@@ -57,24 +60,8 @@ class ArenaJobsTest {
     /** Enters the games through the SDK's login (it loads the crown balance); no arena token yet. */
     private fun login(mobile: String) = GamesTestSupport.signIn(mobile)
 
-    /**
-     * Arena login (jg/validate) with the stored games cookie, keeping the token as the SDK's login callbacks do.
-     * (The arena screens' own login callbacks go on to touch views and LiveData: Retrofit answers them on the
-     * main thread on a device, on OkHttp's threads under Robolectric, so the tests log in first.)
-     */
-    private fun arenaLogin() {
-        var token: String? = null
-        UtilAPI.arenaLogin(app, Utils.getDataFromSP(app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString()) { ok, t ->
-            token = if (ok) t else "failed"
-        }
-        GamesTestSupport.waitUntil { token != null }
-        assertNotEquals("failed", token)
-        Utils.putDataToSP(app, Utils.ARENA_TOKEN_KEY, token!!, Utils.SPTYPE.STRING)
-    }
-
     /** The arena home as the games tab opens it, once its showcase is shown. */
     private fun arenaHome(): HomeArena {
-        arenaLogin()
         Navigation.toArena(app)
         val home = Robolectric.buildActivity(HomeArena::class.java, shadowOf(app).nextStartedActivity).setup().get()
         GamesTestSupport.waitUntil { list(home).adapter?.itemCount ?: 0 > 0 }
@@ -141,7 +128,6 @@ class ArenaJobsTest {
     @Test
     fun viewAllListsTheCategorysLiveTournaments() {
         login("9990002222")
-        arenaLogin()
         Navigation.toArenaViewAll(app, "11", "Daily tournaments")
         val all = Robolectric.buildActivity(ViewAllT::class.java, shadowOf(app).nextStartedActivity).setup().get()
         // Fruit Slash Daily and Road Racer High Roller; the weekend one is over
@@ -151,10 +137,10 @@ class ArenaJobsTest {
     @Test
     fun aPostedScorePutsThePlayerOnTheTournamentsFullLeaderboard() {
         login("9990002222")
+        // the arena home logs in to the arena; the player then joins and plays (the arena API with that login)
+        arenaHome()
         val arena = ApiClientFactory(app).arenaApi
         val json = "application/json; charset=utf-8".toMediaType()
-        val token = arena.doArenaLogin("""{"token":"${Utils.sessionId.substringAfter("sessionid=").substringBefore(';')}"}""".toRequestBody(json)).execute().body()!!.token!!
-        Utils.putDataToSP(app, Utils.ARENA_TOKEN_KEY, token, Utils.SPTYPE.STRING)
         assertEquals(200, arena.joinTournament("5002", "10").execute().code())
         arena.postScore("""{"id":5002,"score":9999}""".toRequestBody(json), "10").execute()
         Navigation.toArenaFullLeaderboard(app, "5002")
@@ -189,7 +175,8 @@ class ArenaJobsTest {
     @Test
     fun myTournamentsListsTheLiveOneJoinedAndThenTheCompletedOne() {
         login("9990002222")
-        arenaLogin()
+        // the arena home logs in to the arena; the player joins the free tournament
+        arenaHome()
         assertEquals(200, ApiClientFactory(app).arenaApi.joinTournament("5002", "10").execute().code())
         Navigation.toMyTournament(app)
         val live = Robolectric.buildActivity(MyTournament::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -210,7 +197,6 @@ class ArenaJobsTest {
     @Test
     fun theTournamentStoryShowsTheGamesLiveTournaments() {
         login("9990002222")
-        arenaLogin()
         Navigation.toArenaTournamentStory(app, "Fruit Slash", 0)
         val story = Robolectric.buildActivity(TournamentStory::class.java, shadowOf(app).nextStartedActivity).setup().get()
         // Fruit Slash Daily; Fruit Slash Weekend is over
@@ -221,7 +207,6 @@ class ArenaJobsTest {
     @Test
     fun aChallengesViewAllLoadsTheChallengeWithTheCrownBalance() {
         login("9990002222")
-        arenaLogin()
         Navigation.toArenaChallengeViewAllC7(app, "701", "Stack 20 blocks", "2 Days Left", "35", "Crowns", "")
         val all = Robolectric.buildActivity(ViewAllC7::class.java, shadowOf(app).nextStartedActivity).setup().get()
         // the challenge answered: the loader gives way to the list
