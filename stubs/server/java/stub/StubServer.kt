@@ -3,6 +3,7 @@ package stub
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
@@ -77,25 +78,37 @@ object StubServer {
 
     private var started = false
 
+    /**
+     * Each Robolectric sandbox loads its own copy of these classes (and of the parts' state); the one server answers
+     * through the handler of the sandbox that started it last, so a test's own calls to a part (reset, markPaid, ...)
+     * reach the state that serves it.
+     */
+    private const val HANDLER = "stub.server.handler"
+
     @Synchronized
     fun start() {
-        if (started) return
         val routes = parts.flatMap { it.routes() }
+        System.getProperties()[HANDLER] = HttpHandler { ex -> handle(ex, routes) }
+        if (started) return
         val address = InetAddress.getByName("localhost")
         try {
             val https = HttpsServer.create(InetSocketAddress(address, 443), 0)
             https.httpsConfigurator = HttpsConfigurator(sslContext())
-            serve(https, routes)
-            serve(HttpServer.create(InetSocketAddress(address, 80), 0), routes)
+            serve(https)
+            serve(HttpServer.create(InetSocketAddress(address, 80), 0))
         } catch (e: BindException) {
             // already serving in this JVM (another sandbox loaded this class)
         }
         started = true
     }
 
-    private fun serve(server: HttpServer, routes: List<Route>) {
+    private fun serve(server: HttpServer) {
         server.executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
-        server.createContext("/") { ex ->
+        server.createContext("/") { ex -> (System.getProperties()[HANDLER] as HttpHandler).handle(ex) }
+        server.start()
+    }
+
+    private fun handle(ex: HttpExchange, routes: List<Route>) {
             val request = Request(ex, ex.requestBody.readBytes().toString(Charsets.UTF_8))
             val response = try {
                 routes.asSequence()
@@ -109,8 +122,6 @@ object StubServer {
             response.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
             ex.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
             if (response.body.isNotEmpty()) ex.responseBody.use { it.write(response.body) } else ex.close()
-        }
-        server.start()
     }
 
     private fun sslContext(): SSLContext {
