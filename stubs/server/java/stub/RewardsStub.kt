@@ -142,9 +142,15 @@ object RewardsStub : StubServer.Part {
             "Set-Cookie" to newSession(user), "X-Identity" to "xid-${user.id}")
     }
 
+    /**
+     * The OAuth login: a session of the auth server (auth-server=jiogames: a live games session, its player
+     * named by GamesStub) or one of the data's fixed OAuth sessions.
+     */
     private fun oauth(r: StubServer.Request): StubServer.Response {
         val cookies = r.header("Cookie").orEmpty().split(';').map { it.trim().substringAfter('=') }
-        val user = users.firstOrNull { u -> u.json["oauth_sessions"].asJsonArray.any { it.asString in cookies } }
+        val player = if (r.query["auth-server"] == "jiogames") cookie(r, "sessionid")?.let { GamesStub.sessionUser(it) } else null
+        val user = player?.let { p -> users.firstOrNull { it.id == p["subscriber_id"].asString } }
+            ?: users.firstOrNull { u -> u.json["oauth_sessions"].asJsonArray.any { it.asString in cookies } }
             ?: return json(401, obj("message" to "oauth session not valid"))
         return json(200, obj("message" to "ok"), "Set-Cookie" to newSession(user))
     }
