@@ -271,7 +271,8 @@ object StreamingStub : StubServer.Part {
             addProperty("claim_id", claimId)
             addProperty("uri", v.str("name") + "#" + claimId)
             addProperty("timestamp", Instant.now().toString())
-            addProperty("maxWatchTime", body["view_time"]?.asJsonObject?.get("end")?.asDouble ?: 0.0)
+            // view_time: the spans watched, [{start, end}, ...]
+            addProperty("maxWatchTime", body["view_time"]?.asJsonArray?.maxOfOrNull { it.asJsonObject["end"].asDouble } ?: 0.0)
         })
         return ok(JsonObject())
     }
