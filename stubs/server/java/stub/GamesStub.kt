@@ -301,7 +301,8 @@ object GamesStub : StubServer.Part {
             add("details", home["tabs"])
         })
         sections.forEach { s ->
-            val list = games.filter {
+            // an ad element carries its ad spot (channel_id), no games
+            val list = if (s["element_type"].asString == "ad") emptyList() else games.filter {
                 (s["recom"]?.asBoolean != true || it["recom"].asBoolean) &&
                     (s["category_id"].asString.isEmpty() || it["c_id"].asString == s["category_id"].asString) &&
                     (s["gmplat"] == null || it["gmplat"].asString == s["gmplat"].asString)
