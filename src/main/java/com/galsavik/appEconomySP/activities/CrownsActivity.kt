@@ -5,8 +5,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.ScrollableTabRow
 import androidx.compose.runtime.Composable
@@ -15,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -77,19 +80,23 @@ class CrownsActivity : FragmentActivity() {
             ConstraintLayout(Modifier.fillMaxWidth()) {
                 BalanceContent(this, {}, this@CrownsActivity, {})()
             }
-            Row(Modifier.fillMaxWidth()) {
-                ConstraintLayout(Modifier.weight(1f)) {
+            // the header's height: the currency and balance (54dp, as the divider's upper part) over the "What are" box,
+            // which is tied to the bottom alone
+            Row(Modifier.fillMaxWidth().height(88.dp)) {
+                ConstraintLayout(Modifier.weight(1f).fillMaxHeight()) {
                     CrownsContent(this, {}, this@CrownsActivity, tabRef.element, 0, androidx.compose.runtime.currentComposer) {
                         ShowPopupAction(this@CrownsActivity).invoke()
                     }.invoke(androidx.compose.runtime.currentComposer, 0)
                 }
                 if (UtilsCore.isCashEnabled) {
-                    ConstraintLayout { DividerContent(this, {})() }
-                    ConstraintLayout(Modifier.weight(1f)) { WalletCashContent(this, {}, {}).content() }
+                    ConstraintLayout(Modifier.fillMaxHeight()) { DividerContent(this, {})() }
+                    ConstraintLayout(Modifier.weight(1f).fillMaxHeight()) { WalletCashContent(this, {}, {}).content() }
                 }
             }
             if (groupList.value.isNotEmpty()) {
-                ScrollableTabRow(selectedTabIndex = selected.value.coerceIn(0, groupList.value.size - 1)) {
+                val tab = selected.value.coerceIn(0, groupList.value.size - 1)
+                ScrollableTabRow(selectedTabIndex = tab, backgroundColor = getSurfaceColor(),
+                    indicator = { TabIndicatorContent(Ref.IntRef().apply { element = tab })(it) }) {
                     DynamicTabsContent(groupList.value, selected) { index, _ ->
                         navigateToTab(this@CrownsActivity, groupId, crowns, groupList.value.getOrNull(index))
                     }()

@@ -37,7 +37,7 @@ internal class DynamicTabsContent(
                     currentIndex,
                     onSelect
                 ) { SelectCrownLambda(currentIndex, onSelect, selectedState) },
-                text = { DynamicTabItem(groups, currentIndex) },
+                text = { DynamicTabItem(groups, currentIndex)() },
                 modifier = Modifier
                     .semantics(
                         mergeDescendants = false,

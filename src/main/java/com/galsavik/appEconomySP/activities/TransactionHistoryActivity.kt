@@ -22,6 +22,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -31,6 +33,7 @@ import aesp.RenderActionBar
 import aesp.WhatAreCrownsCouponDialog
 import aesp.getBorderColor
 import aesp.getBrandColor
+import aesp.getOutlineColor
 import aesp.getSurfaceColor
 import aesp.primaryTextColor
 import aesp.secondaryTextColor
@@ -82,6 +85,9 @@ class TransactionHistoryActivity : ComponentActivity() {
             ConstraintLayout(Modifier.fillMaxWidth().padding(8.dp)) {
                 TransactionHeaderContent(this, {}, this@TransactionHistoryActivity) { whatAreCrowns.value = it }()
             }
+            // the header's amount: the balance of the primary currency, as the crowns home shows it
+            Text("${UtilsCore.balanceMap[EconomyUtils.primaryCurrency] ?: 0} ${EconomyUtils.primaryCurrency}", Modifier.fillMaxWidth(),
+                color = getOutlineColor(), fontSize = 18.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween) {
                 Text("KYC: ${kycStatus.value}", color = primaryTextColor, fontSize = 12.sp)

@@ -24,7 +24,8 @@ object EconomyUtils {
     @JvmField var sdkMode: Int = 0
     @JvmField var enabled: Boolean = true
     var isThemeSet = false
-    var isDarkTheme = false
+    /** The dark theme's flag, read under this name by the login and transactions screens. */
+    val isDarkTheme: Boolean get() = enabled
     /** The GE tracker's app name: the client domain set by sdkInitiate. */
     val trackerData: String get() = domain
     const val STATUS_PENDING_APPROVAL = "PENDING_APPROVAL"
