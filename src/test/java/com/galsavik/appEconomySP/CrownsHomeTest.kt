@@ -12,28 +12,74 @@ import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
 import com.galsavik.appEconomySP.activities.CrownsActivity
 import com.galsavik.appEconomySP.activities.SpinWheelActivity
+import android.view.View
+import android.view.ViewGroup
+import com.galsavik.jiogamessdk.GamesTestSupport
+import com.galsavik.jiogamessdk.activity.arena.ViewAllT
+import com.jallerix.sifootball.AppStart
+import com.jallerix.sifootball.ISLApplication
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Crowns home (deep link 1001): balance, group tabs and the campaign cards of a group. */
 class CrownsHomeTest : RewardsScreenTest() {
 
-    @Test
-    fun deepLink1001ShowsTheBalanceTheGroupsAndTheirCards() {
-        startAsGamesSdk()
-        val intent: Intent = deepLink("1001")
-        ActivityScenario.launch<CrownsActivity>(intent).use {
-            compose.waitForText("Daily Spin")
-            compose.waitForText("100")
-            // the header's balance is the server's
-            compose.onNode(hasContentDescription("User Balance") and hasText(RewardsTestSupport.balance("SUB1001").toString())).assertExists()
-            compose.onNodeWithContentDescription("Play & Win").assertExists()
+    /** The app's end (AppStart.finish) after the compose rule's own, for the test that starts the app. */
+    @get:Rule(order = -2)
+    val ended = object : ExternalResource() {
+        override fun after() = AppStart.finish()
+    }
 
-            // the other group's cards
-            compose.onNodeWithContentDescription("Tasks").performClick()
-            compose.waitForText("Vote and earn")
+    /**
+     * The job as the program reaches it: the app's user opens the games (the SDK's own login, which signs the
+     * player in to the rewards with the games session), the arena's tab, a category's See All and its crowns
+     * button (Navigation.toEarnCrown, deep link 1001). Retrofit answers on the main thread as on a device: the
+     * arena's screens observe LiveData from its callbacks.
+     */
+    @Test
+    @Config(application = ISLApplication::class, instrumentedPackages = ["retrofit2"])
+    fun theArenasCrownsButtonOpensThePlayersCrowns() {
+        RewardsTestSupport.retrofitAsOnADevice()
+        AppStart.prepare()
+        GamesTestSupport.freshStart()
+        val home = GamesTestSupport.openGamesHome()
+        // the games login signed the player in to the rewards: the day's first login earns its reward (120 + 10)
+        RewardsTestSupport.waitUntil("the daily login reward") { RewardsTestSupport.balance("SUB7001") == 130 }
+        GamesTestSupport.openTab(home, 2)
+        var seeAll: View? = null
+        RewardsTestSupport.waitUntil("the arena's sections") {
+            seeAll = views(home.window.decorView).firstOrNull { it.isShown && it.contentDescription?.startsWith("See All") == true }
+            seeAll != null
         }
+        seeAll!!.performClick()
+        val viewAll = Robolectric.buildActivity(ViewAllT::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        viewAll.binding.earnCrownButton.performClick()
+        RewardsTestSupport.waitUntil("the crowns home") { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CrownsActivity::class.java.name, intent.component!!.className)
+        Robolectric.buildActivity(CrownsActivity::class.java, intent).setup()
+        compose.waitForText("Daily Spin")
+        // the header's balance is the player's at the server
+        compose.onNode(hasContentDescription("User Balance") and hasText(RewardsTestSupport.balance("SUB7001").toString())).assertExists()
+        compose.onNodeWithContentDescription("Play & Win").assertExists()
+
+        // the other group's cards
+        compose.onNodeWithContentDescription("Tasks").performClick()
+        compose.waitForText("Vote and earn")
+        GamesTestSupport.settle()
+    }
+
+    /** The views under [root], laid out on a phone's screen. */
+    private fun views(root: View): List<View> {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(root)
     }
 
     @Test

@@ -94,6 +94,18 @@ object RewardsTestSupport {
             .set(holder, DeeplinkHandler.DeeplinkHandlerCreator)
     }
 
+    /**
+     * Retrofit answers on the main thread, as on a device (it picks its Android platform when java.vm.name is
+     * "Dalvik"), in a sandbox that loads retrofit2 afresh (@Config(instrumentedPackages = ["retrofit2"])); OkHttp's
+     * platform is chosen first, as on the JVM, and the property is put back at once.
+     */
+    fun retrofitAsOnADevice() {
+        okhttp3.internal.platform.Platform.get()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+    }
+
     /** Asks the stub backend directly (its state lives in whichever test sandbox started the server). */
     fun stub(method: String, what: String): String {
         val c = java.net.URL("https://api.rewards.example/__stub/$what").openConnection() as java.net.HttpURLConnection

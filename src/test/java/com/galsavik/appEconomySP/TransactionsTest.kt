@@ -24,6 +24,8 @@ class TransactionsTest : RewardsScreenTest() {
         ActivityScenario.launch<TransactionHistoryActivity>(deepLink("1004")).use {
             compose.waitForText("Welcome bonus")
             compose.waitForText("+10 Crowns")
+            // the header's amount: the balance after the reward
+            compose.onNodeWithText("110 Crowns").assertExists()
             compose.onNodeWithText("Debit").performClick()
             compose.waitForText("No transactions yet")
             assertEquals(0, compose.onAllNodesWithText("Welcome bonus").fetchSemanticsNodes().size)

@@ -112,10 +112,14 @@ class GamesJobsTest {
                 "Puzzle" to listOf("Block Stack", "Word Hunt"),
                 "Cloud games" to listOf("Galaxy Raid")
             ),
-            feed.items.map { it.title to it.details.map { d -> d.title } }
+            feed.items.filter { it.type != "ad" }.map { it.title to it.details.map { d -> d.title } }
         )
         val shown = texts(home.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Sports", "Recommended for you", "Puzzle", "Cloud games", "Galaxy Raid")))
+        // the feed's ad elements (view types 31, 33, 18, 32): each slot shows the ad service's ad for its spot
+        val spots = listOf("jg_home_300x250", "jg_home_300x50", "jg_home_native", "jg_home_320x50")
+        assertEquals(spots, feed.items.filter { it.type == "ad" }.map { it.adSpot })
+        GamesTestSupport.waitUntil { texts(home.window.decorView).containsAll(spots.map { "Ad: $it" }) }
 
         // the Sports tab: the category's games in place of the feed
         val strip = home.homeFragment.binding!!.recyclerViewHeader

@@ -24,6 +24,7 @@ object GamesTestSupport {
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
         val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         FakeAndroidKeyStore.install()
         // the SDK's singletons keep the context they were made with; each test has a new Application
@@ -74,6 +75,50 @@ object GamesTestSupport {
         val jwt = hostJwt(mobile)
         org.junit.Assert.assertEquals(200, ApiClientFactory(app).api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute().code())
         Utils.sessionId = Utils.getDataFromSP(app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString()
+    }
+
+    /**
+     * The program's way into the games: the app's signed-in user opens them (JioGamesActivity hands the host's JWT
+     * to the SDK, which signs in with it and opens JioGamesHome); returns the home once the SDK is signed in.
+     */
+    fun openGamesHome(): com.galsavik.jiogamessdk.activity.JioGamesHome {
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        waitUntil { config.isComplete }
+        val store = org.robolectric.Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.auth.AuthActivity::class.java)
+            .create().get().sessionStoreManager
+        kotlinx.coroutines.runBlocking {
+            store.setUserToken("tok-rahul")
+            store.setUserWafId("waf-1001")
+            store.setUser(com.telnenex.baseprojectsetup.data.model.auth.User(firstName = "Rahul", mobileNumber = "9800000001"))
+        }
+        waitUntil { shadowOf(app).nextStartedActivity == null }
+        val games = org.robolectric.Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity::class.java).setup()
+        var home: com.galsavik.jiogamessdk.activity.JioGamesHome? = null
+        waitUntil {
+            // the app's entry hands over to the SDK and finishes (a device then destroys it; Robolectric does not)
+            if (games.get().isFinishing && !games.get().isDestroyed) games.pause().stop().destroy()
+            if (home == null) shadowOf(app).nextStartedActivity
+                ?.takeIf { it.component?.className == com.galsavik.jiogamessdk.activity.JioGamesHome::class.java.name }
+                ?.let { home = org.robolectric.Robolectric.buildActivity(com.galsavik.jiogamessdk.activity.JioGamesHome::class.java, it).setup().get() }
+            home != null && Utils.isLoggedIn
+        }
+        return home!!
+    }
+
+    /** Taps the games home's header tab at [position] (Home, Sports, Arena, Watch) once the strip shows it. */
+    fun openTab(home: com.galsavik.jiogamessdk.activity.JioGamesHome, position: Int) {
+        val strip = home.homeFragment.binding!!.recyclerViewHeader
+        var tab: app.ui.TitleCardViewHolder? = null
+        waitUntil {
+            val root = home.window.decorView
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            tab = strip.findViewHolderForAdapterPosition(position) as app.ui.TitleCardViewHolder?
+            tab != null
+        }
+        tab!!.card.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

@@ -26,6 +26,18 @@ import com.galsavik.jiostreamminisdk.utils.analyticstracker.model.AnalyticsData
 import com.galsavik.jiostreamminisdk.utils.analyticstracker.model.ClickEventData
 import com.galsavik.jiostreamminisdk.utils.analyticstracker.model.PageViewsEventData
 import com.galsavik.jiostreamminisdk.videoactions.viewmodel.VideoActionViewModel
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.SdkHostFragment
+import com.galsavik.jiogamessdk.GamesTestSupport
+import com.jallerix.sifootball.AppStart
+import com.jallerix.sifootball.ISLApplication
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,12 +57,13 @@ import stub.StubServer
 import java.util.concurrent.TimeUnit
 
 /**
- * The streaming SDK's jobs, each started as the games SDK starts it: MainFragment with a
- * LoginSessionListener in a host activity, then the ListingActivity and VideoPlayerActivity
- * intents the SDK itself makes, with the stub server answering.
+ * The streaming SDK's jobs: the Watch tab's job entered as the program does (the app, the games SDK's login, its
+ * Watch tab); the others start the SDK as the games SDK does, MainFragment with a LoginSessionListener in a host
+ * activity, then the ListingActivity and VideoPlayerActivity intents the SDK itself makes, with the stub server
+ * answering.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until ISLApplication is in the build
+@Config(application = Application::class) // the SDK alone, without the app (but for the Watch tab's job)
 class StreamingJobsTest {
 
     private val liveClaim = "v000000000000000000000000000000000000008"
@@ -110,18 +123,58 @@ class StreamingJobsTest {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
     }
 
+    /**
+     * The job as the program reaches it: the app's user opens the games (the SDK's own login), then its Watch tab
+     * (SdkHostFragment hands MainFragment the games session); a video's card opens the player, and the watched
+     * video is then in the player's Continue Watching.
+     */
     @Test
-    fun showcaseHomeShowsCreatorsCategoriesBannerAndVideos() {
-        val data = homeData(startHome())
+    @Config(application = ISLApplication::class)
+    fun theWatchTabShowsTheRowsAndAWatchedVideoIsInContinueWatching() {
+        AppStart.prepare()
+        GamesTestSupport.freshStart()
+        val home = GamesTestSupport.openGamesHome()
+        GamesTestSupport.openTab(home, 3)
+        waitFor("the Watch tab's SDK") {
+            val host = home.homeFragment.childFragmentManager.fragments.filterIsInstance<SdkHostFragment>().firstOrNull()
+            host?.childFragmentManager?.findFragmentByTag("jioLiv")?.also { fragment = it as MainFragment } != null
+        }
+        activity = home
+        val data = homeData(ViewModelProvider(fragment)[ShowcasePageViewModel::class.java])
         val rows = data.showcasePageData.associateBy { it.templateChildren.elementView }
         assertEquals(3, rows.getValue("YYC1").claimsResponse!!.size)
         assertEquals(listOf("Gamer Guild", "Speedrun HQ", "Pixel Arena"), rows.getValue("STC").creatorResponse!!.map { it.title })
         assertEquals(4, rows.getValue("HC1").categoryResponse!!.size)
         assertTrue("banner row", "HB3" in rows)
         assertEquals(listOf("Home", "Live"), data.childrenList.sortedBy { it.position }.map { it.templateName })
-        // the token from /api/user/add is kept for the other screens, and the page view reaches the host
+        // the token from /api/user/add is kept for the other screens
         assertNotNull(SharedPreferencesManager.getValue(activity, "JioStreamMiniSDKToken"))
-        waitFor("the w_hm page view") { listener.pageViews.any { it.pid == "w_hm" } }
+
+        click(home, "Boss rush in one sitting")
+        val player = player(shadowOf(activity).nextStartedActivity)
+        waitFor("the claim") { player.showcasePageViewModel.currentVideoClaimsResponseData.value is Response.Success }
+        click(player, "Continue Watching")
+        waitFor("the video in Continue Watching") {
+            player.videoPlayerViewModel.additionalContentStateFlow.value.continueWatchingClaimsData.additionalContent
+                ?.any { it.claimId == vodClaim } == true
+        }
+        GamesTestSupport.settle()
+        AppStart.finish()
+    }
+
+    /** Taps the node of the activity's Compose screen that shows or names [text] (its click action, as a tap runs it). */
+    private fun click(activity: android.app.Activity, text: String) {
+        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        var node: SemanticsNode? = null
+        waitFor("\"$text\" on the screen") {
+            node = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull { n ->
+                (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) && SemanticsActions.OnClick in n.config
+            }
+            node != null
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
