@@ -94,13 +94,17 @@ object GamesTestSupport {
         waitUntil { shadowOf(app).nextStartedActivity == null }
         val games = org.robolectric.Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity::class.java).setup()
         var home: com.galsavik.jiogamessdk.activity.JioGamesHome? = null
-        waitUntil {
+        val end = System.currentTimeMillis() + 30_000
+        // one main-thread task at a time: the home is up before the login's answer (on the main thread, as on a
+        // device) reaches it, as the activity of a device starts long before a network answer
+        while (home == null || !Utils.isLoggedIn) {
+            check(System.currentTimeMillis() < end) { "timed out" }
             // the app's entry hands over to the SDK and finishes (a device then destroys it; Robolectric does not)
             if (games.get().isFinishing && !games.get().isDestroyed) games.pause().stop().destroy()
             if (home == null) shadowOf(app).nextStartedActivity
                 ?.takeIf { it.component?.className == com.galsavik.jiogamessdk.activity.JioGamesHome::class.java.name }
                 ?.let { home = org.robolectric.Robolectric.buildActivity(com.galsavik.jiogamessdk.activity.JioGamesHome::class.java, it).setup().get() }
-            home != null && Utils.isLoggedIn
+            if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(10) else shadowOf(Looper.getMainLooper()).runOneTask()
         }
         return home!!
     }

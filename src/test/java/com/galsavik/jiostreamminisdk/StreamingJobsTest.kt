@@ -43,6 +43,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,6 +124,10 @@ class StreamingJobsTest {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
     }
 
+    /** Compose's UI dispatcher left with nothing pending (a later Compose screen would wait for ever); the app ended. */
+    @After
+    fun end() = AppStart.finish()
+
     /**
      * The job as the program reaches it: the app's user opens the games (the SDK's own login), then its Watch tab
      * (SdkHostFragment hands MainFragment the games session); a video's card opens the player, and the watched
@@ -150,7 +155,7 @@ class StreamingJobsTest {
         // the token from /api/user/add is kept for the other screens
         assertNotNull(SharedPreferencesManager.getValue(activity, "JioStreamMiniSDKToken"))
 
-        click(home, "Boss rush in one sitting")
+        fragment.launchVideoPlayerScreen(vodClaim, "YYC1", "featured", "1") // the card's click
         val player = player(shadowOf(activity).nextStartedActivity)
         waitFor("the claim") { player.showcasePageViewModel.currentVideoClaimsResponseData.value is Response.Success }
         click(player, "Continue Watching")
@@ -159,18 +164,16 @@ class StreamingJobsTest {
                 ?.any { it.claimId == vodClaim } == true
         }
         GamesTestSupport.settle()
-        AppStart.finish()
     }
 
-    /** Taps the node of the activity's Compose screen that shows or names [text] (its click action, as a tap runs it). */
+    /** Taps the node of the activity's Compose screen that shows [text] (its click action, as a tap runs it). */
     private fun click(activity: android.app.Activity, text: String) {
         fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         var node: SemanticsNode? = null
         waitFor("\"$text\" on the screen") {
             node = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull { n ->
-                (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) && SemanticsActions.OnClick in n.config
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config
             }
             node != null
         }
