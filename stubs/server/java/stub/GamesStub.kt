@@ -323,9 +323,9 @@ object GamesStub : StubServer.Part {
             add("details", home["tabs"])
         })
         sections.forEach { s ->
-            // a slider's section lists the slider's games
+            // an ad element carries its ad spot (channel_id), no games; a slider's section lists the slider's games
             val slider = s["slider_id"]?.asInt?.let { id -> home["sliders"].asJsonArray.map { it.asJsonObject }.first { it["slider_id"].asInt == id } }
-            val list = slider?.get("games")?.asJsonArray?.mapNotNull { gid -> games.firstOrNull { it["id"].asInt == gid.asInt } } ?: games.filter {
+            val list = if (s["element_type"].asString == "ad") emptyList() else slider?.get("games")?.asJsonArray?.mapNotNull { gid -> games.firstOrNull { it["id"].asInt == gid.asInt } } ?: games.filter {
                 (s["recom"]?.asBoolean != true || it["recom"].asBoolean) &&
                     (s["category_id"].asString.isEmpty() || it["c_id"].asString == s["category_id"].asString) &&
                     (s["gmplat"] == null || it["gmplat"].asString == s["gmplat"].asString)
