@@ -14,6 +14,8 @@ import java.io.File
  * - /api/v1/content/page/{home|news|photos|videos}: the page's modules; each module's widget items are
  *   the newest assets of its meta_info.asset_type that carry one of its required_entities, at most
  *   meta_info.count of them.
+ * - /api/v1/content/template/videos: the videos page as the site's template gives it (what a /videos/<slug> link
+ *   opens): each module's entity lists as numbers and its "more" slug, the module's title in lower case with dashes.
  * - /api/v1/content/listing?asset_type=&entities=&otherent=&exclent=&page_no=&page_size=: assets of
  *   those types (comma list), newest first. entities/otherent keep assets tagged with any listed id,
  *   exclent drops them; page_no counts from 1.
@@ -35,6 +37,7 @@ object ContentStub : StubServer.Part {
 
     override fun routes() = listOf(
         StubServer.Route(emptySet(), PAGE) { page(it.path.removePrefix(PAGE)) },
+        StubServer.Route(emptySet(), "/api/v1/content/template/") { template(it.path.substringAfterLast('/')) },
         StubServer.Route(emptySet(), "/api/v1/content/listing") { listing(it) },
         StubServer.Route(emptySet(), DETAIL) { detail(it.path.removePrefix(DETAIL)) },
         StubServer.Route(emptySet(), "/api/v1/content/wallpapers") { wallpapers(it) },
@@ -96,6 +99,18 @@ object ContentStub : StubServer.Part {
             out.put(filled)
         }
         return ok(JSONObject().put("module", out))
+    }
+
+    private fun template(name: String): StubServer.Response {
+        val modules = pages.optJSONArray(name) ?: return notFound()
+        val numbers = { meta: JSONObject, key: String -> JSONArray(ids(meta.optString(key)).toList()) }
+        return ok(JSONObject().put("module", JSONArray(modules.objects().map { module ->
+            val meta = module.getJSONObject("meta_info")
+            JSONObject().put("title", module.getString("title")).put("show_in_web", module.optInt("show_in_web"))
+                .put("required_entities", numbers(meta, "required_entities")).put("other_entities", numbers(meta, "other_entities"))
+                .put("exclude_entities", numbers(meta, "exclude_entities"))
+                .put("meta_info", JSONObject().put("more_links", JSONObject().put("More", module.getString("title").lowercase().replace(' ', '-'))))
+        })))
     }
 
     private fun listing(request: StubServer.Request): StubServer.Response {

@@ -158,7 +158,7 @@ object StartStub : StubServer.Part {
         r.exchange.responseHeaders.add("usertoken", user.str("userToken"))
         val complete = user["user"].asJsonObject.let { it.str("first_name").isNotEmpty() } && user.str("email").isNotEmpty()
         return json(200, mapOf("status" to 200, "responseData" to mapOf(
-            "status" to 1, "message" to "Logged in successfully",
+            "status" to if (user.str("deletedOn").isEmpty()) 1 else 500, "message" to "Logged in successfully", // 500: an account deleted and not yet restored
             "user" to user["user"], "email" to user.str("email"), "userGuid" to user.str("userGuid"),
             "waf_id" to user.str("wafId"), "createdDateTime" to user.str("createdDateTime"),
             "emailVerified" to user.str("emailVerified"), "mobileVerified" to "1",

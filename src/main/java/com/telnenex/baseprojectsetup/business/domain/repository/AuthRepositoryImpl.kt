@@ -52,7 +52,7 @@ class AuthRepositoryImpl @Inject constructor(
         load({ verifyOtpResult(this, url, sendEmailMobileOTPRequest) }, ::VerifyOtpResourceHandler)
 
     /**
-     * Signs in; on the API's success status the session (guid, the usertoken header, user, waf id)
+     * Signs in; on the API's success status (or 500, a deleted account that the home then offers to restore) the session (guid, the usertoken header, user, waf id)
      * is stored and the profile's state decides between Success and IncompleteProfile. Any other
      * answer is a Failure carrying the server's message.
      */
@@ -63,7 +63,7 @@ class AuthRepositoryImpl @Inject constructor(
             is ApiResult.Success -> {
                 val response = result.data
                 val data = response?.body()?.responseData
-                if (response?.isSuccessful == true && data?.status == AuthApiStatus.SUCCESS.statusCode && data.user != null) {
+                if (response?.isSuccessful == true && data != null && (data.status == AuthApiStatus.SUCCESS.statusCode || data.status == 500) && data.user != null) {
                     val user = userEntityMapper.toDomain(data.user, data.email, data.status)
                     saveUserInfo(
                         guId = data.userGuid.orEmpty(),
