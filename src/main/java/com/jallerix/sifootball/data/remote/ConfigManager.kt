@@ -79,7 +79,7 @@ class ConfigManager @Inject constructor(
     private fun String.version() = replace(ReplaceKeys.DATA_IMAGE_VERSION, value("data_image_version"))
         .replace(ReplaceKeys.CONTENT_IMAGE_VERSION, value("content_image_version"))
 
-    private fun String.timeStamp() = replace(ReplaceKeys.TIME_STAMP, queryTimeStamp)
+    private fun String.timeStamp() = replace(ReplaceKeys.TIME_STAMP, minute())
 
     private fun String.paging(pageNo: Int, pageSize: Int) =
         replace(ReplaceKeys.PAGE_NO, pageNo.toString()).replace(ReplaceKeys.PAGE_SIZE, pageSize.toString())
@@ -88,7 +88,10 @@ class ConfigManager @Inject constructor(
         replace(ReplaceKeys.ENTITIES, entities).replace(ReplaceKeys.OTHERENT, otherent).replace(ReplaceKeys.EXCLENT, exclent)
 
     /** A value that changes every minute, for URLs that must not come from a cache. */
-    val queryTimeStamp: String get() = (System.currentTimeMillis() / 60000).toString()
+    private fun minute() = (System.currentTimeMillis() / 60000).toString()
+
+    /** That value as a query parameter of its own, for the web pages' callers to append to their URL. */
+    val queryTimeStamp: String get() = "&ts=" + minute()
 
     override val baseUrl: String get() = value("base_domain").ifEmpty { "https://www.league-app.example/" }
     override val baseApiUrl: String get() = url("base_api_url")

@@ -4,6 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.chaos.view.PinView
+import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaDialog
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowWebView
 import androidx.navigation.fragment.NavHostFragment
 import com.jallerix.sifootball.R
 import com.jallerix.sifootball.framework.ui.auth.AuthActivity
@@ -56,7 +62,7 @@ class MainScreen(extras: Intent.() -> Unit = {}) {
         idleMainUntil { find(view.also { texts(it) }, text)?.also { hit = it } != null }
         var v = hit ?: return false
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v.performClick().also { idleMainUntil { true } }
+        return (v.isEnabled && v.performClick()).also { idleMainUntil { true } } // a tap does nothing on a disabled view
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -81,4 +87,31 @@ class MainScreen(extras: Intent.() -> Unit = {}) {
         idleMainUntil { root.also { texts(it) }.findViewById<androidx.recyclerview.widget.RecyclerView>(listId)?.getChildAt(position)?.also { row = it } != null }
         return (row?.performClick() ?: false).also { idleMainUntil { true } }
     }
+}
+
+/** Solves the captcha a screen shows (at any depth of fragments), as the reCAPTCHA page does through its JS interface. */
+fun solveCaptcha(activity: FragmentActivity) {
+    fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+    lateinit var dialog: CaptchaDialog
+    assertTrue(idleMainUntil { all(activity.supportFragmentManager.fragments).filterIsInstance<CaptchaDialog>()
+        .firstOrNull { it.isAdded && !it.isRemoving }?.also { dialog = it } != null }) // not the one an earlier step closed
+    val web = dialog.view!!.findViewById<android.webkit.WebView>(com.telnenex.baseprojectsetup.R.id.captchaWebView)
+    ((shadowOf(web) as ShadowWebView).getJavascriptInterface(CaptchaDialog.JS_INTERFACE) as CaptchaDialog).onCaptchaSuccess("solved")
+    idleMainUntil { !dialog.isAdded }
+}
+
+/** Signs [mobile] in with the OTP it was sent, on the login that [toLogin] opens; the login's activity. */
+fun signIn(toLogin: Intent, mobile: String): AuthActivity {
+    val auth = Robolectric.buildActivity(AuthActivity::class.java, toLogin).setup().get()
+    val root = auth.window.decorView
+    assertTrue(idleMainUntil { (root.findViewById<android.widget.Spinner>(R.id.spinner_country_code)?.adapter?.count ?: 0) > 0 })
+    root.findViewById<TextView>(R.id.edt_mobile).setText(mobile)
+    assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_send).isEnabled })
+    root.findViewById<View>(R.id.btn_send).performClick()
+    solveCaptcha(auth)
+    assertTrue(idleMainUntil { root.findViewById<View>(R.id.verification_section).visibility == View.VISIBLE }) // the app has the answer
+    root.findViewById<PinView>(R.id.pin).setText(stub.StartStub.sentOtp("91", mobile))
+    root.findViewById<View>(R.id.btn_verify).performClick()
+    solveCaptcha(auth)
+    return auth
 }

@@ -66,8 +66,8 @@ class Screens2JobsTest {
         assertTrue(main.at(R.id.newsDetailsFragment))
     }
 
-    @Test
-    fun aLoggedOutGamesEntryGoesToLoginAndBackToTheGamesAfterRegistration() {
+    /** The games entry of a logged-out user: the login it opens. */
+    private fun gamesEntry(): android.content.Intent {
         com.jallerix.sifootball.AppStart.prepare()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get() // the app's start (its config) comes first
         idleMainUntil { shadowOf(splash).nextStartedActivity != null }
@@ -76,7 +76,21 @@ class Screens2JobsTest {
         com.jallerix.sifootball.start.idleMainUntil { shadowOf(games).nextStartedActivity?.also { next = it } != null }
         assertEquals(AuthActivity::class.java.name, next?.component?.className)
         assertEquals("1", next?.getStringExtra("JIOGAMES"))
-        assertEquals(JioGamesActivity::class.java.name, registerAfterLogin(next!!)?.component?.className) // a new user registers, then plays
+        return next!!
+    }
+
+    @Test
+    fun aLoggedOutGamesEntryGoesToLoginAndBackToTheGamesAfterRegistration() {
+        assertEquals(JioGamesActivity::class.java.name, registerAfterLogin(gamesEntry())?.component?.className) // a new user registers, then plays
+    }
+
+    @Test
+    fun aLoggedOutGamesEntryGoesBackToTheGamesAfterAnExistingUsersSignIn() {
+        stub.StartStub.reset()
+        val auth = signIn(gamesEntry(), "9800000001")
+        var next: android.content.Intent? = null
+        idleMainUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
+        assertEquals(JioGamesActivity::class.java.name, next?.component?.className)
     }
 
     @Test
@@ -86,6 +100,9 @@ class Screens2JobsTest {
         assertTrue(main.shows("Terms & Conditions"))
         assertTrue(main.shows("Standings"))
         assertTrue(main.shows("v 9.1.9"))
+        assertTrue(main.click("Games"))
+        main.later(300)
+        assertEquals(JioGamesActivity::class.java.name, main.next()?.component?.className)
     }
 
     private fun MainScreen.topClub(): String? = screen.findViewById<RecyclerView>(R.id.rv_club_list)
@@ -141,17 +158,6 @@ class Screens2JobsTest {
         val highlights = main.next()
         assertEquals(com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity::class.java.name, highlights?.component?.className)
         assertEquals("top-five-goals-of-the-week", highlights?.getStringExtra("titleAlias"))
-    }
-
-    /** Solves the captcha a screen shows (at any depth of fragments), as the reCAPTCHA page does through its JS interface. */
-    private fun solveCaptcha(activity: FragmentActivity) {
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
-        lateinit var dialog: CaptchaDialog
-        assertTrue(idleMainUntil { all(activity.supportFragmentManager.fragments).filterIsInstance<CaptchaDialog>()
-            .firstOrNull { it.isAdded && !it.isRemoving }?.also { dialog = it } != null }) // not the one an earlier step closed
-        val web = dialog.view!!.findViewById<android.webkit.WebView>(com.telnenex.baseprojectsetup.R.id.captchaWebView)
-        ((shadowOf(web) as ShadowWebView).getJavascriptInterface(CaptchaDialog.JS_INTERFACE) as CaptchaDialog).onCaptchaSuccess("solved")
-        idleMainUntil { !dialog.isAdded }
     }
 
     /** The profile's settings sheet, once the profile is loaded (its entries depend on the account's state). */
@@ -217,9 +223,11 @@ class Screens2JobsTest {
         val main = MainScreen()
         val app = RuntimeEnvironment.getApplication()
         val page = Robolectric.buildActivity(WebViewHeaderActivity::class.java, android.content.Intent(app, WebViewHeaderActivity::class.java)
-            .putExtra(WebViewHeaderActivity.EXTRA_TITLE, "Predict").putExtra(WebViewHeaderActivity.EXTRA_WEB_VIEW_URL, "https://www.league-app.example/predict")).setup().get()
+            .putExtra(WebViewHeaderActivity.EXTRA_TITLE, "Predict").putExtra(WebViewHeaderActivity.EXTRA_WEB_VIEW_URL, "https://www.league-app.example/predict")
+            .putExtra("extra_time_stamp", true)).setup().get()
         val web = page.findViewById<android.webkit.WebView>(R.id.custom_web_view)
         assertTrue(idleMainUntil { shadowOf(web).lastAdditionalHttpHeaders?.get("uscwebview") == "tok-rahul" })
+        assertTrue(shadowOf(web).lastLoadedUrl, Regex("https://www.league-app.example/predict\\?webview=true&platform_type=2&ts=\\d+").matches(shadowOf(web).lastLoadedUrl))
         assertEquals("1", shadowOf(web).lastAdditionalHttpHeaders["setlogincookie"])
 
         val plain = Robolectric.buildActivity(WebViewActivity::class.java, android.content.Intent(app, WebViewActivity::class.java)
@@ -329,6 +337,10 @@ class Screens2JobsTest {
         val main = MainScreen()
         main.root.findViewById<View>(R.id.iv_user).performClick()
         assertTrue(idleMainUntil { main.texts(main.screen).any { it.contains("Rahul") } })
+        main.screen.findViewById<TextView>(R.id.et_email).text = "arjun@mail.example" // another account's
+        main.screen.findViewById<View>(R.id.btn_verify_email).performClick()
+        solveCaptcha(main.activity)
+        assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "This email id is already registered" })
         main.screen.findViewById<TextView>(R.id.et_email).text = "asha.r@mail.example"
         main.screen.findViewById<View>(R.id.btn_verify_email).performClick()
         solveCaptcha(main.activity)
@@ -363,17 +375,8 @@ class Screens2JobsTest {
     private fun registerAfterLogin(toLogin: android.content.Intent): android.content.Intent? {
         stub.StartStub.reset()
         stub.ProfileStub.reset()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, toLogin).setup().get()
+        val auth = signIn(toLogin, "9800000077")
         val root = auth.window.decorView
-        assertTrue(idleMainUntil { (root.findViewById<android.widget.Spinner>(R.id.spinner_country_code)?.adapter?.count ?: 0) > 0 })
-        root.findViewById<TextView>(R.id.edt_mobile).setText("9800000077")
-        assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_send).isEnabled })
-        root.findViewById<View>(R.id.btn_send).performClick()
-        solveCaptcha(auth)
-        assertTrue(idleMainUntil { root.findViewById<View>(R.id.verification_section).visibility == View.VISIBLE }) // the app has the answer
-        root.findViewById<PinView>(R.id.pin).setText(stub.StartStub.sentOtp("91", "9800000077"))
-        root.findViewById<View>(R.id.btn_verify).performClick()
-        solveCaptcha(auth)
 
         // the wizard's first page: first and last name (the fields without an id), date of birth, gender
         // the wizard's pager makes its pages when it is laid out (a frame; the test's clock does not run frames)
@@ -385,6 +388,23 @@ class Screens2JobsTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1996, 7, 21) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(idleMainUntil { page.findViewById<TextView>(R.id.edt_dob).text.toString() == "21/08/1996" })
         page.findViewById<View>(R.id.radio_button2).performClick()
+        // the email: a taken address is refused; Next warns while the email is not verified, and the warning's Verify mails the OTP
+        val email = page.findViewById<TextView>(R.id.edt_email)
+        email.setText("rahul@mail.example")
+        assertTrue(idleMainUntil { page.findViewById<View>(R.id.btn_verify).isEnabled })
+        page.findViewById<View>(R.id.btn_verify).performClick()
+        solveCaptcha(auth)
+        assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "This email id is already registered" })
+        email.setText("asha.m@mail.example")
+        page.findViewById<View>(R.id.btn_next).performClick()
+        assertTrue(idleMainUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_skip)?.isShown == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_verify).performClick()
+        solveCaptcha(auth)
+        assertTrue(idleMainUntil { stub.ProfileStub.mailedOtp("asha.m@mail.example") != null })
+        page.findViewById<PinView>(R.id.pin).setText(stub.ProfileStub.mailedOtp("asha.m@mail.example"))
+        solveCaptcha(auth)
+        assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Email verified" }) // the app has the answer
+        assertEquals("asha.m@mail.example", stub.ProfileStub.userByMobile("9800000077")?.get("email")?.asString)
         page.findViewById<View>(R.id.btn_next).performClick()
         solveCaptcha(auth)
         assertTrue(idleMainUntil { stub.ProfileStub.userByMobile("9800000077")?.get("user")?.asJsonObject?.get("last_name")?.asString == "Menon" })

@@ -5,15 +5,11 @@ import com.jallerix.sifootball.framework.ui.main.search.OverallSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import androidx.navigation.fragment.NavHostFragment
-import com.jallerix.sifootball.framework.ui.auth.AuthActivity
 import com.jallerix.sifootball.framework.ui.splash.SplashActivity
-import com.telnenex.baseprojectsetup.data.model.auth.User
-import com.telnenex.baseprojectsetup.ui.common.captcha.CaptchaDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowWebView
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -48,6 +44,29 @@ class ScreensJobsTest {
     }
 
     @Test
+    fun aPhotosPushOpensThePhotos() {
+        val main = MainScreen { putExtra("event_id", "9") }
+        assertTrue(main.at(R.id.photoListingFragment))
+    }
+
+    @Test
+    fun aVideoCategoryLinkListsItsVideos() {
+        val main = MainScreen { putExtra("deep_link_url", "https://www.league-app.example/en/videos/interviews") }
+        assertTrue(main.at(R.id.videoListingFragment))
+        assertTrue(main.shows("Press conference: season preview"))
+    }
+
+    @Test
+    fun theLanguageSheetListsTheLanguagesAndTheChosenOneGivesItsMenu() {
+        val main = MainScreen()
+        main.root.findViewById<android.view.View>(R.id.iv_language).performClick()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(idleMainUntil { main.texts(sheet).containsAll(listOf("English", "বাংলা", "മലയാളം")) })
+        assertTrue(main.click("മലയാളം", sheet))
+        assertTrue(main.shows("വീഡിയോകൾ"))
+    }
+
+    @Test
     fun aWallpaperPushOpensTheWallpapers() {
         val main = MainScreen { putExtra("event_id", "16") }
         assertTrue(main.at(R.id.wallpaper))
@@ -71,6 +90,7 @@ class ScreensJobsTest {
         assertTrue(main.click("More"))
         assertTrue(main.shows("Clubs"))
         val box = main.root.findViewById<android.widget.AutoCompleteTextView>(R.id.et_search)
+        assertTrue(box.isShown)
         box.setText("Harbour")
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         val search = main.next()!!
@@ -84,6 +104,7 @@ class ScreensJobsTest {
         assertTrue(main.at(R.id.homeFragment))
         assertTrue(main.shows("Latest News"))
         assertTrue(main.shows("Valley United sign young midfielder"))
+        assertTrue(main.shows("The season in numbers"))
         assertTrue(main.click("View all"))
         assertTrue(main.at(R.id.newsListFragment))
     }
@@ -117,7 +138,12 @@ class ScreensJobsTest {
         val video = Robolectric.buildActivity(VideoDetailActivity::class.java, page).setup().get()
         val texts = { main.texts(video.window.decorView) }
         assertTrue(texts().toString(), idleMainUntil { texts().contains("More videos") && texts().contains("Coach interview after the derby") })
-        assertTrue(texts().contains("Top five goals of the week"))
+        val title = video.findViewById<android.widget.TextView>(R.id.tv_album_title)
+        assertEquals("Top five goals of the week", title.text.toString())
+        val at = IntArray(2).also { title.getLocationInWindow(it) }
+        assertTrue(at[1] + title.height <= 1920) // on the screen (1920 high), below the toolbar and the list
+        assertTrue(main.click("Coach interview after the derby", video.window.decorView)) // a related video plays here
+        assertTrue(idleMainUntil { title.text.toString() == "Coach interview after the derby" })
     }
 
     @Test
@@ -164,24 +190,20 @@ class ScreensJobsTest {
     @Test
     fun aDeletedAccountGoesToRestoreAndLeavingItLogsOutThroughTheCaptcha() {
         com.jallerix.sifootball.AppStart.prepare()
-        val store = Robolectric.buildActivity(AuthActivity::class.java).create().get().sessionStoreManager
-        // the session a sign-in of the server's deleted account (tok-arjun) leaves
-        runBlocking { store.setUserToken("tok-arjun"); store.setUserGuid("guid-1003"); store.setUser(User(firstName = "Arjun", status = 500)) }
+        stub.StartStub.reset()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var toLogin: android.content.Intent? = null
+        idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toLogin = it } != null }
+        val auth = signIn(toLogin!!, "9800000003") // the server's deleted account
+        val store = auth.sessionStoreManager
         var toMain: android.content.Intent? = null
-        idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toMain = it } != null }
+        idleMainUntil { shadowOf(auth).nextStartedActivity?.also { toMain = it } != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
         assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.restoreAccountFragment })
 
         main.findViewById<android.view.View>(R.id.btn_cancel).performClick()
-        lateinit var captcha: CaptchaDialog
-        assertTrue(idleMainUntil {
-            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<CaptchaDialog>().firstOrNull()?.also { captcha = it } != null
-        })
-        val web = captcha.view!!.findViewById<android.webkit.WebView>(com.telnenex.baseprojectsetup.R.id.captchaWebView)
-        ((shadowOf(web) as ShadowWebView).getJavascriptInterface(CaptchaDialog.JS_INTERFACE) as CaptchaDialog).onCaptchaSuccess("solved")
+        solveCaptcha(main)
         assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Logout Successfully." })
         assertEquals(null, runBlocking { store.getUserToken().first() })
     }

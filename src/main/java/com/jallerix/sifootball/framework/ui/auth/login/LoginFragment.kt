@@ -18,6 +18,7 @@ import com.jallerix.sifootball.data.remote.ConfigManager
 import com.jallerix.sifootball.databinding.FragmentLoginBinding
 import com.jallerix.sifootball.framework.ui.auth.CustomArrayAdapter
 import com.jallerix.sifootball.framework.ui.main.MainActivity
+import com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity
 import com.telnenex.baseprojectsetup.data.model.country.Country
 import com.telnenex.baseprojectsetup.helper.BaseLocalStorageManager
 import com.telnenex.baseprojectsetup.ui.common.CustomChromeTabIntent
@@ -149,14 +150,12 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         viewModel.loginSuccess.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 facebookEvents(Events.Logged_In_Android.value, bundleOf())
-                openMain()
+                openMain(jiogames() == "1")
             }
         }
         viewModel.incompleteState.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
-                // the games entry opens this screen with the "JIOGAMES" extra on the activity's intent
-                val jiogames = args.jiogames ?: requireActivity().intent.getStringExtra("JIOGAMES")
-                findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToRegistrationFragment(jiogames))
+                findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToRegistrationFragment(jiogames()))
             }
         }
     }
@@ -168,8 +167,12 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         }
     }
 
-    private fun openMain() {
-        startActivity(Intent(requireContext(), MainActivity::class.java))
+    // the games entry opens this screen with the "JIOGAMES" extra on the activity's intent
+    private fun jiogames() = args.jiogames ?: requireActivity().intent.getStringExtra("JIOGAMES")
+
+    /** The main screen, or the games for a sign-in that the games entry asked for. */
+    private fun openMain(toGames: Boolean = false) {
+        startActivity(Intent(requireContext(), if (toGames) JioGamesActivity::class.java else MainActivity::class.java))
         requireActivity().finish()
     }
 }

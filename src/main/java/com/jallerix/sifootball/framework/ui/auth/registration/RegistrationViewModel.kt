@@ -95,6 +95,9 @@ class RegistrationViewModel @Inject constructor(
     val skipFavClub = MutableLiveData<Event<Boolean>>()
     val notifyTeamAdapter = MutableLiveData<Boolean>()
 
+    /** Next on the first page while the email is not verified: the page warns (skip or verify) first. */
+    val emailWarning = MutableLiveData<Event<Boolean>>()
+
     private val _requestCaptcha = MutableLiveData<Event<Int>>()
     val requestCaptcha: LiveData<Event<Int>> = _requestCaptcha
 
@@ -178,7 +181,7 @@ class RegistrationViewModel @Inject constructor(
         return inputStream
     }
 
-    /** The complete-profile page's Next: asks for a captcha once the required fields are set. */
+    /** The complete-profile page's Next: asks for a captcha once the required fields are set and the email is verified. */
     fun validateFirstPage() {
         val message = when {
             registrationForm.firstName.isBlank() -> "Please enter your first name"
@@ -189,6 +192,8 @@ class RegistrationViewModel @Inject constructor(
         }
         if (message != null) {
             _showToast.value = Event(message)
+        } else if (isEmailEditable.get() == true) {
+            emailWarning.value = Event(true)
         } else {
             _requestCaptcha.value = Event(1)
         }

@@ -226,6 +226,9 @@ class UserProfileFragment :
                 )
             }
         }
+        registrationViewModel.showToast.observe(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.let { message -> requireContext().showToast(message) }
+        }
         registrationViewModel.successEmailOTPMessage.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let {
                 // A 20-second countdown with 1-second ticks; the resend button is disabled when it

@@ -1,11 +1,13 @@
 package com.jallerix.sifootball.framework.ui.auth.registration.completeprofile
 
 import android.os.Bundle
+import android.util.Patterns
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.activityViewModels
 import com.jallerix.sifootball.R
@@ -23,13 +25,13 @@ import javax.inject.Inject
 
 /**
  * The wizard's first page: name, email, date of birth and gender. Next (the layout's click binding)
- * runs RegistrationViewModel.validateFirstPage, which asks for a captcha; the captcha sends the
- * form, and the saved profile moves the wizard to the club page.
+ * runs RegistrationViewModel.validateFirstPage, which asks for a captcha (after the email warning while
+ * the email is not verified); the captcha sends the form, and the saved profile moves the wizard to the club page.
  */
 @AndroidEntryPoint
 class CompleteProfileFragment :
     Hilt_CompleteProfileFragment<LayoutCompleteYourProfileBinding>(LayoutCompleteYourProfileBinding::inflate),
-    CaptchaListener {
+    CaptchaListener, WarningListener {
     @Inject
     lateinit var configManager: ConfigManager
 
@@ -62,6 +64,26 @@ class CompleteProfileFragment :
         viewModel.showToast.observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { message -> requireContext().showToast(message) }
         }
+        // the email: a valid address enables Verify, which checks it is free and mails an OTP (as the profile does);
+        // the 6 digits typed are checked, and Next warns while the email is not verified
+        binding?.edtEmail?.doAfterTextChanged { viewModel.verifyButton.set(Patterns.EMAIL_ADDRESS.matcher(it.toString().trim()).matches()) }
+        binding?.btnVerify?.setOnClickListener { getAction(2) }
+        binding?.pin?.doAfterTextChanged {
+            viewModel.registrationForm.emailOTP = it.toString()
+            if (it?.length == 6) CaptchaDialog.show(requestFrom = this, typeOfRequest = 3, fragmentManager = childFragmentManager)
+        }
+        viewModel.captchaRequestEvent.observe(viewLifecycleOwner) { it.contentIfNotHandled?.let { viewModel.sendOtp() } }
+        viewModel.successEmailOTPMessage.observe(viewLifecycleOwner) { it.contentIfNotHandled?.let { message -> requireContext().showToast(message) } }
+        viewModel.failedVerifyOtp.observe(viewLifecycleOwner) { it.contentIfNotHandled?.let { message -> requireContext().showToast(message) } }
+        viewModel.successVerifyEmailOTPMessage.observe(viewLifecycleOwner) {
+            it.contentIfNotHandled?.let { message ->
+                viewModel.isEmailEditable.set(false)
+                requireContext().showToast(message)
+            }
+        }
+        viewModel.emailWarning.observe(viewLifecycleOwner) {
+            it.contentIfNotHandled?.let { EmailVerificationWarningDialog.show(this, childFragmentManager) }
+        }
         viewModel.successUpdateProfile.observe(viewLifecycleOwner) {
             if (isClicked) {
                 isClicked = false
@@ -81,9 +103,22 @@ class CompleteProfileFragment :
     }
 
     override fun getCaptcha(captcha: String, typeOfRequest: Int) {
-        if (typeOfRequest == 1) {
-            isClicked = true
-            viewModel.updateProfile(captcha)
+        when (typeOfRequest) {
+            1 -> {
+                isClicked = true
+                viewModel.updateProfile(captcha)
+            }
+            2 -> viewModel.verifyUserEmail(captcha)
+            3 -> viewModel.verifyEmailOtp(captcha)
+        }
+    }
+
+    /** The email warning's choice: 1 skips the verification (the form goes on without the email), 2 verifies it. */
+    override fun getAction(type: Int) {
+        when {
+            type == 1 -> CaptchaDialog.show(requestFrom = this, typeOfRequest = 1, fragmentManager = childFragmentManager)
+            viewModel.verifyButton.get() == true -> CaptchaDialog.show(requestFrom = this, typeOfRequest = 2, fragmentManager = childFragmentManager)
+            else -> requireContext().showToast("Please enter a valid email id")
         }
     }
 }
