@@ -52,8 +52,9 @@ class AuthRepositoryImpl @Inject constructor(
         load({ verifyOtpResult(this, url, sendEmailMobileOTPRequest) }, ::VerifyOtpResourceHandler)
 
     /**
-     * Signs in; on the API's success status (or 500, a deleted account that the home then offers to restore) the session (guid, the usertoken header, user, waf id)
-     * is stored and the profile's state decides between Success and IncompleteProfile. Any other
+     * Signs in; on the API's success status (or 500: a deleted account, which the home then offers to
+     * restore) the session (guid, the usertoken header, user, waf id) is stored and the profile's
+     * state decides between Success and IncompleteProfile. Any other
      * answer is a Failure carrying the server's message.
      */
     override fun otpLogin(signInOtpRequest: SignInOtpRequest, url: String): Flow<OtpSignInState> = flow {

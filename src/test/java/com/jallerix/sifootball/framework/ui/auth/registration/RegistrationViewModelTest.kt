@@ -71,7 +71,7 @@ class RegistrationViewModelTest {
 
         vm.registrationForm.apply { firstName = "Rahul"; lastName = "Nair"; dob = "1995-04-12"; gender = "M"; favClubId = "5" }
         vm.validateFirstPage()
-        assertEquals(1, vm.requestCaptcha.await().peekContent())
+        assertEquals(true, vm.emailWarning.await().peekContent()) // no verified email: the page warns (skip or verify) before its captcha
 
         vm.updateProfile("captcha-token")
         val saved = vm.successUpdateProfile.await().peekContent()
