@@ -140,7 +140,10 @@ class GamesJobsTest {
         GamesTestSupport.waitUntil { texts(home.window.decorView).containsAll(spots.map { "Ad: $it" }) }
 
         // a section of more than 3 games: its see-all opens its list
-        feed.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.tvViewAll).performClick()
+        val topPicks = feed.items.indexOfFirst { it.title == "Top picks" }
+        feed.recyclerView.scrollToPosition(topPicks)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        feed.recyclerView.findViewHolderForAdapterPosition(topPicks)!!.itemView.findViewById<View>(R.id.tvViewAll).performClick()
         val all = shadowOf(GamesTestSupport.app).nextStartedActivity
         assertEquals(ViewAllSlider::class.java.name, all.component?.className)
         val list = Robolectric.buildActivity(ViewAllSlider::class.java, all).setup().get()

@@ -86,7 +86,8 @@ class ArenaJobsTest {
         assertEquals(4, list(home).adapter!!.itemCount)
         home.invalidateOptionsMenu()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("40", home.crownTextView!!.text.toString())
+        // the crowns of the player's rewards account: the 40 they hold and the day's first login reward (10)
+        assertEquals("50", home.crownTextView!!.text.toString())
 
         // a C8 challenge's Play opens its list: a row for its task (Road Racer, target 120)
         val rows = list(home)
