@@ -218,8 +218,10 @@ class GamesJobsTest {
 
         search.binding.editTextSearch.setText("zzzq")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
-        GamesTestSupport.waitUntil { search.binding.noDataView.visibility == View.VISIBLE }
-        assertEquals(View.GONE, search.binding.searchResultsView.visibility)
+        // the answer's callback sets the two views one after the other
+        GamesTestSupport.waitUntil {
+            search.binding.noDataView.visibility == View.VISIBLE && search.binding.searchResultsView.visibility == View.GONE
+        }
         assertTrue(texts(search.window.decorView).contains("No games found"))
     }
 
