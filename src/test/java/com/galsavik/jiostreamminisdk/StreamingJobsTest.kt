@@ -134,7 +134,8 @@ class StreamingJobsTest {
      * video is then in the player's Continue Watching.
      */
     @Test
-    @Config(application = ISLApplication::class)
+    // the app's sandbox of the games jobs: what its Compose screens leave running stays out of the SDK's own tests
+    @Config(application = ISLApplication::class, instrumentedPackages = ["retrofit2"])
     fun theWatchTabShowsTheRowsAndAWatchedVideoIsInContinueWatching() {
         AppStart.prepare()
         GamesTestSupport.freshStart()
