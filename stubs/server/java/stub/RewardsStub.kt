@@ -143,15 +143,17 @@ object RewardsStub : StubServer.Part {
     }
 
     /**
-     * The OAuth login: a session of the auth server (auth-server=jiogames: a live games session, its player
-     * named by GamesStub) or one of the data's fixed OAuth sessions.
+     * The OAuth login: a session of the auth server. For auth-server=jiogames only a live games session (its
+     * player named by GamesStub); for another auth server, one of the data's fixed OAuth sessions.
      */
     private fun oauth(r: StubServer.Request): StubServer.Response {
         val cookies = r.header("Cookie").orEmpty().split(';').map { it.trim().substringAfter('=') }
-        val player = if (r.query["auth-server"] == "jiogames") cookie(r, "sessionid")?.let { GamesStub.sessionUser(it) } else null
-        val user = player?.let { p -> users.firstOrNull { it.id == p["subscriber_id"].asString } }
-            ?: users.firstOrNull { u -> u.json["oauth_sessions"].asJsonArray.any { it.asString in cookies } }
-            ?: return json(401, obj("message" to "oauth session not valid"))
+        val user = if (r.query["auth-server"] == "jiogames") {
+            val player = cookie(r, "sessionid")?.let { GamesStub.sessionUser(it) }
+            player?.let { p -> users.firstOrNull { it.id == p["subscriber_id"].asString } }
+        } else {
+            users.firstOrNull { u -> u.json["oauth_sessions"].asJsonArray.any { it.asString in cookies } }
+        } ?: return json(401, obj("message" to "oauth session not valid"))
         return json(200, obj("message" to "ok"), "Set-Cookie" to newSession(user))
     }
 

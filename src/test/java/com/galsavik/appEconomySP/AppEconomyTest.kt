@@ -2,7 +2,7 @@ package com.galsavik.appEconomySP
 
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.freshStart
-import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.RewardsTestSupport.waitUntil
 import com.galsavik.appEconomySP.activities.CrownsActivity
 import com.galsavik.appEconomySP.activities.NotifyEventActivity
@@ -51,8 +51,8 @@ class AppEconomyTest {
     }
 
     @Test
-    fun gamesSdkStartGivesTheHostTheBalanceAndAParentAppEventEarnsCrowns() {
-        val host = startAsGamesSdk()
+    fun theHostGetsTheBalanceAndAParentAppEventEarnsCrowns() {
+        val host = signIn()
         val crowns = (0 until host.balances.last().length()).map { host.balances.last().getJSONObject(it) }
             .first { it.has("Crowns") }.getInt("Crowns")
         assertEquals(100, crowns)
@@ -64,17 +64,35 @@ class AppEconomyTest {
 
     @Test
     fun anEventOfAPolicyThatIsNotLiveFailsWithoutAsking() {
-        startAsGamesSdk()
+        signIn()
         assertEquals("-404", notify("no-such-policy").failure)
         assertEquals(100, RewardsTestSupport.balance("SUB1001"))
     }
 
     @Test
     fun theDailyEventEarnsOncePerDay() {
-        startAsGamesSdk()
+        signIn()
         assertEquals("You earned 10 Crowns for playing today", notify("dl").success)
         assertEquals("-500", notify("dl").failure)
         assertEquals(110, RewardsTestSupport.balance("SUB1001"))
+    }
+
+    /** The games' OAuth (auth server jiogames) takes only a session that the games login issued. */
+    @Test
+    fun anOauthWithASessionTheGamesNeverIssuedIsRefused() {
+        val oauth = ArrayList<Boolean>()
+        AppEconomy.initSP(app) {
+            AppEconomy.setEnvironment(app, AppEconomy.Environment.PROD, true)
+            AppEconomy.setAppConfig("JIOGAMES")
+            AppEconomy.setOauthToken(app, "sessionid=sess-player-one", "https://play.gameportal.example", "jiogames") { oauth.add(it) }
+        }
+        // the callback comes twice: cookies cleared, then the login's answer
+        waitUntil("the OAuth login") { oauth.size == 2 }
+        assertEquals(false, oauth.last())
+        var loggedIn: Boolean? = null
+        AppEconomy.isUserLoggedIn(app) { loggedIn = it }
+        waitUntil("the login check") { loggedIn != null }
+        assertEquals(false, loggedIn)
     }
 
     @Test
@@ -93,7 +111,7 @@ class AppEconomyTest {
 
     @Test
     fun deepLinkCodesOpenTheirScreens() {
-        startAsGamesSdk()
+        signIn()
         val expected = mapOf(
             "1001" to CrownsActivity::class.java, "1002" to SpinWheelActivity::class.java,
             "1003" to ProgressiveStreaksActivity::class.java, "1004" to TransactionHistoryActivity::class.java,
@@ -108,7 +126,7 @@ class AppEconomyTest {
             when (code) {
                 "1001" -> assertEquals("Tasks", started!!.getStringExtra("tabName"))
                 "1002" -> assertEquals("SPIN-DAILY", started!!.getStringExtra("policyId"))
-                "1006" -> assertTrue(started!!.getStringExtra("url")!!.contains("sessionid=sess-player-one"))
+                "1006" -> assertTrue(started!!.getStringExtra("url")!!.startsWith("https://prizes.example/prizes-page/"))
             }
         }
     }
@@ -134,7 +152,7 @@ class AppEconomyTest {
 
     @Test
     fun appExitUploadsTheSessionAndDeletesItOnceAccepted() {
-        startAsGamesSdk()
+        signIn()
         val session = openSession()
         AppEconomy.markAppExit(app)
         waitUntil("the session upload") { RewardsTestSupport.stub("GET", "analytics?kind=sessions").toInt() >= 1 }
@@ -143,7 +161,7 @@ class AppEconomyTest {
 
     @Test
     fun aRefusedUploadKeepsTheSession() {
-        startAsGamesSdk()
+        signIn()
         val session = openSession()
         var loggedOut = false
         AppEconomy.logout(app) { loggedOut = true }

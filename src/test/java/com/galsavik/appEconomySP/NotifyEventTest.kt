@@ -5,7 +5,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.activities.NotifyEventActivity
 import org.junit.Assert.assertEquals
@@ -17,12 +17,13 @@ class NotifyEventTest : RewardsScreenTest() {
 
     @Test
     fun aTypedPolicyIsNotifiedAndItsResultToasted() {
-        startAsGamesSdk()
+        signIn()
         ActivityScenario.launch<NotifyEventActivity>(deepLink("1007")).use {
             compose.waitForText("Policy id")
             compose.onNodeWithText("Policy id").performTextInput("dl")
+            val toasts = ShadowToast.shownToastCount()
             compose.onNodeWithText("Notify Event").performClick()
-            RewardsTestSupport.waitUntil("the toast") { ShadowToast.getTextOfLatestToast() != null }
+            RewardsTestSupport.waitUntil("the toast") { ShadowToast.shownToastCount() > toasts }
             assertEquals("Notify Event notification You earned 10 Crowns for playing today", ShadowToast.getTextOfLatestToast())
             assertEquals(110, balance("SUB1001"))
         }

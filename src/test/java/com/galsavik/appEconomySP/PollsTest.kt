@@ -7,7 +7,7 @@ import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.activities.CrownsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +18,7 @@ class PollsTest : RewardsScreenTest() {
 
     @Test
     fun aVotePaysOnceAndShowsTheResults() {
-        startAsGamesSdk()
+        signIn()
         ActivityScenario.launch<CrownsActivity>(android.content.Intent(app, CrownsActivity::class.java)).use {
             compose.waitForText("Daily Spin")
             compose.onNodeWithContentDescription("Tasks").performClick()

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.activities.CrownsActivity
 import com.galsavik.appEconomySP.activities.WebViewActivity
@@ -34,7 +34,7 @@ class PrizePageTest : RewardsScreenTest() {
 
     @Test
     fun aVisitToThePrizePageIsRewardedOnceItHasLoaded() {
-        startAsGamesSdk()
+        signIn()
         var page: Intent? = null
         ActivityScenario.launch<CrownsActivity>(Intent(app, CrownsActivity::class.java)).use { scenario ->
             compose.waitForText("Daily Spin")

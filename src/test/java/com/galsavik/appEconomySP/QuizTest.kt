@@ -6,7 +6,8 @@ import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.RewardsTestSupport.assertReadable
+import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.activities.QuizActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,13 +18,16 @@ class QuizTest : RewardsScreenTest() {
 
     @Test
     fun aRightAnswerPaysAndAWrongOneDoesNot() {
-        startAsGamesSdk()
+        signIn()
         ActivityScenario.launch<QuizActivity>(deepLink("1005", "QUIZ-FOOTBALL")).use {
             compose.waitForText("Start")
+            compose.assertReadable("Quiz")
             compose.onNodeWithText("Start").performClick()
             compose.waitForText("Question 1 of")
+            compose.assertReadable("Question 1 of")
             compose.onNodeWithText("11").performClick()
             compose.waitForText("Correct answer!")
+            compose.assertReadable("Correct answer!")
             assertEquals(100 - 10 + 15, balance("SUB1001"))
 
             compose.onNodeWithText("Next").performClick()
@@ -36,7 +40,7 @@ class QuizTest : RewardsScreenTest() {
 
     @Test
     fun tooFewCrownsForTheEntrySaysSo() {
-        startAsGamesSdk("sessionid=sess-player-two")
+        signIn("9000000002", "654321")
         ActivityScenario.launch<QuizActivity>(deepLink("1005", "QUIZ-FOOTBALL")).use {
             compose.waitForText("Start")
             compose.onNodeWithText("Start").performClick()

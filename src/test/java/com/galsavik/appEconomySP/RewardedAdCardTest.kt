@@ -10,7 +10,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.activities.CrownsActivity
 import org.junit.Test
@@ -20,7 +20,7 @@ class RewardedAdCardTest : RewardsScreenTest() {
 
     @Test
     fun aWatchedAdEarnsTheCardsCrowns() {
-        startAsGamesSdk()
+        signIn()
         ActivityScenario.launch<CrownsActivity>(Intent(app, CrownsActivity::class.java)).use {
             compose.waitForText("Daily Spin")
             compose.onNodeWithContentDescription("Tasks").performClick()

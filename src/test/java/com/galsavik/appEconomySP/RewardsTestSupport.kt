@@ -11,6 +11,8 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.graphics.luminance
 import androidx.test.core.app.ApplicationProvider
 import com.galsavik.appEconomyCore.utils.GECallbackInterface
 import com.galsavik.appEconomyCore.utils.UtilsCore
@@ -22,6 +24,11 @@ import org.json.JSONObject
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import stub.StubServer
+import android.widget.Button
+import android.widget.EditText
+import com.galsavik.appEconomySP.activities.LoginActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 
 /** A rewards screen test: Robolectric with a compose rule, a fresh start, and the deep links the games SDK sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +124,16 @@ object RewardsTestSupport {
     fun ComposeTestRule.waitForText(text: String) =
         waitUntil(15_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
+    /** The text's colour stands out from the rewards screens' surface (a contrast ratio of 4.5 at least, as for body text). */
+    fun ComposeTestRule.assertReadable(text: String) {
+        val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+        onNodeWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNode()
+            .config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val (fg, bg) = layouts.first().layoutInput.style.color.luminance() to aesp.getSurfaceColor().luminance()
+        val ratio = (maxOf(fg, bg) + 0.05f) / (minOf(fg, bg) + 0.05f)
+        org.junit.Assert.assertTrue("\"$text\" contrasts $ratio:1 with the surface", ratio >= 4.5f)
+    }
+
     fun balance(user: String, currency: String = "Crowns"): Int = stub("GET", "balance?user=$user&currency=$currency").toInt()
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
@@ -131,30 +148,33 @@ object RewardsTestSupport {
     }
 
     /**
-     * The games SDK's start of the rewards SDK: initSP, then environment, app, OAuth session, parent-app launch
-     * and sdkInitiate. Returns the host callback once the balance has reached it.
+     * A rewards player as the program makes one: the host starts the SDK as the games SDK does (initSP, then
+     * environment, app and sdkInitiate), the player logs in on the SDK's own OTP screen (LoginActivity; the crowns
+     * home it opens is taken off the started list) and the host's launch fetches the live policies. Returns the
+     * host callback once the balance has reached it.
      */
-    fun startAsGamesSdk(sessionId: String = "sessionid=sess-player-one"): Host {
+    fun signIn(mobile: String = "9000000001", otp: String = "123456"): Host {
         val host = Host()
         var ready = false
-        val oauth = ArrayList<Boolean>()
         AppEconomy.initSP(app) {
             AppEconomy.setEnvironment(app, AppEconomy.Environment.PROD, true)
             AppEconomy.setAppConfig("JIOGAMES")
             AppEconomy.setStoreFront("10")
-            AppEconomy.setOauthToken(app, sessionId, "https://play.gameportal.example", "jiogames") { status ->
-                oauth.add(status)
-                AppEconomy.onParentAppLaunch(app)
-            }
             AppEconomy.setClientBaseUrl("https://play.gameportal.example/play/share")
             AppEconomy.sdkInitiate(app, host, AppEconomy.Client.JioGames)
             ready = true
         }
         waitUntil("initSP") { ready }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val proceed = login.findViewById<Button>(R.id.buttonProceed)!!
+        login.findViewById<EditText>(R.id.editTextMobileNumber)!!.setText(mobile)
+        proceed.performClick()
+        waitUntil("the OTP sent") { ShadowToast.getTextOfLatestToast() == "OTP Sent" }
+        login.findViewById<EditText>(R.id.editTextOTP)!!.setText(otp)
+        proceed.performClick()
+        waitUntil("the crowns home the login opens") { shadowOf(app).nextStartedActivity != null }
         waitUntil("the balance to reach the host") { host.balances.isNotEmpty() }
-        // the OAuth callback comes twice (cookies cleared, then logged in), each time refetching the policies:
-        // wait for the last fetch, so that no refetch clears the list while a test runs
-        waitUntil("the OAuth login") { oauth.size == 2 }
+        AppEconomy.onParentAppLaunch(app)
         waitUntil("the active policies") { UtilsCore.activePolicies != null }
         return host
     }

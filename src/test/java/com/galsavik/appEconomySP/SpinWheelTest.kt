@@ -7,7 +7,8 @@ import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.RewardsTestSupport.assertReadable
+import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.activities.SpinWheelActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +22,10 @@ class SpinWheelTest : RewardsScreenTest() {
 
     @Test
     fun aSpinCostsItsCrownsAndGrantsTheServersReward() {
-        startAsGamesSdk()
+        signIn()
         ActivityScenario.launch<SpinWheelActivity>(deepLink("1002", "SPIN-DAILY")).use {
             compose.waitForText("3 Spins Left")
+            compose.assertReadable("20 Crowns a spin, balance 100")
             compose.onNodeWithText("Spin").performClick()
             RewardsTestSupport.waitUntil("the spin to be charged") { balance("SUB1001") != 100 }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
@@ -37,7 +39,7 @@ class SpinWheelTest : RewardsScreenTest() {
 
     @Test
     fun aSpinWithTooFewCrownsIsRefused() {
-        startAsGamesSdk("sessionid=sess-player-two")
+        signIn("9000000002", "654321")
         ActivityScenario.launch<SpinWheelActivity>(deepLink("1002", "SPIN-DAILY")).use {
             compose.waitForText("3 Spins Left")
             compose.onNodeWithText("Spin").performClick()

@@ -7,7 +7,7 @@ import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.activities.ProgressiveStreaksActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +17,7 @@ class StreaksTest : RewardsScreenTest() {
 
     @Test
     fun todaysClaimPaysTheDaysCrownsOnce() {
-        startAsGamesSdk()
+        signIn()
         ActivityScenario.launch<ProgressiveStreaksActivity>(deepLink("1003", "STREAK-7")).use {
             compose.waitForText("7-day streak")
             compose.waitForText("Day 1")

@@ -6,7 +6,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
-import com.galsavik.appEconomySP.RewardsTestSupport.startAsGamesSdk
+import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.activities.TransactionHistoryActivity
 import com.galsavik.appEconomySP.utils.AppEconomy
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ class TransactionsTest : RewardsScreenTest() {
 
     @Test
     fun theLedgerShowsTheEntriesOfTheSelectedTabAndKycRefreshes() {
-        startAsGamesSdk()
+        signIn()
         var earned = false
         AppEconomy.notifyEvent(app, "dl", null) { ok, _, _ -> earned = ok }
         RewardsTestSupport.waitUntil("the daily reward") { earned }

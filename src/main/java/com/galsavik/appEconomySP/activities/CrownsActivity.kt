@@ -64,6 +64,12 @@ class CrownsActivity : FragmentActivity() {
         setContent { CrownsScreen() }
     }
 
+    /** Back in front (after a card's screen, the prize page): the balance may have changed. */
+    override fun onRestart() {
+        super.onRestart()
+        refreshCrowns(this)
+    }
+
     @Composable
     private fun CrownsScreen() {
         val observe = remember { mutableStateOf(true) }

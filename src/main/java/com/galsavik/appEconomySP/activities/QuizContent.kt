@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import aesp.NoBalanceDialog
 import aesp.getSurfaceColor
+import aesp.primaryTextColor
+import aesp.secondaryTextColor
 import com.galsavik.appEconomyCore.model.quiz.QuizResponse
 import kotlinx.coroutines.delay
 
@@ -45,17 +47,17 @@ fun QuizContent(
 
     Column(Modifier.fillMaxSize().background(getSurfaceColor()).padding(16.dp)) {
         when {
-            page == null -> Text("Loading quiz…")
+            page == null -> Text("Loading quiz…", color = primaryTextColor)
             page.currentPageType == "REWARD_PAGE" || page.rewardPageData != null -> {
                 val reward = page.rewardPageData
-                Text(reward?.rewardText ?: "Quiz over", fontSize = 20.sp)
-                reward?.gameSummaryText?.let { Text(it) }
-                reward?.answerSummary?.let { Text(it) }
+                Text(reward?.rewardText ?: "Quiz over", color = primaryTextColor, fontSize = 20.sp)
+                reward?.gameSummaryText?.let { Text(it, color = secondaryTextColor) }
+                reward?.answerSummary?.let { Text(it, color = secondaryTextColor) }
                 Button(onClick = { activity.finish() }, modifier = Modifier.padding(top = 16.dp)) { Text("Done") }
             }
             question != null -> {
-                question.questionIndexString?.let { Text(it) }
-                Text(question.questionText ?: "", fontSize = 20.sp, modifier = Modifier.padding(vertical = 12.dp))
+                question.questionIndexString?.let { Text(it, color = secondaryTextColor) }
+                Text(question.questionText ?: "", color = primaryTextColor, fontSize = 20.sp, modifier = Modifier.padding(vertical = 12.dp))
                 val resultHere = result?.quizRsp != null && answered.value != -2
                 if (!resultHere) {
                     // The timer: no answer within timeoutInSec sends option -1.
@@ -89,6 +91,7 @@ fun QuizContent(
                                 state.contains("CORRECT", true) && !state.contains("INCORRECT", true) -> "Correct answer!"
                                 else -> "Wrong answer"
                             },
+                            color = primaryTextColor,
                             fontSize = 18.sp,
                             modifier = Modifier.padding(top = 12.dp)
                         )
@@ -100,7 +103,7 @@ fun QuizContent(
                 }
             }
             else -> {
-                Text("Quiz", fontSize = 20.sp)
+                Text("Quiz", color = primaryTextColor, fontSize = 20.sp)
                 Button(onClick = { fetch(activity, activity.geCookie, activity.policyId, 1) }) { Text("Start") }
             }
         }

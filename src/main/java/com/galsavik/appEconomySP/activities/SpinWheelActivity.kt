@@ -30,6 +30,7 @@ import aesp.RewardDialog
 import aesp.SpinWheelComponent
 import aesp.SpinWheelItem
 import aesp.getSurfaceColor
+import aesp.primaryTextColor
 import aesp.rememberSpinWheelState
 import com.galsavik.appEconomyCore.analytics.database.GEAppTracker
 import com.galsavik.appEconomyCore.model.RewardAccount
@@ -112,7 +113,7 @@ class SpinWheelActivity : ComponentActivity() {
                 }
             }
             val wheel = rememberSpinWheelState(slices)
-            Text("$spinCost $currencyType a spin, balance $currentBalance", Modifier.padding(16.dp), color = Color.Black)
+            Text("$spinCost $currencyType a spin, balance $currentBalance", Modifier.padding(16.dp), color = primaryTextColor)
             SpinWheelComponent(wheel, numberOfSpins, R.string.spin_wheel_title, SpinWheelClickHandler(
                 this@SpinWheelActivity, canSpin, rewardAccount, hasSpinStop, showRewardDialog, this@SpinWheelActivity,
                 wheel, spinInProgress, online, emptyBalance
