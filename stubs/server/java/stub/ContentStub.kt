@@ -24,7 +24,7 @@ import java.io.File
  * - /api/v1/search?cat_type=&text=&page_no=: assets whose title holds the text, grouped by kind;
  *   cat_type (a kind's role id, "/{id}-{name}" as the app sends it, or "all") narrows them. /api/v1/search/suggestions?text=: titles and
  *   club names that hold the text.
- * - /api/v1/content/tracker?series_id=: season figures counted from the assets; /api/v1/content/awards/
+ * - /api/v1/content/tracker?series_id=: the season's figures from the sports data's finished matches (SportsStub); /api/v1/content/awards/
  *   {boot|glove}: award tables.
  */
 object ContentStub : StubServer.Part {
@@ -41,7 +41,7 @@ object ContentStub : StubServer.Part {
         StubServer.Route(emptySet(), "/api/v1/content/listing") { listing(it) },
         StubServer.Route(emptySet(), DETAIL) { detail(it.path.removePrefix(DETAIL)) },
         StubServer.Route(emptySet(), "/api/v1/content/wallpapers") { wallpapers(it) },
-        StubServer.Route(emptySet(), "/api/v1/content/tracker") { tracker() },
+        StubServer.Route(emptySet(), "/api/v1/content/tracker") { tracker(it) },
         StubServer.Route(emptySet(), "/api/v1/content/awards/") { awards(it.path.substringAfterLast('/')) },
         StubServer.Route(emptySet(), "/api/v1/search/suggestions") { suggestions(it.query["text"].orEmpty()) },
         StubServer.Route(emptySet(), "/api/v1/search") { search(it) }
@@ -214,14 +214,17 @@ object ContentStub : StubServer.Part {
         return ok(JSONObject().put("items", JSONArray(items.toList())))
     }
 
-    private fun tracker(): StubServer.Response {
-        val all = assets()
-        val figures = listOf(
-            Triple("News stories", all.count { it.getInt("asset_type_id") == 1 }, 1),
-            Triple("Photo albums", all.count { it.getInt("asset_type_id") == 2 }, 2),
-            Triple("Videos", all.count { it.getInt("asset_type_id") == 4 }, 3)
-        )
-        val list = figures.map { (title, value, type) -> JSONObject().put("title", title).put("title_value", value.toString()).put("type", type) }
+    /** The season's figures under the titles the home's tracker reads: from the sports data's finished matches of the series. */
+    private fun tracker(request: StubServer.Request): StubServer.Response {
+        val played = SportsStub.select("series", request.query["series_id"].orEmpty()).filter { it["event_state"].asString == "R" }
+        val scores = played.flatMap { m -> m["participants"].asJsonArray.map { it.asJsonObject["value"].asInt } }
+        fun stat(key: String) = played.sumOf { it["stats"].asJsonObject[key].asInt }
+        val figures = listOf("MATCHES PLAYED" to played.size, "GOALS" to scores.sum(), "CLEAN SHEETS" to scores.count { it == 0 },
+            "AVG GOALS/MATCH" to String.format(java.util.Locale.US, "%.1f", scores.sum().toDouble() / maxOf(played.size, 1)),
+            "TOTAL SHOTS" to stat("shots"), "ASSISTS" to stat("assists"), "DUELS WON" to stat("duels_won"),
+            "INTERCEPTIONS" to stat("interceptions"), "RECOVERIES" to stat("recoveries"), "TACKLES WON" to stat("tackles_won"),
+            "YELLOW CARDS" to stat("yellow_cards"), "RED CARDS" to stat("red_cards"))
+        val list = figures.map { (title, value) -> JSONObject().put("title", title).put("title_value", value.toString()) }
         return StubServer.Response(200, JSONObject().put("tracker", JSONArray(list)).toString())
     }
 

@@ -9,7 +9,8 @@ import java.io.File
 /**
  * The sports feed backend of the app (part "app screens 2"): fixtures and results with the feed
  * filters, standings worked out from the played matches, squads, and the fixtures PDF. Data:
- * data/sports/fixtures.json (teams and matches; a participant's "value" is its score) and squads.json.
+ * data/sports/fixtures.json (teams and matches; a participant's "value" is its score, a finished match's "stats" its
+ * totals, which the content stub's tracker adds up) and squads.json.
  *
  * Paths: GET /api/v1/fixtures?feed_type=&feed_value=&lang= (feed_type all | team | series (code 1) | month |
  * venue | state), GET /api/v1/fixtures/extra-info, GET /api/v1/standings?series_id=&lang=,

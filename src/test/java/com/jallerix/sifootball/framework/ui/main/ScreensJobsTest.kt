@@ -105,6 +105,11 @@ class ScreensJobsTest {
         assertTrue(main.shows("Latest News"))
         assertTrue(main.shows("Valley United sign young midfielder"))
         assertTrue(main.shows("The season in numbers"))
+        // the tracker counts up to the season's figures (the sports data's 8 finished matches)
+        val figures = listOf(R.id.tv_gs_val, R.id.tv_center_per, R.id.tv_clean_sheet_val, R.id.tv_mpg_val, R.id.tv_red_card_val)
+            .map { main.root.findViewById<android.widget.TextView>(it) }
+        main.later(2500)
+        assertTrue(idleMainUntil { figures.map { it.text.toString() } == listOf("8", "23", "2.9", "191", "2") })
         assertTrue(main.click("View all"))
         assertTrue(main.at(R.id.newsListFragment))
     }
