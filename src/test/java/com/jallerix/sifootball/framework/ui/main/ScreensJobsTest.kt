@@ -64,6 +64,11 @@ class ScreensJobsTest {
         assertTrue(idleMainUntil { main.texts(sheet).containsAll(listOf("English", "বাংলা", "മലയാളം")) })
         assertTrue(main.click("മലയാളം", sheet))
         assertTrue(main.shows("വീഡിയോകൾ"))
+        assertTrue(main.click("കൂടുതൽ"))
+        assertTrue(main.shows("ക്ലബ്ബുകൾ")) // the More menu's rows in Malayalam
+        assertTrue(main.click("ഹോം"))
+        assertTrue(main.shows("സീസൺ അക്കങ്ങളിൽ")) // and the home's tracker, made anew, with its words
+        assertTrue(main.shows("ഇടത്"))
     }
 
     @Test
