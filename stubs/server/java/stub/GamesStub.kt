@@ -6,10 +6,12 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.util.Base64
 import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * The games SDK's backend (Api.kt, base Utils.getBaseUrl: api / replica.api / sit.api .games.example) and its
- * CDN (cdn.example, games-cdn.example): SSO login with the host's JWT, sessions, the user profile, the home
+ * CDN (cdn.example, games-cdn.example): SSO login with the host's JWT (a user's first sign-on makes their player), sessions, the user profile, the home
  * template, the game master (filters, recommended, platform, search, paging), categories, sliders, game
  * details, scores and the leaderboard built from them, last played, analytics and the reward configuration.
  * Data: stubs/server/data/games (games, categories, home, users, scores, rewardConfiguration.json) and the
@@ -32,7 +34,7 @@ object GamesStub : StubServer.Part {
     private val games: List<JsonObject> by lazy { json("games.json").asJsonArray.map { it.asJsonObject } }
     private val categories: List<JsonObject> by lazy { json("categories.json").asJsonArray.map { it.asJsonObject } }
     private val home: JsonObject by lazy { json("home.json").asJsonObject }
-    private val users: List<JsonObject> by lazy { json("users.json").asJsonArray.map { it.asJsonObject } }
+    private val users: MutableList<JsonObject> by lazy { json("users.json").asJsonArray.map { it.asJsonObject }.toMutableList() }
 
     /** Scores posted (and those of the data file): game id -> user id -> best score. */
     private val scores: MutableMap<Int, MutableMap<Int, Long>> by lazy {
@@ -135,7 +137,7 @@ object GamesStub : StubServer.Part {
         val mobile = claims["mobile"]?.asString
         val sub = claims["sub"]?.asString
         val user = users.firstOrNull { it["mobile"].asString == mobile || (sub != null && it["host_guid"]?.asString == sub) }
-            ?: return error(401, "unknown user")
+            ?: newPlayer(token, sub) ?: return error(401, "unknown user")
         val sid = UUID.randomUUID().toString().replace("-", "")
         sessions[sid] = user
         val body = JsonObject().apply {
@@ -153,6 +155,25 @@ object GamesStub : StubServer.Part {
         return StubServer.Response(200, body.toString()).also {
             it.headers["Set-Cookie"] = "sessionid=$sid; Path=/; HttpOnly"
         }
+    }
+
+    /**
+     * The games player made at the first sign-on of the host's user that [token] names by its "sub", when the host
+     * signed the token (HS256 with the host's key, as ProfileStub issues it); no names yet, no crowns.
+     */
+    private fun newPlayer(token: String, sub: String?): JsonObject? {
+        val key = JsonParser.parseString(File(StubServer.data, "profile/settings.json").readText()).asJsonObject["jwtSecret"].asString
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA256")) }
+        val signature = Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(token.substringBeforeLast('.').toByteArray()))
+        if (sub == null || signature != token.substringAfterLast('.')) return null
+        val id = users.maxOf { it["id"].asInt } + 1
+        return JsonObject().apply {
+            addProperty("mobile", ""); addProperty("host_guid", sub); addProperty("id", id)
+            addProperty("subscriber_id", "SUB$id"); addProperty("username", "player$id"); addProperty("alias", "P$id")
+            addProperty("gamer_name", "Player$id")
+            for (k in listOf("first_name", "last_name", "gender", "dob", "email")) addProperty(k, "")
+            addProperty("avatar_id", 1); addProperty("coins", 0)
+        }.also { users.add(it) }
     }
 
     /** The user of games session [sid] (the arena login and the cloud-plan calls name it), or null. */

@@ -11,6 +11,10 @@ import com.jallerix.sifootball.MyFirebaseMessagingService
 import com.jallerix.sifootball.R
 import com.jallerix.sifootball.framework.ui.auth.AuthActivity
 import com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity
+import com.galsavik.jiogamessdk.GamesTestSupport
+import com.galsavik.jiogamessdk.activity.JioGamesHome
+import com.galsavik.jiogamessdk.utils.Utils
+import app.ui.HomeFragment2
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -81,7 +85,23 @@ class Screens2JobsTest {
 
     @Test
     fun aLoggedOutGamesEntryGoesToLoginAndBackToTheGamesAfterRegistration() {
-        assertEquals(JioGamesActivity::class.java.name, registerAfterLogin(gamesEntry())?.component?.className) // a new user registers, then plays
+        val login = gamesEntry()
+        GamesTestSupport.freshStart()
+        val back = registerAfterLogin(login)
+        assertEquals(JioGamesActivity::class.java.name, back?.component?.className) // a new user registers, then plays
+        // the games sign on the user the host's JWT names, a new games player, and open the games home with its feed
+        val games = Robolectric.buildActivity(JioGamesActivity::class.java, back).setup()
+        var home: JioGamesHome? = null
+        GamesTestSupport.waitUntil {
+            if (games.get().isFinishing && !games.get().isDestroyed) games.pause().stop().destroy()
+            if (home == null) shadowOf(GamesTestSupport.app).nextStartedActivity?.takeIf { it.component?.className == JioGamesHome::class.java.name }
+                ?.let { home = Robolectric.buildActivity(JioGamesHome::class.java, it).setup().get() }
+            home != null && Utils.isLoggedIn
+        }
+        assertTrue(Utils.subscriberId !in setOf("SUB7001", "SUB7002"))
+        val feed = { home!!.homeFragment.childFragmentManager.fragments.lastOrNull { it is HomeFragment2 } as HomeFragment2? }
+        GamesTestSupport.waitUntil { feed()?.items.orEmpty().any { it.title == "Recommended for you" } }
+        GamesTestSupport.settle()
     }
 
     @Test
