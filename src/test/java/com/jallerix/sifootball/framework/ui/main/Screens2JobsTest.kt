@@ -52,8 +52,9 @@ class Screens2JobsTest {
     }
 
     @Test
-    fun aPushBuildsANotificationThatOpensTheNewsArticle() {
-        com.jallerix.sifootball.AppStart.prepare()
+    fun aPushBuildsANotificationThatOpensTheNewsArticleOverTheOpenMainScreen() {
+        val main = MainScreen()
+        assertTrue(main.at(R.id.homeFragment))
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("to@fcm").setData(mapOf(
             "title" to "Late winner", "description" to "Read it", "asset_type" to "1",
@@ -62,8 +63,16 @@ class Screens2JobsTest {
         val posted = shadowOf(manager).allNotifications.single()
         val open = shadowOf(posted.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component?.className)
-        val main = MainScreen { putExtras(open) }
-        assertTrue(main.at(R.id.newsDetailsFragment))
+        // the tap, as Android delivers its CLEAR_TOP intent to the MainActivity on top: to onNewIntent when the manifest
+        // makes it singleTop, else the activity is finished and started anew with it
+        val app = RuntimeEnvironment.getApplication()
+        val shown = if (app.packageManager.getActivityInfo(open.component!!, 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(android.app.Activity::class.java, main.activity, "onNewIntent",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java, open))
+            main.activity
+        } else main.activity.also { it.finish() }.let { Robolectric.buildActivity(MainActivity::class.java, open).setup().get() }
+        val nav = (shown.supportFragmentManager.findFragmentById(R.id.nav_host) as androidx.navigation.fragment.NavHostFragment).navController
+        assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.newsDetailsFragment })
     }
 
     /** The games entry of a logged-out user: the login it opens. */
