@@ -34,6 +34,10 @@ class ScreensJobsTest {
         val main = MainScreen { putExtra("deep_link_url", "https://www.league-app.example/en/photos/derby-day-in-pictures") }
         assertTrue(main.at(R.id.photoDetailsFragment))
         assertTrue(main.shows("Derby day in pictures"))
+        val grid = main.screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photos)
+        assertTrue(idleMainUntil { main.texts(); grid.childCount == 3 })
+        val at = IntArray(2).also { grid.getLocationInWindow(it) }
+        assertTrue(at[1] + grid.height <= 1920) // the album's photos on the screen (1920 high), below its toolbar and related lists
     }
 
     @Test
@@ -81,6 +85,10 @@ class ScreensJobsTest {
         assertTrue(main.click("Valley United sign young midfielder"))
         assertTrue(main.at(R.id.newsDetailsFragment))
         assertTrue(main.shows("Valley United sign young midfielder"))
+        assertTrue(main.shows("More news"))
+        val related = main.screen.findViewById<android.view.View>(R.id.rv_nested_listing) // the first related list, more news
+        val at = IntArray(2).also { related.getLocationInWindow(it) }
+        assertTrue(at[1] + related.height <= 1920) // on the screen, under the story
     }
 
 
