@@ -126,6 +126,7 @@ class Screens2JobsTest {
         main.later()
         assertTrue(main.at(R.id.standingFragment))
         assertTrue(idleMainUntil { main.topClub() == "MBSG" })
+        assertTrue(idleMainUntil { main.screen.findViewById<RecyclerView>(R.id.rv_club_list).childCount == 6 }) // all six rows on the screen
         main.screen.findViewById<View>(R.id.iv_filter).performClick()
         assertTrue(main.at(R.id.standingFilterFragment))
         assertTrue(main.click("2025-26", main.screen))
