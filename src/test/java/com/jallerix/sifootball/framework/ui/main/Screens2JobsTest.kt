@@ -39,6 +39,7 @@ class Screens2JobsTest {
     @After
     fun serverDataBack() {
         stub.ProfileStub.reset()
+        stub.StartStub.overrides.clear()
         com.jallerix.sifootball.AppStart.finish()
     }
 
@@ -154,13 +155,17 @@ class Screens2JobsTest {
 
     @Test
     fun fixtureCardsShowTheDaysTeamsAndOpenMatchCentreTicketsAndHighlights() {
+        stub.StartStub.overrides["defaults"] = stub.StartStub.config().getValue("defaults").replace("\"is_timestamp\": false", "\"is_timestamp\": true")
         val main = MainScreen()
         assertTrue(main.click("Fixtures"))
         assertTrue(main.at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
         main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.cl_score).performClick()
         assertTrue(main.texts(main.screen).any { it.contains("2026-11-16") })
-        assertEquals("https://www.league-app.example/match-centre/g103", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+        val centre = main.next()
+        assertEquals("https://www.league-app.example/match-centre/g103", centre?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, centre).setup().get().findViewById<android.webkit.WebView>(R.id.custom_web_view)
+        assertTrue(shadowOf(web).lastLoadedUrl, Regex("https://www.league-app.example/match-centre/g103\\?webview=true&platform_type=2&ts=\\d+").matches(shadowOf(web).lastLoadedUrl))
         main.card("MBSG", "MCFC")!!.findViewById<View>(R.id.ll_ticket).performClick()
         assertEquals("https://www.league-app.example/tickets/g110", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.match_highlight).visibility == View.VISIBLE })

@@ -78,6 +78,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>(R.layout.ac
         val extras = intent.extras
         pageTitle = extras?.getString(EXTRA_TITLE)
         webUrl = extras?.getString(EXTRA_WEB_VIEW_URL)
+        timeStamp = extras?.getBoolean(EXTRA_TIME_STAMP) ?: false
         lifecycleScope.launch {
             eventLogger.logScreen(ISLEventLogger.ScreenLaunchEvent("WebViewActivity", pageTitle ?: ""))
         }
