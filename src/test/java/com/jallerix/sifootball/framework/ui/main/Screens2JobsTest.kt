@@ -43,6 +43,7 @@ class Screens2JobsTest {
     @After
     fun serverDataBack() {
         stub.ProfileStub.reset()
+        stub.StartStub.overrides.clear()
         com.jallerix.sifootball.AppStart.finish()
     }
 
@@ -56,8 +57,9 @@ class Screens2JobsTest {
     }
 
     @Test
-    fun aPushBuildsANotificationThatOpensTheNewsArticle() {
-        com.jallerix.sifootball.AppStart.prepare()
+    fun aPushBuildsANotificationThatOpensTheNewsArticleOverTheOpenMainScreen() {
+        val main = MainScreen()
+        assertTrue(main.at(R.id.homeFragment))
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("to@fcm").setData(mapOf(
             "title" to "Late winner", "description" to "Read it", "asset_type" to "1",
@@ -66,8 +68,16 @@ class Screens2JobsTest {
         val posted = shadowOf(manager).allNotifications.single()
         val open = shadowOf(posted.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component?.className)
-        val main = MainScreen { putExtras(open) }
-        assertTrue(main.at(R.id.newsDetailsFragment))
+        // the tap, as Android delivers its CLEAR_TOP intent to the MainActivity on top: to onNewIntent when the manifest
+        // makes it singleTop, else the activity is finished and started anew with it
+        val app = RuntimeEnvironment.getApplication()
+        val shown = if (app.packageManager.getActivityInfo(open.component!!, 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(android.app.Activity::class.java, main.activity, "onNewIntent",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java, open))
+            main.activity
+        } else main.activity.also { it.finish() }.let { Robolectric.buildActivity(MainActivity::class.java, open).setup().get() }
+        val nav = (shown.supportFragmentManager.findFragmentById(R.id.nav_host) as androidx.navigation.fragment.NavHostFragment).navController
+        assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.newsDetailsFragment })
     }
 
     /** The games entry of a logged-out user: the login it opens. */
@@ -137,6 +147,7 @@ class Screens2JobsTest {
         main.later()
         assertTrue(main.at(R.id.standingFragment))
         assertTrue(idleMainUntil { main.topClub() == "MBSG" })
+        assertTrue(idleMainUntil { main.screen.findViewById<RecyclerView>(R.id.rv_club_list).childCount == 6 }) // all six rows on the screen
         main.screen.findViewById<View>(R.id.iv_filter).performClick()
         assertTrue(main.at(R.id.standingFilterFragment))
         assertTrue(main.click("2025-26", main.screen))
@@ -164,13 +175,17 @@ class Screens2JobsTest {
 
     @Test
     fun fixtureCardsShowTheDaysTeamsAndOpenMatchCentreTicketsAndHighlights() {
+        stub.StartStub.overrides["defaults"] = stub.StartStub.config().getValue("defaults").replace("\"is_timestamp\": false", "\"is_timestamp\": true")
         val main = MainScreen()
         assertTrue(main.click("Fixtures"))
         assertTrue(main.at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
         main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.cl_score).performClick()
         assertTrue(main.texts(main.screen).any { it.contains("2026-11-16") })
-        assertEquals("https://www.league-app.example/match-centre/g103", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+        val centre = main.next()
+        assertEquals("https://www.league-app.example/match-centre/g103", centre?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, centre).setup().get().findViewById<android.webkit.WebView>(R.id.custom_web_view)
+        assertTrue(shadowOf(web).lastLoadedUrl, Regex("https://www.league-app.example/match-centre/g103\\?webview=true&platform_type=2&ts=\\d+").matches(shadowOf(web).lastLoadedUrl))
         main.card("MBSG", "MCFC")!!.findViewById<View>(R.id.ll_ticket).performClick()
         assertEquals("https://www.league-app.example/tickets/g110", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.match_highlight).visibility == View.VISIBLE })
