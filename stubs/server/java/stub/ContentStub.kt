@@ -21,6 +21,7 @@ import java.io.File
  *   exclent drops them; page_no counts from 1.
  * - /api/v1/content/detail/{article|photo|video}/{title_alias}: one asset's detail page.
  * - /api/v1/content/wallpapers?entities=&page_no=&page_size=: wallpapers, filtered and paged alike.
+ * - /static-assets/...: the assets' pictures (base_content_image_path), one plain placeholder image for every picture.
  * - /api/v1/search?cat_type=&text=&page_no=: assets whose title holds the text, grouped by kind;
  *   cat_type (a kind's role id, "/{id}-{name}" as the app sends it, or "all") narrows them. /api/v1/search/suggestions?text=: titles and
  *   club names that hold the text.
@@ -44,7 +45,11 @@ object ContentStub : StubServer.Part {
         StubServer.Route(emptySet(), "/api/v1/content/tracker") { tracker(it) },
         StubServer.Route(emptySet(), "/api/v1/content/awards/") { awards(it.path.substringAfterLast('/')) },
         StubServer.Route(emptySet(), "/api/v1/search/suggestions") { suggestions(it.query["text"].orEmpty()) },
-        StubServer.Route(emptySet(), "/api/v1/search") { search(it) }
+        StubServer.Route(emptySet(), "/api/v1/search") { search(it) },
+        StubServer.Route(emptySet(), "/static-assets/") { r ->
+            if (r.path.substringAfterLast('.').lowercase() in setOf("png", "jpg", "jpeg", "webp"))
+                StubServer.Response(200, File(StubServer.data, "content/placeholder.png").readBytes(), "image/png") else null
+        }
     )
 
     private fun ok(content: Any) = StubServer.Response(200, JSONObject().put("status", 200).put("content", content).toString())
