@@ -27,15 +27,13 @@ internal suspend fun initSpCoroutine(context: Context, onSPInitialised: () -> Un
                     Utils.masterKey =
                         MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
 
-                    Utils.sharedPreferences = EncryptedSharedPreferences.create(
+                    Utils.spReady(EncryptedSharedPreferences.create(
                         context,
                         "buffer_image_link",
                         Utils.masterKey!!,
                         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-                    )
-
-                    Utils.editor = Utils.sharedPreferences!!.edit()
+                    ))
                     Utils.isSPInitialized = true
                     spInitialized = true
                 } catch (e: AEADBadTagException) {

@@ -124,6 +124,8 @@ class Utils {
         var sharedPreferences: SharedPreferences? = null
         var editor: SharedPreferences.Editor? = null
         var initRetrySPCount = 0
+        /** Values put before the preferences are ready: read from here until then, written once they are. */
+        private val pendingSP = LinkedHashMap<String, Any>()
 
         // ---- host callbacks ----
         var cb: JioGamesCallbackInterface? = null
@@ -231,6 +233,7 @@ class Utils {
         fun clearSP(context: Context) {
             try {
                 sharedPreferences?.edit()?.clear()?.apply()
+                synchronized(this) { pendingSP.clear() }
             } catch (e: Exception) {
                 log(0, TAG, "clearSP: ${e.message}")
             }
@@ -239,6 +242,7 @@ class Utils {
         @Synchronized
         fun getDataFromSP(context: Context?, key: String, type: SPTYPE): Any? {
             return try {
+                if (sharedPreferences == null) return pendingSP[key]
                 when (type) {
                     SPTYPE.STRING -> sharedPreferences?.getString(key, "")
                     SPTYPE.INTEGER -> sharedPreferences?.getInt(key, 0)
@@ -254,16 +258,38 @@ class Utils {
         @Synchronized
         fun putDataToSP(context: Context?, key: String, value: Any?, type: SPTYPE) {
             try {
-                when (type) {
-                    SPTYPE.STRING -> editor?.putString(key, value?.toString() ?: "")
-                    SPTYPE.INTEGER -> editor?.putInt(key, (value as Number).toInt())
-                    SPTYPE.BOOLEAN -> editor?.putBoolean(key, value as Boolean)
-                    SPTYPE.LONG -> editor?.putLong(key, (value as Number).toLong())
+                val v: Any = when (type) {
+                    SPTYPE.STRING -> value?.toString() ?: ""
+                    SPTYPE.INTEGER -> (value as Number).toInt()
+                    SPTYPE.BOOLEAN -> value as Boolean
+                    SPTYPE.LONG -> (value as Number).toLong()
                 }
-                editor?.apply()
+                val e = editor ?: run { pendingSP[key] = v; return }
+                put(e, key, v)
+                e.apply()
             } catch (e: Exception) {
                 log(0, TAG, "putDataToSP $key: ${e.message}")
             }
+        }
+
+        private fun put(e: SharedPreferences.Editor, key: String, v: Any) {
+            when (v) {
+                is String -> e.putString(key, v)
+                is Int -> e.putInt(key, v)
+                is Boolean -> e.putBoolean(key, v)
+                is Long -> e.putLong(key, v)
+            }
+        }
+
+        /** The preferences are ready: what was put before is written to them first. */
+        @Synchronized
+        internal fun spReady(prefs: SharedPreferences) {
+            val e = prefs.edit()
+            pendingSP.forEach { (k, v) -> put(e, k, v) }
+            e.apply()
+            pendingSP.clear()
+            sharedPreferences = prefs
+            editor = e
         }
 
         // ---- logging and analytics ----
