@@ -205,6 +205,20 @@ object GamesStub : StubServer.Part {
         addProperty("lpurl", "https://games-cdn.example/games/${g["slug"].asString}/")
         addProperty("live_play_url", "https://games-cdn.example/games/${g["slug"].asString}/")
         addProperty("c_image", g["icon"].asString)
+        // the sizes of its picture the lists pick from (one picture on this CDN)
+        add("av_isz", JsonArray().apply {
+            for (size in listOf("portrait", "square", "landscape")) add(JsonObject().apply { addProperty("nm", size); add("img", g["icon"]) })
+        })
+    }
+
+    /** A slider's entry as the app reads it: a banner with its game's name and picture that opens the game's details. */
+    private fun banner(g: JsonObject): JsonObject = JsonObject().apply {
+        add("name", g["name"])
+        add("image_url", g["icon"])
+        addProperty("action_type", "game_detail")
+        add("games", JsonArray().apply {
+            add(JsonObject().apply { add("game", JsonObject().apply { add("id", g["id"]); add("name", g["name"]) }) })
+        })
     }
 
     /** Filters: recom=1, fdata={"gmplat":[...]}, search (name/keywords), c_id (or category); paging with limit and page. */
@@ -302,7 +316,7 @@ object GamesStub : StubServer.Part {
                     addProperty("image_url", "")
                     add("details", JsonArray().apply {
                         s["games"].asJsonArray.mapNotNull { gid -> games.firstOrNull { it["id"].asInt == gid.asInt } }
-                            .forEach { add(result(it)) }
+                            .forEach { add(banner(it)) }
                     })
                 })
             }
