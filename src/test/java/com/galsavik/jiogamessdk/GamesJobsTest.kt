@@ -97,22 +97,72 @@ class GamesJobsTest {
     }
 
     @Test
-    fun theSignedInUserOpensTheGamesSignedInAsTheirPlayer() {
-        openHome()
+    fun aFreshInstallsFirstGamesTapSignsInAsTheirPlayerAndShowsTheFeed() {
+        // a fresh install: the SDK's preferences not made yet; a device's keystore makes them only after the login has
+        // answered (the session is stored first), so here they wait for the login
+        Utils.sharedPreferences = null
+        Utils.editor = null
+        Utils.isSPInitialized = false
+        GamesTestSupport.app.deleteSharedPreferences("buffer_image_link")
+        val home = synchronized(Utils.lock) { openHome() }
         assertEquals("SUB7001", Utils.subscriberId)
         assertEquals("StrikerSeven", Utils.gamerName)
+        // the session the login stored before the preferences were ready signs the feed's calls
+        GamesTestSupport.waitUntil { (feed(home)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(Utils.sessionId, Utils.getDataFromSP(GamesTestSupport.app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING))
     }
 
     @Test
     fun aGamesLinkFromTheAppOpensItsScreenOnceSignedIn() {
         // aId 5001: a slider's list
-        openHome("https://www.league-app.example/gamezone?aId=5001&id=501")
+        openHome("https://www.league-app.example/gamezone?aId=5001&id=501&cn=New%20this%20week")
         var opened: android.content.Intent? = null
         GamesTestSupport.waitUntil {
             opened = shadowOf(GamesTestSupport.app).nextStartedActivity ?: opened
             opened?.component?.className == ViewAllSlider::class.java.name
         }
         assertEquals(501, opened!!.getIntExtra("sliderId", 0))
+        // its three games, as banners
+        val list = Robolectric.buildActivity(ViewAllSlider::class.java, opened).setup().get()
+        waitForTexts(list, "New this week")
+        assertEquals(listOf("102", "104", "105"), bannersOpen(list))
+    }
+
+    /**
+     * The banners of a slider's list, each drawn with its picture (or its placeholder while it loads) at a real size;
+     * returns the games their taps open
+     * (a banner carries its game's name in its picture).
+     */
+    private fun bannersOpen(list: ViewAllSlider): List<String?> {
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        GamesTestSupport.waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        return (0 until rows.adapter!!.itemCount).map { i ->
+            rows.scrollToPosition(i)
+            lateinit var image: android.widget.ImageView
+            GamesTestSupport.waitUntil {
+                texts(list.window.decorView)
+                image = rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.landscape_image)
+                image.drawable != null
+            }
+            assertTrue("banner $i is ${image.width}x${image.height}", image.isShown && image.width > 0 && image.height > 0)
+            image.performClick()
+            shadowOf(GamesTestSupport.app).nextStartedActivity?.getStringExtra("gameId")
+        }
+    }
+
+    /** The game tiles of a list, each showing its name under its picture (or its placeholder) at a real size. */
+    private fun tilesShown(root: View, rows: RecyclerView): List<String> = (0 until rows.adapter!!.itemCount).map { i ->
+        lateinit var tile: View
+        GamesTestSupport.waitUntil {
+            texts(root)
+            tile = rows.findViewHolderForAdapterPosition(i)!!.itemView
+            tile.findViewById<android.widget.ImageView>(R.id.imageView_viewTypeGrid).drawable != null
+        }
+        val image = tile.findViewById<View>(R.id.imageView_viewTypeGrid)
+        val name = tile.findViewById<TextView>(R.id.textView_title_TypeGrid)
+        assertTrue("tile $i: picture ${image.width}x${image.height}", image.isShown && image.width > 0 && image.height > 0)
+        assertTrue("tile $i: name ${name.width}x${name.height}", name.isShown && name.height > 0)
+        name.text.toString()
     }
 
     @Test
@@ -147,21 +197,28 @@ class GamesJobsTest {
         val all = shadowOf(GamesTestSupport.app).nextStartedActivity
         assertEquals(ViewAllSlider::class.java.name, all.component?.className)
         val list = Robolectric.buildActivity(ViewAllSlider::class.java, all).setup().get()
-        GamesTestSupport.waitUntil { list.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 4 }
         waitForTexts(list, "Top picks")
+        assertEquals(listOf("101", "103", "104", "106"), bannersOpen(list))
 
         // the Sports tab: the category's games in place of the feed
         val strip = home.homeFragment.binding!!.recyclerViewHeader
         (strip.findViewHolderForAdapterPosition(1) as app.ui.TitleCardViewHolder).card.performClick()
+        var sports: RecyclerView? = null
         GamesTestSupport.waitUntil {
             val list = home.homeFragment.childFragmentManager.fragments.lastOrNull() as? app.ui.GameListFragment
-            list?.view?.findViewById<RecyclerView>(R.id.recyclerViewCategoryList)?.adapter?.itemCount == 2
+            sports = list?.view?.findViewById(R.id.recyclerViewCategoryList)
+            sports?.adapter?.itemCount == 2
         }
         assertTrue(home.homeFragment.childFragmentManager.fragments.none { it is HomeFragment2 })
+        assertEquals(listOf("Penalty Shootout", "Cricket Blitz"), tilesShown(home.window.decorView, sports!!))
 
-        // the Arena tab: the arena's home in its place
+        // the Arena tab: the arena's home in its place, the four tabs side by side above it
         (strip.findViewHolderForAdapterPosition(2) as app.ui.TitleCardViewHolder).card.performClick()
         GamesTestSupport.waitUntil { home.homeFragment.childFragmentManager.fragments.lastOrNull() is app.ui.ArenaHomeFragment }
+        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        val tabs = (0 until 4).map { strip.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Home", "Sports", "Arena", "Watch"), tabs.map { it.findViewById<TextView>(R.id.textView_riv16).text.toString() })
+        assertEquals(tabs.map { it.left }.toString(), 4, tabs.filter { it.width > 0 && it.isShown }.map { it.left }.distinct().size)
     }
 
     /** A signed-in games session (as after the SDK's login), then the screen the SDK's navigation starts. */
@@ -190,16 +247,6 @@ class GamesJobsTest {
         GamesTestSupport.waitUntil { list.findViewById<RecyclerView>(R.id.recyclerViewCategoryList)?.adapter?.itemCount == 2 }
         assertTrue(!texts(list.window.decorView).contains("No more games like this right now"))
         assertTrue(list.findViewById<RecyclerView>(R.id.recyclerViewCategoryList).childCount == 2)
-    }
-
-    @Test
-    fun aSlidersSeeAllListsItsGames() {
-        val list = open { Navigation.toSliderList(GamesTestSupport.app, "501", "New this week") }
-        waitForTexts(list, "New this week")
-        // its three games, as banners
-        GamesTestSupport.waitUntil { list.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
-        texts(list.window.decorView)
-        assertEquals(3, list.findViewById<RecyclerView>(R.id.recyclerView).childCount)
     }
 
     @Test

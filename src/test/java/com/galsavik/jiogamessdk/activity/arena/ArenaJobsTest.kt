@@ -70,10 +70,32 @@ class ArenaJobsTest {
 
     private fun list(home: HomeArena) = home.findViewById<RecyclerView>(R.id.recycler_view_arena_home)
 
-    /** The join sheet the arena's join buttons open (UtilAPI.joinTournament with the tournament's fee). */
-    private fun joinSheet(home: HomeArena, tournament: String, fee: Int): View {
-        UtilAPI.joinTournament(home, tournament, "http://arena.games.example/play/101/", 1, "Fruit Slash", "", "101", "[]", fee, "Crowns")
+    /** The arena home's rows laid out on a screen. */
+    private fun laidOut(home: HomeArena): RecyclerView = list(home).also {
         shadowOf(Looper.getMainLooper()).idle()
+        val root = home.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    /** The tournament cards the arena home shows in its category rows (C2, C4). */
+    private fun cards(home: HomeArena): List<View> {
+        val rows = laidOut(home)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.flatMap { row ->
+            val cards = row.findViewById<RecyclerView>(R.id.recyclerView_c2) ?: row.findViewById<RecyclerView>(R.id.recyclerView_c4)
+            if (cards == null) emptyList() else (0 until cards.childCount).map { cards.getChildAt(it) }
+        }
+    }
+
+    /** Taps the join button of the card of [tournament] (of the Daily tournaments row), as a player does; the join sheet it opens. */
+    private fun joinSheet(home: HomeArena, tournament: Int): View {
+        val rows = laidOut(home)
+        val daily = (0 until rows.childCount).firstNotNullOf { rows.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerView_c2) }
+        val at = (daily.adapter as app.ui.TournamentAdapter2).mainObject.arenaItems.indexOfFirst { it.itemId == tournament }
+        val button = daily.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.button_join_c2)
+        assertTrue("the join button is ${button.width}x${button.height}", button.isShown && button.width > 0 && button.height > 0)
+        button.performClick()
+        GamesTestSupport.waitUntil { home.supportFragmentManager.fragments.any { it is JoinTournamentSheet } }
         return home.supportFragmentManager.fragments.filterIsInstance<JoinTournamentSheet>().single().requireView()
     }
 
@@ -84,6 +106,14 @@ class ArenaJobsTest {
         val home = arenaHome()
         // two tournament categories and two challenges
         assertEquals(4, list(home).adapter!!.itemCount)
+        // the categories' cards (Daily: Fruit Slash Daily, Road Racer High Roller; Free: Block Tower Free), each with its
+        // picture, prize and join button
+        val cards = cards(home)
+        assertEquals(3, cards.size)
+        cards.forEach { card ->
+            assertTrue("a card is ${card.width}x${card.height}", card.isShown && card.width > 0 && card.height > 0)
+            assertTrue((card.findViewById<View>(R.id.button_join_c2) ?: card.findViewById(R.id.button_action)).height > 0)
+        }
         home.invalidateOptionsMenu()
         shadowOf(Looper.getMainLooper()).idle()
         // the crowns of the player's rewards account: the 40 they hold and the day's first login reward (10)
@@ -109,7 +139,7 @@ class ArenaJobsTest {
         // the first user holds 120 crowns; Fruit Slash Daily costs 50
         login("9990001111")
         val home = arenaHome()
-        val sheet = joinSheet(home, "5001", 50)
+        val sheet = joinSheet(home, 5001)
         sheet.findViewById<Button>(R.id.standAloneButton).performClick()
         GamesTestSupport.waitUntil { Utils.currencyValue == 70 }
         assertEquals(70, stub.ArenaStub.crowns("SUB7001"))
@@ -120,7 +150,7 @@ class ArenaJobsTest {
     fun joiningWithTooFewCrownsSaysSo() {
         login("9990002222")
         val home = arenaHome()
-        val sheet = joinSheet(home, "5001", 50)
+        val sheet = joinSheet(home, 5001)
         assertEquals("Uhh! You don’t have enough crowns to play!", sheet.findViewById<TextView>(R.id.textViewStandAlone).text.toString())
         assertEquals("EARN CROWNS", sheet.findViewById<Button>(R.id.standAloneButton).text.toString())
         assertEquals(40, stub.ArenaStub.crowns("SUB7002"))
@@ -129,10 +159,20 @@ class ArenaJobsTest {
     @Test
     fun viewAllListsTheCategorysLiveTournaments() {
         login("9990002222")
-        Navigation.toArenaViewAll(app, "11", "Daily tournaments")
+        // the Daily tournaments row's See all
+        val rows = laidOut(arenaHome())
+        val daily = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<View>(R.id.recyclerView_c2) != null }
+        val seeAll = daily.findViewById<TextView>(R.id.textView_viewAll_C2)
+        assertTrue(seeAll.isShown && seeAll.width > 0)
+        seeAll.performClick()
         val all = Robolectric.buildActivity(ViewAllT::class.java, shadowOf(app).nextStartedActivity).setup().get()
         // Fruit Slash Daily and Road Racer High Roller; the weekend one is over
         GamesTestSupport.waitUntil { all.binding.viewAllRecycler.adapter?.itemCount == 2 }
+        val root = all.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val shown = all.binding.viewAllRecycler
+        assertTrue(shown.isShown && shown.childCount == 2 && (0 until 2).all { shown.getChildAt(it).height > 0 })
     }
 
     @Test
