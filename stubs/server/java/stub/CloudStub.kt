@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter
  * (api/v1/payments/checkoutOrder/: makes an unpaid order; payment is a billing service and is not rebuilt, so an
  * order stays unpaid unless a test calls [markPaid]), the billing address, email OTP and its check, plan status and
  * cancel, transaction history and invoice, and a cloud game's user_subscription for GamesStub's details (playable
- * only with a paid, active plan). Callers are the games users of their sessionid cookie (GamesStub).
+ * only with a paid, active plan of the level the game needs). Callers are the games users of their sessionid cookie (GamesStub).
  * The cloud host serves plain pages: the cloud-play page and the payment page of an order (which says it awaits
  * payment).
  */
@@ -153,16 +153,20 @@ object CloudStub : StubServer.Part {
 
     /**
      * A cloud game's user_subscription in its details (GamesStub): playable while the subscriber holds a paid,
-     * active plan; otherwise the levels that would make it so.
+     * active plan of the level the game needs (its "subs", e.g. "premium"; none: any level) or a higher one;
+     * otherwise the levels that would make it so.
      */
     @Synchronized
-    fun subscription(s: String): JsonObject = JsonObject().apply {
+    fun subscription(s: String, subs: String): JsonObject = JsonObject().apply {
+        val needed = levels().map { it.second }.filter { subs.isEmpty() || it["name"].asString.equals(subs, true) }.minOfOrNull { it["levelRank"].asInt } ?: Int.MAX_VALUE
         val held = active(s).maxByOrNull { it.level["levelRank"].asInt }
-        addProperty("is_playable", held != null)
+        val playable = held != null && held.level["levelRank"].asInt >= needed
+        addProperty("is_playable", playable)
         addProperty("level_name", held?.level?.get("name")?.asString ?: "")
-        addProperty("can_subscribe", held == null)
+        addProperty("can_subscribe", !playable)
         add("level_list", JsonArray().apply {
-            levels().forEach { (_, l) -> add(JsonObject().apply { addProperty("name", l["name"].asString); addProperty("hex_code", l["hexColor"].asString) }) }
+            levels().filter { (_, l) -> l["levelRank"].asInt >= needed }
+                .forEach { (_, l) -> add(JsonObject().apply { addProperty("name", l["name"].asString); addProperty("hex_code", l["hexColor"].asString) }) }
         })
     }
 

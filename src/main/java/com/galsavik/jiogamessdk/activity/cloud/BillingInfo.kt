@@ -359,7 +359,7 @@ class BillingInfo : AppCompatActivity() {
                         fontSize = 14.sp,
                         fontFamily = FontFamily(Font(R.font.jiotype_bold))
                     ),
-                    label = { Text("Full Name") },
+                    label = { Text("Full Name", color = ThemeColors.getDividerColor()) },
                     isError = (fullNameText.value.isEmpty() && error1.value),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -384,7 +384,7 @@ class BillingInfo : AppCompatActivity() {
                         fontSize = 14.sp,
                         fontFamily = FontFamily(Font(R.font.jiotype_bold))
                     ),
-                    label = { Text("Address") },
+                    label = { Text("Address", color = ThemeColors.getDividerColor()) },
                     isError = (addressText.value.isEmpty() && error2.value),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -414,7 +414,7 @@ class BillingInfo : AppCompatActivity() {
                             fontSize = 14.sp,
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
-                        label = { Text("Pincode") },
+                        label = { Text("Pincode", color = ThemeColors.getDividerColor()) },
                         isError = (error3.value && pincodeText.value.length != 6),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
@@ -439,7 +439,7 @@ class BillingInfo : AppCompatActivity() {
                             fontSize = 14.sp,
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
-                        label = { Text("City") },
+                        label = { Text("City", color = ThemeColors.getDividerColor()) },
                         isError = (cityText.value.isEmpty() && error4.value),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
@@ -474,7 +474,7 @@ class BillingInfo : AppCompatActivity() {
                             fontSize = 14.sp,
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
-                        label = { Text("Email") },
+                        label = { Text("Email", color = ThemeColors.getDividerColor()) },
                         isError = (isEmailTouched.value && !isAnyError2.value),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,

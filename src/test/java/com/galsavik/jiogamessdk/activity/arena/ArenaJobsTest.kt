@@ -77,6 +77,22 @@ class ArenaJobsTest {
         return home.supportFragmentManager.fragments.filterIsInstance<JoinTournamentSheet>().single().requireView()
     }
 
+    /**
+     * The dialog's window laid out on a 1080x1920 screen: its content has its own opaque background, and each text
+     * shows, with a size, in a colour that reads against that background.
+     */
+    private fun assertReadable(dialog: android.app.Dialog, content: View, vararg texts: TextView) {
+        val window = dialog.window!!.decorView
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        window.layout(0, 0, 1080, 1920)
+        val background = (content.background as? android.graphics.drawable.ColorDrawable ?: throw AssertionError("no background of its own")).color
+        for (text in texts) {
+            assertTrue("${text.text} is not shown", text.isShown && text.width > 0 && text.height > 0)
+            assertTrue("${text.text}: ${Integer.toHexString(text.currentTextColor)} on ${Integer.toHexString(background)}",
+                androidx.core.graphics.ColorUtils.calculateContrast(text.currentTextColor, background) >= 4.5)
+        }
+    }
+
     @Test
     fun theArenaHomeShowsTheShowcaseAndTheCrownBalance() {
         // the second user of the games data holds 40 crowns
@@ -123,6 +139,10 @@ class ArenaJobsTest {
         val sheet = joinSheet(home, "5001", 50)
         assertEquals("Uhh! You don’t have enough crowns to play!", sheet.findViewById<TextView>(R.id.textViewStandAlone).text.toString())
         assertEquals("EARN CROWNS", sheet.findViewById<Button>(R.id.standAloneButton).text.toString())
+        // the sheet draws its own content: the player's avatar, the warning and its button
+        assertReadable(home.supportFragmentManager.fragments.filterIsInstance<JoinTournamentSheet>().single().requireDialog(), sheet,
+            sheet.findViewById(R.id.textViewStandAlone))
+        assertTrue(sheet.findViewById<View>(R.id.imageViewMainAvatar).height > 0 && sheet.findViewById<View>(R.id.standAloneButton).isShown)
         assertEquals(40, stub.ArenaStub.crowns("SUB7002"))
     }
 
@@ -169,6 +189,13 @@ class ArenaJobsTest {
         // Ravi led with 75
         GamesTestSupport.waitUntil { board.leaderboardItems?.firstOrNull()?.player == "KeeperKing" }
         assertEquals("Ravi", board.leaderboardItems!![1]!!.player)
+        // the dialog shows the game's score, its clock and the board's rows
+        assertReadable(board.requireDialog(), board.binding.root, board.binding.scoreText, board.binding.countDownText)
+        // the player's own row (KeeperKing's, on its own colour) and Ravi's on the dialog's
+        val rows = board.binding.leaderboardList
+        assertTrue(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textViewItem_self_player_portrait).isShown)
+        assertReadable(board.requireDialog(), board.binding.root,
+            rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.textViewItem_player_portrait))
         bridge.back()
         assertTrue(game.isFinishing)
     }

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import com.galsavik.jiogamessdk.activity.GameDetails
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.performTextReplacement
 import com.galsavik.jiogamessdk.R
 import androidx.fragment.app.FragmentActivity
@@ -129,16 +130,23 @@ class CloudJobsTest {
     }
 
     @Test
-    fun myPlansCancelsAPlanTheTestMarkedPaid() {
+    fun aCloudGamePlaysWithAPaidPlanOfItsLevelWhichMyPlansCancels() {
         Navigation.toMyPlanActivity(app)
         val plans = started(MyPlans::class.java)
         val vm = model(plans)
-        checkout(plans, vm, "CLOUD_PREMIUM_M")
-        val order = stub.CloudStub.orders().single()
+        // the cloud game (105) needs Premium: a paid Basic plan does not play it, and Premium is the level it lists
+        checkout(plans, vm, "CLOUD_BASIC_M")
+        stub.CloudStub.markPaid(stub.CloudStub.orders().single().id)
+        assertEquals(Subscription::class.java.name, playTheCloudGame())
+        val details = ApiClientFactory(app).api.gameDetails("105").execute().body()!!.userSubscription!!
+        assertEquals(listOf("Premium"), details.levelList!!.map { it.name })
+        vm.checkOut(plans, """{"sku_id":"CLOUD_PREMIUM_M","plan_action":"UPGRADE"}""".toRequestBody(json))
+        GamesTestSupport.waitUntil { stub.CloudStub.orders().size == 2 }
+        val order = stub.CloudStub.orders().last()
         // an unpaid order cannot be cancelled, nor does it make the cloud game playable (Play offers the plans)
         vm.cancelMembership(plans, """{"order_id":"${order.id}"}""".toRequestBody(json))
         GamesTestSupport.waitUntil { vm.errorData.value != null }
-        assertFalse(stub.CloudStub.orders().single().cancelled)
+        assertFalse(stub.CloudStub.orders().last().cancelled)
         assertEquals(Subscription::class.java.name, playTheCloudGame())
         stub.CloudStub.markPaid(order.id)
         // paid: the cloud game plays
@@ -146,16 +154,24 @@ class CloudJobsTest {
         vm.fetchMyPlan(plans)
         GamesTestSupport.waitUntil { vm.detailsData.value.toString().contains(order.id) }
         vm.cancelMembership(plans, """{"order_id":"${order.id}"}""".toRequestBody(json))
-        GamesTestSupport.waitUntil { stub.CloudStub.orders().single().cancelled }
+        GamesTestSupport.waitUntil { stub.CloudStub.orders().last().cancelled }
     }
 
     @Test
     fun checkoutLeavesThePlanUnpaidAndOpensThePaymentPage() {
-        // a verified email: the billing form asks for the address alone
+        // a verified email: the billing form asks for the address alone; the games in the dark theme the app hands them
         Utils.emailVerified = true
+        com.galsavik.jiogamessdk.utils.JioGamesSdkManager.getInstance(app).setTheme(true)
         Navigation.toBillingInfo(app, """{"sku_id":"CLOUD_PREMIUM_M","plan_action":"INACTIVE"}""", 349f)
         started(BillingInfo::class.java).run {
             shadowOf(android.os.Looper.getMainLooper()).idle()
+            // each field's label reads against the form's dark background (#141414)
+            for (label in listOf("Full Name", "Address", "Pincode", "City")) {
+                val layout = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+                compose.onNodeWithText(label, useUnmergedTree = true).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+                val color = layout.single().layoutInput.style.color.toArgb()
+                assertTrue("$label: ${Integer.toHexString(color)}", androidx.core.graphics.ColorUtils.calculateContrast(color, 0xFF141414.toInt()) >= 4.5)
+            }
             // full name, address, pincode, city
             val fields = compose.onAllNodes(hasSetTextAction())
             listOf("Asha Rao", "12 Park Street", "560001", "Bengaluru").forEachIndexed { i, text -> fields[i].performTextReplacement(text) }
