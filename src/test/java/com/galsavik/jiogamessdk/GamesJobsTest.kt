@@ -263,6 +263,8 @@ class GamesJobsTest {
         val search = open { Navigation.toSearch(GamesTestSupport.app, "g_hm_srh", "Home") } as JGSrch
         search.binding.editTextSearch.setText("football")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        // the answer has come when the search's progress bar is hidden again
+        GamesTestSupport.waitUntil { search.binding.progressbarSearch.visibility != View.VISIBLE }
         waitForTexts(search, "Penalty Shootout")
         assertTrue(!texts(search.binding.searchResultsView).contains("Block Stack"))
 

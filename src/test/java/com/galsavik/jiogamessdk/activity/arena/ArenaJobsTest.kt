@@ -130,9 +130,8 @@ class ArenaJobsTest {
             assertTrue("a card is ${card.width}x${card.height}", card.isShown && card.width > 0 && card.height > 0)
             assertTrue((card.findViewById<View>(R.id.button_join_c2) ?: card.findViewById(R.id.button_action)).height > 0)
         }
-        home.invalidateOptionsMenu()
-        shadowOf(Looper.getMainLooper()).idle()
-        // the crowns of the player's rewards account: the 40 they hold and the day's first login reward (10)
+        // the crowns of the player's rewards account: the 40 they hold and the day's first login reward (10), once it has come
+        runCatching { GamesTestSupport.waitUntil { home.invalidateOptionsMenu(); home.crownTextView?.text.toString() == "50" } }
         assertEquals("50", home.crownTextView!!.text.toString())
 
         // a C8 challenge's Play opens its list: a row for its task (Road Racer, target 120)
