@@ -37,7 +37,7 @@ class ScreensJobsTest {
         val grid = main.screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photos)
         assertTrue(idleMainUntil { main.texts(); grid.childCount == 3 })
         val at = IntArray(2).also { grid.getLocationInWindow(it) }
-        assertTrue(at[1] + grid.height <= 1920) // the album's photos on the screen (1920 high), below its toolbar and related lists
+        assertTrue(at[1] + grid.height <= grid.rootView.height) // the album's photos on the screen, below its toolbar and title
         val photo = grid.getChildAt(0).findViewById<android.widget.ImageView>(R.id.iv_asset_image)
         assertTrue(idleMainUntil { photo.drawable is android.graphics.drawable.BitmapDrawable }) // the picture itself, not the shimmer
     }
