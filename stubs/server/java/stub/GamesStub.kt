@@ -6,8 +6,6 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.util.Base64
 import java.util.UUID
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 
 /**
  * The games SDK's backend (Api.kt, base Utils.getBaseUrl: api / replica.api / sit.api .games.example) and its
@@ -162,10 +160,7 @@ object GamesStub : StubServer.Part {
      * signed the token (HS256 with the host's key, as ProfileStub issues it); no names yet, no crowns.
      */
     private fun newPlayer(token: String, sub: String?): JsonObject? {
-        val key = JsonParser.parseString(File(StubServer.data, "profile/settings.json").readText()).asJsonObject["jwtSecret"].asString
-        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA256")) }
-        val signature = Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(token.substringBeforeLast('.').toByteArray()))
-        if (sub == null || signature != token.substringAfterLast('.')) return null
+        if (sub == null || ProfileStub.signature(token.substringBeforeLast('.')) != token.substringAfterLast('.')) return null
         val id = users.maxOf { it["id"].asInt } + 1
         return JsonObject().apply {
             addProperty("mobile", ""); addProperty("host_guid", sub); addProperty("id", id)

@@ -259,12 +259,16 @@ object ProfileStub : StubServer.Part {
         val enc = Base64.getUrlEncoder().withoutPadding()
         val header = enc.encodeToString("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
         val payload = enc.encodeToString(gson.toJson(mapOf("sub" to u["userGuid"].asString, "wafid" to u["wafId"].asString, "exp" to exp)).toByteArray())
-        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(settings["jwtSecret"].asString.toByteArray(), "HmacSHA256")) }
-        val signature = enc.encodeToString(mac.doFinal("$header.$payload".toByteArray()))
         return json(200, JsonObject().apply {
             addProperty("status", 200)
-            add("data", JsonObject().apply { addProperty("token", "$header.$payload.$signature") })
+            add("data", JsonObject().apply { addProperty("token", "$header.$payload.${signature("$header.$payload")}") })
         })
+    }
+
+    /** The host's HS256 signature of a token's "header.payload" (the games stub checks the host's tokens with it). */
+    fun signature(signed: String): String {
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(settings["jwtSecret"].asString.toByteArray(), "HmacSHA256")) }
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(signed.toByteArray()))
     }
 
     private fun notified(status: Int, msg: String) = json(200, JsonObject().apply {

@@ -12,7 +12,7 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 import androidx.test.core.app.ApplicationProvider
 import com.galsavik.appEconomyCore.utils.GECallbackInterface
 import com.galsavik.appEconomyCore.utils.UtilsCore
@@ -129,9 +129,8 @@ object RewardsTestSupport {
         val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
         onNodeWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNode()
             .config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
-        val (fg, bg) = layouts.first().layoutInput.style.color.luminance() to aesp.getSurfaceColor().luminance()
-        val ratio = (maxOf(fg, bg) + 0.05f) / (minOf(fg, bg) + 0.05f)
-        org.junit.Assert.assertTrue("\"$text\" contrasts $ratio:1 with the surface", ratio >= 4.5f)
+        val ratio = androidx.core.graphics.ColorUtils.calculateContrast(layouts.first().layoutInput.style.color.toArgb(), aesp.getSurfaceColor().toArgb())
+        org.junit.Assert.assertTrue("\"$text\" contrasts $ratio:1 with the surface", ratio >= 4.5)
     }
 
     fun balance(user: String, currency: String = "Crowns"): Int = stub("GET", "balance?user=$user&currency=$currency").toInt()
