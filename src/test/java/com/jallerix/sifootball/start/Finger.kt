@@ -1,0 +1,37 @@
+package com.jallerix.sifootball.start
+
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertTrue
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * A finger's tap on [view]: once it is shown with a size and its centre lies on the screen (inside every parent
+ * that clips it), a touch down and up at that centre go to its window's root, as the screen sends them. The touch
+ * must land on the view or a view holding it: a view in front that takes it (an overlay, a scroll view over it)
+ * fails the tap. Waits for the main looper's work the tap starts.
+ */
+fun tap(view: View) {
+    val rect = Rect()
+    fun onScreen() = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(rect) &&
+        IntArray(2).also { view.getLocationInWindow(it) }.let { rect.contains(it[0] + view.width / 2, it[1] + view.height / 2) }
+    assertTrue("not on the screen with a size: $view (${view.width}x${view.height})", idleMainUntil { onScreen() })
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val root = view.rootView
+    val time = SystemClock.uptimeMillis()
+    val taken = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0).let { root.dispatchTouchEvent(it).also { _ -> it.recycle() } }
+    assertTrue("nothing took the touch at the centre of $view", taken)
+    val landed = generateSequence(root) { v -> (v as? ViewGroup)?.let { firstTouchTarget(it) } }.last()
+    assertTrue("the touch at the centre of $view landed on $landed", generateSequence(view) { it.parent as? View }.any { it === landed })
+    MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+    idleMainUntil { true }
+}
+
+/** The child that took the group's touch (ViewGroup's own record of it), or null where the group took it. */
+private fun firstTouchTarget(group: ViewGroup): View? =
+    ReflectionHelpers.getField<Any?>(group, "mFirstTouchTarget")?.let { ReflectionHelpers.getField<View>(it, "child") }
