@@ -25,6 +25,7 @@ object RewardsStub : StubServer.Part {
     private val hosts = setOf("api.rewards.example", "sit.rewards.example", "replica.rewards.example")
     private val dir get() = File(StubServer.data, "rewards")
     private val expiresFormat = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.ENGLISH)
+    private val dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss") // the ledger's dates, as in the data
 
     class User(val json: JsonObject) {
         val id: String = json["subscriber_id"].asString
@@ -144,17 +145,30 @@ object RewardsStub : StubServer.Part {
 
     /**
      * The OAuth login: a session of the auth server. For auth-server=jiogames only a live games session (its
-     * player named by GamesStub); for another auth server, one of the data's fixed OAuth sessions.
+     * player named by GamesStub; a player's first OAuth makes their rewards account); for another auth server,
+     * one of the data's fixed OAuth sessions.
      */
     private fun oauth(r: StubServer.Request): StubServer.Response {
         val cookies = r.header("Cookie").orEmpty().split(';').map { it.trim().substringAfter('=') }
         val user = if (r.query["auth-server"] == "jiogames") {
             val player = cookie(r, "sessionid")?.let { GamesStub.sessionUser(it) }
-            player?.let { p -> users.firstOrNull { it.id == p["subscriber_id"].asString } }
+            player?.let { p -> users.firstOrNull { it.id == p["subscriber_id"].asString } ?: newAccount(p) }
         } else {
             users.firstOrNull { u -> u.json["oauth_sessions"].asJsonArray.any { it.asString in cookies } }
         } ?: return json(401, obj("message" to "oauth session not valid"))
         return json(200, obj("message" to "ok"), "Set-Cookie" to newSession(user))
+    }
+
+    /** A games player's rewards account, as the data's were made: their crowns, no KYC yet, no ledger. */
+    private fun newAccount(player: JsonObject) = User(obj(
+        "subscriber_id" to player["subscriber_id"].asString, "mobile" to player["mobile"].asString,
+        "oauth_sessions" to JsonArray(), "jwt_tokens" to JsonArray(), "color_code" to "#1E88E5",
+        "kyc_status" to "PENDING", "kyc_status_description" to "Complete your KYC to redeem cash", "kyc_after_sync" to "PENDING",
+        "cash_section" to false, "ledger" to JsonArray()
+    )).also { u ->
+        u.balance["Crowns"] = player["coins"].asInt
+        u.balance["INR"] = 0
+        users.add(u)
     }
 
     private fun jwt(r: StubServer.Request): StubServer.Response {
@@ -199,7 +213,7 @@ object RewardsStub : StubServer.Part {
         val after = (u.balance[currency] ?: 0) + amount
         u.balance[currency] = after
         u.ledger.add(obj(
-            "txn_id" to "T-${u.id}-${u.ledger.size + 1}", "transaction_date" to ZonedDateTime.now(ZoneOffset.UTC).toLocalDateTime().toString(),
+            "txn_id" to "T-${u.id}-${u.ledger.size + 1}", "transaction_date" to ZonedDateTime.now(ZoneOffset.UTC).format(dateFormat),
             "primary_description" to description, "secondary_description" to (policy?.get("policy_id")?.asString ?: ""),
             "transaction_type" to if (amount > 0) "Cr" else "Dr", "transaction_amount" to kotlin.math.abs(amount),
             "currency_type" to currency, "balance_after_transaction" to after, "transaction_status" to "SUCCESS",
