@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -36,12 +35,12 @@ fun ActionButton(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         IconButton(onClick = onClick, modifier = Modifier.size(24.dp)) {
-            // A null iconTint falls back to the ambient LocalContentColor. The label text also
-            // serves as the icon's content description.
+            // A null iconTint draws the icon in its own colours. The label text also serves as the
+            // icon's content description.
             Icon(
                 painter = painterResource(id = iconResId),
                 contentDescription = text,
-                tint = iconTint ?: LocalContentColor.current
+                tint = iconTint ?: Color.Unspecified
             )
         }
         Text(
