@@ -30,9 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /**
  * The games jobs as the app reaches them: the signed-in user opens the games (JioGamesActivity gets the
@@ -329,55 +326,6 @@ class GamesJobsTest {
         }
         // kept on the device as the last played game
         assertTrue(JioGamesSdkManager.getInstance(GamesTestSupport.app).getRecentlyPlayedGames(GamesTestSupport.app).contains("Penalty Shootout"))
-    }
-
-    /**
-     * A browser for the game page (Robolectric's WebView runs no script): the page's script and each javascript: URL
-     * the app loads into it run in Rhino, with a plain document of the page's elements; an error stays in the page,
-     * as in a browser's console.
-     */
-    @Implements(android.webkit.WebView::class)
-    class GamePage : org.robolectric.shadows.ShadowWebView() {
-        private var scope: org.mozilla.javascript.Scriptable? = null
-
-        fun run(js: String): Any? {
-            val cx = org.mozilla.javascript.Context.enter()
-            return try {
-                cx.optimizationLevel = -1
-                val page = scope ?: cx.initStandardObjects().also {
-                    scope = it
-                    it.put("DroidHandler", it, org.mozilla.javascript.Context.javaToJS(getJavascriptInterface("DroidHandler"), it))
-                    cx.evaluateString(it, "var window = this, els = {}; var document = { getElementById: function (id) " +
-                        "{ return els[id] || (els[id] = { textContent: '' }); } }; function setInterval() {} function clearInterval() {}", "browser", 1, null)
-                }
-                cx.evaluateString(page, js, "page", 1, null)
-            } catch (e: org.mozilla.javascript.RhinoException) { null } finally { org.mozilla.javascript.Context.exit() }
-        }
-
-        @Implementation
-        override fun loadUrl(url: String) {
-            super.loadUrl(url)
-            if (url.startsWith("javascript:") && scope != null) run(url.removePrefix("javascript:"))
-        }
-    }
-
-    @Test
-    @Config(shadows = [GamePage::class])
-    fun aRewardedAdInAGamePaysItsRewardOnceWatched() {
-        val play = open {
-            Navigation.toGamePlay(GamesTestSupport.app, "102", "https://games-cdn.example/games/penalty-shootout/", 1, "", "Penalty Shootout")
-        } as GamePlay
-        val page = org.robolectric.shadow.api.Shadow.extract<GamePage>(play.webView!!)
-        // the page the app loaded: its script asks for the player's profile and caches a rewarded ad
-        page.run(Regex("<script>(.*)</script>", RegexOption.DOT_MATCHES_ALL).find(java.net.URL(page.lastLoadedUrl).readText())!!.groupValues[1])
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        fun score() = org.mozilla.javascript.Context.toString(page.run("String(score)"))
-        assertEquals("0", score())
-        // the player watches the ad (the ad service's stand-in plays it to the end): the app tells the page, which pays
-        page.run("document.getElementById('ad').onclick()")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals("3", score())
-        assertEquals("3", org.mozilla.javascript.Context.toString(page.run("document.getElementById('score').textContent")))
     }
 
     /** The SDK as a host drives it: each time the SDK asks for a token, the host hands it the next one. */

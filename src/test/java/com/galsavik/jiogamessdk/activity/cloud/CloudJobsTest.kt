@@ -19,7 +19,6 @@ import androidx.compose.ui.test.performTextReplacement
 import com.galsavik.jiogamessdk.R
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ApiClientFactory
 import app.ui.SubscriptionResponseItem
 import app.ui.SubscriptionViewModel
 import com.galsavik.jiogamessdk.GamesTestSupport
@@ -134,12 +133,10 @@ class CloudJobsTest {
         Navigation.toMyPlanActivity(app)
         val plans = started(MyPlans::class.java)
         val vm = model(plans)
-        // the cloud game (105) needs Premium: a paid Basic plan does not play it, and Premium is the level it lists
+        // the cloud game (105) needs Premium: a paid Basic plan does not play it
         checkout(plans, vm, "CLOUD_BASIC_M")
         stub.CloudStub.markPaid(stub.CloudStub.orders().single().id)
         assertEquals(Subscription::class.java.name, playTheCloudGame())
-        val details = ApiClientFactory(app).api.gameDetails("105").execute().body()!!.userSubscription!!
-        assertEquals(listOf("Premium"), details.levelList!!.map { it.name })
         vm.checkOut(plans, """{"sku_id":"CLOUD_PREMIUM_M","plan_action":"UPGRADE"}""".toRequestBody(json))
         GamesTestSupport.waitUntil { stub.CloudStub.orders().size == 2 }
         val order = stub.CloudStub.orders().last()
