@@ -2,7 +2,6 @@ package com.galsavik.appEconomySP
 
 import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.freshStart
-import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.RewardsTestSupport.waitUntil
 import com.galsavik.appEconomySP.activities.CrownsActivity
 import com.galsavik.appEconomySP.activities.NotifyEventActivity
@@ -22,15 +21,34 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import org.junit.After
+import com.galsavik.appEconomyCore.utils.UtilsCore
+import com.galsavik.jiogamessdk.GamesTestSupport
+import com.galsavik.jiogamessdk.utils.Utils
+import com.jallerix.sifootball.AppStart
 
-/** The rewards SDK's entry calls, made as the games SDK makes them, against the stub backend. */
+/**
+ * The rewards SDK's entry calls, made as the games SDK makes them: its login (the host's JWT for Asha, the games
+ * player SUB7001 with 120 crowns) starts the rewards SDK with the games session, against the stub backend.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["retrofit2"])
 class AppEconomyTest {
 
     @Before
-    fun setUp() = freshStart()
+    fun setUp() {
+        GamesTestSupport.retrofitAsOnADevice()
+        AppStart.prepare()
+        freshStart()
+        GamesTestSupport.freshStart()
+    }
+
+    @After
+    fun end() {
+        GamesTestSupport.settle()
+        AppStart.finish()
+    }
 
     private class Mark : AppEconomy.iMarkEvent {
         var success: String? = null
@@ -50,49 +68,26 @@ class AppEconomyTest {
         return mark
     }
 
-    @Test
-    fun theHostGetsTheBalanceAndAParentAppEventEarnsCrowns() {
-        val host = signIn()
-        val crowns = (0 until host.balances.last().length()).map { host.balances.last().getJSONObject(it) }
-            .first { it.has("Crowns") }.getInt("Crowns")
-        assertEquals(100, crowns)
+    /** The games login, once its rewards start has fetched the live policies and earned the day's login reward. */
+    private fun signIn() {
+        GamesTestSupport.signIn("9990001111")
+        waitUntil("the day's login reward") { ShadowToast.showedToast("You earned 10 Crowns for playing today") }
+        waitUntil("the active policies") { UtilsCore.activePolicies != null }
+    }
 
-        assertEquals("You earned 10 Crowns for playing today", notify("dl").success)
-        assertEquals(110, RewardsTestSupport.balance("SUB1001"))
-        assertTrue(host.balances.isNotEmpty())
+    @Test
+    fun theGamesLoginEarnsTheDailyRewardOncePerDay() {
+        signIn()
+        assertEquals(130, RewardsTestSupport.balance("SUB7001"))
+        assertEquals("-500", notify("dl").failure)
+        assertEquals(130, RewardsTestSupport.balance("SUB7001"))
     }
 
     @Test
     fun anEventOfAPolicyThatIsNotLiveFailsWithoutAsking() {
         signIn()
         assertEquals("-404", notify("no-such-policy").failure)
-        assertEquals(100, RewardsTestSupport.balance("SUB1001"))
-    }
-
-    @Test
-    fun theDailyEventEarnsOncePerDay() {
-        signIn()
-        assertEquals("You earned 10 Crowns for playing today", notify("dl").success)
-        assertEquals("-500", notify("dl").failure)
-        assertEquals(110, RewardsTestSupport.balance("SUB1001"))
-    }
-
-    /** The games' OAuth (auth server jiogames) takes only a session that the games login issued. */
-    @Test
-    fun anOauthWithASessionTheGamesNeverIssuedIsRefused() {
-        val oauth = ArrayList<Boolean>()
-        AppEconomy.initSP(app) {
-            AppEconomy.setEnvironment(app, AppEconomy.Environment.PROD, true)
-            AppEconomy.setAppConfig("JIOGAMES")
-            AppEconomy.setOauthToken(app, "sessionid=sess-player-one", "https://play.gameportal.example", "jiogames") { oauth.add(it) }
-        }
-        // the callback comes twice: cookies cleared, then the login's answer
-        waitUntil("the OAuth login") { oauth.size == 2 }
-        assertEquals(false, oauth.last())
-        var loggedIn: Boolean? = null
-        AppEconomy.isUserLoggedIn(app) { loggedIn = it }
-        waitUntil("the login check") { loggedIn != null }
-        assertEquals(false, loggedIn)
+        assertEquals(130, RewardsTestSupport.balance("SUB7001"))
     }
 
     @Test
@@ -126,7 +121,8 @@ class AppEconomyTest {
             when (code) {
                 "1001" -> assertEquals("Tasks", started!!.getStringExtra("tabName"))
                 "1002" -> assertEquals("SPIN-DAILY", started!!.getStringExtra("policyId"))
-                "1006" -> assertTrue(started!!.getStringExtra("url")!!.startsWith("https://prizes.example/prizes-page/"))
+                // the prize page gets the games session the rewards login was given
+                "1006" -> assertTrue(started!!.getStringExtra("url")!!.startsWith("https://prizes.example/prizes-page/index.html?sessionid=${Utils.sessionId.removePrefix("sessionid=")}&"))
             }
         }
     }

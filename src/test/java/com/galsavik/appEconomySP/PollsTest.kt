@@ -3,12 +3,8 @@ package com.galsavik.appEconomySP
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.signIn
-import com.galsavik.appEconomySP.activities.CrownsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -18,25 +14,23 @@ class PollsTest : RewardsScreenTest() {
 
     @Test
     fun aVotePaysOnceAndShowsTheResults() {
-        signIn()
-        ActivityScenario.launch<CrownsActivity>(android.content.Intent(app, CrownsActivity::class.java)).use {
-            compose.waitForText("Daily Spin")
-            compose.onNodeWithContentDescription("Tasks").performClick()
-            compose.waitForText("Vote and earn")
-            compose.onNodeWithText("Vote", useUnmergedTree = true).performClick()
-            compose.waitForText("Who wins the final?")
-            compose.onNodeWithText("Home side").performClick()
-            // votes 6, 3, 1 and this one: 7 of 11
-            compose.waitForText("63%")
-            assertEquals(105, balance("SUB1001"))
+        val crowns = crownsHome()
+        compose.onNodeWithContentDescription("Tasks").performClick()
+        compose.waitForText("Vote and earn")
+        compose.onNodeWithText("Vote", useUnmergedTree = true).performClick()
+        compose.waitForText("Who wins the final?")
+        compose.onNodeWithText("Home side").performClick()
+        // votes 6, 3, 1 and this one: 7 of 11
+        compose.waitForText("63%")
+        // Rahul's 120 crowns, the day's login reward and the vote's
+        assertEquals(135, balance("SUB7001"))
 
-            // the sheet again: the results, no options to vote with
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            it.onActivity { a -> a.supportFragmentManager.fragments.forEach { f -> (f as? androidx.fragment.app.DialogFragment)?.dismiss() } }
-            compose.onNodeWithText("Vote", useUnmergedTree = true).performClick()
-            compose.waitForText("11 votes")
-            compose.onNodeWithText("63%").assertExists()
-            assertEquals(105, balance("SUB1001"))
-        }
+        // the sheet again: the results, no options to vote with
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        crowns.get().supportFragmentManager.fragments.forEach { f -> (f as? androidx.fragment.app.DialogFragment)?.dismiss() }
+        compose.onNodeWithText("Vote", useUnmergedTree = true).performClick()
+        compose.waitForText("11 votes")
+        compose.onNodeWithText("63%").assertExists()
+        assertEquals(135, balance("SUB7001"))
     }
 }

@@ -1,16 +1,11 @@
 package com.galsavik.appEconomySP
 
-import android.content.Intent
 import android.webkit.WebView
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
-import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
-import com.galsavik.appEconomySP.activities.CrownsActivity
 import com.galsavik.appEconomySP.activities.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,26 +29,18 @@ class PrizePageTest : RewardsScreenTest() {
 
     @Test
     fun aVisitToThePrizePageIsRewardedOnceItHasLoaded() {
-        signIn()
-        var page: Intent? = null
-        ActivityScenario.launch<CrownsActivity>(Intent(app, CrownsActivity::class.java)).use { scenario ->
-            compose.waitForText("Daily Spin")
-            compose.onNodeWithContentDescription("Tasks").performClick()
-            compose.waitForText("25 Crowns for a visit")
-            compose.onNodeWithText("Visit", useUnmergedTree = true).performClick()
-            scenario.onActivity { page = shadowOf(it).nextStartedActivity }
-        }
-        assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
-        ActivityScenario.launch<WebViewActivity>(page).use { scenario ->
-            scenario.onActivity {
-                val web = it.findViewById<WebView>(R.id.webView_crowns)
-                val url = shadowOf(web).lastLoadedUrl
-                assertTrue(url, url.startsWith("https://prizes.example/"))
-                assertEquals(100, balance("SUB1001"))
-                shadowOf(web).webViewClient.onPageFinished(web, url)
-            }
-            compose.waitForText("Congratulations!")
-            assertEquals(125, balance("SUB1001"))
-        }
+        val crowns = crownsHome()
+        compose.onNodeWithContentDescription("Tasks").performClick()
+        compose.waitForText("25 Crowns for a visit")
+        compose.onNodeWithText("Visit", useUnmergedTree = true).performClick()
+        val page = inFront(crowns, WebViewActivity::class.java).get()
+        val web = page.findViewById<WebView>(R.id.webView_crowns)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://prizes.example/"))
+        // Rahul's 120 crowns and the day's login reward
+        assertEquals(130, balance("SUB7001"))
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        compose.waitForText("Congratulations!")
+        assertEquals(155, balance("SUB7001"))
     }
 }

@@ -24,46 +24,117 @@ import org.json.JSONObject
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import stub.StubServer
-import android.widget.Button
-import android.widget.EditText
-import com.galsavik.appEconomySP.activities.LoginActivity
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.galsavik.appEconomySP.RewardsTestSupport.app
+import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
+import com.galsavik.appEconomySP.activities.CrownsActivity
+import com.galsavik.jiogamessdk.GamesTestSupport
+import com.galsavik.jiogamessdk.activity.JioGamesHome
+import com.galsavik.jiogamessdk.activity.arena.ViewAllT
+import com.jallerix.sifootball.AppStart
+import com.jallerix.sifootball.ISLApplication
+import com.jallerix.sifootball.start.tap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** A rewards screen test: Robolectric with a compose rule, a fresh start, and the deep links the games SDK sends. */
+/**
+ * A rewards screen test, entered as the program does: the app's user opens the games (the SDK's own login signs the
+ * player in to the rewards with the games session), then the arena's crowns button. Retrofit answers on the main
+ * thread as on a device (the arena's screens observe LiveData from its callbacks).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = ISLApplication::class, instrumentedPackages = ["retrofit2"])
 abstract class RewardsScreenTest {
+    /** The app's end (AppStart.finish) after the compose rule's own. */
+    @get:Rule(order = -2)
+    val ended = object : ExternalResource() {
+        override fun after() = AppStart.finish()
+    }
+
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @Before
-    fun setUp() = RewardsTestSupport.freshStart()
+    fun setUp() {
+        GamesTestSupport.retrofitAsOnADevice()
+        AppStart.prepare()
+        RewardsTestSupport.freshStart()
+        GamesTestSupport.freshStart()
+    }
 
-    /** Launches the deep link as the games SDK does; returns the screen's intent it starts. */
-    fun deepLink(code: String, policyId: String? = null): Intent {
-        AppEconomy.launchDeeplink(RewardsTestSupport.app, JSONObject().put("code", code).apply { policyId?.let { put("policyId", it) } })
-        RewardsTestSupport.waitUntil("the screen of deep link $code") { shadowOf(RewardsTestSupport.app).peekNextStartedActivity() != null }
-        return shadowOf(RewardsTestSupport.app).nextStartedActivity
+    @After
+    fun settle() = GamesTestSupport.settle()
+
+    /**
+     * The crowns home as the player reaches it from the games [home] (Rahul's, a games player, unless given), once
+     * the games login's toast has told of the day's login reward: the arena's tab, a category's See All and its
+     * crowns button (Navigation.toEarnCrown, deep link 1001).
+     */
+    fun crownsHome(home: JioGamesHome = GamesTestSupport.openGamesHome()): ActivityController<CrownsActivity> {
+        RewardsTestSupport.waitUntil("the day's login reward") { ShadowToast.showedToast("You earned 10 Crowns for playing today") }
+        GamesTestSupport.openTab(home, 2)
+        var seeAll: View? = null
+        RewardsTestSupport.waitUntil("the arena's sections") {
+            seeAll = views(home.window.decorView).firstOrNull { it.isShown && it.contentDescription?.startsWith("See All") == true }
+            seeAll != null
+        }
+        tap(seeAll!!)
+        val viewAll = Robolectric.buildActivity(ViewAllT::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        tap(viewAll.binding.earnCrownButton)
+        RewardsTestSupport.waitUntil("the crowns home") { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CrownsActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(CrownsActivity::class.java, intent).setup().also { compose.waitForText("Daily Spin") }
+    }
+
+    /** The screen the crowns home started comes to the front, over the home. */
+    fun <T : Activity> inFront(crowns: ActivityController<CrownsActivity>, type: Class<T>): ActivityController<T> {
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, started.component!!.className)
+        crowns.pause()
+        return Robolectric.buildActivity(type, started).setup().also { crowns.stop() }
+    }
+
+    /** The screen in front closes; the crowns home comes back to the front. */
+    fun backTo(crowns: ActivityController<CrownsActivity>, screen: ActivityController<*>) {
+        RewardsTestSupport.waitUntil("the screen to close") { screen.get().isFinishing }
+        screen.pause()
+        crowns.restart().resume()
+        screen.stop().destroy()
+    }
+
+    /** The views under [root], laid out on a phone's screen. */
+    private fun views(root: View): List<View> {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(root)
+    }
+
+    /** Launches the deep link as a host does; returns the screen's intent it starts. */
+    fun deepLink(code: String): Intent {
+        AppEconomy.launchDeeplink(app, JSONObject().put("code", code))
+        RewardsTestSupport.waitUntil("the screen of deep link $code") { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
     }
 }
 
-/** The host's side of the rewards SDK, as the games SDK plays it (JioGamesSdkManager.postLoginProcessing). */
+/** A host of the rewards SDK (as the games SDK is one): it counts the SDK's session-expired calls. */
 class Host : GECallbackInterface {
-    val balances = ArrayList<JSONArray>()
-    val deepLinks = ArrayList<String>()
     var sessionExpired = 0
 
     override fun initError() {}
-    override fun openDeepLink(url: String, jsonObject: JSONObject) {
-        deepLinks.add(url)
-    }
+    override fun openDeepLink(url: String, jsonObject: JSONObject) {}
     override fun sessionExpired() {
         sessionExpired++
     }
-    override fun updateBalance(currencylist: JSONArray) {
-        balances.add(currencylist)
-    }
+    override fun updateBalance(currencylist: JSONArray) {}
     override fun closeChatFragment() {}
 }
 
@@ -101,18 +172,6 @@ object RewardsTestSupport {
             .set(holder, DeeplinkHandler.DeeplinkHandlerCreator)
     }
 
-    /**
-     * Retrofit answers on the main thread, as on a device (it picks its Android platform when java.vm.name is
-     * "Dalvik"), in a sandbox that loads retrofit2 afresh (@Config(instrumentedPackages = ["retrofit2"])); OkHttp's
-     * platform is chosen first, as on the JVM, and the property is put back at once.
-     */
-    fun retrofitAsOnADevice() {
-        okhttp3.internal.platform.Platform.get()
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
-    }
-
     /** Asks the stub backend directly (its state lives in whichever test sandbox started the server). */
     fun stub(method: String, what: String): String {
         val c = java.net.URL("https://api.rewards.example/__stub/$what").openConnection() as java.net.HttpURLConnection
@@ -144,37 +203,5 @@ object RewardsTestSupport {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * A rewards player as the program makes one: the host starts the SDK as the games SDK does (initSP, then
-     * environment, app and sdkInitiate), the player logs in on the SDK's own OTP screen (LoginActivity; the crowns
-     * home it opens is taken off the started list) and the host's launch fetches the live policies. Returns the
-     * host callback once the balance has reached it.
-     */
-    fun signIn(mobile: String = "9000000001", otp: String = "123456"): Host {
-        val host = Host()
-        var ready = false
-        AppEconomy.initSP(app) {
-            AppEconomy.setEnvironment(app, AppEconomy.Environment.PROD, true)
-            AppEconomy.setAppConfig("JIOGAMES")
-            AppEconomy.setStoreFront("10")
-            AppEconomy.setClientBaseUrl("https://play.gameportal.example/play/share")
-            AppEconomy.sdkInitiate(app, host, AppEconomy.Client.JioGames)
-            ready = true
-        }
-        waitUntil("initSP") { ready }
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val proceed = login.findViewById<Button>(R.id.buttonProceed)!!
-        login.findViewById<EditText>(R.id.editTextMobileNumber)!!.setText(mobile)
-        proceed.performClick()
-        waitUntil("the OTP sent") { ShadowToast.getTextOfLatestToast() == "OTP Sent" }
-        login.findViewById<EditText>(R.id.editTextOTP)!!.setText(otp)
-        proceed.performClick()
-        waitUntil("the crowns home the login opens") { shadowOf(app).nextStartedActivity != null }
-        waitUntil("the balance to reach the host") { host.balances.isNotEmpty() }
-        AppEconomy.onParentAppLaunch(app)
-        waitUntil("the active policies") { UtilsCore.activePolicies != null }
-        return host
     }
 }

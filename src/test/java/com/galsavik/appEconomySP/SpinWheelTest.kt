@@ -1,50 +1,59 @@
 package com.galsavik.appEconomySP
 
 import android.os.Looper
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import com.galsavik.appEconomySP.RewardsTestSupport.app
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
 import com.galsavik.appEconomySP.RewardsTestSupport.assertReadable
-import com.galsavik.appEconomySP.RewardsTestSupport.signIn
 import com.galsavik.appEconomySP.activities.SpinWheelActivity
+import com.galsavik.jiogamessdk.GamesTestSupport
+import com.galsavik.jiogamessdk.activity.JioGamesHome
+import com.galsavik.jiogamessdk.utils.Utils
+import com.telnenex.baseprojectsetup.data.model.auth.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Spin wheel (deep link 1002): a spin costs crowns and grants what the server picks; too few crowns says so. */
+/** Spin wheel (the crowns home's spin card): a spin costs crowns and grants what the server picks; too few crowns says so. */
 class SpinWheelTest : RewardsScreenTest() {
 
+    private val spin = hasText("Spin") and hasAnySibling(hasContentDescription("arrow"))
 
-    @Test
-    fun aSpinCostsItsCrownsAndGrantsTheServersReward() {
-        signIn()
-        ActivityScenario.launch<SpinWheelActivity>(deepLink("1002", "SPIN-DAILY")).use {
-            compose.waitForText("3 Spins Left")
-            compose.assertReadable("20 Crowns a spin, balance 100")
-            compose.onNodeWithText("Spin").performClick()
-            RewardsTestSupport.waitUntil("the spin to be charged") { balance("SUB1001") != 100 }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-            compose.waitForText("Congratulations!")
-            // 20 crowns a spin; the wheel pays 0, 5 or 50
-            assertTrue(balance("SUB1001").toString(), balance("SUB1001") in setOf(80, 85, 130))
-            compose.onNodeWithText("Continue").performClick()
-            compose.waitForText("2 Spins Left")
-        }
+    /** The spin card of the crowns home (of the games [home]) opens the wheel of its policy. */
+    private fun spinWheel(home: JioGamesHome = GamesTestSupport.openGamesHome()) {
+        val crowns = crownsHome(home)
+        compose.onNodeWithText("Spin", useUnmergedTree = true).performClick()
+        assertEquals("SPIN-DAILY", inFront(crowns, SpinWheelActivity::class.java).get().intent.getStringExtra("policyId"))
+        compose.waitForText("3 Spins Left")
     }
 
     @Test
+    fun aSpinCostsItsCrownsAndGrantsTheServersReward() {
+        spinWheel()
+        // Rahul's player: 120 crowns and the day's login reward
+        compose.assertReadable("20 Crowns a spin, balance 130")
+        compose.onNode(spin).performClick()
+        RewardsTestSupport.waitUntil("the spin to be charged") { balance("SUB7001") != 130 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        compose.waitForText("Congratulations!")
+        // 20 crowns a spin; the wheel pays 0, 5 or 50
+        assertTrue(balance("SUB7001").toString(), balance("SUB7001") in setOf(110, 115, 160))
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitForText("2 Spins Left")
+    }
+
+    /** A new player (the app's Arjun, whose first games sign-on makes them one) has only the day's 10 crowns. */
+    @Test
     fun aSpinWithTooFewCrownsIsRefused() {
-        signIn("9000000002", "654321")
-        ActivityScenario.launch<SpinWheelActivity>(deepLink("1002", "SPIN-DAILY")).use {
-            compose.waitForText("3 Spins Left")
-            compose.onNodeWithText("Spin").performClick()
-            compose.waitForText("You do not have enough Crowns")
-            assertEquals(5, balance("SUB1002"))
-        }
+        spinWheel(GamesTestSupport.openGamesHome("tok-arjun", "waf-1003", User(firstName = "Arjun", mobileNumber = "9800000003")))
+        compose.onNode(spin).performClick()
+        compose.waitForText("You do not have enough Crowns")
+        assertEquals(10, balance(Utils.subscriberId))
     }
 }

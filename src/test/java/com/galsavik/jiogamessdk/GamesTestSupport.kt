@@ -116,21 +116,30 @@ object GamesTestSupport {
     }
 
     /**
-     * The program's way into the games: the app's signed-in user opens them (JioGamesActivity hands the host's JWT
-     * to the SDK, which signs in with it and opens JioGamesHome); returns the home once the SDK is signed in.
+     * The program's way into the games: the app's signed-in user (Rahul, a games player; another of the app's users
+     * by [token], [wafId] and [user]) opens them (JioGamesActivity hands the host's JWT to the SDK, which signs in
+     * with it and opens JioGamesHome); returns the home once the SDK is signed in.
      */
-    fun openGamesHome(): com.galsavik.jiogamessdk.activity.JioGamesHome {
+    fun openGamesHome(
+        token: String = "tok-rahul", wafId: String = "waf-1001",
+        user: com.telnenex.baseprojectsetup.data.model.auth.User = com.telnenex.baseprojectsetup.data.model.auth.User(firstName = "Rahul", mobileNumber = "9800000001")
+    ): com.galsavik.jiogamessdk.activity.JioGamesHome {
         val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().fetchAndActivate()
         waitUntil { config.isComplete }
         val store = org.robolectric.Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.auth.AuthActivity::class.java)
             .create().get().sessionStoreManager
         kotlinx.coroutines.runBlocking {
-            store.setUserToken("tok-rahul")
-            store.setUserWafId("waf-1001")
-            store.setUser(com.telnenex.baseprojectsetup.data.model.auth.User(firstName = "Rahul", mobileNumber = "9800000001"))
+            store.setUserToken(token)
+            store.setUserWafId(wafId)
+            store.setUser(user)
         }
         waitUntil { shadowOf(app).nextStartedActivity == null }
-        val games = org.robolectric.Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity::class.java).setup()
+        return gamesHome(android.content.Intent(app, com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity::class.java))
+    }
+
+    /** The games that [entry] (the app's intent to JioGamesActivity) opens: their home, once the SDK is signed in. */
+    fun gamesHome(entry: android.content.Intent): com.galsavik.jiogamessdk.activity.JioGamesHome {
+        val games = org.robolectric.Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity::class.java, entry).setup()
         var home: com.galsavik.jiogamessdk.activity.JioGamesHome? = null
         val end = System.currentTimeMillis() + 30_000
         // one main-thread task at a time: the home is up before the login's answer (on the main thread, as on a

@@ -81,7 +81,7 @@ class Screens2JobsTest {
     }
 
     /** The games entry of a logged-out user: the login it opens. */
-    private fun gamesEntry(): android.content.Intent {
+    fun gamesEntry(): android.content.Intent {
         com.jallerix.sifootball.AppStart.prepare()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get() // the app's start (its config) comes first
         idleMainUntil { shadowOf(splash).nextStartedActivity != null }
@@ -407,7 +407,7 @@ class Screens2JobsTest {
     }
 
     /** Signs a new number in on the login [toLogin] opens, fills the wizard's first page, skips the club page; the screen it ends on. */
-    private fun registerAfterLogin(toLogin: android.content.Intent): android.content.Intent? {
+    fun registerAfterLogin(toLogin: android.content.Intent): android.content.Intent? {
         stub.StartStub.reset()
         stub.ProfileStub.reset()
         val auth = signIn(toLogin, "9800000077")
