@@ -168,7 +168,7 @@ object GamesTestSupport {
             tab = strip.findViewHolderForAdapterPosition(position) as app.ui.TitleCardViewHolder?
             tab != null
         }
-        tab!!.card.performClick()
+        com.jallerix.sifootball.start.tap(tab!!.card)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
