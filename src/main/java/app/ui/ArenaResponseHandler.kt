@@ -4,10 +4,11 @@ import android.view.View
 import com.galsavik.jiogamessdk.activity.arena.ViewAllC7
 import com.galsavik.jiogamessdk.utils.UtilAPI
 import com.galsavik.jiogamessdk.utils.Utils
+import com.google.gson.Gson
 import retrofit2.Response
 
 /**
- * Handles a list response for the activity. A 200 with a body shows the content view, a 401 clears
+ * Handles a list response for the activity. A 200 with a body shows the challenge's tasks, a 401 clears
  * the token and logs in again, and any other code is ignored.
  */
 class ArenaResponseHandler(private val activity: ViewAllC7) : (Response<out Any?>?) -> Unit {
@@ -17,6 +18,10 @@ class ArenaResponseHandler(private val activity: ViewAllC7) : (Response<out Any?
                 it.code() == 200 && it.body() != null -> {
                     activity.binding.loadingAnimation.visibility = View.GONE
                     activity.binding.recyclerView.visibility = View.VISIBLE
+                    // the category's challenge, its tasks the list's rows (as ViewAllC8's)
+                    val gson = Gson()
+                    val challenge = gson.fromJson(gson.toJsonTree(it.body()), Challenge::class.java)
+                    activity.binding.recyclerView.adapter = ChallengeAdapter2(activity, challenge, activity.challengeType)
                 }
 
                 it.code() == 401 -> {
