@@ -359,7 +359,7 @@ class BillingInfo : AppCompatActivity() {
                         fontSize = 14.sp,
                         fontFamily = FontFamily(Font(R.font.jiotype_bold))
                     ),
-                    label = { Text("Full Name", color = ThemeColors.getDividerColor()) },
+                    label = { Text("Full Name") },
                     isError = (fullNameText.value.isEmpty() && error1.value),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -369,6 +369,8 @@ class BillingInfo : AppCompatActivity() {
                     singleLine = true,
                     colors = TextFieldDefaults.outlinedTextFieldColors(
                         cursorColor = ThemeColors.getAccentColor(),
+                        focusedLabelColor = ThemeColors.getTextColor(),
+                        unfocusedLabelColor = ThemeColors.getDividerColor(),
                         focusedBorderColor = ThemeColors.getTextColor(),
                         unfocusedBorderColor = ThemeColors.getDividerColor(),
                         errorBorderColor = ThemeColors.getSurfaceColor(),
@@ -384,7 +386,7 @@ class BillingInfo : AppCompatActivity() {
                         fontSize = 14.sp,
                         fontFamily = FontFamily(Font(R.font.jiotype_bold))
                     ),
-                    label = { Text("Address", color = ThemeColors.getDividerColor()) },
+                    label = { Text("Address") },
                     isError = (addressText.value.isEmpty() && error2.value),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -394,6 +396,8 @@ class BillingInfo : AppCompatActivity() {
                     singleLine = true,
                     colors = TextFieldDefaults.outlinedTextFieldColors(
                         cursorColor = ThemeColors.getAccentColor(),
+                        focusedLabelColor = ThemeColors.getTextColor(),
+                        unfocusedLabelColor = ThemeColors.getDividerColor(),
                         focusedBorderColor = ThemeColors.getTextColor(),
                         unfocusedBorderColor = ThemeColors.getDividerColor(),
                         errorBorderColor = ThemeColors.getSurfaceColor(),
@@ -414,7 +418,7 @@ class BillingInfo : AppCompatActivity() {
                             fontSize = 14.sp,
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
-                        label = { Text("Pincode", color = ThemeColors.getDividerColor()) },
+                        label = { Text("Pincode") },
                         isError = (error3.value && pincodeText.value.length != 6),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
@@ -424,6 +428,8 @@ class BillingInfo : AppCompatActivity() {
                         singleLine = true,
                         colors = TextFieldDefaults.outlinedTextFieldColors(
                             cursorColor = ThemeColors.getAccentColor(),
+                            focusedLabelColor = ThemeColors.getTextColor(),
+                            unfocusedLabelColor = ThemeColors.getDividerColor(),
                             focusedBorderColor = ThemeColors.getTextColor(),
                             unfocusedBorderColor = ThemeColors.getDividerColor(),
                             errorBorderColor = ThemeColors.getSurfaceColor()
@@ -439,7 +445,7 @@ class BillingInfo : AppCompatActivity() {
                             fontSize = 14.sp,
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
-                        label = { Text("City", color = ThemeColors.getDividerColor()) },
+                        label = { Text("City") },
                         isError = (cityText.value.isEmpty() && error4.value),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
@@ -449,6 +455,8 @@ class BillingInfo : AppCompatActivity() {
                         singleLine = true,
                         colors = TextFieldDefaults.outlinedTextFieldColors(
                             cursorColor = ThemeColors.getAccentColor(),
+                            focusedLabelColor = ThemeColors.getTextColor(),
+                            unfocusedLabelColor = ThemeColors.getDividerColor(),
                             focusedBorderColor = ThemeColors.getTextColor(),
                             unfocusedBorderColor = ThemeColors.getDividerColor(),
                             errorBorderColor = ThemeColors.getSurfaceColor()
@@ -474,7 +482,7 @@ class BillingInfo : AppCompatActivity() {
                             fontSize = 14.sp,
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
-                        label = { Text("Email", color = ThemeColors.getDividerColor()) },
+                        label = { Text("Email") },
                         isError = (isEmailTouched.value && !isAnyError2.value),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
@@ -484,6 +492,8 @@ class BillingInfo : AppCompatActivity() {
                         singleLine = true,
                         colors = TextFieldDefaults.outlinedTextFieldColors(
                             cursorColor = ThemeColors.getAccentColor(),
+                            focusedLabelColor = ThemeColors.getTextColor(),
+                            unfocusedLabelColor = ThemeColors.getDividerColor(),
                             focusedBorderColor = ThemeColors.getTextColor(),
                             unfocusedBorderColor = ThemeColors.getDividerColor(),
                             errorBorderColor = ThemeColors.getSurfaceColor()
