@@ -15,7 +15,7 @@ import java.util.UUID
  * Data: stubs/server/data/games (games, categories, home, users, scores, rewardConfiguration.json) and the
  * HTML5 game page (play/index.html), which talks to the app through the DroidHandler bridge. The CDN answers every
  * image path with one plain placeholder image (placeholder.png); the SDK's web pages (fantasy, marketplace, game
- * portal) are plain pages.
+ * portal, the portal's privacy policy and terms) are plain pages.
  */
 object GamesStub : StubServer.Part {
 
@@ -25,6 +25,8 @@ object GamesStub : StubServer.Part {
         "sit.fantasy.games.example" to "Fantasy", "marketplace.games.example" to "Marketplace",
         "marketplace-replica.games.example" to "Marketplace", "marketplace-sit.games.example" to "Marketplace",
         "play.gameportal.example" to "Game portal")
+    /** The portal's pages the profile opens (privacy policy, terms), by path. */
+    private val portalPages = mapOf("privacy-policy-device" to "Privacy policy", "t-n-c-device" to "Terms and conditions")
     private val dir = File(StubServer.data, "games")
 
     private fun json(name: String) = JsonParser.parseString(File(dir, name).readText())
@@ -68,12 +70,13 @@ object GamesStub : StubServer.Part {
             if (r.path.substringAfterLast('.').lowercase() in setOf("png", "jpg", "jpeg", "webp", "gif"))
                 StubServer.Response(200, File(dir, "placeholder.png").readBytes(), "image/png") else null
         },
-        // the SDK's web pages (Fantasy, MarketPlace, JioGamesWV's game portal): a plain page each
-        StubServer.Route(webHosts.keys, "/") { r ->
-            val name = webHosts[r.host]
-            StubServer.Response(200, "<!DOCTYPE html><html><head><title>$name</title></head><body><h1>$name</h1></body></html>", "text/html")
-        }
+        // the SDK's web pages (Fantasy, MarketPlace, JioGamesWV's game portal, the profile's privacy policy and terms): a plain page each
+        StubServer.Route(webHosts.keys, "/") { r -> page(webHosts[r.host]) },
+        StubServer.Route(setOf("portal.example"), "/") { r -> portalPages[r.path.trim('/')]?.let { page(it) } }
     )
+
+    private fun page(name: String?) =
+        StubServer.Response(200, "<!DOCTYPE html><html><head><title>$name</title></head><body><h1>$name</h1></body></html>", "text/html")
 
     @Synchronized
     private fun api(r: StubServer.Request): StubServer.Response? {
@@ -362,7 +365,8 @@ object GamesStub : StubServer.Part {
             }
             result.add(s.deepCopy().apply {
                 addProperty("element_content_count", list.size)
-                addProperty("see_all", list.size > 3)
+                // a see-all the app opens: a node's or category's games, a slider's list
+                addProperty("see_all", list.size > 3 && s["element_type"].asString in setOf("jgsnode", "category", "slider"))
                 add("details", JsonArray().apply { list.forEach { add(result(it)) } })
             })
         }
