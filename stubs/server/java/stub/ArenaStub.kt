@@ -13,9 +13,9 @@ import java.util.UUID
  * field validation) on the games API hosts.
  *
  * Arena login (POST jg/validate, body {"token": the games session cookie, or its session id}) gives a Bearer token for that session's
- * games user; the crowns are that user's balance in GamesStub (what account/jio_coins/ shows). It keeps tournaments, entries,
- * best scores, challenge progress and balances: a join takes the fee, a score moves the player on the
- * leaderboard, a completed challenge slot pays its prize once. Times in the data are seconds from the
+ * games user; the crowns are that user's rewards account (RewardsStub, the crowns the SDK shows): a join's fee comes off
+ * them and a completed challenge slot pays its prize once into them, each with a ledger entry. It keeps tournaments,
+ * entries, best scores and challenge progress: a score moves the player on the leaderboard. Times in the data are seconds from the
  * server's start (negative: in the past).
  */
 object ArenaStub : StubServer.Part {
@@ -28,7 +28,6 @@ object ArenaStub : StubServer.Part {
 
     class Player(val key: String, val user: JsonObject) {
         val name: String get() = user["gamer_name"].asString
-        val crowns: Int get() = synchronized(GamesStub) { user["coins"].asInt }
         /** challenge slot -> best score; slots whose prize was paid. */
         val slotScores = HashMap<Int, Int>()
         val slotsPaid = HashSet<Int>()
@@ -71,10 +70,6 @@ object ArenaStub : StubServer.Part {
             tournaments[o["tournament"].asInt]?.entries?.add(Entry(o["player"].asString, o["score"].asLong))
         }
     }
-
-    /** The crown balance of the arena player of games user [subscriberId], or null. */
-    @Synchronized
-    fun crowns(subscriberId: String): Int? = players[subscriberId]?.crowns
 
     override fun routes(): List<StubServer.Route> = listOf(
         StubServer.Route(arenaHosts, "/") { r -> synchronized(this) { arena(r) } },
@@ -352,13 +347,14 @@ object ArenaStub : StubServer.Part {
         if (now >= t.end) return error(410, "tournament is over")
         if (t.entries.any { it.player == player.key }) return error(409, "already joined")
         if (t.entries.size >= t.o["max_participants"].asInt) return error(403, "tournament is full")
-        if (player.crowns < t.fee) return error(402, "not enough crowns")
-        GamesStub.addCoins(player.user, -t.fee)
+        // the fee comes off the crowns the SDK shows: the player's rewards account
+        val balance = RewardsStub.pay(player.key, "Crowns", -t.fee, "Joined ${t.o["title"].asString}")
+            ?: return error(402, "not enough crowns")
         t.entries.add(Entry(player.key, 0))
         return ok(JsonObject().apply {
             addProperty("status", "joined")
             addProperty("tournament_id", t.id)
-            addProperty("balance", player.crowns)
+            addProperty("balance", balance)
         })
     }
 
@@ -412,7 +408,7 @@ object ArenaStub : StubServer.Part {
         player.slotScores[slotId] = best
         val completed = best >= slot["target"].asInt
         val paid = completed && player.slotsPaid.add(slotId)
-        if (paid) GamesStub.addCoins(player.user, slot["prize"].asInt)
+        if (paid) RewardsStub.pay(player.key, "Crowns", slot["prize"].asInt, "Won ${c["name"].asString}")
         return ok(JsonObject().apply {
             addProperty("best_score", best)
             addProperty("current_score", score)

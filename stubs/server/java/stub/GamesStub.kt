@@ -11,7 +11,8 @@ import java.util.UUID
  * The games SDK's backend (Api.kt, base Utils.getBaseUrl: api / replica.api / sit.api .games.example) and its
  * CDN (cdn.example, games-cdn.example): SSO login with the host's JWT (a user's first sign-on makes their player), sessions, the user profile, the home
  * template, the game master (filters, recommended, platform, search, paging), categories, sliders, game
- * details, scores and the leaderboard built from them, last played, analytics and the reward configuration.
+ * details, scores and the leaderboard built from them, last played, analytics, the reward configuration and the crowns
+ * (account/jio_coins/: the player's rewards account in RewardsStub, one wallet).
  * Data: stubs/server/data/games (games, categories, home, users, scores, rewardConfiguration.json) and the
  * HTML5 game page (play/index.html), which talks to the app through the DroidHandler bridge. The CDN answers every
  * image path with one plain placeholder image (placeholder.png); the SDK's web pages (fantasy, marketplace, game
@@ -64,6 +65,25 @@ object GamesStub : StubServer.Part {
             val f = File(dir, "lottie/" + r.path.removePrefix("/static/lottie/"))
             if (f.isFile) StubServer.Response(200, f.readText()) else null
         },
+        // the crowns: the player's rewards account, one wallet (read outside this stub's lock: the rewards stub asks this
+        // one for its sessions under its own)
+        StubServer.Route(apiHosts, "/account/jio_coins/") { r ->
+            val user = synchronized(this) { session(r) }
+            val crowns = user?.let { RewardsStub.pay(it["subscriber_id"].asString, "Crowns", 0, "") } ?: 0
+            if (user == null) error(401, "not logged in") else ok(JsonObject().apply {
+                add("buffer", JsonObject().apply {
+                    addProperty("total_balance", crowns)
+                    add("Body", JsonObject().apply {
+                        add("MAX", JsonObject().apply {
+                            add("REDEEMABLE", JsonObject().apply { addProperty("CUR", "Crowns"); addProperty("VAL", crowns) })
+                        })
+                    })
+                    add("dynamic_currency_breakup", JsonArray().apply {
+                        add(JsonObject().apply { addProperty("currency", "Crowns"); addProperty("value", crowns) })
+                    })
+                })
+            })
+        },
         StubServer.Route(apiHosts, "/") { r -> api(r) },
         // the CDN's pictures (tiles, thumbnails, avatars): one plain placeholder image for every image path
         StubServer.Route(cdnHosts, "/") { r ->
@@ -90,19 +110,6 @@ object GamesStub : StubServer.Part {
             }
             p == "/user_profile/" && r.method == "GET" -> ok(profile(user))
             p == "/user_profile/" -> updateProfile(user, r)
-            p == "/account/jio_coins/" -> ok(JsonObject().apply {
-                add("buffer", JsonObject().apply {
-                    addProperty("total_balance", user["coins"].asInt)
-                    add("Body", JsonObject().apply {
-                        add("MAX", JsonObject().apply {
-                            add("REDEEMABLE", JsonObject().apply { addProperty("CUR", "Crowns"); addProperty("VAL", user["coins"].asInt) })
-                        })
-                    })
-                    add("dynamic_currency_breakup", JsonArray().apply {
-                        add(JsonObject().apply { addProperty("currency", "Crowns"); addProperty("value", user["coins"].asInt) })
-                    })
-                })
-            })
             p == "/api/v2/games/home_template/" -> homeTemplate(r)
             p == "/api/v2/games/gameMaster/" || p == "/api/v1/games/gameMaster/" -> gameMaster(r, user)
             p.startsWith("/api/v2/games/gameMaster/") && p.endsWith("/details/") ->
@@ -160,7 +167,7 @@ object GamesStub : StubServer.Part {
 
     /**
      * The games player made at the first sign-on of the host's user that [token] names by its "sub", when the host
-     * signed the token (HS256 with the host's key, as ProfileStub issues it); no names yet, no crowns.
+     * signed the token (HS256 with the host's key, as ProfileStub issues it); no names yet.
      */
     private fun newPlayer(token: String, sub: String?): JsonObject? {
         if (sub == null || ProfileStub.signature(token.substringBeforeLast('.')) != token.substringAfterLast('.')) return null
@@ -170,19 +177,13 @@ object GamesStub : StubServer.Part {
             addProperty("subscriber_id", "SUB$id"); addProperty("username", "player$id"); addProperty("alias", "P$id")
             addProperty("gamer_name", "Player$id")
             for (k in listOf("first_name", "last_name", "gender", "dob", "email")) addProperty(k, "")
-            addProperty("avatar_id", 1); addProperty("coins", 0)
+            addProperty("avatar_id", 1)
         }.also { users.add(it) }
     }
 
     /** The user of games session [sid] (the arena login and the cloud-plan calls name it), or null. */
     @Synchronized
     fun sessionUser(sid: String): JsonObject? = sessions[sid]
-
-    /** Adds [delta] crowns to [user]'s balance (the arena's fees and prizes). */
-    @Synchronized
-    fun addCoins(user: JsonObject, delta: Int) {
-        user.addProperty("coins", user["coins"].asInt + delta)
-    }
 
     private fun session(r: StubServer.Request): JsonObject? {
         val cookies = r.exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }.map { it.trim() }

@@ -68,6 +68,19 @@ object RewardsStub : StubServer.Part {
     @Synchronized
     fun balance(subscriberId: String, currency: String): Int = users.first { it.id == subscriberId }.balance[currency] ?: 0
 
+    /**
+     * The user's crowns (or another [currency]) as the games parts spend and pay them, one wallet: moves [amount] (a debit
+     * when negative: the arena's join fee; a credit: a challenge's prize) with a ledger entry, and answers the balance
+     * after; 0 only reads it. Null when the user has no account here or holds too little.
+     */
+    @Synchronized
+    fun pay(subscriberId: String, currency: String, amount: Int, description: String): Int? {
+        val u = users.firstOrNull { it.id == subscriberId } ?: return null
+        if ((u.balance[currency] ?: 0) + amount < 0) return null
+        credit(u, null, currency, amount, description)
+        return u.balance[currency] ?: 0
+    }
+
     override fun routes(): List<StubServer.Route> = reset().let { listOf(StubServer.Route(hosts, "/") { synchronized(this) { handle(it) } }) }
 
     private fun handle(r: StubServer.Request): StubServer.Response? {
