@@ -102,7 +102,9 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
                     data.actionType
                 )
 
-                Navigation.toGamePlay(
+                // a cloud game plays from its details, which check its plan (as the feed's other game rows)
+                if (data.platform != "HTML") Navigation.toGameDetails(context, data.id, "gva", "Home")
+                else Navigation.toGamePlay(
                     context,
                     data.id,
                     data.clickUrl,
@@ -163,7 +165,9 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
                     data.actionType
                 )
 
-                Navigation.toGamePlay(
+                // a cloud game plays from its details, which check its plan (as the feed's other game rows)
+                if (data.platform != "HTML") Navigation.toGameDetails(context, data.id, "gva", "Home")
+                else Navigation.toGamePlay(
                     context,
                     data.id,
                     data.clickUrl,
@@ -223,7 +227,9 @@ class SectionItemAdapter(val context: Context, mainObject: MainResponseItem) : P
                     data.actionType
                 )
 
-                Navigation.toGamePlay(
+                // a cloud game plays from its details, which check its plan (as the feed's other game rows)
+                if (data.platform != "HTML") Navigation.toGameDetails(context, data.id, "gva", "Home")
+                else Navigation.toGamePlay(
                     context,
                     data.id,
                     data.clickUrl,
