@@ -27,6 +27,7 @@ import android.widget.TextView
 import app.ui.HomeFragment2
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.jallerix.sifootball.start.tap
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -168,9 +169,11 @@ class GamesJobsTest {
         name.text.toString()
     }
 
+    /** The feed's rows laid out with their texts' real sizes (a page's rows must fit its fixed height). */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theGamesHomeShowsTheHomeTemplatesFeed() {
-        val home = openHome()
+        val home = GamesTestSupport.openGamesHome()
         // the home template's first page: its tabs and its sections, each with its games from the game master
         GamesTestSupport.waitUntil { (feed(home)?.adapter?.itemCount ?: 0) > 0 }
         val feed = feed(home)!!
@@ -192,20 +195,34 @@ class GamesJobsTest {
         assertEquals(spots, feed.items.filter { it.type == "ad" }.map { it.adSpot })
         GamesTestSupport.waitUntil { texts(home.window.decorView).containsAll(spots.map { "Ad: $it" }) }
 
-        // a section of more than 3 games: its see-all opens its list
-        val topPicks = feed.items.indexOfFirst { it.title == "Top picks" }
-        feed.recyclerView.scrollToPosition(topPicks)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        feed.recyclerView.findViewHolderForAdapterPosition(topPicks)!!.itemView.findViewById<View>(R.id.tvViewAll).performClick()
+        // no See all is dead: a section of more than 3 games that the app lists (Top picks, a slider) shows one, and it
+        // opens the list; Recommended for you (games the app opens no list of) shows none
+        fun row(title: String) = feed.recyclerView.findViewHolderForAdapterPosition(feed.items.indexOfFirst { it.title == title })!!.itemView
+        assertEquals(listOf("Top picks"), feed.items.map { it.title }.filter { row(it).findViewById<View>(R.id.tvViewAll)?.visibility == View.VISIBLE })
+        val seeAll = row("Top picks").findViewById<View>(R.id.tvViewAll)
+        GamesTestSupport.scrollTo(seeAll)
+        tap(seeAll)
         val all = shadowOf(GamesTestSupport.app).nextStartedActivity
         assertEquals(ViewAllSlider::class.java.name, all.component?.className)
         val list = Robolectric.buildActivity(ViewAllSlider::class.java, all).setup().get()
         waitForTexts(list, "Top picks")
         assertEquals(listOf("101", "103", "104", "106"), bannersOpen(list))
 
-        // the Sports tab: the category's games in place of the feed
-        val strip = home.homeFragment.binding!!.recyclerViewHeader
-        (strip.findViewHolderForAdapterPosition(1) as app.ui.TitleCardViewHolder).card.performClick()
+        // a cloud game's Play on its page of the Cloud games: its details, whose Play offers the plans to a player
+        // without one
+        val play = row("Cloud games").findViewById<View>(R.id.button_play_t1_jg)
+        GamesTestSupport.scrollTo(play)
+        tap(play)
+        val toDetails = shadowOf(GamesTestSupport.app).nextStartedActivity
+        assertEquals(GameDetails::class.java.name to "105", toDetails.component?.className to toDetails.getStringExtra("gameId"))
+        val details = Robolectric.buildActivity(GameDetails::class.java, toDetails).setup().get()
+        GamesTestSupport.waitUntil { details.getBindingOf().cardViewPlan.visibility == View.VISIBLE }
+        tap(details.getBindingOf().buttonPlay)
+        assertEquals(com.galsavik.jiogamessdk.activity.cloud.Subscription::class.java.name,
+            shadowOf(GamesTestSupport.app).nextStartedActivity?.component?.className)
+
+        // the Sports tab: the category's games in place of the feed, under the category's description
+        GamesTestSupport.openTab(home, 1)
         var sports: RecyclerView? = null
         GamesTestSupport.waitUntil {
             val list = home.homeFragment.childFragmentManager.fragments.lastOrNull() as? app.ui.GameListFragment
@@ -214,9 +231,13 @@ class GamesJobsTest {
         }
         assertTrue(home.homeFragment.childFragmentManager.fragments.none { it is HomeFragment2 })
         assertEquals(listOf("Penalty Shootout", "Cricket Blitz"), tilesShown(home.window.decorView, sports!!))
+        val description = home.homeFragment.requireView().findViewById<TextView>(R.id.textViewDescriptionCategoryDetails)
+        GamesTestSupport.waitUntil { description.text.toString() == "Football, cricket and more" }
+        GamesTestSupport.assertReads(description)
 
         // the Arena tab: the arena's home in its place, the four tabs side by side above it
-        (strip.findViewHolderForAdapterPosition(2) as app.ui.TitleCardViewHolder).card.performClick()
+        val strip = home.homeFragment.binding!!.recyclerViewHeader
+        GamesTestSupport.openTab(home, 2)
         GamesTestSupport.waitUntil { home.homeFragment.childFragmentManager.fragments.lastOrNull() is app.ui.ArenaHomeFragment }
         repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
         val tabs = (0 until 4).map { strip.findViewHolderForAdapterPosition(it)!!.itemView }
@@ -267,6 +288,12 @@ class GamesJobsTest {
         GamesTestSupport.waitUntil { search.binding.progressbarSearch.visibility != View.VISIBLE }
         waitForTexts(search, "Penalty Shootout")
         assertTrue(!texts(search.binding.searchResultsView).contains("Block Stack"))
+        // the result's Play reads on its button; its name opens the game's details
+        val result = search.binding.searchResultsView.findViewById<View>(R.id.linearLayout_header_searchResult).parent as View
+        GamesTestSupport.assertReads(result.findViewById(R.id.button_game_play_searchResult))
+        tap(result.findViewById(R.id.textView_game_title_searchResult))
+        val details = shadowOf(GamesTestSupport.app).nextStartedActivity
+        assertEquals(GameDetails::class.java.name to "102", details?.component?.className to details?.getStringExtra("gameId"))
 
         search.binding.editTextSearch.setText("zzzq")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
@@ -279,14 +306,24 @@ class GamesJobsTest {
 
     @Test
     fun gameDetailsShowTheTrailerScreenshotsAndLeaderboard() {
+        // in the dark theme the app hands the games
+        JioGamesSdkManager.getInstance(GamesTestSupport.app).setTheme(true)
         val details = open { Navigation.toGameDetails(GamesTestSupport.app, "102", "Home", "Home") } as GameDetails
         waitForTexts(details, "Penalty Shootout", "Leaderboard")
+        // the tabs: the one tapped is selected, its label read on the tab strip
+        val tabs = details.getBindingOf().tabLayoutSimilarGames
+        val board = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Leaderboard" }
+        GamesTestSupport.scrollTo(board.view)
+        tap(board.view)
+        assertTrue(board.isSelected)
+        GamesTestSupport.assertReads((0 until board.view.childCount).map { board.view.getChildAt(it) }.filterIsInstance<TextView>().single { it.isShown })
         // the trailer first, then the two screenshots; a screenshot opens the full-screen pictures
         assertEquals(3, details.getBindingOf().recyclerViewScreenshot.adapter?.itemCount)
         details.getBindingOf().recyclerViewScreenshot.scrollToPosition(1)
         texts(details.window.decorView)
-        details.getBindingOf().recyclerViewScreenshot.findViewHolderForAdapterPosition(1)!!.itemView
-            .findViewById<View>(R.id.screenShot).performClick()
+        val shot = details.getBindingOf().recyclerViewScreenshot.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.screenShot)
+        GamesTestSupport.scrollTo(shot)
+        tap(shot)
         val shots = shadowOf(GamesTestSupport.app).nextStartedActivity
         assertEquals(Screenshots::class.java.name, shots.component?.className)
         assertEquals(listOf("https://games-cdn.example/img/penalty_ss1.png", "https://games-cdn.example/img/penalty_ss2.png"), shots.getSerializableExtra("list"))
@@ -297,9 +334,23 @@ class GamesJobsTest {
 
     @Test
     fun aGamePlayPostsTheGamesScoreAndKeepsItAsLastPlayed() {
-        val play = open {
-            Navigation.toGamePlay(GamesTestSupport.app, "102", "https://games-cdn.example/games/penalty-shootout/", 1, "", "Penalty Shootout")
-        } as GamePlay
+        // the player taps Play on Penalty Shootout's row of the feed's Sports section
+        val home = openHome()
+        GamesTestSupport.waitUntil { feed(home)?.items.orEmpty().any { it.title == "Sports" } }
+        lateinit var row: View
+        GamesTestSupport.waitUntil {
+            texts(home.window.decorView)
+            row = feed(home)!!.recyclerView.findViewHolderForAdapterPosition(feed(home)!!.items.indexOfFirst { it.title == "Sports" })!!.itemView
+            row.findViewById<View>(R.id.textView_heading_hl) != null
+        }
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val name = all(row).filterIsInstance<TextView>().single { it.id == R.id.textView_heading_hl && it.text == "Penalty Shootout" }
+        val playButton = (name.parent as View).findViewById<View>(R.id.button_play_hl)
+        GamesTestSupport.scrollTo(playButton)
+        tap(playButton)
+        val toPlay = shadowOf(GamesTestSupport.app).nextStartedActivity
+        assertEquals(GamePlay::class.java.name, toPlay.component?.className)
+        val play = Robolectric.buildActivity(GamePlay::class.java, toPlay).setup().get()
         val web = shadowOf(play.webView!!)
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("https://games-cdn.example/games/penalty-shootout/index.html?AkaToken="))
         // while the page loads: the loader's animation, its text and the logo one under another down the screen's
@@ -321,7 +372,7 @@ class GamesJobsTest {
         play.onBackPressedDispatcher.onBackPressed()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val exit = play.supportFragmentManager.fragments.filterIsInstance<app.ui.GameExitDialogFragment>().single()
-        exit.onExitClick(exit.requireView())
+        tap(exit.requireView().findViewById(R.id.exit_text))
         assertTrue(play.isFinishing)
         val api = app.ui.ApiClientFactory(GamesTestSupport.app).api
         GamesTestSupport.waitUntil {

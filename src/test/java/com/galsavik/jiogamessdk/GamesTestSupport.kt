@@ -159,8 +159,33 @@ object GamesTestSupport {
             tab = strip.findViewHolderForAdapterPosition(position) as app.ui.TitleCardViewHolder?
             tab != null
         }
-        tab!!.card.performClick()
+        com.jallerix.sifootball.start.tap(tab!!.card)
+    }
+
+    /** Scrolls [view] onto the screen as a finger's swipe does: each scrolling parent moves until it shows the view. */
+    fun scrollTo(view: android.view.View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * [text] is shown and reads: its colour against the colour drawn behind it (its own opaque background, a card's,
+     * or the nearest parent's, down to the window's) has a contrast of at least 4.5.
+     */
+    fun assertReads(text: android.widget.TextView) {
+        fun colourOf(v: android.view.View): Int? = when {
+            v is androidx.cardview.widget.CardView -> v.cardBackgroundColor.defaultColor
+            else -> when (val d = v.background) {
+                is android.graphics.drawable.ColorDrawable -> d.color
+                is android.graphics.drawable.GradientDrawable -> d.color?.defaultColor
+                is com.google.android.material.shape.MaterialShapeDrawable -> d.fillColor?.defaultColor
+                else -> null
+            }
+        }?.takeIf { android.graphics.Color.alpha(it) == 255 }
+        val behind = generateSequence(text as android.view.View) { it.parent as? android.view.View }.firstNotNullOf { colourOf(it) }
+        org.junit.Assert.assertTrue("'${text.text}' is not shown", text.isShown && text.width > 0 && text.height > 0)
+        org.junit.Assert.assertTrue("'${text.text}': ${Integer.toHexString(text.currentTextColor)} on ${Integer.toHexString(behind)}",
+            androidx.core.graphics.ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5)
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

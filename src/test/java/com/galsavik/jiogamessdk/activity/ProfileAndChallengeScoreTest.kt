@@ -22,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.jallerix.sifootball.start.tap
+import org.junit.Assert.assertTrue
 
 /**
  * The gamer profile as the SDK opens it (Navigation.toProfile with the stored session): the fields the server
@@ -75,6 +77,16 @@ class ProfileAndChallengeScoreTest {
 
         b.ivAvatarEdit.performClick()
         GamesTestSupport.waitUntil { screen.avatarDialog.view?.findViewById<RecyclerView>(R.id.recyclerViewAvatar)?.adapter?.itemCount == 8 }
+        screen.avatarDialog.dismiss()
+
+        // the terms and the privacy policy: each opens its page, which loads
+        for ((link, title) in listOf(b.txtTnC to "Terms and conditions", b.txtPrivacyPolicy to "Privacy policy")) {
+            GamesTestSupport.scrollTo(link)
+            tap(link)
+            val page = Robolectric.buildActivity(JGWebView::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val url = shadowOf(page.binding.webView).lastLoadedUrl
+            assertTrue(url, java.net.URL(url).readText().contains("<h1>$title</h1>"))
+        }
     }
 
     @Test

@@ -29,12 +29,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.galsavik.appEconomySP.activities.CrownsActivity
+import com.jallerix.sifootball.start.tap
 
 /**
  * The arena as the SDK opens it (Navigation after the SDK's login, which loads the crown balance; each arena screen
  * logs in to the arena itself, its answers on the main thread as on a device) over the stub backend: the arena home,
- * joining with and without enough crowns, the lists (ViewAllT, ViewAllC7, ViewAllC8, MyTournament, TournamentStory),
- * a score the game page posts, and the full leaderboard (LeaderBoardA).
+ * joining with and without enough crowns (the crowns of the player's rewards account, which the crowns home shows), the
+ * lists (ViewAllT and its error page, ViewAllC7, ViewAllC8, MyTournament, TournamentStory), a score the game page posts,
+ * and the full leaderboard (LeaderBoardA, from the game's menu). The player's taps are a finger's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -42,10 +48,21 @@ class ArenaJobsTest {
 
     private val app get() = GamesTestSupport.app
 
+    /** The test's end (AppStart.finish) after the compose rule's own (the crowns home is a Compose screen). */
+    @get:org.junit.Rule(order = 0)
+    val ended = object : org.junit.rules.ExternalResource() {
+        override fun after() = com.jallerix.sifootball.AppStart.finish()
+    }
+
+    @get:org.junit.Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
     @Before
     fun start() {
         com.jallerix.sifootball.AppStart.prepare()
         GamesTestSupport.retrofitAsOnADevice()
+        // the rewards accounts (the crowns the SDK shows) as the data has them
+        com.galsavik.appEconomySP.RewardsTestSupport.freshStart()
         GamesTestSupport.freshStart()
         stub.ArenaStub.reset()
     }
@@ -54,7 +71,6 @@ class ArenaJobsTest {
     @After
     fun end() {
         stub.ArenaStub.reset()
-        com.jallerix.sifootball.AppStart.finish()
     }
 
     /** Enters the games through the SDK's login (it loads the crown balance); no arena token yet. */
@@ -78,6 +94,12 @@ class ArenaJobsTest {
         root.layout(0, 0, 1080, 1920)
     }
 
+    /** The arena home's row of type [T], scrolled to. */
+    private inline fun <reified T> rowOf(home: HomeArena): T = (0 until list(home).adapter!!.itemCount).firstNotNullOf {
+        list(home).scrollToPosition(it)
+        laidOut(home).findViewHolderForAdapterPosition(it) as? T
+    }
+
     /** The tournament cards the arena home shows in its category rows (C2, C4). */
     private fun cards(home: HomeArena): List<View> {
         val rows = laidOut(home)
@@ -93,8 +115,8 @@ class ArenaJobsTest {
         val daily = (0 until rows.childCount).firstNotNullOf { rows.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerView_c2) }
         val at = (daily.adapter as app.ui.TournamentAdapter2).mainObject.arenaItems.indexOfFirst { it.itemId == tournament }
         val button = daily.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.button_join_c2)
-        assertTrue("the join button is ${button.width}x${button.height}", button.isShown && button.width > 0 && button.height > 0)
-        button.performClick()
+        GamesTestSupport.scrollTo(button)
+        tap(button)
         GamesTestSupport.waitUntil { home.supportFragmentManager.fragments.any { it is JoinTournamentSheet } }
         return home.supportFragmentManager.fragments.filterIsInstance<JoinTournamentSheet>().single().requireView()
     }
@@ -116,8 +138,7 @@ class ArenaJobsTest {
     }
 
     @Test
-    fun theArenaHomeShowsTheShowcaseAndTheCrownBalance() {
-        // the second user of the games data holds 40 crowns
+    fun theArenaHomeShowsTheShowcaseAndItsChallengesLists() {
         login("9990002222")
         val home = arenaHome()
         // two tournament categories and two challenges
@@ -130,16 +151,30 @@ class ArenaJobsTest {
             assertTrue("a card is ${card.width}x${card.height}", card.isShown && card.width > 0 && card.height > 0)
             assertTrue((card.findViewById<View>(R.id.button_join_c2) ?: card.findViewById(R.id.button_action)).height > 0)
         }
-        // the crowns of the player's rewards account: the 40 they hold and the day's first login reward (10), once it has come
-        runCatching { GamesTestSupport.waitUntil { home.invalidateOptionsMenu(); home.crownTextView?.text.toString() == "50" } }
-        assertEquals("50", home.crownTextView!!.text.toString())
+
+        // the C7 challenge (Stack 20 blocks): each task a row of its own, its crowns and target apart and readable; its
+        // See all opens the list of the challenge's tasks
+        val c7 = rowOf<app.ui.ArenaChallengeViewHolder>(home)
+        val c7Tasks = c7.itemView.findViewById<RecyclerView>(R.id.recyclerView_c7)
+        assertEquals(2, c7Tasks.childCount)
+        (0 until 2).map { c7Tasks.getChildAt(it) }.forEach { task ->
+            val texts = listOf(R.id.textView_crown, R.id.textView_targetScore).map { task.findViewById<TextView>(it) }
+            texts.forEach { GamesTestSupport.assertReads(it) }
+            val (crown, target) = texts.map { IntArray(2).also { xy -> it.getLocationInWindow(xy) }.let { (x, y) -> android.graphics.Rect(x, y, x + it.width, y + it.height) } }
+            assertTrue("a task is ${task.height} px high; $crown, $target", task.height < 1920 / 4 && !android.graphics.Rect.intersects(crown, target))
+        }
+        val c7SeeAll = c7.itemView.findViewById<View>(R.id.linearLayout_viewAll_c7)
+        GamesTestSupport.scrollTo(c7SeeAll)
+        tap(c7SeeAll)
+        val c7All = Robolectric.buildActivity(ViewAllC7::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("Stack 20 blocks", c7All.title.toString())
+        GamesTestSupport.waitUntil { c7All.binding.recyclerView.visibility == View.VISIBLE && c7All.binding.recyclerView.childCount == 2 }
 
         // a C8 challenge's Play opens its list: a row for its task (Road Racer, target 120)
-        val rows = list(home)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        rows.layout(0, 0, 1080, 1920)
-        val c8 = (0 until rows.adapter!!.itemCount).firstNotNullOf { rows.findViewHolderForAdapterPosition(it) as? app.ui.ViewTypeEightHolder }
-        c8.itemView.findViewById<View>(R.id.buttonSeeAll).performClick()
+        val c8 = rowOf<app.ui.ViewTypeEightHolder>(home)
+        val c8Play = c8.itemView.findViewById<View>(R.id.buttonSeeAll)
+        GamesTestSupport.scrollTo(c8Play)
+        tap(c8Play)
         val all = Robolectric.buildActivity(ViewAllC8::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val tasks = all.binding.recyclerViewViewTypeChallengeC8
         GamesTestSupport.waitUntil { tasks.adapter?.itemCount == 1 }
@@ -149,43 +184,69 @@ class ArenaJobsTest {
         assertEquals("120", task.findViewById<TextView>(R.id.textViewTargetScore).text.toString())
     }
 
+    /** Taps the arena home's crowns button: the crowns home, once its header shows [balance]. */
+    private fun crownsHomeShows(home: HomeArena, balance: Int) {
+        home.invalidateOptionsMenu()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(home.crownTextView!!)
+        GamesTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val crowns = shadowOf(app).nextStartedActivity
+        assertEquals(CrownsActivity::class.java.name, crowns.component!!.className)
+        Robolectric.buildActivity(CrownsActivity::class.java, crowns).setup()
+        compose.waitUntil(15_000) {
+            compose.onAllNodes(hasContentDescription("User Balance") and hasText("$balance")).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
     @Test
     fun joiningWithEnoughCrownsJoinsAndTheBalanceDrops() {
-        // the first user holds 120 crowns; Fruit Slash Daily costs 50
+        // the first user's rewards account holds 120 crowns, and the day's first login earns 10; the crowns home shows
+        // the 130, and the arena the same once it has been there
         login("9990001111")
         val home = arenaHome()
+        GamesTestSupport.waitUntil { stub.RewardsStub.balance("SUB7001", "Crowns") == 130 }
+        crownsHomeShows(home, 130)
+        GamesTestSupport.waitUntil { Utils.currencyValue == 130 }
+        // Fruit Slash Daily costs 50: its fee comes off the crowns shown, and the crowns home shows what is left
         val sheet = joinSheet(home, 5001)
-        sheet.findViewById<Button>(R.id.standAloneButton).performClick()
-        GamesTestSupport.waitUntil { Utils.currencyValue == 70 }
-        assertEquals(70, stub.ArenaStub.crowns("SUB7001"))
+        tap(sheet.findViewById<Button>(R.id.standAloneButton))
+        GamesTestSupport.waitUntil { Utils.currencyValue == 80 }
+        assertEquals(80, stub.RewardsStub.balance("SUB7001", "Crowns"))
         assertEquals(GPArena::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        crownsHomeShows(home, 80)
     }
 
     @Test
     fun joiningWithTooFewCrownsSaysSo() {
+        // the second user holds 50 crowns (40 and the day's login reward); Road Racer High Roller costs 500
         login("9990002222")
         val home = arenaHome()
-        val sheet = joinSheet(home, 5001)
+        GamesTestSupport.waitUntil { stub.RewardsStub.balance("SUB7002", "Crowns") == 50 }
+        val sheet = joinSheet(home, 5003)
         assertEquals("Uhh! You don’t have enough crowns to play!", sheet.findViewById<TextView>(R.id.textViewStandAlone).text.toString())
         assertEquals("EARN CROWNS", sheet.findViewById<Button>(R.id.standAloneButton).text.toString())
         // the sheet draws its own content: the player's avatar, the warning and its button
         assertReadable(home.supportFragmentManager.fragments.filterIsInstance<JoinTournamentSheet>().single().requireDialog(), sheet,
             sheet.findViewById(R.id.textViewStandAlone))
         assertTrue(sheet.findViewById<View>(R.id.imageViewMainAvatar).height > 0 && sheet.findViewById<View>(R.id.standAloneButton).isShown)
-        assertEquals(40, stub.ArenaStub.crowns("SUB7002"))
+        assertEquals(50, stub.RewardsStub.balance("SUB7002", "Crowns"))
     }
 
     @Test
     fun viewAllListsTheCategorysLiveTournaments() {
         login("9990002222")
-        // the Daily tournaments row's See all
+        // the Daily tournaments row's See all, once the day's tournaments are over: the error page
         val rows = laidOut(arenaHome())
         val daily = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<View>(R.id.recyclerView_c2) != null }
         val seeAll = daily.findViewById<TextView>(R.id.textView_viewAll_C2)
-        assertTrue(seeAll.isShown && seeAll.width > 0)
-        seeAll.performClick()
+        stub.ArenaStub.now += 86401
+        GamesTestSupport.scrollTo(seeAll)
+        tap(seeAll)
         val all = Robolectric.buildActivity(ViewAllT::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        // Fruit Slash Daily and Road Racer High Roller; the weekend one is over
+        GamesTestSupport.waitUntil { all.binding.errorLayout.visibility == View.VISIBLE }
+        // back in their hours, its Try again lists Fruit Slash Daily and Road Racer High Roller; the weekend one is over
+        stub.ArenaStub.now -= 86401
+        tap(all.binding.retryButton)
         GamesTestSupport.waitUntil { all.binding.viewAllRecycler.adapter?.itemCount == 2 }
         val root = all.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -197,17 +258,39 @@ class ArenaJobsTest {
     @Test
     fun aPostedScorePutsThePlayerOnTheTournamentsFullLeaderboard() {
         login("9990002222")
-        // the arena home logs in to the arena; the player then joins and plays (the arena API with that login)
-        arenaHome()
-        val arena = ApiClientFactory(app).arenaApi
+        // in the dark theme the app hands the games
+        com.galsavik.jiogamessdk.utils.JioGamesSdkManager.getInstance(app).setTheme(true)
+        // the free Block Tower tournament's card: its button joins at once and opens the game
+        val home = arenaHome()
+        val free = cards(home).single { it.findViewById<View>(R.id.button_action) != null }.findViewById<View>(R.id.button_action)
+        GamesTestSupport.scrollTo(free)
+        tap(free)
+        GamesTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val game = Robolectric.buildActivity(GPArena::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // while it launches: the prize breakup, each rank's prize read on its card
+        val prizes = game.findViewById<android.view.ViewGroup>(R.id.linearLayoutPrizeBreakup)
+        GamesTestSupport.waitUntil { prizes.childCount > 0 }
+        GamesTestSupport.assertReads(game.findViewById(R.id.textViewPrizeBreakup))
+        (0 until prizes.childCount).forEach { GamesTestSupport.assertReads(prizes.getChildAt(it).findViewById(R.id.textViewRankA)) }
+        // the game's score (as its page posts it with the arena login)
         val json = "application/json; charset=utf-8".toMediaType()
-        assertEquals(200, arena.joinTournament("5002", "10").execute().code())
-        arena.postScore("""{"id":5002,"score":9999}""".toRequestBody(json), "10").execute()
-        Navigation.toArenaFullLeaderboard(app, "5002")
-        val intent = shadowOf(app).nextStartedActivity
-        val board = Robolectric.buildActivity(LeaderBoardA::class.java, intent).setup().get()
+        ApiClientFactory(app).arenaApi.postScore("""{"id":5002,"score":9999}""".toRequestBody(json), "10").execute()
+        // the page has loaded: the game's menu, its Leaderboard
+        val web = game.findViewById<WebView>(R.id.webView_gamePlay)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        tap(game.findViewById(R.id.fabMainGPA))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        tap(game.findViewById(R.id.fabLeaderBoardGPA))
+        val board = Robolectric.buildActivity(LeaderBoardA::class.java, shadowOf(app).nextStartedActivity).setup().get()
         GamesTestSupport.waitUntil { board.binding.textRank.text.toString() == "1" }
         assertEquals("9999", board.binding.textScore.text.toString())
+        // every other rank a row below, its cells side by side: Ravi second with 75
+        val list = board.binding.recyclerView
+        GamesTestSupport.waitUntil { list.childCount == 1 }
+        val cells = listOf(R.id.textViewItem_rank_lb, R.id.textViewItem_player_lb, R.id.textViewItem_score_lb).map { list.getChildAt(0).findViewById<TextView>(it) }
+        assertEquals(listOf("2", "Ravi", "75"), cells.map { it.text.toString() })
+        val at = cells.map { IntArray(2).also { xy -> it.getLocationInWindow(xy) } }
+        assertTrue(at.map { it.toList() }.toString(), at.zipWithNext().all { (a, b) -> a[0] < b[0] && a[1] == b[1] } && cells.all { it.isShown && it.width > 0 })
     }
 
     @Test
@@ -271,14 +354,4 @@ class ArenaJobsTest {
         assertEquals(1, story.storiesCount)
     }
 
-    @Test
-    fun aChallengesViewAllLoadsTheChallengeWithTheCrownBalance() {
-        login("9990002222")
-        Navigation.toArenaChallengeViewAllC7(app, "701", "Stack 20 blocks", "2 Days Left", "35", "Crowns", "")
-        val all = Robolectric.buildActivity(ViewAllC7::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        // the challenge answered: the loader gives way to the list
-        GamesTestSupport.waitUntil { all.binding.recyclerView.visibility == View.VISIBLE }
-        assertEquals("40", all.binding.titleText.text.toString())
-        assertEquals("Stack 20 blocks", all.title.toString())
-    }
 }

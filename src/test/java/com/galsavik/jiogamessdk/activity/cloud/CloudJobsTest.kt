@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performSemanticsAction
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
@@ -98,7 +97,7 @@ class CloudJobsTest {
         assertEquals(listOf("INACTIVE", "INACTIVE"), group.level!![1]!!.plan!!.map { it!!.planAction })
         // each plan's button labelled; Premium monthly's prompt charges its offer price (399 listed, 349 offered)
         GamesTestSupport.waitUntil { compose.waitForIdle(); compose.onAllNodesWithText("ACTIVATE").fetchSemanticsNodes().size == 3 }
-        compose.onAllNodesWithText("ACTIVATE")[1].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodesWithText("ACTIVATE")[1].performScrollTo().performClick()
         GamesTestSupport.waitUntil { compose.waitForIdle(); ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("You'll been charged ₹349.0", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
@@ -109,7 +108,7 @@ class CloudJobsTest {
         val details = started(GameDetails::class.java)
         GamesTestSupport.waitUntil { details.getBindingOf().cardViewPlan.visibility == android.view.View.VISIBLE }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        details.getBindingOf().buttonPlay.performClick()
+        com.jallerix.sifootball.start.tap(details.getBindingOf().buttonPlay)
         return shadowOf(app).nextStartedActivity?.component?.className
     }
 
@@ -165,17 +164,27 @@ class CloudJobsTest {
         Navigation.toBillingInfo(app, """{"sku_id":"CLOUD_PREMIUM_M","plan_action":"INACTIVE"}""", 349f)
         started(BillingInfo::class.java).run {
             shadowOf(android.os.Looper.getMainLooper()).idle()
-            // each field's label reads against the form's dark background (#141414)
-            for (label in listOf("Full Name", "Address", "Pincode", "City")) {
+            fun labelColour(label: String): Int {
                 val layout = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
                 compose.onNodeWithText(label, useUnmergedTree = true).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
-                val color = layout.single().layoutInput.style.color.toArgb()
+                return layout.single().layoutInput.style.color.toArgb()
+            }
+            // each field's label reads against the form's dark background (#141414)
+            for (label in listOf("Full Name", "Address", "Pincode", "City")) {
+                val color = labelColour(label)
                 assertTrue("$label: ${Integer.toHexString(color)}", androidx.core.graphics.ColorUtils.calculateContrast(color, 0xFF141414.toInt()) >= 4.5)
             }
-            // full name, address, pincode, city
+            // full name, address, pincode, city; a name typed and wiped out: its label turns red
             val fields = compose.onAllNodes(hasSetTextAction())
+            fields[0].performTextReplacement("A")
+            fields[0].performTextReplacement("")
+            compose.waitForIdle()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+            compose.waitForIdle()
+            val error = labelColour("Full Name")
+            assertTrue(Integer.toHexString(error), android.graphics.Color.red(error) > 2 * maxOf(android.graphics.Color.green(error), android.graphics.Color.blue(error)))
             listOf("Asha Rao", "12 Park Street", "560001", "Bengaluru").forEachIndexed { i, text -> fields[i].performTextReplacement(text) }
-            compose.onNodeWithText("Continue").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Continue").performScrollTo().performClick()
             // the screen's effects run on Compose frames: let them run while waiting
             GamesTestSupport.waitUntil { compose.waitForIdle(); shadowOf(app).peekNextStartedActivity() != null }
         }
@@ -197,7 +206,7 @@ class CloudJobsTest {
         Navigation.toBillingDetails(app, "Premium", null, "ACTIVE", "299", "30", 0, "")
         started(BillingDetails::class.java)
         GamesTestSupport.waitUntil { compose.onAllNodesWithText(order.id).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("GET INVOICE", substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("GET INVOICE", substring = true).performScrollTo().performClick()
         GamesTestSupport.waitUntil { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invoice sent to your email." }
     }
 }
