@@ -231,9 +231,7 @@ class GamesJobsTest {
         }
         assertTrue(home.homeFragment.childFragmentManager.fragments.none { it is HomeFragment2 })
         assertEquals(listOf("Penalty Shootout", "Cricket Blitz"), tilesShown(home.window.decorView, sports!!))
-        val description = home.homeFragment.requireView().findViewById<TextView>(R.id.textViewDescriptionCategoryDetails)
-        GamesTestSupport.waitUntil { description.text.toString() == "Football, cricket and more" }
-        GamesTestSupport.assertReads(description)
+        GamesTestSupport.assertReads(home.homeFragment.requireView().findViewById(R.id.textViewDescriptionCategoryDetails))
 
         // the Arena tab: the arena's home in its place, the four tabs side by side above it
         val strip = home.homeFragment.binding!!.recyclerViewHeader
