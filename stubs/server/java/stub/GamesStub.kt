@@ -11,11 +11,12 @@ import java.util.UUID
  * The games SDK's backend (Api.kt, base Utils.getBaseUrl: api / replica.api / sit.api .games.example) and its
  * CDN (cdn.example, games-cdn.example): SSO login with the host's JWT (a user's first sign-on makes their player), sessions, the user profile, the home
  * template, the game master (filters, recommended, platform, search, paging), categories, sliders, game
- * details, scores and the leaderboard built from them, last played, analytics and the reward configuration.
+ * details, scores and the leaderboard built from them, last played, analytics, the reward configuration and the crowns
+ * (account/jio_coins/: the player's rewards account in RewardsStub, one wallet).
  * Data: stubs/server/data/games (games, categories, home, users, scores, rewardConfiguration.json) and the
  * HTML5 game page (play/index.html), which talks to the app through the DroidHandler bridge. The CDN answers every
  * image path with one plain placeholder image (placeholder.png); the SDK's web pages (fantasy, marketplace, game
- * portal) are plain pages.
+ * portal, the portal's privacy policy and terms) are plain pages.
  */
 object GamesStub : StubServer.Part {
 
@@ -25,6 +26,8 @@ object GamesStub : StubServer.Part {
         "sit.fantasy.games.example" to "Fantasy", "marketplace.games.example" to "Marketplace",
         "marketplace-replica.games.example" to "Marketplace", "marketplace-sit.games.example" to "Marketplace",
         "play.gameportal.example" to "Game portal")
+    /** The portal's pages the profile opens (privacy policy, terms), by path. */
+    private val portalPages = mapOf("privacy-policy-device" to "Privacy policy", "t-n-c-device" to "Terms and conditions")
     private val dir = File(StubServer.data, "games")
 
     private fun json(name: String) = JsonParser.parseString(File(dir, name).readText())
@@ -62,18 +65,38 @@ object GamesStub : StubServer.Part {
             val f = File(dir, "lottie/" + r.path.removePrefix("/static/lottie/"))
             if (f.isFile) StubServer.Response(200, f.readText()) else null
         },
+        // the crowns: the player's rewards account, one wallet (read outside this stub's lock: the rewards stub asks this
+        // one for its sessions under its own)
+        StubServer.Route(apiHosts, "/account/jio_coins/") { r ->
+            val user = synchronized(this) { session(r) }
+            val crowns = user?.let { RewardsStub.pay(it["subscriber_id"].asString, "Crowns", 0, "") } ?: 0
+            if (user == null) error(401, "not logged in") else ok(JsonObject().apply {
+                add("buffer", JsonObject().apply {
+                    addProperty("total_balance", crowns)
+                    add("Body", JsonObject().apply {
+                        add("MAX", JsonObject().apply {
+                            add("REDEEMABLE", JsonObject().apply { addProperty("CUR", "Crowns"); addProperty("VAL", crowns) })
+                        })
+                    })
+                    add("dynamic_currency_breakup", JsonArray().apply {
+                        add(JsonObject().apply { addProperty("currency", "Crowns"); addProperty("value", crowns) })
+                    })
+                })
+            })
+        },
         StubServer.Route(apiHosts, "/") { r -> api(r) },
         // the CDN's pictures (tiles, thumbnails, avatars): one plain placeholder image for every image path
         StubServer.Route(cdnHosts, "/") { r ->
             if (r.path.substringAfterLast('.').lowercase() in setOf("png", "jpg", "jpeg", "webp", "gif"))
                 StubServer.Response(200, File(dir, "placeholder.png").readBytes(), "image/png") else null
         },
-        // the SDK's web pages (Fantasy, MarketPlace, JioGamesWV's game portal): a plain page each
-        StubServer.Route(webHosts.keys, "/") { r ->
-            val name = webHosts[r.host]
-            StubServer.Response(200, "<!DOCTYPE html><html><head><title>$name</title></head><body><h1>$name</h1></body></html>", "text/html")
-        }
+        // the SDK's web pages (Fantasy, MarketPlace, JioGamesWV's game portal, the profile's privacy policy and terms): a plain page each
+        StubServer.Route(webHosts.keys, "/") { r -> page(webHosts[r.host]) },
+        StubServer.Route(setOf("portal.example"), "/") { r -> portalPages[r.path.trim('/')]?.let { page(it) } }
     )
+
+    private fun page(name: String?) =
+        StubServer.Response(200, "<!DOCTYPE html><html><head><title>$name</title></head><body><h1>$name</h1></body></html>", "text/html")
 
     @Synchronized
     private fun api(r: StubServer.Request): StubServer.Response? {
@@ -87,19 +110,6 @@ object GamesStub : StubServer.Part {
             }
             p == "/user_profile/" && r.method == "GET" -> ok(profile(user))
             p == "/user_profile/" -> updateProfile(user, r)
-            p == "/account/jio_coins/" -> ok(JsonObject().apply {
-                add("buffer", JsonObject().apply {
-                    addProperty("total_balance", user["coins"].asInt)
-                    add("Body", JsonObject().apply {
-                        add("MAX", JsonObject().apply {
-                            add("REDEEMABLE", JsonObject().apply { addProperty("CUR", "Crowns"); addProperty("VAL", user["coins"].asInt) })
-                        })
-                    })
-                    add("dynamic_currency_breakup", JsonArray().apply {
-                        add(JsonObject().apply { addProperty("currency", "Crowns"); addProperty("value", user["coins"].asInt) })
-                    })
-                })
-            })
             p == "/api/v2/games/home_template/" -> homeTemplate(r)
             p == "/api/v2/games/gameMaster/" || p == "/api/v1/games/gameMaster/" -> gameMaster(r, user)
             p.startsWith("/api/v2/games/gameMaster/") && p.endsWith("/details/") ->
@@ -157,7 +167,7 @@ object GamesStub : StubServer.Part {
 
     /**
      * The games player made at the first sign-on of the host's user that [token] names by its "sub", when the host
-     * signed the token (HS256 with the host's key, as ProfileStub issues it); no names yet, no crowns.
+     * signed the token (HS256 with the host's key, as ProfileStub issues it); no names yet.
      */
     private fun newPlayer(token: String, sub: String?): JsonObject? {
         if (sub == null || ProfileStub.signature(token.substringBeforeLast('.')) != token.substringAfterLast('.')) return null
@@ -167,19 +177,13 @@ object GamesStub : StubServer.Part {
             addProperty("subscriber_id", "SUB$id"); addProperty("username", "player$id"); addProperty("alias", "P$id")
             addProperty("gamer_name", "Player$id")
             for (k in listOf("first_name", "last_name", "gender", "dob", "email")) addProperty(k, "")
-            addProperty("avatar_id", 1); addProperty("coins", 0)
+            addProperty("avatar_id", 1)
         }.also { users.add(it) }
     }
 
     /** The user of games session [sid] (the arena login and the cloud-plan calls name it), or null. */
     @Synchronized
     fun sessionUser(sid: String): JsonObject? = sessions[sid]
-
-    /** Adds [delta] crowns to [user]'s balance (the arena's fees and prizes). */
-    @Synchronized
-    fun addCoins(user: JsonObject, delta: Int) {
-        user.addProperty("coins", user["coins"].asInt + delta)
-    }
 
     private fun session(r: StubServer.Request): JsonObject? {
         val cookies = r.exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }.map { it.trim() }
@@ -362,7 +366,8 @@ object GamesStub : StubServer.Part {
             }
             result.add(s.deepCopy().apply {
                 addProperty("element_content_count", list.size)
-                addProperty("see_all", list.size > 3)
+                // a see-all the app opens: a node's or category's games, a slider's list
+                addProperty("see_all", list.size > 3 && s["element_type"].asString in setOf("jgsnode", "category", "slider"))
                 add("details", JsonArray().apply { list.forEach { add(result(it)) } })
             })
         }

@@ -69,6 +69,19 @@ object RewardsStub : StubServer.Part {
     @Synchronized
     fun balance(subscriberId: String, currency: String): Int = users.first { it.id == subscriberId }.balance[currency] ?: 0
 
+    /**
+     * The user's crowns (or another [currency]) as the games parts spend and pay them, one wallet: moves [amount] (a debit
+     * when negative: the arena's join fee; a credit: a challenge's prize) with a ledger entry, and answers the balance
+     * after; 0 only reads it. Null when the user has no account here or holds too little.
+     */
+    @Synchronized
+    fun pay(subscriberId: String, currency: String, amount: Int, description: String): Int? {
+        val u = users.firstOrNull { it.id == subscriberId } ?: return null
+        if ((u.balance[currency] ?: 0) + amount < 0) return null
+        credit(u, null, currency, amount, description)
+        return u.balance[currency] ?: 0
+    }
+
     override fun routes(): List<StubServer.Route> = reset().let { listOf(StubServer.Route(hosts, "/") { synchronized(this) { handle(it) } }) }
 
     private fun handle(r: StubServer.Request): StubServer.Response? {
@@ -159,14 +172,14 @@ object RewardsStub : StubServer.Part {
         return json(200, obj("message" to "ok"), "Set-Cookie" to newSession(user))
     }
 
-    /** A games player's rewards account, as the data's were made: their crowns, no KYC yet, no ledger. */
+    /** A games player's rewards account, as the data's were made: no crowns yet (the one wallet), no KYC, no ledger. */
     private fun newAccount(player: JsonObject) = User(obj(
         "subscriber_id" to player["subscriber_id"].asString, "mobile" to player["mobile"].asString,
         "oauth_sessions" to JsonArray(), "jwt_tokens" to JsonArray(), "color_code" to "#1E88E5",
         "kyc_status" to "PENDING", "kyc_status_description" to "Complete your KYC to redeem cash", "kyc_after_sync" to "PENDING",
         "cash_section" to false, "ledger" to JsonArray()
     )).also { u ->
-        u.balance["Crowns"] = player["coins"].asInt
+        u.balance["Crowns"] = 0
         u.balance["INR"] = 0
         users.add(u)
     }
