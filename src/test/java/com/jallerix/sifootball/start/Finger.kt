@@ -1,11 +1,13 @@
 package com.jallerix.sifootball.start
 
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -29,7 +31,7 @@ fun tap(view: View) {
     val landed = generateSequence(root) { v -> (v as? ViewGroup)?.let { firstTouchTarget(it) } }.last()
     assertTrue("the touch at the centre of $view landed on $landed", generateSequence(view) { it.parent as? View }.any { it === landed })
     MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
-    idleMainUntil { true }
+    shadowOf(Looper.getMainLooper()).idle() // the click a view posts on the touch's end, and what it starts
 }
 
 /** The child that took the group's touch (ViewGroup's own record of it), or null where the group took it. */

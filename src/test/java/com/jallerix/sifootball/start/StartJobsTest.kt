@@ -87,19 +87,19 @@ class StartJobsTest {
         assertTrue(idleMainUntil { root.findViewById<android.widget.Spinner>(R.id.spinner_country_code)?.adapter?.count ?: 0 > 0 })
         root.findViewById<TextView>(R.id.edt_mobile).setText("9800000001")
         assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_send).isEnabled })
-        root.findViewById<View>(R.id.btn_send).performClick()
+        tap(root.findViewById(R.id.btn_send))
         solveCaptcha(auth)
         assertTrue(idleMainUntil { stub.StartStub.sentOtp("91", "9800000001") != null })
         assertTrue(idleMainUntil { root.findViewById<View>(R.id.verification_section).visibility == View.VISIBLE })
         val otp = stub.StartStub.sentOtp("91", "9800000001")!!
 
         root.findViewById<PinView>(R.id.pin).setText(if (otp == "000000") "111111" else "000000")
-        root.findViewById<View>(R.id.btn_verify).performClick()
+        tap(root.findViewById(R.id.btn_verify))
         solveCaptcha(auth)
         assertTrue(idleMainUntil { root.findViewById<TextView>(R.id.txt_error_msg).text == "Invalid OTP, please try again" })
 
         root.findViewById<PinView>(R.id.pin).setText(otp)
-        root.findViewById<View>(R.id.btn_verify).performClick()
+        tap(root.findViewById(R.id.btn_verify))
         solveCaptcha(auth)
         assertEquals(MainActivity::class.java.name, next(auth)?.component?.className)
     }

@@ -15,6 +15,7 @@ import com.jallerix.sifootball.R
 import com.jallerix.sifootball.framework.ui.auth.AuthActivity
 import com.jallerix.sifootball.framework.ui.splash.SplashActivity
 import com.jallerix.sifootball.start.idleMainUntil
+import com.jallerix.sifootball.start.tap
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -39,9 +40,9 @@ class MainScreen(extras: Intent.() -> Unit = {}) {
     val screen: View get() = shadowOf(android.os.Looper.getMainLooper()).idle().let { (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!.requireView().also { texts() } }
 
+    /** The texts [view] shows, once the main thread has run its frames (the window lays itself out on the phone's screen). */
     fun texts(view: View = root): List<String> {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         return collect(view)
     }
 
@@ -54,15 +55,30 @@ class MainScreen(extras: Intent.() -> Unit = {}) {
 
     fun shows(text: String) = idleMainUntil { texts().any { it.contains(text) } }
 
+    /** Swipes the list [listId] up half its height at a time, as a finger does, until [text] shows; whether it does. */
+    fun scrollTo(text: String, listId: Int): Boolean {
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(listId)
+        repeat(20) {
+            if (shows(text)) return true
+            list.scrollBy(0, list.height / 2)
+        }
+        return shows(text)
+    }
+
     fun at(destination: Int) = idleMainUntil { nav.currentDestination?.id == destination }
 
-    /** Clicks the view showing [text] (or its nearest clickable parent), as a tap does. */
+    /**
+     * Taps the view showing [text] with a finger, once a swipe has brought it onto the screen (its nearest clickable parent
+     * takes the touch); false where that parent is disabled.
+     */
     fun click(text: String, view: View = root): Boolean {
         var hit: View? = null
         idleMainUntil { find(view.also { texts(it) }, text)?.also { hit = it } != null }
         var v = hit ?: return false
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        return (v.isEnabled && v.performClick()).also { idleMainUntil { true } } // a tap does nothing on a disabled view
+        if (!v.isEnabled) return false // a tap does nothing on a disabled view
+        tap(scrolledTo(hit!!))
+        return true
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -85,8 +101,17 @@ class MainScreen(extras: Intent.() -> Unit = {}) {
     fun clickRow(listId: Int, position: Int = 0): Boolean {
         var row: View? = null
         idleMainUntil { root.also { texts(it) }.findViewById<androidx.recyclerview.widget.RecyclerView>(listId)?.getChildAt(position)?.also { row = it } != null }
-        return (row?.performClick() ?: false).also { idleMainUntil { true } }
+        tap(row ?: return false)
+        return true
     }
+}
+
+/** [view], once its scrolling parents have brought it onto the screen, as a finger's swipe does. */
+fun <T : View> scrolledTo(view: T): T {
+    idleMainUntil { view.width > 0 && view.height > 0 }
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+    return view
 }
 
 /** Solves the captcha a screen shows (at any depth of fragments), as the reCAPTCHA page does through its JS interface. */
@@ -107,11 +132,11 @@ fun signIn(toLogin: Intent, mobile: String): AuthActivity {
     assertTrue(idleMainUntil { (root.findViewById<android.widget.Spinner>(R.id.spinner_country_code)?.adapter?.count ?: 0) > 0 })
     root.findViewById<TextView>(R.id.edt_mobile).setText(mobile)
     assertTrue(idleMainUntil { root.findViewById<View>(R.id.btn_send).isEnabled })
-    root.findViewById<View>(R.id.btn_send).performClick()
+    tap(root.findViewById(R.id.btn_send))
     solveCaptcha(auth)
     assertTrue(idleMainUntil { root.findViewById<View>(R.id.verification_section).visibility == View.VISIBLE }) // the app has the answer
     root.findViewById<PinView>(R.id.pin).setText(stub.StartStub.sentOtp("91", mobile))
-    root.findViewById<View>(R.id.btn_verify).performClick()
+    tap(root.findViewById(R.id.btn_verify))
     solveCaptcha(auth)
     return auth
 }
