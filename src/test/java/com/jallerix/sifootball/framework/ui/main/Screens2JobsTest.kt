@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewHeaderActivity
 import com.jallerix.sifootball.start.idleMainUntil
+import com.jallerix.sifootball.start.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class Screens2JobsTest {
     @Test
     fun theUserIconOpensTheProfile() {
         val main = MainScreen()
-        main.root.findViewById<android.view.View>(R.id.iv_user).performClick()
+        tap(main.root.findViewById(R.id.iv_user))
         assertTrue(main.at(R.id.profileFragment))
     }
 
@@ -148,10 +149,12 @@ class Screens2JobsTest {
         assertTrue(main.at(R.id.standingFragment))
         assertTrue(idleMainUntil { main.topClub() == "MBSG" })
         assertTrue(idleMainUntil { main.screen.findViewById<RecyclerView>(R.id.rv_club_list).childCount == 6 }) // all six rows on the screen
-        main.screen.findViewById<View>(R.id.iv_filter).performClick()
+        assertTrue(main.texts(main.screen).containsAll(listOf("Pos", "Club", "P", "W", "D", "L", "GD", "Pts"))) // the table's headings
+        tap(main.screen.findViewById(R.id.iv_filter))
         assertTrue(main.at(R.id.standingFilterFragment))
+        assertTrue(idleMainUntil { main.texts(main.screen).containsAll(listOf("Filter", "Reset")) })
         assertTrue(main.click("2025-26", main.screen))
-        main.screen.findViewById<View>(R.id.btn_apply_filter).performClick()
+        assertTrue(main.click("Apply", main.screen))
         assertTrue(main.at(R.id.standingFragment))
         assertTrue(idleMainUntil { main.topClub() == "FCG" })
     }
@@ -180,16 +183,16 @@ class Screens2JobsTest {
         assertTrue(main.click("Fixtures"))
         assertTrue(main.at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
-        main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.cl_score).performClick()
+        tap(main.card("MCFC", "EBFC")!!.findViewById(R.id.team_a_name)) // the team names open the match centre
         assertTrue(main.texts(main.screen).any { it.contains("2026-11-16") })
         val centre = main.next()
         assertEquals("https://www.league-app.example/match-centre/g103", centre?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
         val web = Robolectric.buildActivity(WebViewActivity::class.java, centre).setup().get().findViewById<android.webkit.WebView>(R.id.custom_web_view)
         assertTrue(shadowOf(web).lastLoadedUrl, Regex("https://www.league-app.example/match-centre/g103\\?webview=true&platform_type=2&ts=\\d+").matches(shadowOf(web).lastLoadedUrl))
-        main.card("MBSG", "MCFC")!!.findViewById<View>(R.id.ll_ticket).performClick()
+        tap(main.card("MBSG", "MCFC")!!.findViewById(R.id.txt_buy_ticket))
         assertEquals("https://www.league-app.example/tickets/g110", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.match_highlight).visibility == View.VISIBLE })
-        main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.match_highlight).performClick()
+        assertTrue(main.click("Highlights", main.card("MCFC", "EBFC")!!))
         val highlights = main.next()
         assertEquals(com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity::class.java.name, highlights?.component?.className)
         assertEquals("top-five-goals-of-the-week", highlights?.getStringExtra("titleAlias"))
@@ -197,10 +200,10 @@ class Screens2JobsTest {
 
     /** The profile's settings sheet, once the profile is loaded (its entries depend on the account's state). */
     private fun MainScreen.settingsSheet(): android.app.Dialog {
-        root.findViewById<View>(R.id.iv_user).performClick()
+        tap(root.findViewById(R.id.iv_user))
         assertTrue(at(R.id.profileFragment))
         assertTrue(idleMainUntil { texts(screen).any { it.contains("Rahul") } })
-        screen.findViewById<View>(R.id.img_setting).performClick()
+        tap(screen.findViewById(R.id.img_setting))
         idleMainUntil { true }
         return ShadowDialog.getLatestDialog()
     }
@@ -208,9 +211,9 @@ class Screens2JobsTest {
     @Test
     fun theProfileMenuDeletesTheAccount() {
         val main = MainScreen()
-        main.settingsSheet().findViewById<View>(R.id.ll_delete).performClick()
+        tap(main.settingsSheet().findViewById(R.id.ll_delete))
         assertTrue(main.at(R.id.deleteAccountFragment))
-        main.screen.findViewById<View>(R.id.btn_delete).performClick()
+        tap(main.screen.findViewById(R.id.btn_delete))
         assertTrue(idleMainUntil { main.screen.findViewById<View>(R.id.btn_ok).isShown })
         assertTrue(stub.ProfileStub.user("tok-rahul")!!["deletedOn"].asString.isNotEmpty())
     }
@@ -221,9 +224,9 @@ class Screens2JobsTest {
         val main = MainScreen()
         val sheet = main.settingsSheet()
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.ll_delete).visibility)
-        sheet.findViewById<View>(R.id.ll_restore).performClick()
+        tap(sheet.findViewById(R.id.ll_restore))
         assertTrue(main.at(R.id.restoreAccountFragment))
-        main.screen.findViewById<View>(R.id.btn_delete).performClick()
+        tap(main.screen.findViewById(R.id.btn_delete))
         assertTrue(idleMainUntil { main.screen.findViewById<View>(R.id.btn_ok).isShown })
         assertEquals("", stub.ProfileStub.user("tok-rahul")!!["deletedOn"].asString)
     }
@@ -233,7 +236,7 @@ class Screens2JobsTest {
         val main = MainScreen()
         assertTrue(main.click("More"))
         assertTrue(main.at(R.id.moreFragment))
-        main.screen.findViewById<View>(R.id.img_youtube).performClick()
+        tap(scrolledTo(main.screen.findViewById(R.id.img_youtube)))
         val page = main.next()
         assertEquals(android.content.Intent.ACTION_VIEW, page?.action)
         assertEquals("https://youtube.example/leagueapp", page?.dataString)
@@ -245,10 +248,10 @@ class Screens2JobsTest {
         assertTrue(main.click("Fixtures"))
         assertTrue(main.at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
-        main.screen.findViewById<View>(R.id.iv_filter).performClick()
+        tap(main.screen.findViewById(R.id.iv_filter))
         assertTrue(main.at(R.id.fixtureFilterFragment))
         assertTrue(main.click("FC Goa", main.screen))
-        main.screen.findViewById<View>(R.id.btn_apply_filter).performClick()
+        tap(main.screen.findViewById(R.id.btn_apply_filter))
         assertTrue(main.at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC") == null && main.card("FCG", "EBFC") != null })
     }
@@ -307,17 +310,12 @@ class Screens2JobsTest {
     @Test
     fun theProfileEditSavesAnotherClubToFollow() {
         val main = MainScreen()
-        main.settingsSheet().findViewById<View>(R.id.ll_edit).performClick()
+        tap(main.settingsSheet().findViewById(R.id.ll_edit))
         val clubs = main.screen.findViewById<RecyclerView>(R.id.rv_favourite_clubs)
-        // the page laid out whole, as scrolling down to the clubs shows it
-        fun rows() = main.screen.let { page ->
-            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            page.layout(0, 0, 1080, page.measuredHeight)
-            (0 until clubs.childCount).map { clubs.getChildAt(it) }
-        }
+        fun rows() = (0 until clubs.childCount).map { clubs.getChildAt(it) }
         assertTrue(idleMainUntil { rows().any { it.findViewById<View>(R.id.iv_is_followed_club).visibility != View.VISIBLE } })
-        rows().first { it.findViewById<View>(R.id.iv_is_followed_club).visibility != View.VISIBLE }.performClick()
-        main.screen.findViewById<View>(R.id.btn_save_favourite_player).performClick()
+        tap(scrolledTo(rows().first { it.findViewById<View>(R.id.iv_is_followed_club).visibility != View.VISIBLE }))
+        tap(scrolledTo(main.screen.findViewById(R.id.btn_save_favourite_player)))
         solveCaptcha(main.activity)
         assertTrue(idleMainUntil { stub.ProfileStub.user("tok-rahul")!!["user"].asJsonObject["ext_info"].asJsonObject["clubs"].asJsonArray.size() == 3 })
     }
@@ -327,9 +325,9 @@ class Screens2JobsTest {
         val main = MainScreen()
         val store = Robolectric.buildActivity(AuthActivity::class.java).create().get().sessionStoreManager
         kotlinx.coroutines.runBlocking { store.setUserGuid("guid-1001") } // as the sign-in stores it with the token
-        main.settingsSheet().findViewById<View>(R.id.ll_logout).performClick()
+        tap(main.settingsSheet().findViewById(R.id.ll_logout))
         idleMainUntil { true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit))
         solveCaptcha(main.activity)
         assertTrue(main.at(R.id.homeFragment))
         assertTrue(idleMainUntil { !kotlinx.coroutines.runBlocking { store.isLoggedIn() } })
@@ -342,12 +340,12 @@ class Screens2JobsTest {
         val main = MainScreen()
         assertTrue(main.click("Fixtures"))
         assertTrue(main.at(R.id.fixturesListingFragment))
-        main.screen.findViewById<View>(R.id.tv_download).performClick()
+        tap(main.screen.findViewById(R.id.tv_download))
         val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
         assertTrue(idleMainUntil { downloads.requestCount == 1 })
         val request = (0L..3L).firstNotNullOf { downloads.getRequest(it) }
         assertTrue(shadowOf(request).uri.toString().endsWith("/static/fixtures.pdf"))
-        main.screen.findViewById<View>(R.id.tv_sync_cal).performClick()
+        tap(main.screen.findViewById(R.id.tv_sync_cal))
         val sync = main.next()
         assertEquals(WebViewHeaderActivity::class.java.name, sync?.component?.className)
         assertEquals("https://www.league-app.example/calendar-sync", sync?.getStringExtra(WebViewHeaderActivity.EXTRA_WEB_VIEW_URL))
@@ -358,26 +356,26 @@ class Screens2JobsTest {
         val main = MainScreen()
         val data = androidx.lifecycle.ViewModelProvider(main.activity)[MainViewModel::class.java].dataStoreManager
         kotlinx.coroutines.runBlocking { data.setDeviceToken("fcm-device-1") } // as Firebase Messaging hands it at start
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS) // the user allowed them
         assertTrue(main.click("More"))
         assertTrue(main.at(R.id.moreFragment))
         val switch = main.screen.findViewById<android.widget.CompoundButton>(R.id.notificationSwitch)
-        switch.isChecked = true
-        switch.isPressed = true
-        switch.isChecked = false
+        assertTrue(idleMainUntil { switch.isChecked })
+        tap(scrolledTo(switch))
         assertTrue(idleMainUntil { stub.ProfileStub.deviceMap["fcm-device-1"] == "" })
     }
 
     @Test
     fun theProfileVerifiesANewEmailWithTheMailedOtpAfterAWrongOne() {
         val main = MainScreen()
-        main.root.findViewById<View>(R.id.iv_user).performClick()
+        tap(main.root.findViewById(R.id.iv_user))
         assertTrue(idleMainUntil { main.texts(main.screen).any { it.contains("Rahul") } })
         main.screen.findViewById<TextView>(R.id.et_email).text = "arjun@mail.example" // another account's
-        main.screen.findViewById<View>(R.id.btn_verify_email).performClick()
+        tap(main.screen.findViewById(R.id.btn_verify_email))
         solveCaptcha(main.activity)
         assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "This email id is already registered" })
         main.screen.findViewById<TextView>(R.id.et_email).text = "asha.r@mail.example"
-        main.screen.findViewById<View>(R.id.btn_verify_email).performClick()
+        tap(main.screen.findViewById(R.id.btn_verify_email))
         solveCaptcha(main.activity)
         assertTrue(idleMainUntil { !main.screen.findViewById<View>(R.id.btn_resend_otp).isEnabled }) // the OTP is mailed: its timer runs
         val otp = stub.ProfileStub.mailedOtp("asha.r@mail.example")!!
@@ -403,51 +401,88 @@ class Screens2JobsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var toLogin: android.content.Intent? = null
         idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toLogin = it } != null }
-        assertEquals(MainActivity::class.java.name, registerAfterLogin(toLogin!!)?.component?.className)
+        assertEquals(MainActivity::class.java.name, registerAfterLogin(toLogin!!, skipClubs = false)?.component?.className)
+        val user = stub.ProfileStub.userByMobile("9800000077")!!["user"].asJsonObject
+        assertEquals("1996-08-21", user["birth_date"].asString)
+        assertEquals("female", user["gender"].asString)
+        assertEquals(2, user["ext_info"].asJsonObject["clubs"].asJsonArray.size()) // the favourite club and one more to follow
+        assertTrue(user["favourite_player_id"].asString.isNotEmpty())
+        assertEquals("MENON", user["jersey_name"].asString.uppercase())
+        assertEquals(21, user["jersey_number"].asInt) // the jersey's number, the day of birth
     }
 
-    /** Signs a new number in on the login [toLogin] opens, fills the wizard's first page, skips the club page; the screen it ends on. */
-    private fun registerAfterLogin(toLogin: android.content.Intent): android.content.Intent? {
+    /**
+     * Signs a new number in on the login [toLogin] opens and fills the wizard by finger: name, email, date of birth and
+     * gender; then skips the club page, or picks a favourite club and another to follow, a player and the jersey. The
+     * screen it ends on.
+     */
+    private fun registerAfterLogin(toLogin: android.content.Intent, skipClubs: Boolean = true): android.content.Intent? {
         stub.StartStub.reset()
         stub.ProfileStub.reset()
         val auth = signIn(toLogin, "9800000077")
         val root = auth.window.decorView
+        val pager = { root.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_forms) }
+        // the wizard's page on the screen, once the pager has scrolled to it (its smooth scroll takes frames)
+        fun page(index: Int): View {
+            lateinit var shown: View
+            assertTrue(idleMainUntil {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                val list = pager()?.getChildAt(0) as? RecyclerView
+                pager()?.currentItem == index && list?.findViewHolderForAdapterPosition(index)?.itemView?.takeIf { it.left == 0 }?.also { shown = it } != null
+            })
+            return shown
+        }
 
-        // the wizard's first page: first and last name (the fields without an id), date of birth, gender
-        // the wizard's pager makes its pages when it is laid out (a frame; the test's clock does not run frames)
-        fun laidOut() = root.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
-        assertTrue(idleMainUntil { laidOut().findViewById<View>(R.id.btn_next)?.isShown == true })
-        val page = root.findViewById<View>(R.id.btn_next).parent as View
+        // the first page: first and last name (the fields without an id), date of birth, gender
+        var page = page(0)
         editTexts(page).filter { it.id == View.NO_ID }.let { it[0].setText("Asha"); it[1].setText("Menon") }
-        page.findViewById<View>(R.id.edt_dob).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1996, 7, 21) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(scrolledTo(page.findViewById(R.id.edt_dob)))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1996, 7, 21) }.let { tap(it.getButton(DialogInterface.BUTTON_POSITIVE)) }
         assertTrue(idleMainUntil { page.findViewById<TextView>(R.id.edt_dob).text.toString() == "21/08/1996" })
-        page.findViewById<View>(R.id.radio_button2).performClick()
+        tap(scrolledTo(page.findViewById(R.id.radio_button2)))
         // the email: a taken address is refused; Next warns while the email is not verified, and the warning's Verify mails the OTP
         val email = page.findViewById<TextView>(R.id.edt_email)
         email.setText("rahul@mail.example")
         assertTrue(idleMainUntil { page.findViewById<View>(R.id.btn_verify).isEnabled })
-        page.findViewById<View>(R.id.btn_verify).performClick()
+        tap(scrolledTo(page.findViewById(R.id.btn_verify)))
         solveCaptcha(auth)
         assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "This email id is already registered" })
         email.setText("asha.m@mail.example")
-        page.findViewById<View>(R.id.btn_next).performClick()
+        tap(scrolledTo(page.findViewById(R.id.btn_next)))
         assertTrue(idleMainUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_skip)?.isShown == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_verify).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify))
         solveCaptcha(auth)
         assertTrue(idleMainUntil { stub.ProfileStub.mailedOtp("asha.m@mail.example") != null })
         page.findViewById<PinView>(R.id.pin).setText(stub.ProfileStub.mailedOtp("asha.m@mail.example"))
         solveCaptcha(auth)
         assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Email verified" }) // the app has the answer
         assertEquals("asha.m@mail.example", stub.ProfileStub.userByMobile("9800000077")?.get("email")?.asString)
-        page.findViewById<View>(R.id.btn_next).performClick()
+        tap(scrolledTo(page.findViewById(R.id.btn_next)))
         solveCaptcha(auth)
         assertTrue(idleMainUntil { stub.ProfileStub.userByMobile("9800000077")?.get("user")?.asJsonObject?.get("last_name")?.asString == "Menon" })
 
-        // the club page follows; skipping it ends the wizard
-        assertTrue(idleMainUntil { laidOut().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_forms).currentItem == 1 })
-        assertTrue(root.findViewById<View>(R.id.txt_skip).isShown)
-        root.findViewById<View>(R.id.txt_skip).performClick()
+        // the club page: Skip ends the wizard; or a favourite club, Next, another club to follow, Next
+        page = page(1)
+        if (skipClubs) tap(root.findViewById(R.id.txt_skip)) else {
+            tap(page.findViewById<RecyclerView>(R.id.rv_fav_club).getChildAt(1).findViewById(R.id.view))
+            tap(page.findViewById(R.id.btn_next))
+            solveCaptcha(auth)
+            val others = page.findViewById<RecyclerView>(R.id.rv_fav_club_other)
+            assertTrue(idleMainUntil { others.isShown && others.childCount > 0 })
+            tap(others.getChildAt(3).findViewById(R.id.view))
+            tap(page.findViewById(R.id.btn_next))
+            solveCaptcha(auth)
+            // the player page: the favourite club's squad, its first player shown; Next keeps them
+            page = page(2)
+            assertTrue(idleMainUntil { (page.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.player_viewpager).adapter?.itemCount ?: 0) > 0 })
+            tap(page.findViewById(R.id.btn_next))
+            solveCaptcha(auth)
+            // the jersey page: the last name and the day of birth, as the page offers them
+            page = page(3)
+            assertTrue(idleMainUntil { page.findViewById<TextView>(R.id.edt_jersey_number).text.toString() == "21" })
+            tap(page.findViewById(R.id.btn_submit))
+            solveCaptcha(auth)
+        }
         var next: android.content.Intent? = null
         idleMainUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
         return next

@@ -16,6 +16,7 @@ import org.junit.Test
 import com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
 import com.jallerix.sifootball.start.idleMainUntil
+import com.jallerix.sifootball.start.tap
 import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,16 +66,29 @@ class ScreensJobsTest {
     @Test
     fun theLanguageSheetListsTheLanguagesAndTheChosenOneGivesItsMenu() {
         val main = MainScreen()
-        main.root.findViewById<android.view.View>(R.id.iv_language).performClick()
+        tap(main.root.findViewById(R.id.iv_language))
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(idleMainUntil { main.texts(sheet).containsAll(listOf("English", "বাংলা", "മലയാളം")) })
         assertTrue(main.click("മലയാളം", sheet))
         assertTrue(main.shows("വീഡിയോകൾ"))
         assertTrue(main.click("കൂടുതൽ"))
         assertTrue(main.shows("ക്ലബ്ബുകൾ")) // the More menu's rows in Malayalam
+        assertTrue(main.shows("അറിയിപ്പ്")) // and its notification row
         assertTrue(main.click("ഹോം"))
-        assertTrue(main.shows("സീസൺ അക്കങ്ങളിൽ")) // and the home's tracker, made anew, with its words
+        assertTrue(main.scrollTo("സീസൺ അക്കങ്ങളിൽ", R.id.rv_home)) // and the home's tracker, made anew, with its words
         assertTrue(main.shows("ഇടത്"))
+        // in Bengali, the standings' headings and the filter's words
+        tap(main.root.findViewById(R.id.iv_language))
+        assertTrue(main.click("বাংলা", org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(main.click("আরও"))
+        assertTrue(main.shows("বিজ্ঞপ্তি"))
+        assertTrue(main.click("পয়েন্ট তালিকা", main.screen))
+        main.later()
+        assertTrue(main.at(R.id.standingFragment))
+        assertTrue(idleMainUntil { main.texts(main.screen).containsAll(listOf("অবস্থান", "ক্লাব", "খেলা", "জয়", "ড্র", "হার", "গো.পা.", "পয়েন্ট")) })
+        tap(main.screen.findViewById(R.id.iv_filter))
+        assertTrue(main.at(R.id.standingFilterFragment))
+        assertTrue(idleMainUntil { main.texts(main.screen).containsAll(listOf("ফিল্টার", "প্রয়োগ করুন", "রিসেট")) })
     }
 
     @Test
@@ -119,14 +133,16 @@ class ScreensJobsTest {
         assertTrue(main.at(R.id.homeFragment))
         assertTrue(main.shows("Latest News"))
         assertTrue(main.shows("Valley United sign young midfielder"))
-        assertTrue(main.shows("The season in numbers"))
+        assertTrue(main.click("View all")) // the latest news' View all
+        assertTrue(main.at(R.id.newsListFragment))
+        main.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.at(R.id.homeFragment))
+        assertTrue(main.scrollTo("The season in numbers", R.id.rv_home)) // below the other sections, on a phone
         // the tracker counts up to the season's figures (the sports data's 8 finished matches)
         val figures = listOf(R.id.tv_gs_val, R.id.tv_center_per, R.id.tv_clean_sheet_val, R.id.tv_mpg_val, R.id.tv_red_card_val)
             .map { main.root.findViewById<android.widget.TextView>(it) }
         main.later(2500)
         assertTrue(idleMainUntil { figures.map { it.text.toString() } == listOf("8", "23", "2.9", "191", "2") })
-        assertTrue(main.click("View all"))
-        assertTrue(main.at(R.id.newsListFragment))
     }
 
     @Test
@@ -161,7 +177,7 @@ class ScreensJobsTest {
         val title = video.findViewById<android.widget.TextView>(R.id.tv_album_title)
         assertEquals("Top five goals of the week", title.text.toString())
         val at = IntArray(2).also { title.getLocationInWindow(it) }
-        assertTrue(at[1] + title.height <= 1920) // on the screen (1920 high), below the toolbar and the list
+        assertTrue(at[1] + title.height <= 1920) // on the screen (1920 high), under the toolbar and the player
         assertTrue(main.click("Coach interview after the derby", video.window.decorView)) // a related video plays here
         assertTrue(idleMainUntil { title.text.toString() == "Coach interview after the derby" })
     }
@@ -222,7 +238,7 @@ class ScreensJobsTest {
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
         assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.restoreAccountFragment })
 
-        main.findViewById<android.view.View>(R.id.btn_cancel).performClick()
+        tap(main.findViewById(R.id.btn_cancel))
         solveCaptcha(main)
         assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Logout Successfully." })
         assertEquals(null, runBlocking { store.getUserToken().first() })
@@ -233,12 +249,12 @@ class ScreensJobsTest {
         val main = MainScreen()
         assertTrue(main.click("News"))
         assertTrue(main.shows("Harbour City edge Rovers in late thriller"))
-        main.root.findViewById<android.view.View>(R.id.iv_filter).performClick()
+        tap(main.root.findViewById(R.id.iv_filter))
         assertTrue(main.at(R.id.filterFragment))
         assertTrue(main.shows("Club"))
-        main.root.findViewById<android.view.View>(R.id.club_container).performClick()
+        tap(main.root.findViewById(R.id.club_container))
         assertTrue(main.click("Valley United"))
-        main.root.findViewById<android.view.View>(R.id.btn_apply_filter).performClick()
+        tap(main.root.findViewById(R.id.btn_apply_filter))
         assertTrue(main.at(R.id.newsListFragment))
         assertTrue(main.shows("Valley United keeper keeps fifth clean sheet"))
         assertFalse(main.texts().toString(), main.texts().any { it.contains("Harbour City edge Rovers in late thriller") })
