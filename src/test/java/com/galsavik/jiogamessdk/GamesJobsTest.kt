@@ -197,7 +197,7 @@ class GamesJobsTest {
         fun row(title: String) = feed.recyclerView.findViewHolderForAdapterPosition(feed.items.indexOfFirst { it.title == title })!!.itemView
         assertEquals(listOf("Top picks"), feed.items.map { it.title }.filter { row(it).findViewById<View>(R.id.tvViewAll)?.visibility == View.VISIBLE })
         val seeAll = row("Top picks").findViewById<View>(R.id.tvViewAll)
-        GamesTestSupport.scrollTo(seeAll)
+        com.jallerix.sifootball.start.scrolledTo(seeAll)
         tap(seeAll)
         val all = shadowOf(GamesTestSupport.app).nextStartedActivity
         assertEquals(ViewAllSlider::class.java.name, all.component?.className)
@@ -208,7 +208,7 @@ class GamesJobsTest {
         // a cloud game's Play on its page of the Cloud games: its details, whose Play offers the plans to a player
         // without one
         val play = row("Cloud games").findViewById<View>(R.id.button_play_t1_jg)
-        GamesTestSupport.scrollTo(play)
+        com.jallerix.sifootball.start.scrolledTo(play)
         tap(play)
         val toDetails = shadowOf(GamesTestSupport.app).nextStartedActivity
         assertEquals(GameDetails::class.java.name to "105", toDetails.component?.className to toDetails.getStringExtra("gameId"))
@@ -308,7 +308,7 @@ class GamesJobsTest {
         // the tabs: the one tapped is selected, its label read on the tab strip
         val tabs = details.getBindingOf().tabLayoutSimilarGames
         val board = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Leaderboard" }
-        GamesTestSupport.scrollTo(board.view)
+        com.jallerix.sifootball.start.scrolledTo(board.view)
         tap(board.view)
         assertTrue(board.isSelected)
         GamesTestSupport.assertReads((0 until board.view.childCount).map { board.view.getChildAt(it) }.filterIsInstance<TextView>().single { it.isShown })
@@ -317,7 +317,7 @@ class GamesJobsTest {
         details.getBindingOf().recyclerViewScreenshot.scrollToPosition(1)
         texts(details.window.decorView)
         val shot = details.getBindingOf().recyclerViewScreenshot.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.screenShot)
-        GamesTestSupport.scrollTo(shot)
+        com.jallerix.sifootball.start.scrolledTo(shot)
         tap(shot)
         val shots = shadowOf(GamesTestSupport.app).nextStartedActivity
         assertEquals(Screenshots::class.java.name, shots.component?.className)
@@ -341,7 +341,7 @@ class GamesJobsTest {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         val name = all(row).filterIsInstance<TextView>().single { it.id == R.id.textView_heading_hl && it.text == "Penalty Shootout" }
         val playButton = (name.parent as View).findViewById<View>(R.id.button_play_hl)
-        GamesTestSupport.scrollTo(playButton)
+        com.jallerix.sifootball.start.scrolledTo(playButton)
         tap(playButton)
         val toPlay = shadowOf(GamesTestSupport.app).nextStartedActivity
         assertEquals(GamePlay::class.java.name, toPlay.component?.className)

@@ -171,12 +171,6 @@ object GamesTestSupport {
         com.jallerix.sifootball.start.tap(tab!!.card)
     }
 
-    /** Scrolls [view] onto the screen as a finger's swipe does: each scrolling parent moves until it shows the view. */
-    fun scrollTo(view: android.view.View) {
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /**
      * [text] is shown and reads: its colour against the colour drawn behind it (its own opaque background, a card's,
      * or the nearest parent's, down to the window's) has a contrast of at least 4.5.

@@ -81,7 +81,7 @@ class ProfileAndChallengeScoreTest {
 
         // the terms and the privacy policy: each opens its page, which loads
         for ((link, title) in listOf(b.txtTnC to "Terms and conditions", b.txtPrivacyPolicy to "Privacy policy")) {
-            GamesTestSupport.scrollTo(link)
+            com.jallerix.sifootball.start.scrolledTo(link)
             tap(link)
             val page = Robolectric.buildActivity(JGWebView::class.java, shadowOf(app).nextStartedActivity).setup().get()
             val url = shadowOf(page.binding.webView).lastLoadedUrl

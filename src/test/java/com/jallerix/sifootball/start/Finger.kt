@@ -34,6 +34,14 @@ fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle() // the click a view posts on the touch's end, and what it starts
 }
 
+/** [view], once its scrolling parents have brought it onto the screen, as a finger's swipe does. */
+fun <T : View> scrolledTo(view: T): T {
+    idleMainUntil { view.width > 0 && view.height > 0 }
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    return view
+}
+
 /** The child that took the group's touch (ViewGroup's own record of it), or null where the group took it. */
 private fun firstTouchTarget(group: ViewGroup): View? =
     ReflectionHelpers.getField<Any?>(group, "mFirstTouchTarget")?.let { ReflectionHelpers.getField<View>(it, "child") }

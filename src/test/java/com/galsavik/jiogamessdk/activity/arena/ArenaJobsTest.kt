@@ -115,7 +115,7 @@ class ArenaJobsTest {
         val daily = (0 until rows.childCount).firstNotNullOf { rows.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerView_c2) }
         val at = (daily.adapter as app.ui.TournamentAdapter2).mainObject.arenaItems.indexOfFirst { it.itemId == tournament }
         val button = daily.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.button_join_c2)
-        GamesTestSupport.scrollTo(button)
+        com.jallerix.sifootball.start.scrolledTo(button)
         tap(button)
         GamesTestSupport.waitUntil { home.supportFragmentManager.fragments.any { it is JoinTournamentSheet } }
         return home.supportFragmentManager.fragments.filterIsInstance<JoinTournamentSheet>().single().requireView()
@@ -164,7 +164,7 @@ class ArenaJobsTest {
             assertTrue("a task is ${task.height} px high; $crown, $target", task.height < 1920 / 4 && !android.graphics.Rect.intersects(crown, target))
         }
         val c7SeeAll = c7.itemView.findViewById<View>(R.id.linearLayout_viewAll_c7)
-        GamesTestSupport.scrollTo(c7SeeAll)
+        com.jallerix.sifootball.start.scrolledTo(c7SeeAll)
         tap(c7SeeAll)
         val c7All = Robolectric.buildActivity(ViewAllC7::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("Stack 20 blocks", c7All.title.toString())
@@ -173,7 +173,7 @@ class ArenaJobsTest {
         // a C8 challenge's Play opens its list: a row for its task (Road Racer, target 120)
         val c8 = rowOf<app.ui.ViewTypeEightHolder>(home)
         val c8Play = c8.itemView.findViewById<View>(R.id.buttonSeeAll)
-        GamesTestSupport.scrollTo(c8Play)
+        com.jallerix.sifootball.start.scrolledTo(c8Play)
         tap(c8Play)
         val all = Robolectric.buildActivity(ViewAllC8::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val tasks = all.binding.recyclerViewViewTypeChallengeC8
@@ -240,7 +240,7 @@ class ArenaJobsTest {
         val daily = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<View>(R.id.recyclerView_c2) != null }
         val seeAll = daily.findViewById<TextView>(R.id.textView_viewAll_C2)
         stub.ArenaStub.now += 86401
-        GamesTestSupport.scrollTo(seeAll)
+        com.jallerix.sifootball.start.scrolledTo(seeAll)
         tap(seeAll)
         val all = Robolectric.buildActivity(ViewAllT::class.java, shadowOf(app).nextStartedActivity).setup().get()
         GamesTestSupport.waitUntil { all.binding.errorLayout.visibility == View.VISIBLE }
@@ -263,7 +263,7 @@ class ArenaJobsTest {
         // the free Block Tower tournament's card: its button joins at once and opens the game
         val home = arenaHome()
         val free = cards(home).single { it.findViewById<View>(R.id.button_action) != null }.findViewById<View>(R.id.button_action)
-        GamesTestSupport.scrollTo(free)
+        com.jallerix.sifootball.start.scrolledTo(free)
         tap(free)
         GamesTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val game = Robolectric.buildActivity(GPArena::class.java, shadowOf(app).nextStartedActivity).setup().get()

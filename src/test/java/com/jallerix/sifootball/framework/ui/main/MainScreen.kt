@@ -15,6 +15,7 @@ import com.jallerix.sifootball.R
 import com.jallerix.sifootball.framework.ui.auth.AuthActivity
 import com.jallerix.sifootball.framework.ui.splash.SplashActivity
 import com.jallerix.sifootball.start.idleMainUntil
+import com.jallerix.sifootball.start.scrolledTo
 import com.jallerix.sifootball.start.tap
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -104,14 +105,6 @@ class MainScreen(extras: Intent.() -> Unit = {}) {
         tap(row ?: return false)
         return true
     }
-}
-
-/** [view], once its scrolling parents have brought it onto the screen, as a finger's swipe does. */
-fun <T : View> scrolledTo(view: T): T {
-    idleMainUntil { view.width > 0 && view.height > 0 }
-    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-    shadowOf(android.os.Looper.getMainLooper()).idle()
-    return view
 }
 
 /** Solves the captcha a screen shows (at any depth of fragments), as the reCAPTCHA page does through its JS interface. */

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewHeaderActivity
 import com.jallerix.sifootball.start.idleMainUntil
+import com.jallerix.sifootball.start.scrolledTo
 import com.jallerix.sifootball.start.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
