@@ -13,7 +13,6 @@ import com.galsavik.appEconomySP.activities.SpinWheelActivity
 import com.galsavik.jiogamessdk.GamesTestSupport
 import com.galsavik.jiogamessdk.activity.JioGamesHome
 import com.galsavik.jiogamessdk.utils.Utils
-import com.telnenex.baseprojectsetup.data.model.auth.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,10 +47,10 @@ class SpinWheelTest : RewardsScreenTest() {
         compose.waitForText("2 Spins Left")
     }
 
-    /** A new player (the app's Arjun, whose first games sign-on makes them one) has only the day's 10 crowns. */
+    /** A new player (a number registered from the games entry, whose first games sign-on makes them one) has only the day's 10 crowns. */
     @Test
     fun aSpinWithTooFewCrownsIsRefused() {
-        spinWheel(GamesTestSupport.openGamesHome("tok-arjun", "waf-1003", User(firstName = "Arjun", mobileNumber = "9800000003")))
+        spinWheel(GamesTestSupport.gamesHome(com.jallerix.sifootball.framework.ui.main.Screens2JobsTest().run { registerAfterLogin(gamesEntry()) }!!))
         compose.onNode(spin).performClick()
         compose.waitForText("You do not have enough Crowns")
         assertEquals(10, balance(Utils.subscriberId))

@@ -116,25 +116,15 @@ object GamesTestSupport {
     }
 
     /**
-     * The program's way into the games: the app's signed-in user (Rahul, a games player; another of the app's users
-     * by [token], [wafId] and [user]) opens them (JioGamesActivity hands the host's JWT to the SDK, which signs in
-     * with it and opens JioGamesHome); returns the home once the SDK is signed in.
+     * The program's way into the games: the app's user [mobile] (Rahul unless named; his games player is the data's
+     * StrikerSeven) signs in at the launcher and taps More, then Games (JioGamesActivity hands the host's JWT to the
+     * SDK, which signs in with it and opens JioGamesHome); returns the home once the SDK is signed in.
      */
-    fun openGamesHome(
-        token: String = "tok-rahul", wafId: String = "waf-1001",
-        user: com.telnenex.baseprojectsetup.data.model.auth.User = com.telnenex.baseprojectsetup.data.model.auth.User(firstName = "Rahul", mobileNumber = "9800000001")
-    ): com.galsavik.jiogamessdk.activity.JioGamesHome {
-        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        waitUntil { config.isComplete }
-        val store = org.robolectric.Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.auth.AuthActivity::class.java)
-            .create().get().sessionStoreManager
-        kotlinx.coroutines.runBlocking {
-            store.setUserToken(token)
-            store.setUserWafId(wafId)
-            store.setUser(user)
-        }
-        waitUntil { shadowOf(app).nextStartedActivity == null }
-        return gamesHome(android.content.Intent(app, com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity::class.java))
+    fun openGamesHome(mobile: String = "9800000001"): JioGamesHome {
+        val main = com.jallerix.sifootball.framework.ui.main.MainScreen(mobile)
+        check(main.click("More") && main.click("Games"))
+        main.later(300) // the More menu's step before it opens an entry
+        return gamesHome(main.next()!!)
     }
 
     /** The games that [entry] (the app's intent to JioGamesActivity) opens: their home, once the SDK is signed in. */

@@ -20,14 +20,20 @@ import com.jallerix.sifootball.start.tap
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen as a signed-in user reaches it: a stored session, the splash, then MainActivity with the splash's intent. */
-class MainScreen(extras: Intent.() -> Unit = {}) {
+/**
+ * The main screen as a user of the app's data ([mobile], Rahul unless named) reaches it: the launcher's login by the
+ * OTP sent, then the app opened again with that session (the splash, then MainActivity with the splash's intent).
+ */
+class MainScreen(mobile: String = "9800000001", extras: Intent.() -> Unit = {}) {
     val activity: MainActivity
 
     init {
         com.jallerix.sifootball.AppStart.prepare()
-        val store = Robolectric.buildActivity(AuthActivity::class.java).create().get().sessionStoreManager
-        kotlinx.coroutines.runBlocking { store.setUserToken("tok-rahul") }
+        val launcher = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var toLogin: Intent? = null
+        idleMainUntil { shadowOf(launcher).nextStartedActivity?.also { toLogin = it } != null }
+        val auth = signIn(toLogin!!, mobile)
+        idleMainUntil { shadowOf(auth).nextStartedActivity != null } // signed in: the login hands over to the main screen
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var toMain: Intent? = null
         idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toMain = it } != null }

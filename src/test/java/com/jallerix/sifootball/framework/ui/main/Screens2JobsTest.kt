@@ -221,8 +221,8 @@ class Screens2JobsTest {
 
     @Test
     fun aDeletedAccountIsRestoredFromTheProfileMenu() {
-        stub.ProfileStub.user("tok-rahul")!!.addProperty("deletedOn", java.time.LocalDate.now().minusDays(2).toString())
         val main = MainScreen()
+        stub.ProfileStub.user("tok-rahul")!!.addProperty("deletedOn", java.time.LocalDate.now().minusDays(2).toString()) // deleted on another device
         val sheet = main.settingsSheet()
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.ll_delete).visibility)
         tap(sheet.findViewById(R.id.ll_restore))
