@@ -98,9 +98,10 @@ class MainScreen(mobile: String = "9800000001", extras: Intent.() -> Unit = {}) 
     /** Lets [ms] of the main thread's clock pass (a screen's delayed step, e.g. the More menu's 200 ms before it opens an entry). */
     fun later(ms: Long = 500) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 
-    fun next(): Intent? {
+    /** The next activity that [from] (the main screen unless named) starts. */
+    fun next(from: android.app.Activity = activity): Intent? {
         var started: Intent? = null
-        idleMainUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        idleMainUntil { shadowOf(from).nextStartedActivity?.also { started = it } != null }
         return started
     }
 

@@ -177,18 +177,27 @@ class Screens2JobsTest {
         return null
     }
 
+    /** The match centre page that the team names of the MCFC v EBFC card open, from the Fixtures tab. */
+    private fun MainScreen.matchCentre(): WebViewActivity {
+        assertTrue(click("Fixtures"))
+        assertTrue(at(R.id.fixturesListingFragment))
+        assertTrue(idleMainUntil { card("MCFC", "EBFC") != null })
+        tap(card("MCFC", "EBFC")!!.findViewById(R.id.team_a_name))
+        return Robolectric.buildActivity(WebViewActivity::class.java, next()).setup().get()
+    }
+
+    /** The app's object that [page]'s scripts call as mobileApp. */
+    private fun bridge(page: WebViewActivity) =
+        (shadowOf(page.findViewById<android.webkit.WebView>(R.id.custom_web_view)) as ShadowWebView).getJavascriptInterface("mobileApp") as WebViewActivity
+
     @Test
     fun fixtureCardsShowTheDaysTeamsAndOpenMatchCentreTicketsAndHighlights() {
         stub.StartStub.overrides["defaults"] = stub.StartStub.config().getValue("defaults").replace("\"is_timestamp\": false", "\"is_timestamp\": true")
         val main = MainScreen()
-        assertTrue(main.click("Fixtures"))
-        assertTrue(main.at(R.id.fixturesListingFragment))
-        assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
-        tap(main.card("MCFC", "EBFC")!!.findViewById(R.id.team_a_name)) // the team names open the match centre
+        val centre = main.matchCentre()
         assertTrue(main.texts(main.screen).any { it.contains("2026-11-16") })
-        val centre = main.next()
-        assertEquals("https://www.league-app.example/match-centre/g103", centre?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, centre).setup().get().findViewById<android.webkit.WebView>(R.id.custom_web_view)
+        assertEquals("https://www.league-app.example/match-centre/g103", centre.intent.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+        val web = centre.findViewById<android.webkit.WebView>(R.id.custom_web_view)
         assertTrue(shadowOf(web).lastLoadedUrl, Regex("https://www.league-app.example/match-centre/g103\\?webview=true&platform_type=2&ts=\\d+").matches(shadowOf(web).lastLoadedUrl))
         tap(main.card("MBSG", "MCFC")!!.findViewById(R.id.txt_buy_ticket))
         assertEquals("https://www.league-app.example/tickets/g110", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
@@ -260,37 +269,28 @@ class Screens2JobsTest {
     @Test
     fun theSignedInWebPageGetsTheUsersHeadersAndItsBridgeOpensLinkedPages() {
         val main = MainScreen()
-        val app = RuntimeEnvironment.getApplication()
-        val page = Robolectric.buildActivity(WebViewHeaderActivity::class.java, android.content.Intent(app, WebViewHeaderActivity::class.java)
-            .putExtra(WebViewHeaderActivity.EXTRA_TITLE, "Predict").putExtra(WebViewHeaderActivity.EXTRA_WEB_VIEW_URL, "https://www.league-app.example/predict")
-            .putExtra("extra_time_stamp", true)).setup().get()
-        val web = page.findViewById<android.webkit.WebView>(R.id.custom_web_view)
-        assertTrue(idleMainUntil { shadowOf(web).lastAdditionalHttpHeaders?.get("uscwebview") == "tok-rahul" })
-        assertTrue(shadowOf(web).lastLoadedUrl, Regex("https://www.league-app.example/predict\\?webview=true&platform_type=2&ts=\\d+").matches(shadowOf(web).lastLoadedUrl))
-        assertEquals("1", shadowOf(web).lastAdditionalHttpHeaders["setlogincookie"])
-
-        val plain = Robolectric.buildActivity(WebViewActivity::class.java, android.content.Intent(app, WebViewActivity::class.java)
-            .putExtra(WebViewActivity.EXTRA_WEB_VIEW_URL, "https://www.league-app.example/fixtures")).setup().get()
-        val bridge = (shadowOf(plain.findViewById<android.webkit.WebView>(R.id.custom_web_view)) as ShadowWebView).getJavascriptInterface("mobileApp") as WebViewActivity
-        bridge.fixturesPageWebView("""{"playerName":"BFC Player 1","webUrl":"https://www.league-app.example/players/2101"}""")
-        var next: android.content.Intent? = null
-        idleMainUntil { shadowOf(plain).nextStartedActivity?.also { next = it } != null }
+        val plain = main.matchCentre()
+        bridge(plain).fixturesPageWebView("""{"playerName":"BFC Player 1","webUrl":"https://www.league-app.example/players/2101"}""")
+        val next = main.next(plain)
         assertEquals(WebViewActivity::class.java.name, next?.component?.className)
         assertEquals("https://www.league-app.example/players/2101", next?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+
+        tap(plain.findViewById(R.id.iv_back)) // back on the fixtures, their calendar sync opens the signed-in page
+        tap(main.screen.findViewById(R.id.tv_sync_cal))
+        val page = Robolectric.buildActivity(WebViewHeaderActivity::class.java, main.next()).setup().get()
+        val web = page.findViewById<android.webkit.WebView>(R.id.custom_web_view)
+        assertTrue(idleMainUntil { shadowOf(web).lastAdditionalHttpHeaders?.get("uscwebview") == "tok-rahul" })
+        assertTrue(shadowOf(web).lastLoadedUrl, Regex("https://www.league-app.example/calendar-sync\\?webview=true&platform_type=2&ts=\\d+").matches(shadowOf(web).lastLoadedUrl))
+        assertEquals("1", shadowOf(web).lastAdditionalHttpHeaders["setlogincookie"])
     }
 
     @Test
     fun aWebPagesCallbackOpensTheLinkedArticleInItsHost() {
-        com.jallerix.sifootball.AppStart.prepare()
-        val app = RuntimeEnvironment.getApplication()
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, android.content.Intent(app, WebViewActivity::class.java)
-            .putExtra(WebViewActivity.EXTRA_WEB_VIEW_URL, "https://www.league-app.example/news")).setup().get()
-        val bridge = (shadowOf(page.findViewById<android.webkit.WebView>(R.id.custom_web_view)) as ShadowWebView).getJavascriptInterface("mobileApp") as WebViewActivity
-        bridge.commonWebviewCallBack("""{"webview_url":"","display_title":"Late winner","title_alias":"harbour-city-edge-rovers-in-late-thriller",
+        val main = MainScreen()
+        val page = main.matchCentre()
+        bridge(page).commonWebviewCallBack("""{"webview_url":"","display_title":"Late winner","title_alias":"harbour-city-edge-rovers-in-late-thriller",
             "view_type":"${DeepLinkEnum.NEWS.type}","entities":"","otherent":"","exclent":""}""")
-        var next: android.content.Intent? = null
-        idleMainUntil { shadowOf(page).nextStartedActivity?.also { next = it } != null }
-        val host = Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.webview.WebviewCallBackActivity::class.java, next).setup().get()
+        val host = Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.webview.WebviewCallBackActivity::class.java, main.next(page)).setup().get()
         val nav = (host.supportFragmentManager.findFragmentById(R.id.nav_host) as androidx.navigation.fragment.NavHostFragment).navController
         assertTrue(idleMainUntil { nav.currentDestination?.id == R.id.newsDetailsFragment })
         assertEquals("harbour-city-edge-rovers-in-late-thriller", nav.currentBackStackEntry?.arguments?.getString("titleAlias"))

@@ -113,15 +113,20 @@ class ScreensJobsTest {
     }
 
 
+    /** Types [text] into the More menu's search box, as a finger and the keyboard do; the box. */
+    private fun MainScreen.typeInMoreSearch(text: String): android.widget.AutoCompleteTextView {
+        assertTrue(click("More"))
+        assertTrue(shows("Clubs"))
+        val box = root.findViewById<android.widget.AutoCompleteTextView>(R.id.et_search)
+        tap(box)
+        box.setText(text)
+        return box
+    }
+
     @Test
     fun theMoreMenusSearchBoxOpensTheSearch() {
         val main = MainScreen()
-        assertTrue(main.click("More"))
-        assertTrue(main.shows("Clubs"))
-        val box = main.root.findViewById<android.widget.AutoCompleteTextView>(R.id.et_search)
-        assertTrue(box.isShown)
-        box.setText("Harbour")
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        main.typeInMoreSearch("Harbour").onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) // the keyboard's search key
         val search = main.next()!!
         assertEquals(OverallSearchActivity::class.java.name, search.component?.className)
         assertEquals("Harbour", search.getStringExtra("searched_text"))
@@ -207,8 +212,9 @@ class ScreensJobsTest {
     @Test
     fun searchSuggestsShowsResultsByKindAndSaysWhenNothingMatches() {
         val main = MainScreen()
-        val open = android.content.Intent(main.activity, OverallSearchActivity::class.java).putExtra("searched_text", "Harbour")
-        val search = Robolectric.buildActivity(OverallSearchActivity::class.java, open).setup().get()
+        main.typeInMoreSearch("Harbour")
+        tap(main.root.findViewById(R.id.iv_search)) // the box's search icon
+        val search = Robolectric.buildActivity(OverallSearchActivity::class.java, main.next()).setup().get()
         val page = search.window.decorView
         val shows = { text: String -> idleMainUntil { main.texts(page).any { it.contains(text) } } }
         assertTrue(shows("Harbour City captain on the title push"))
