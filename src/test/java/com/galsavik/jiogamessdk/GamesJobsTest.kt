@@ -14,9 +14,6 @@ import com.galsavik.jiogamessdk.utils.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.Utils
-import com.jallerix.sifootball.framework.ui.auth.AuthActivity
-import com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity
-import com.telnenex.baseprojectsetup.data.model.auth.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -52,32 +49,15 @@ class GamesJobsTest {
         com.jallerix.sifootball.AppStart.finish()
     }
 
-    /**
-     * Opens the games and their home screen (started as soon as the SDK asks for it, before its login ends); a link
-     * comes as MainActivity hands a games link (its url extra).
-     */
-    private fun openHome(link: String? = null): JioGamesHome {
-        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        GamesTestSupport.waitUntil { config.isComplete }
-        val store = Robolectric.buildActivity(AuthActivity::class.java).create().get().sessionStoreManager
-        kotlinx.coroutines.runBlocking {
-            store.setUserToken("tok-rahul")
-            store.setUserWafId("waf-1001")
-            store.setUser(User(firstName = "Rahul", mobileNumber = "9800000001"))
-        }
-        GamesTestSupport.waitUntil { shadowOf(GamesTestSupport.app).nextStartedActivity == null }
-        val intent = android.content.Intent(GamesTestSupport.app, JioGamesActivity::class.java).putExtra("url", link)
-        val games = Robolectric.buildActivity(JioGamesActivity::class.java, intent).setup()
-        var home: JioGamesHome? = null
-        GamesTestSupport.waitUntil {
-            // the app's entry hands over to the SDK and finishes (a device then destroys it; Robolectric does not)
-            if (games.get().isFinishing && !games.get().isDestroyed) games.pause().stop().destroy()
-            if (home == null) shadowOf(GamesTestSupport.app).nextStartedActivity
-                ?.takeIf { it.component?.className == JioGamesHome::class.java.name }
-                ?.let { home = Robolectric.buildActivity(JioGamesHome::class.java, it).setup().get() }
-            home != null && Utils.isLoggedIn
-        }
-        return home!!
+    /** The screen [intent] starts, as the system starts the activity that a tap or a link asked for. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: android.content.Intent): android.app.Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+
+    /** What a finger's tap on [view] starts, once a swipe has brought it onto the screen. */
+    private fun tapOpens(view: View): android.content.Intent? {
+        tap(com.jallerix.sifootball.start.scrolledTo(view))
+        return shadowOf(GamesTestSupport.app).nextStartedActivity
     }
 
     /** The feed the games home shows. */
@@ -105,7 +85,7 @@ class GamesJobsTest {
         Utils.editor = null
         Utils.isSPInitialized = false
         GamesTestSupport.app.deleteSharedPreferences("buffer_image_link")
-        val home = synchronized(Utils.lock) { openHome() }
+        val home = synchronized(Utils.lock) { GamesTestSupport.openGamesHome() }
         assertEquals("SUB7001", Utils.subscriberId)
         assertEquals("StrikerSeven", Utils.gamerName)
         // the session the login stored before the preferences were ready signs the feed's calls
@@ -116,15 +96,9 @@ class GamesJobsTest {
     @Test
     fun aGamesLinkFromTheAppOpensItsScreenOnceSignedIn() {
         // aId 5001: a slider's list
-        openHome("https://www.league-app.example/gamezone?aId=5001&id=501&cn=New%20this%20week")
-        var opened: android.content.Intent? = null
-        GamesTestSupport.waitUntil {
-            opened = shadowOf(GamesTestSupport.app).nextStartedActivity ?: opened
-            opened?.component?.className == ViewAllSlider::class.java.name
-        }
-        assertEquals(501, opened!!.getIntExtra("sliderId", 0))
+        val list = open(GamesTestSupport.openLink("https://www.league-app.example/gamezone?aId=5001&id=501&cn=New%20this%20week")) as ViewAllSlider
+        assertEquals(501, list.intent.getIntExtra("sliderId", 0))
         // its three games, as banners
-        val list = Robolectric.buildActivity(ViewAllSlider::class.java, opened).setup().get()
         waitForTexts(list, "New this week")
         assertEquals(listOf("102", "104", "105"), bannersOpen(list))
     }
@@ -146,8 +120,7 @@ class GamesJobsTest {
                 image.drawable != null
             }
             assertTrue("banner $i is ${image.width}x${image.height}", image.isShown && image.width > 0 && image.height > 0)
-            image.performClick()
-            shadowOf(GamesTestSupport.app).nextStartedActivity?.getStringExtra("gameId")
+            tapOpens(image)?.getStringExtra("gameId")
         }
     }
 
@@ -196,23 +169,14 @@ class GamesJobsTest {
         // opens the list; Recommended for you (games the app opens no list of) shows none
         fun row(title: String) = feed.recyclerView.findViewHolderForAdapterPosition(feed.items.indexOfFirst { it.title == title })!!.itemView
         assertEquals(listOf("Top picks"), feed.items.map { it.title }.filter { row(it).findViewById<View>(R.id.tvViewAll)?.visibility == View.VISIBLE })
-        val seeAll = row("Top picks").findViewById<View>(R.id.tvViewAll)
-        com.jallerix.sifootball.start.scrolledTo(seeAll)
-        tap(seeAll)
-        val all = shadowOf(GamesTestSupport.app).nextStartedActivity
-        assertEquals(ViewAllSlider::class.java.name, all.component?.className)
-        val list = Robolectric.buildActivity(ViewAllSlider::class.java, all).setup().get()
+        val list = open(tapOpens(row("Top picks").findViewById(R.id.tvViewAll))!!) as ViewAllSlider
         waitForTexts(list, "Top picks")
         assertEquals(listOf("101", "103", "104", "106"), bannersOpen(list))
 
         // a cloud game's Play on its page of the Cloud games: its details, whose Play offers the plans to a player
         // without one
-        val play = row("Cloud games").findViewById<View>(R.id.button_play_t1_jg)
-        com.jallerix.sifootball.start.scrolledTo(play)
-        tap(play)
-        val toDetails = shadowOf(GamesTestSupport.app).nextStartedActivity
-        assertEquals(GameDetails::class.java.name to "105", toDetails.component?.className to toDetails.getStringExtra("gameId"))
-        val details = Robolectric.buildActivity(GameDetails::class.java, toDetails).setup().get()
+        val details = open(tapOpens(row("Cloud games").findViewById(R.id.button_play_t1_jg))!!) as GameDetails
+        assertEquals("105", details.intent.getStringExtra("gameId"))
         GamesTestSupport.waitUntil { details.getBindingOf().cardViewPlan.visibility == View.VISIBLE }
         tap(details.getBindingOf().buttonPlay)
         assertEquals(com.galsavik.jiogamessdk.activity.cloud.Subscription::class.java.name,
@@ -240,14 +204,6 @@ class GamesJobsTest {
         assertEquals(tabs.map { it.left }.toString(), 4, tabs.filter { it.width > 0 && it.isShown }.map { it.left }.distinct().size)
     }
 
-    /** A signed-in games session (as after the SDK's login), then the screen the SDK's navigation starts. */
-    private fun open(start: () -> Unit): android.app.Activity {
-        GamesTestSupport.signIn("9990001111")
-        start()
-        val intent = shadowOf(GamesTestSupport.app).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
-    }
-
     private fun waitForTexts(activity: android.app.Activity, vararg wanted: String): List<String> {
         var shown = emptyList<String>()
         try {
@@ -260,7 +216,9 @@ class GamesJobsTest {
 
     @Test
     fun aCategorysSeeAllListsItsGames() {
-        val list = open { Navigation.toCategoryList(GamesTestSupport.app, "12", 12, "Sports", "Home") }
+        // the list a category's See all opens; no category of the stub's feed has more than three games, so none shows
+        // a See all: a games link to the category (aId 5000) opens it
+        val list = open(GamesTestSupport.openLink("https://www.league-app.example/gamezone?aId=5000&id=12&eref_id=12&cn=Sports"))
         waitForTexts(list, "Sports")
         // its two games (Penalty Shootout, Cricket Blitz), as picture tiles
         GamesTestSupport.waitUntil { list.findViewById<RecyclerView>(R.id.recyclerViewCategoryList)?.adapter?.itemCount == 2 }
@@ -270,13 +228,16 @@ class GamesJobsTest {
 
     @Test
     fun aTemplatePageShowsItsFeed() {
-        val page = open { Navigation.toTidActivity(GamesTestSupport.app, "1", "All games") }
+        // no view of the stub's games home opens a template page (it has no banner or tile of that action): a games
+        // link to the page (aId 20002) does
+        val page = open(GamesTestSupport.openLink("https://www.league-app.example/gamezone?aId=20002&id=1&cn=All%20games"))
         waitForTexts(page, "All games", "Recommended for you", "Cloud games")
     }
 
     @Test
     fun aSearchFindsGamesByNameOrKeywordAndSaysWhenNoneMatch() {
-        val search = open { Navigation.toSearch(GamesTestSupport.app, "g_hm_srh", "Home") } as JGSrch
+        // the games home's search icon
+        val search = open(tapOpens(GamesTestSupport.openGamesHome().findViewById(R.id.imageViewSearch))!!) as JGSrch
         search.binding.editTextSearch.setText("football")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
         // the answer has come when the search's progress bar is hidden again
@@ -301,9 +262,9 @@ class GamesJobsTest {
 
     @Test
     fun gameDetailsShowTheTrailerScreenshotsAndLeaderboard() {
-        // in the dark theme the app hands the games
-        JioGamesSdkManager.getInstance(GamesTestSupport.app).setTheme(true)
-        val details = open { Navigation.toGameDetails(GamesTestSupport.app, "102", "Home", "Home") } as GameDetails
+        // the name of Penalty Shootout in the feed's Sports section (in the dark theme the app hands the games)
+        val details = open(tapOpens(penaltyShootout(GamesTestSupport.openGamesHome()))!!) as GameDetails
+        assertTrue(Utils.isDarkTheme)
         waitForTexts(details, "Penalty Shootout", "Leaderboard")
         // the tabs: the one tapped is selected, its label read on the tab strip
         val tabs = details.getBindingOf().tabLayoutSimilarGames
@@ -316,10 +277,7 @@ class GamesJobsTest {
         assertEquals(3, details.getBindingOf().recyclerViewScreenshot.adapter?.itemCount)
         details.getBindingOf().recyclerViewScreenshot.scrollToPosition(1)
         texts(details.window.decorView)
-        val shot = details.getBindingOf().recyclerViewScreenshot.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.screenShot)
-        com.jallerix.sifootball.start.scrolledTo(shot)
-        tap(shot)
-        val shots = shadowOf(GamesTestSupport.app).nextStartedActivity
+        val shots = tapOpens(details.getBindingOf().recyclerViewScreenshot.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.screenShot))!!
         assertEquals(Screenshots::class.java.name, shots.component?.className)
         assertEquals(listOf("https://games-cdn.example/img/penalty_ss1.png", "https://games-cdn.example/img/penalty_ss2.png"), shots.getSerializableExtra("list"))
         Robolectric.buildActivity(Screenshots::class.java, shots).setup()
@@ -330,22 +288,7 @@ class GamesJobsTest {
     @Test
     fun aGamePlayPostsTheGamesScoreAndKeepsItAsLastPlayed() {
         // the player taps Play on Penalty Shootout's row of the feed's Sports section
-        val home = openHome()
-        GamesTestSupport.waitUntil { feed(home)?.items.orEmpty().any { it.title == "Sports" } }
-        lateinit var row: View
-        GamesTestSupport.waitUntil {
-            texts(home.window.decorView)
-            row = feed(home)!!.recyclerView.findViewHolderForAdapterPosition(feed(home)!!.items.indexOfFirst { it.title == "Sports" })!!.itemView
-            row.findViewById<View>(R.id.textView_heading_hl) != null
-        }
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val name = all(row).filterIsInstance<TextView>().single { it.id == R.id.textView_heading_hl && it.text == "Penalty Shootout" }
-        val playButton = (name.parent as View).findViewById<View>(R.id.button_play_hl)
-        com.jallerix.sifootball.start.scrolledTo(playButton)
-        tap(playButton)
-        val toPlay = shadowOf(GamesTestSupport.app).nextStartedActivity
-        assertEquals(GamePlay::class.java.name, toPlay.component?.className)
-        val play = Robolectric.buildActivity(GamePlay::class.java, toPlay).setup().get()
+        val play = open(tapOpens((penaltyShootout(GamesTestSupport.openGamesHome()).parent as View).findViewById(R.id.button_play_hl))!!) as GamePlay
         val web = shadowOf(play.webView!!)
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("https://games-cdn.example/games/penalty-shootout/index.html?AkaToken="))
         // while the page loads: the loader's animation, its text and the logo one under another down the screen's
@@ -375,6 +318,20 @@ class GamesJobsTest {
         }
         // kept on the device as the last played game
         assertTrue(JioGamesSdkManager.getInstance(GamesTestSupport.app).getRecentlyPlayedGames(GamesTestSupport.app).contains("Penalty Shootout"))
+    }
+
+    /** The name of Penalty Shootout in the feed's Sports section, once the feed shows it. */
+    private fun penaltyShootout(home: JioGamesHome): TextView {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        var name: TextView? = null
+        GamesTestSupport.waitUntil {
+            texts(home.window.decorView)
+            val feed = feed(home)
+            val row = feed?.recyclerView?.findViewHolderForAdapterPosition(feed.items.indexOfFirst { it.title == "Sports" })?.itemView
+            name = row?.let { all(it) }?.filterIsInstance<TextView>()?.singleOrNull { it.id == R.id.textView_heading_hl && it.text == "Penalty Shootout" }
+            name != null
+        }
+        return name!!
     }
 
     /** The SDK as a host drives it: each time the SDK asks for a token, the host hands it the next one. */
@@ -422,13 +379,15 @@ class GamesJobsTest {
 
     @Test
     fun aWebPageGetsItsSessionAndThemeAndTalksThroughTheBridge() {
-        val page = open {
-            Navigation.toGenericWV(GamesTestSupport.app, "https://play.gameportal.example/quiz?sid=<M_SESSION_ID>&theme=<M_THEME>&os=<M_OS>")
-        } as JioGamesWV
+        // nothing in the games opens this page but such a page's own bridge (LAUNCH_IN_APP_OVERLAY_BROWSER): the first
+        // one comes from the SDK's navigation, once the app has opened the games
+        val home = GamesTestSupport.openGamesHome()
+        Navigation.toGenericWV(home, "https://play.gameportal.example/quiz?sid=<M_SESSION_ID>&theme=<M_THEME>&os=<M_OS>")
+        val page = open(shadowOf(GamesTestSupport.app).nextStartedActivity) as JioGamesWV
         val web = shadowOf(page.webView!!)
         // the page's placeholders filled from the SDK's session
         assertTrue(Utils.sessionId.startsWith("sessionid="))
-        assertEquals("https://play.gameportal.example/quiz?sid=${Utils.sessionId}&theme=light&os=android", web.lastLoadedUrl)
+        assertEquals("https://play.gameportal.example/quiz?sid=${Utils.sessionId}&theme=dark&os=android", web.lastLoadedUrl)
         val bridge = web.getJavascriptInterface("DroidHandler") as app.ui.JsBridge
         bridge.postMessage("""{"key":"SET_HEADER_TYPE","value":{"type":2,"title":"Daily quiz","url":"play.gameportal.example"}}""")
         waitForTexts(page, "Daily quiz", "play.gameportal.example")
@@ -438,7 +397,8 @@ class GamesJobsTest {
 
     @Test
     fun logoutEndsTheGamesSession() {
-        GamesTestSupport.signIn("9990001111")
+        GamesTestSupport.openGamesHome()
+        GamesTestSupport.settle() // the login's own work ends (it starts the rewards SDK)
         val cookie = Utils.sessionId
         JioGamesSdk.logout(GamesTestSupport.app)
         GamesTestSupport.waitUntil { Utils.getDataFromSP(GamesTestSupport.app, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING).toString().isEmpty() }

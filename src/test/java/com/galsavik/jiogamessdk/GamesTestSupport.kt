@@ -146,6 +146,17 @@ object GamesTestSupport {
         return home!!
     }
 
+    /**
+     * A games [link] opening the app of a user signed in at the launcher (MainActivity hands it to JioGamesActivity as
+     * its url; the SDK opens its screen once signed in): the intent of that screen.
+     */
+    fun openLink(link: String): android.content.Intent {
+        gamesHome(com.jallerix.sifootball.framework.ui.main.MainScreen { putExtra("deep_link_url", link) }.next()!!)
+        var opened: android.content.Intent? = null
+        waitUntil { opened = shadowOf(app).nextStartedActivity; opened != null }
+        return opened!!
+    }
+
     /** Taps the games home's header tab at [position] (Home, Sports, Arena, Watch) once the strip shows it. */
     fun openTab(home: com.galsavik.jiogamessdk.activity.JioGamesHome, position: Int) {
         val strip = home.homeFragment.binding!!.recyclerViewHeader
