@@ -11,11 +11,8 @@ class ResponseErrorHandler(private val responsefragment: ChallengePostScoreFragm
      */
     override fun invoke(response: Response<*>?) {
         response?.run {
-            if (this.code() == 200 && this.body() != null) {
-                if (this.body() != null) {
-                    // The body is never of the type it is cast to, so the cast always fails
-                    throw ClassCastException()
-                }
+            // A 200 with the challenge leaves the card as it is; only an empty one is an error.
+            if (this.code() == 200 && this.body() == null) {
                 Toast.makeText(
                     responsefragment.context,
                     "Something went wrong, Please try again latter!!",

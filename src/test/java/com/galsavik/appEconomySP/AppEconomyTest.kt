@@ -29,8 +29,8 @@ import com.galsavik.jiogamessdk.utils.Utils
 import com.jallerix.sifootball.AppStart
 
 /**
- * The rewards SDK's entry calls, made as the games SDK makes them: its login (the host's JWT for Asha, the games
- * player SUB7001 with 120 crowns) starts the rewards SDK with the games session, against the stub backend.
+ * The rewards SDK's entry calls, made as the games SDK makes them: its login (the app's user Rahul opens the games:
+ * the games player SUB7001 with 120 crowns) starts the rewards SDK with the games session, against the stub backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -70,7 +70,7 @@ class AppEconomyTest {
 
     /** The games login, once its rewards start has fetched the live policies and earned the day's login reward. */
     private fun signIn() {
-        GamesTestSupport.signIn("9990001111")
+        GamesTestSupport.openGamesHome()
         waitUntil("the day's login reward") { ShadowToast.showedToast("You earned 10 Crowns for playing today") }
         waitUntil("the active policies") { UtilsCore.activePolicies != null }
     }

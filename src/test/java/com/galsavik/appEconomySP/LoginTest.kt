@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.jallerix.sifootball.start.tap
 
 /** Rewards login (LoginActivity): mobile number, OTP; a wrong OTP is refused, the right one opens the crowns home. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,17 +40,17 @@ class LoginTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val proceed = login.findViewById<Button>(R.id.buttonProceed)!!
         login.findViewById<EditText>(R.id.editTextMobileNumber)!!.setText("9000000001")
-        proceed.performClick()
+        tap(proceed)
         waitUntil("the OTP sent") { ShadowToast.getTextOfLatestToast() == "OTP Sent" }
 
         val otp = login.findViewById<EditText>(R.id.editTextOTP)!!
         otp.setText("000000")
-        proceed.performClick()
+        tap(proceed)
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "OTP Verification Failed. Try Later" }
         assertFalse(login.isFinishing)
 
         otp.setText("123456")
-        proceed.performClick()
+        tap(proceed)
         waitUntil("the crowns home") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(CrownsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(true, login.isFinishing)

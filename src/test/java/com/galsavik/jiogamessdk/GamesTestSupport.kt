@@ -46,6 +46,7 @@ object GamesTestSupport {
         Utils.currencyValue = 0
         Utils.currencyType = ""
         Utils.isDarkTheme = false
+        Utils.addressVerified = false
         Utils.retryCountST = 0
         Utils.retryCountWOT = 0
         Utils.isSPInitialized = false
@@ -151,14 +152,18 @@ object GamesTestSupport {
         val strip = home.homeFragment.binding!!.recyclerViewHeader
         var tab: app.ui.TitleCardViewHolder? = null
         waitUntil {
-            val root = home.window.decorView
-            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
+            laidOut(home)
             tab = strip.findViewHolderForAdapterPosition(position) as app.ui.TitleCardViewHolder?
             tab != null
         }
         com.jallerix.sifootball.start.tap(tab!!.card)
+    }
+
+    /** The [activity]'s window laid out on the phone's screen, as its next frame lays it out; its root. */
+    fun laidOut(activity: android.app.Activity): android.view.View = activity.window.decorView.apply {
+        measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
     /**

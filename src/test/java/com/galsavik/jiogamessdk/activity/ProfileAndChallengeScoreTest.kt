@@ -9,7 +9,8 @@ import app.ui.ApiClientFactory
 import com.galsavik.jiogamessdk.GamesTestSupport
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.activity.arena.GPArena
-import com.galsavik.jiogamessdk.utils.Navigation
+import android.widget.TextView
+import com.jallerix.sifootball.start.scrolledTo
 import com.galsavik.jiogamessdk.utils.Utils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -26,8 +27,10 @@ import com.jallerix.sifootball.start.tap
 import org.junit.Assert.assertTrue
 
 /**
- * The gamer profile as the SDK opens it (Navigation.toProfile with the stored session): the fields the server
- * holds, a gender and name change saved, the avatar sheet's list; and a challenge's game posting its score.
+ * The gamer profile as the player reaches it (the app's user Vik, games player KeeperKing, follows the app's games
+ * link to the profile, deep link 4100: the games home has no profile entry): the fields the server holds, a gender
+ * and name change saved, the avatar sheet's list; and a challenge's game, opened from its card on the games home's
+ * Arena tab, posting its score.
  *
  * These screens update their views straight from Retrofit's answers, which on a device come on the main thread
  * (GamesTestSupport.retrofitAsOnADevice, with retrofit2 instrumented).
@@ -43,12 +46,12 @@ class ProfileAndChallengeScoreTest {
         com.jallerix.sifootball.AppStart.prepare()
         GamesTestSupport.retrofitAsOnADevice()
         GamesTestSupport.freshStart()
-        GamesTestSupport.signIn("9990002222")
     }
 
     /** The stub's gamer back to the data's, and the SDK's profile copy cleared. */
     @After
     fun end() {
+        GamesTestSupport.settle()
         com.jallerix.sifootball.AppStart.finish()
         val body = """{"first_name":"Vik","last_name":"Das","gender":"M"}""".toRequestBody("application/json".toMediaType())
         ApiClientFactory(app).api.updateProfile(Utils.storeFront, body).execute()
@@ -58,31 +61,37 @@ class ProfileAndChallengeScoreTest {
 
     @Test
     fun profileShowsTheGamerSavesAChangeAndListsAvatars() {
-        Navigation.toProfile(app)
-        val screen = Robolectric.buildActivity(Profile::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the app's link to the games' profile (MainActivity hands a games link to the games' entry)
+        val main = com.jallerix.sifootball.framework.ui.main.MainScreen("9990002222") {
+            putExtra("deep_link_url", "https://www.league-app.example/gamezone?aId=4100")
+        }
+        GamesTestSupport.gamesHome(main.next()!!)
+        GamesTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val toProfile = shadowOf(app).nextStartedActivity
+        assertEquals(Profile::class.java.name, toProfile.component?.className)
+        val screen = Robolectric.buildActivity(Profile::class.java, toProfile).setup().get()
         val b = screen.binding
         GamesTestSupport.waitUntil { b.editTextUsername.text.toString() == "KeeperKing" }
         assertEquals("Vik Das", b.editTextFullName.text.toString())
         assertEquals("1992-09-30", b.tvDob.text.toString())
         assertEquals("Male", b.tvGender.text.toString())
 
-        b.tvGender.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.textView_other).performClick()
+        tap(b.tvGender)
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.textView_other))
         b.editTextFullName.setText("Vikram Das")
-        b.cvUpdateProfile.performClick()
+        tap(scrolledTo(b.cvUpdateProfile))
         GamesTestSupport.waitUntil { Utils.gender == "O" }
         val saved = ApiClientFactory(app).api.profile(Utils.storeFront).execute().body()!!
         assertEquals("O", saved["gender"].asString)
         assertEquals("Vikram Das", saved["first_name"].asString + " " + saved["last_name"].asString)
 
-        b.ivAvatarEdit.performClick()
+        tap(scrolledTo(b.ivAvatarEdit))
         GamesTestSupport.waitUntil { screen.avatarDialog.view?.findViewById<RecyclerView>(R.id.recyclerViewAvatar)?.adapter?.itemCount == 8 }
         screen.avatarDialog.dismiss()
 
         // the terms and the privacy policy: each opens its page, which loads
         for ((link, title) in listOf(b.txtTnC to "Terms and conditions", b.txtPrivacyPolicy to "Privacy policy")) {
-            com.jallerix.sifootball.start.scrolledTo(link)
-            tap(link)
+            tap(scrolledTo(link))
             val page = Robolectric.buildActivity(JGWebView::class.java, shadowOf(app).nextStartedActivity).setup().get()
             val url = shadowOf(page.binding.webView).lastLoadedUrl
             assertTrue(url, java.net.URL(url).readText().contains("<h1>$title</h1>"))
@@ -91,10 +100,17 @@ class ProfileAndChallengeScoreTest {
 
     @Test
     fun aChallengeGamesScoreIsPostedAndThePageShowsWhatIsLeft() {
-        // challenge 701 "Stack 20 blocks" in Block Tower: slot 1, task 1, target 20
-        Navigation.toArenaGamePlay(app, "701", "102", "https://arena.games.example/play/102/", gameTitle = "Block Tower",
-            isChallengeMode = true, taskId = "1", slotId = "1", challengeId = "701", target = "20", rewards = "10", challengeType = "Crowns")
-        val game = Robolectric.buildActivity(GPArena::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // challenge 701 "Stack 20 blocks" in Block Tower, on the games home's Arena tab: its card of target 20 (slot 1, task 1)
+        val home = GamesTestSupport.openGamesHome("9990002222")
+        GamesTestSupport.openTab(home, 2)
+        fun card(v: View): View? = (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
+            ?: v.takeIf { it.id == R.id.cardView_ViewTypeCrownChallenge && it.findViewById<TextView>(R.id.textView_targetScore).text.toString() == "TARGET 20" }
+        var target: View? = null
+        GamesTestSupport.waitUntil { target = card(GamesTestSupport.laidOut(home)); target != null }
+        tap(scrolledTo(target!!.findViewById(R.id.imageView_recyclerView_challenge)))
+        val start = shadowOf(app).nextStartedActivity
+        assertEquals(listOf("701", "1", "1", "20"), listOf("challengeId", "slotId", "taskId", "target").map { start.getStringExtra(it) })
+        val game = Robolectric.buildActivity(GPArena::class.java, start).setup().get()
         val page = shadowOf(game.findViewById<WebView>(R.id.webView_gamePlay))
         GamesTestSupport.waitUntil { page.getJavascriptInterface("DroidHandler") != null }
         (page.getJavascriptInterface("DroidHandler") as ArenaJsBridge).postScore("12")

@@ -5,6 +5,7 @@ import android.view.Window
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -44,6 +45,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.utils.LottieLoader
+import com.galsavik.jiogamessdk.utils.Navigation
 import com.galsavik.jiogamessdk.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -262,7 +264,12 @@ class MyPlans : AppCompatActivity(), Task2 {
                                     end = Offset(0f, Float.POSITIVE_INFINITY)
                                 ),
                                 RoundedCornerShape(size = 8.dp)
-                            ),
+                            )
+                            .clickable {
+                                Navigation.toBillingDetails(context, planEntity.levelName, planEntity.expiryDate, planEntity.subscStatus,
+                                    planEntity.totalAmount.toString(), plan?.get("validity")?.asString ?: "", planEntity.sourceType,
+                                    plan?.get("subtitle")?.asString ?: "")
+                            },
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {

@@ -6,6 +6,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
 import org.robolectric.shadows.ShadowToast
@@ -21,7 +23,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.SubscriptionResponseItem
 import app.ui.SubscriptionViewModel
 import com.galsavik.jiogamessdk.GamesTestSupport
-import com.galsavik.jiogamessdk.utils.Navigation
+import com.jallerix.sifootball.start.scrolledTo
+import com.jallerix.sifootball.start.tap
 import com.galsavik.jiogamessdk.utils.Utils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -38,9 +41,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The cloud plans as the SDK opens them (Navigation.toSubscription, toBillingInfo, toMyPlanActivity with the
- * SDK's stored session) over the stub backend: the plan list, a wrong email OTP, cancelling a plan the test itself
- * marked paid, checkout from the billing form (the plan stays unpaid, the payment page opens) and the billing history's invoice.
+ * The cloud plans as the player reaches them from the games home (the app's user, Rahul, opens the games): the cloud
+ * tile's Play, its details' Play (the plans, without a plan of the game's level), the plans' My Plans and a plan's
+ * ACTIVATE (the billing form, no address stored yet), over the stub backend: the plan list, a wrong email OTP,
+ * cancelling a plan the test itself marked paid, checkout from the billing form (the plan stays unpaid, the payment
+ * page opens) and the billing history's invoice, opened from the plan's card on My Plans.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudJobsTest {
@@ -57,23 +62,24 @@ class CloudJobsTest {
     private val json = "application/json; charset=utf-8".toMediaType()
     private var emailVerified = false
     private val app get() = GamesTestSupport.app
+    private lateinit var home: com.galsavik.jiogamessdk.activity.JioGamesHome
 
     @Before
     fun login() {
         com.jallerix.sifootball.AppStart.prepare()
         GamesTestSupport.freshStart()
         stub.CloudStub.reset()
-        GamesTestSupport.signIn("9990001111")
         emailVerified = Utils.emailVerified
+        home = GamesTestSupport.openGamesHome()
     }
 
     @After
     fun restore() {
         Utils.emailVerified = emailVerified
+        GamesTestSupport.settle()
     }
 
-    private fun <T : Activity> started(type: Class<T>): T {
-        val intent = shadowOf(app).nextStartedActivity
+    private fun <T : Activity> started(type: Class<T>, intent: android.content.Intent? = shadowOf(app).nextStartedActivity): T {
         assertEquals(type.name, intent?.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
@@ -85,36 +91,60 @@ class CloudJobsTest {
         GamesTestSupport.waitUntil { vm.loadingData.value != null }
     }
 
+    /** The cloud game's tile on the games home (Galaxy Raid, 105): its Play opens its details; their Play, what it starts. */
+    private fun playTheCloudGame(): android.content.Intent? {
+        var play: android.view.View? = null
+        GamesTestSupport.waitUntil { play = GamesTestSupport.laidOut(home).findViewById(R.id.button_play_t1_jg); play != null }
+        tap(scrolledTo(play!!))
+        val details = started(GameDetails::class.java)
+        assertEquals("105", details.intent.getStringExtra("gameId"))
+        GamesTestSupport.waitUntil { details.getBindingOf().cardViewPlan.visibility == android.view.View.VISIBLE }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap(details.getBindingOf().buttonPlay)
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** The plans, as the cloud game's Play offers them to a player without a plan of its level (issue 31, item 2). */
+    private fun plans() = started(Subscription::class.java, playTheCloudGame())
+
+    /** Taps the plans' [n]th ACTIVATE; its prompt. */
+    private fun activate(n: Int): androidx.appcompat.app.AlertDialog {
+        GamesTestSupport.waitUntil { compose.waitForIdle(); compose.onAllNodesWithText("ACTIVATE").fetchSemanticsNodes().size == 3 }
+        compose.onAllNodesWithText("ACTIVATE")[n].performScrollTo().performClick()
+        GamesTestSupport.waitUntil { compose.waitForIdle(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+    }
+
+    /** The billing form the [n]th plan's ACTIVATE opens, once its prompt is confirmed (no billing address stored yet). */
+    private fun billingInfo(n: Int): BillingInfo {
+        plans()
+        tap(activate(n).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        return started(BillingInfo::class.java)
+    }
+
+    /** My Plans, as the plans' header opens it. */
+    private fun myPlans(): MyPlans {
+        plans()
+        GamesTestSupport.waitUntil { compose.onAllNodesWithText("My Plans").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("My Plans").performClick()
+        return started(MyPlans::class.java)
+    }
+
     @Test
     fun thePlansListShowsTheGroupsLevelsAndPlans() {
-        Navigation.toSubscription(app)
-        val vm = model(started(Subscription::class.java))
+        val vm = model(plans())
         GamesTestSupport.waitUntil { (vm.plansData.value as? List<*>)?.isNotEmpty() == true }
         val group = (vm.plansData.value as List<*>).single() as SubscriptionResponseItem
         assertEquals("Cloud gaming", group.groupName)
         assertEquals(listOf("Basic", "Premium"), group.level!!.map { it!!.name })
         assertEquals(listOf("INACTIVE", "INACTIVE"), group.level!![1]!!.plan!!.map { it!!.planAction })
         // each plan's button labelled; Premium monthly's prompt charges its offer price (399 listed, 349 offered)
-        GamesTestSupport.waitUntil { compose.waitForIdle(); compose.onAllNodesWithText("ACTIVATE").fetchSemanticsNodes().size == 3 }
-        compose.onAllNodesWithText("ACTIVATE")[1].performScrollTo().performClick()
-        GamesTestSupport.waitUntil { compose.waitForIdle(); ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("You'll been charged ₹349.0", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
-    }
-
-    /** The cloud game's Play on its details page: the screen it opens. */
-    private fun playTheCloudGame(): String? {
-        Navigation.toGameDetails(app, "105", "Home", "Home")
-        val details = started(GameDetails::class.java)
-        GamesTestSupport.waitUntil { details.getBindingOf().cardViewPlan.visibility == android.view.View.VISIBLE }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        com.jallerix.sifootball.start.tap(details.getBindingOf().buttonPlay)
-        return shadowOf(app).nextStartedActivity?.component?.className
+        assertEquals("You'll been charged ₹349.0", activate(1).findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
     fun aWrongEmailOtpIsRefusedAndTheMailedOneVerifies() {
-        Navigation.toBillingInfo(app, """{"sku_id":"CLOUD_BASIC_M","plan_action":"INACTIVE"}""", 149f)
-        val billing = started(BillingInfo::class.java)
+        val billing = billingInfo(0) // Basic monthly
         val vm = model(billing)
         vm.sendEmailOtp(billing, """{"email":"fan@mail.example"}""".toRequestBody(json))
         GamesTestSupport.waitUntil { vm.refreshData.value != null }
@@ -129,13 +159,12 @@ class CloudJobsTest {
 
     @Test
     fun aCloudGamePlaysWithAPaidPlanOfItsLevelWhichMyPlansCancels() {
-        Navigation.toMyPlanActivity(app)
-        val plans = started(MyPlans::class.java)
+        val plans = myPlans()
         val vm = model(plans)
         // the cloud game (105) needs Premium: a paid Basic plan does not play it
         checkout(plans, vm, "CLOUD_BASIC_M")
         stub.CloudStub.markPaid(stub.CloudStub.orders().single().id)
-        assertEquals(Subscription::class.java.name, playTheCloudGame())
+        assertEquals(Subscription::class.java.name, playTheCloudGame()?.component?.className)
         vm.checkOut(plans, """{"sku_id":"CLOUD_PREMIUM_M","plan_action":"UPGRADE"}""".toRequestBody(json))
         GamesTestSupport.waitUntil { stub.CloudStub.orders().size == 2 }
         val order = stub.CloudStub.orders().last()
@@ -143,10 +172,10 @@ class CloudJobsTest {
         vm.cancelMembership(plans, """{"order_id":"${order.id}"}""".toRequestBody(json))
         GamesTestSupport.waitUntil { vm.errorData.value != null }
         assertFalse(stub.CloudStub.orders().last().cancelled)
-        assertEquals(Subscription::class.java.name, playTheCloudGame())
+        assertEquals(Subscription::class.java.name, playTheCloudGame()?.component?.className)
         stub.CloudStub.markPaid(order.id)
         // paid: the cloud game plays
-        assertEquals(CloudGames::class.java.name, playTheCloudGame())
+        assertEquals(CloudGames::class.java.name, playTheCloudGame()?.component?.className)
         vm.fetchMyPlan(plans)
         GamesTestSupport.waitUntil { vm.detailsData.value.toString().contains(order.id) }
         vm.cancelMembership(plans, """{"order_id":"${order.id}"}""".toRequestBody(json))
@@ -155,11 +184,9 @@ class CloudJobsTest {
 
     @Test
     fun checkoutLeavesThePlanUnpaidAndOpensThePaymentPage() {
-        // a verified email: the billing form asks for the address alone; the games in the dark theme the app hands them
+        // a verified email: the billing form asks for the address alone (the games in the dark theme the app hands them)
         Utils.emailVerified = true
-        com.galsavik.jiogamessdk.utils.JioGamesSdkManager.getInstance(app).setTheme(true)
-        Navigation.toBillingInfo(app, """{"sku_id":"CLOUD_PREMIUM_M","plan_action":"INACTIVE"}""", 349f)
-        started(BillingInfo::class.java).run {
+        billingInfo(1).run { // Premium monthly
             shadowOf(android.os.Looper.getMainLooper()).idle()
             fun labelColour(label: String): Int {
                 val layout = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
@@ -195,12 +222,15 @@ class CloudJobsTest {
 
     @Test
     fun billingDetailsListsThePaidOrderAndMailsItsInvoice() {
-        Navigation.toMyPlanActivity(app)
-        val plans = started(MyPlans::class.java)
-        checkout(plans, model(plans), "CLOUD_PREMIUM_M")
+        val plans = myPlans()
+        val vm = model(plans)
+        checkout(plans, vm, "CLOUD_PREMIUM_M")
         val order = stub.CloudStub.orders().single()
         stub.CloudStub.markPaid(order.id)
-        Navigation.toBillingDetails(app, "Premium", null, "ACTIVE", "299", "30", 0, "")
+        // the paid plan's card on My Plans (as the screen lists it again) opens its billing details
+        vm.fetchMyPlan(plans)
+        GamesTestSupport.waitUntil { compose.onAllNodes(hasClickAction() and hasText("Expires On")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasClickAction() and hasText("Expires On")).performClick()
         started(BillingDetails::class.java)
         GamesTestSupport.waitUntil { compose.onAllNodesWithText(order.id).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("GET INVOICE", substring = true).performScrollTo().performClick()
