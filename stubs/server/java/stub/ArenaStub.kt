@@ -121,6 +121,13 @@ object ArenaStub : StubServer.Part {
 
     private fun game(id: Int) = games.first { it["id"].asInt == id }
 
+    /** The game [g]'s genres, orientation and page, as the models read them. */
+    private fun JsonObject.game(g: JsonObject) {
+        add("genres", g["genres"])
+        addProperty("orientation", g["orientation"].asInt)
+        addProperty("play_url", g["play_url"].asString)
+    }
+
     /** A tournament as the list, showcase and view-all models read it (TournamentsItem, TournamentResponseItem). */
     private fun tournament(t: Tournament, player: Player): JsonObject {
         val g = game(t.o["game_id"].asInt)
@@ -130,9 +137,7 @@ object ArenaStub : StubServer.Part {
             addProperty("title", t.o["title"].asString)
             addProperty("game_id", g["id"].asInt)
             addProperty("game_name", g["name"].asString)
-            add("genres", g["genres"])
-            addProperty("orientation", g["orientation"].asInt)
-            addProperty("play_url", g["play_url"].asString)
+            game(g)
             addProperty("portrait_thumbnail", g["icon"].asString)
             addProperty("landscape_thumbnail", g["icon"].asString)
             addProperty("start_time", t.start)
@@ -288,6 +293,22 @@ object ArenaStub : StubServer.Part {
                     add("challenge", challenge(c, player))
                 })
             }
+            // the games of the player's tournaments: a RECENTLY_PLAYED row (C5), with the link to the player's tournaments
+            add(JsonObject().apply {
+                addProperty("name", "Your games")
+                addProperty("type", "RECENTLY_PLAYED")
+                addProperty("view_type", "C5")
+                add("games", JsonArray().apply {
+                    tournaments.values.filter { t -> t.entries.any { it.player == player.key } }.map { game(it.o["game_id"].asInt) }.distinct().forEach { g ->
+                        add(JsonObject().apply {
+                            addProperty("id", g["id"].asInt)
+                            addProperty("name", g["name"].asString)
+                            game(g)
+                            addProperty("square_thumbnail", g["icon"].asString)
+                        })
+                    }
+                })
+            })
         })
     }
 

@@ -8,6 +8,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,11 +17,11 @@ import org.robolectric.annotation.Config
 
 /**
  * The arena API (ArenaApi and its response models) against the stub backend, through the SDK's own client
- * (ApiClientFactory: the arena base URL, the stored arena token as a Bearer header): the rules the join
+ * (ApiClientFactory: the arena base URL, the arena token the SDK stored as a Bearer header): the rules the join
  * sheet and the leaderboards rest on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.jallerix.sifootball.global.ISLApplication::class)
+@Config(instrumentedPackages = ["retrofit2"])
 class ArenaApiTest {
 
     private val json = "application/json; charset=utf-8".toMediaType()
@@ -28,23 +29,28 @@ class ArenaApiTest {
 
     @Before
     fun login() {
+        com.jallerix.sifootball.AppStart.prepare()
+        GamesTestSupport.retrofitAsOnADevice()
         GamesTestSupport.freshStart()
         stub.ArenaStub.reset()
         val app = GamesTestSupport.app
-        // a games session for the second user of the games data (40 crowns), then the arena login with it
-        val jwt = GamesTestSupport.hostJwt("9990002222")
-        val factory = ApiClientFactory(app)
-        val session = factory.api.jwtLogin("10", "Bearer $jwt", "custom_token", "miniapp_fsdl_sp").execute()
-            .headers()["Set-Cookie"]!!.substringAfter("sessionid=").substringBefore(';')
-        arena = factory.arenaApi
-        val token = arena.doArenaLogin("""{"token":"$session"}""".toRequestBody(json)).execute().body()!!.token!!
-        Utils.putDataToSP(app, Utils.ARENA_TOKEN_KEY, token, Utils.SPTYPE.STRING)
+        // Vik (the games player KeeperKing) opens the games from the launcher and their Arena tab, which logs him in
+        // to the arena
+        GamesTestSupport.openTab(GamesTestSupport.openGamesHome("9990002222"), 2)
+        GamesTestSupport.waitUntil { Utils.getDataFromSP(app, Utils.ARENA_TOKEN_KEY, Utils.SPTYPE.STRING).toString().isNotEmpty() }
+        arena = ApiClientFactory(app).arenaApi
+    }
+
+    @After
+    fun end() {
+        GamesTestSupport.settle()
+        com.jallerix.sifootball.AppStart.finish()
     }
 
     @Test
     fun joiningWithTooFewCrownsIsRefusedAndEnoughCrownsJoins() {
-        // 5001 costs 50 crowns, the user has 40: refused, not enrolled
-        assertEquals(402, arena.joinTournament("5001", "10").execute().code())
+        // 5003 costs 500 crowns, the player has 50 (40 and the day's login reward): refused, not enrolled
+        assertEquals(402, arena.joinTournament("5003", "10").execute().code())
         // 5002 is free: joined, and the tournament list shows it as the user's own
         assertEquals(200, arena.joinTournament("5002", "10").execute().code())
         val mine = arena.getGameTournamentList("10", """{"type":"LIVE","self_participation":true}""".toRequestBody(json))

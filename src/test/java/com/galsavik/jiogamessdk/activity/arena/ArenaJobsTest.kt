@@ -14,8 +14,7 @@ import app.ui.TournamentFragment
 import app.ui.TournamentListFragment
 import com.galsavik.jiogamessdk.R
 import com.galsavik.jiogamessdk.GamesTestSupport
-import com.galsavik.jiogamessdk.utils.Navigation
-import com.galsavik.jiogamessdk.utils.UtilAPI
+import com.galsavik.jiogamessdk.activity.JioGamesHome
 import com.galsavik.jiogamessdk.utils.Utils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -36,11 +35,12 @@ import com.galsavik.appEconomySP.activities.CrownsActivity
 import com.jallerix.sifootball.start.tap
 
 /**
- * The arena as the SDK opens it (Navigation after the SDK's login, which loads the crown balance; each arena screen
- * logs in to the arena itself, its answers on the main thread as on a device) over the stub backend: the arena home,
- * joining with and without enough crowns (the crowns of the player's rewards account, which the crowns home shows), the
- * lists (ViewAllT and its error page, ViewAllC7, ViewAllC8, MyTournament, TournamentStory), a score the game page posts,
- * and the full leaderboard (LeaderBoardA, from the game's menu). The player's taps are a finger's.
+ * The arena as the player reaches it (the app's user signs in at the launcher and opens the games, whose login loads
+ * the crown balance, then taps the Arena tab; each arena screen logs in to the arena itself, its answers on the main
+ * thread as on a device) over the stub backend: the arena home, joining with and without enough crowns (the crowns of
+ * the player's rewards account, which the crowns home shows), the lists (ViewAllT and its error page, ViewAllC7,
+ * ViewAllC8, MyTournament, TournamentStory), a score the game page posts, and the full leaderboard (LeaderBoardA, from
+ * the game's menu). The player's taps are a finger's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
@@ -73,35 +73,39 @@ class ArenaJobsTest {
         stub.ArenaStub.reset()
     }
 
-    /** Enters the games through the SDK's login (it loads the crown balance); no arena token yet. */
-    private fun login(mobile: String) = GamesTestSupport.signIn(mobile)
-
-    /** The arena home as the games tab opens it, once its showcase is shown. */
-    private fun arenaHome(): HomeArena {
-        Navigation.toArena(app)
-        val home = Robolectric.buildActivity(HomeArena::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        GamesTestSupport.waitUntil { list(home).adapter?.itemCount ?: 0 > 0 }
+    /**
+     * The arena home as the app's user [mobile] (Vik, whose games player is KeeperKing, unless named) reaches it: the
+     * games from the launcher, then their Arena tab; the games home once the tab shows its showcase.
+     */
+    private fun arenaHome(mobile: String = "9990002222"): JioGamesHome {
+        val home = GamesTestSupport.openGamesHome(mobile)
+        GamesTestSupport.openTab(home, 2)
+        GamesTestSupport.waitUntil { list(home)?.adapter?.itemCount ?: 0 > 0 }
         return home
     }
 
-    private fun list(home: HomeArena) = home.findViewById<RecyclerView>(R.id.recycler_view_arena_home)
+    private fun list(home: JioGamesHome) = home.findViewById<RecyclerView>(R.id.recycler_view_arena_home)
 
-    /** The arena home's rows laid out on a screen. */
-    private fun laidOut(home: HomeArena): RecyclerView = list(home).also {
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = home.window.decorView
+    /** [root] laid out on the phone's screen. */
+    private fun layOut(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
     }
 
+    /** The arena home's rows laid out on a screen. */
+    private fun laidOut(home: JioGamesHome): RecyclerView = list(home).also {
+        shadowOf(Looper.getMainLooper()).idle()
+        layOut(home.window.decorView)
+    }
+
     /** The arena home's row of type [T], scrolled to. */
-    private inline fun <reified T> rowOf(home: HomeArena): T = (0 until list(home).adapter!!.itemCount).firstNotNullOf {
+    private inline fun <reified T> rowOf(home: JioGamesHome): T = (0 until list(home).adapter!!.itemCount).firstNotNullOf {
         list(home).scrollToPosition(it)
         laidOut(home).findViewHolderForAdapterPosition(it) as? T
     }
 
     /** The tournament cards the arena home shows in its category rows (C2, C4). */
-    private fun cards(home: HomeArena): List<View> {
+    private fun cards(home: JioGamesHome): List<View> {
         val rows = laidOut(home)
         return (0 until rows.childCount).map { rows.getChildAt(it) }.flatMap { row ->
             val cards = row.findViewById<RecyclerView>(R.id.recyclerView_c2) ?: row.findViewById<RecyclerView>(R.id.recyclerView_c4)
@@ -109,14 +113,19 @@ class ArenaJobsTest {
         }
     }
 
-    /** Taps the join button of the card of [tournament] (of the Daily tournaments row), as a player does; the join sheet it opens. */
-    private fun joinSheet(home: HomeArena, tournament: Int): View {
+    /** Taps the view [id] of the card of [tournament] in the Daily tournaments row, as a player does. */
+    private fun tapOnDailyCard(home: JioGamesHome, tournament: Int, id: Int) {
         val rows = laidOut(home)
         val daily = (0 until rows.childCount).firstNotNullOf { rows.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerView_c2) }
         val at = (daily.adapter as app.ui.TournamentAdapter2).mainObject.arenaItems.indexOfFirst { it.itemId == tournament }
-        val button = daily.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.button_join_c2)
-        com.jallerix.sifootball.start.scrolledTo(button)
-        tap(button)
+        val view = daily.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(id)
+        com.jallerix.sifootball.start.scrolledTo(view)
+        tap(view)
+    }
+
+    /** Taps the join button of the card of [tournament] (of the Daily tournaments row); the join sheet it opens. */
+    private fun joinSheet(home: JioGamesHome, tournament: Int): View {
+        tapOnDailyCard(home, tournament, R.id.button_join_c2)
         GamesTestSupport.waitUntil { home.supportFragmentManager.fragments.any { it is JoinTournamentSheet } }
         return home.supportFragmentManager.fragments.filterIsInstance<JoinTournamentSheet>().single().requireView()
     }
@@ -126,9 +135,7 @@ class ArenaJobsTest {
      * shows, with a size, in a colour that reads against that background.
      */
     private fun assertReadable(dialog: android.app.Dialog, content: View, vararg texts: TextView) {
-        val window = dialog.window!!.decorView
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        window.layout(0, 0, 1080, 1920)
+        layOut(dialog.window!!.decorView)
         val background = (content.background as? android.graphics.drawable.ColorDrawable ?: throw AssertionError("no background of its own")).color
         for (text in texts) {
             assertTrue("${text.text} is not shown", text.isShown && text.width > 0 && text.height > 0)
@@ -139,10 +146,9 @@ class ArenaJobsTest {
 
     @Test
     fun theArenaHomeShowsTheShowcaseAndItsChallengesLists() {
-        login("9990002222")
         val home = arenaHome()
-        // two tournament categories and two challenges
-        assertEquals(4, list(home).adapter!!.itemCount)
+        // two tournament categories, two challenges and the player's games
+        assertEquals(5, list(home).adapter!!.itemCount)
         // the categories' cards (Daily: Fruit Slash Daily, Road Racer High Roller; Free: Block Tower Free), each with its
         // picture, prize and join button
         val cards = cards(home)
@@ -184,11 +190,20 @@ class ArenaJobsTest {
         assertEquals("120", task.findViewById<TextView>(R.id.textViewTargetScore).text.toString())
     }
 
-    /** Taps the arena home's crowns button: the crowns home, once its header shows [balance]. */
-    private fun crownsHomeShows(home: HomeArena, balance: Int) {
-        home.invalidateOptionsMenu()
-        shadowOf(Looper.getMainLooper()).idle()
-        tap(home.crownTextView!!)
+    /** Taps the Daily tournaments row's See all: the list it opens. */
+    private fun seeAll(home: JioGamesHome): ViewAllT {
+        val rows = laidOut(home)
+        val daily = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<View>(R.id.recyclerView_c2) != null }
+        val seeAll = daily.findViewById<TextView>(R.id.textView_viewAll_C2)
+        com.jallerix.sifootball.start.scrolledTo(seeAll)
+        tap(seeAll)
+        return Robolectric.buildActivity(ViewAllT::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** Taps the arena's See all, then its crowns button: the crowns home, once its header shows [balance]; the See all. */
+    private fun crownsHomeShows(home: JioGamesHome, balance: Int): ViewAllT {
+        val all = seeAll(home)
+        tap(all.binding.earnCrownButton)
         GamesTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val crowns = shadowOf(app).nextStartedActivity
         assertEquals(CrownsActivity::class.java.name, crowns.component!!.className)
@@ -196,30 +211,29 @@ class ArenaJobsTest {
         compose.waitUntil(15_000) {
             compose.onAllNodes(hasContentDescription("User Balance") and hasText("$balance")).fetchSemanticsNodes().isNotEmpty()
         }
+        return all
     }
 
     @Test
     fun joiningWithEnoughCrownsJoinsAndTheBalanceDrops() {
-        // the first user's rewards account holds 120 crowns, and the day's first login earns 10; the crowns home shows
-        // the 130, and the arena the same once it has been there
-        login("9990001111")
-        val home = arenaHome()
+        // Rahul's rewards account holds 120 crowns, and the day's first login earns 10; the crowns home shows the 130,
+        // and the arena the same once it has been there
+        val home = arenaHome("9800000001")
         GamesTestSupport.waitUntil { stub.RewardsStub.balance("SUB7001", "Crowns") == 130 }
         crownsHomeShows(home, 130)
         GamesTestSupport.waitUntil { Utils.currencyValue == 130 }
-        // Fruit Slash Daily costs 50: its fee comes off the crowns shown, and the crowns home shows what is left
+        // Fruit Slash Daily costs 50: its fee comes off the crowns the See all shows, and the crowns home shows the same
         val sheet = joinSheet(home, 5001)
         tap(sheet.findViewById<Button>(R.id.standAloneButton))
         GamesTestSupport.waitUntil { Utils.currencyValue == 80 }
         assertEquals(80, stub.RewardsStub.balance("SUB7001", "Crowns"))
         assertEquals(GPArena::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        crownsHomeShows(home, 80)
+        assertEquals("80", crownsHomeShows(home, 80).binding.currencyText.text.toString())
     }
 
     @Test
     fun joiningWithTooFewCrownsSaysSo() {
-        // the second user holds 50 crowns (40 and the day's login reward); Road Racer High Roller costs 500
-        login("9990002222")
+        // Vik holds 50 crowns (40 and the day's login reward); Road Racer High Roller costs 500
         val home = arenaHome()
         GamesTestSupport.waitUntil { stub.RewardsStub.balance("SUB7002", "Crowns") == 50 }
         val sheet = joinSheet(home, 5003)
@@ -234,39 +248,34 @@ class ArenaJobsTest {
 
     @Test
     fun viewAllListsTheCategorysLiveTournaments() {
-        login("9990002222")
         // the Daily tournaments row's See all, once the day's tournaments are over: the error page
-        val rows = laidOut(arenaHome())
-        val daily = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<View>(R.id.recyclerView_c2) != null }
-        val seeAll = daily.findViewById<TextView>(R.id.textView_viewAll_C2)
+        val home = arenaHome()
         stub.ArenaStub.now += 86401
-        com.jallerix.sifootball.start.scrolledTo(seeAll)
-        tap(seeAll)
-        val all = Robolectric.buildActivity(ViewAllT::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val all = seeAll(home)
         GamesTestSupport.waitUntil { all.binding.errorLayout.visibility == View.VISIBLE }
         // back in their hours, its Try again lists Fruit Slash Daily and Road Racer High Roller; the weekend one is over
         stub.ArenaStub.now -= 86401
         tap(all.binding.retryButton)
         GamesTestSupport.waitUntil { all.binding.viewAllRecycler.adapter?.itemCount == 2 }
-        val root = all.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        layOut(all.window.decorView)
         val shown = all.binding.viewAllRecycler
         assertTrue(shown.isShown && shown.childCount == 2 && (0 until 2).all { shown.getChildAt(it).height > 0 })
     }
 
-    @Test
-    fun aPostedScorePutsThePlayerOnTheTournamentsFullLeaderboard() {
-        login("9990002222")
-        // in the dark theme the app hands the games
-        com.galsavik.jiogamessdk.utils.JioGamesSdkManager.getInstance(app).setTheme(true)
-        // the free Block Tower tournament's card: its button joins at once and opens the game
-        val home = arenaHome()
+    /** Taps the button of the free Block Tower tournament's card: it joins at once and opens the game (its start returned). */
+    private fun joinFree(home: JioGamesHome): android.content.Intent {
         val free = cards(home).single { it.findViewById<View>(R.id.button_action) != null }.findViewById<View>(R.id.button_action)
         com.jallerix.sifootball.start.scrolledTo(free)
         tap(free)
         GamesTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val game = Robolectric.buildActivity(GPArena::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return shadowOf(app).nextStartedActivity.also { assertEquals(GPArena::class.java.name, it.component!!.className) }
+    }
+
+    @Test
+    fun aPostedScorePutsThePlayerOnTheTournamentsFullLeaderboard() {
+        // (in the dark theme the app hands the games) the free tournament's game
+        val home = arenaHome()
+        val game = Robolectric.buildActivity(GPArena::class.java, joinFree(home)).setup().get()
         // while it launches: the prize breakup, each rank's prize read on its card
         val prizes = game.findViewById<android.view.ViewGroup>(R.id.linearLayoutPrizeBreakup)
         GamesTestSupport.waitUntil { prizes.childCount > 0 }
@@ -295,12 +304,8 @@ class ArenaJobsTest {
 
     @Test
     fun aScoreTheGamePostsMovesThePlayerUpTheLeaderboard() {
-        login("9990002222")
-        val home = arenaHome()
         // the free Block Tower tournament is joined at once and its game opens
-        UtilAPI.joinTournament(home, "5002", "https://arena.games.example/play/102/", 1, "Block Tower", "", "102", "[]", 0, "Crowns")
-        GamesTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val game = Robolectric.buildActivity(GPArena::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val game = Robolectric.buildActivity(GPArena::class.java, joinFree(arenaHome())).setup().get()
         val page = shadowOf(game.findViewById<WebView>(R.id.webView_gamePlay))
         assertTrue(page.lastLoadedUrl.startsWith("https://arena.games.example/play/102/index.html"))
         // the page ends a game as the game page does: DroidHandler.postScore
@@ -322,22 +327,31 @@ class ArenaJobsTest {
         assertTrue(game.isFinishing)
     }
 
+    /** Taps My Tournaments on the arena home's row of the player's games, then the tab [tab] (Ongoing, Completed). */
+    private fun myTournaments(home: JioGamesHome, tab: Int): MyTournament {
+        val link = rowOf<app.ui.TournamentHeaderViewHolder>(home).itemView.findViewById<View>(R.id.textView_my_tournament_c5)
+        com.jallerix.sifootball.start.scrolledTo(link)
+        tap(link)
+        val mine = Robolectric.buildActivity(MyTournament::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        layOut(mine.window.decorView)
+        tap(mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout_tournaments).getTabAt(tab)!!.view)
+        assertEquals(tab, mine.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager_tournaments).currentItem)
+        return mine
+    }
+
     @Test
     fun myTournamentsListsTheLiveOneJoinedAndThenTheCompletedOne() {
-        login("9990002222")
-        // the arena home logs in to the arena; the player joins the free tournament
-        arenaHome()
-        assertEquals(200, ApiClientFactory(app).arenaApi.joinTournament("5002", "10").execute().code())
-        Navigation.toMyTournament(app)
-        val live = Robolectric.buildActivity(MyTournament::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the player joins the free tournament
+        val home = arenaHome()
+        joinFree(home)
+        val live = myTournaments(home, 0)
         GamesTestSupport.waitUntil {
             live.supportFragmentManager.fragments.filterIsInstance<TournamentListFragment>().firstOrNull()
                 ?.binding?.numberOfEventsText?.text.toString() == "1 Events"
         }
         // the tournament ends
         stub.ArenaStub.now += 7201
-        Navigation.toMyTournament(app, 1)
-        val done = Robolectric.buildActivity(MyTournament::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val done = myTournaments(home, 1)
         GamesTestSupport.waitUntil {
             done.supportFragmentManager.fragments.filterIsInstance<TournamentFragment>().firstOrNull()
                 ?.binding?.numberOfEventsText?.text.toString() == "1 Events"
@@ -346,8 +360,8 @@ class ArenaJobsTest {
 
     @Test
     fun theTournamentStoryShowsTheGamesLiveTournaments() {
-        login("9990002222")
-        Navigation.toArenaTournamentStory(app, "Fruit Slash", 0)
+        // the info of Fruit Slash Daily's card
+        tapOnDailyCard(arenaHome(), 5001, R.id.linearLayoutInfo)
         val story = Robolectric.buildActivity(TournamentStory::class.java, shadowOf(app).nextStartedActivity).setup().get()
         // Fruit Slash Daily; Fruit Slash Weekend is over
         GamesTestSupport.waitUntil { story.binding.storyView.adapter?.itemCount == 1 }
