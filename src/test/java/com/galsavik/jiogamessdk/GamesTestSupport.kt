@@ -9,8 +9,6 @@ import com.galsavik.appEconomySP.FakeAndroidKeyStore
 import com.galsavik.appEconomyCore.utils.UtilsCore
 import com.galsavik.jiogamessdk.activity.JioGamesHome
 import com.galsavik.jiogamessdk.utils.DeeplinkJobs
-import com.galsavik.jiogamessdk.utils.JioGamesCallbackInterface
-import com.galsavik.jiogamessdk.utils.JioGamesSdk
 import com.galsavik.jiogamessdk.utils.JioGamesSdkManager
 import com.galsavik.jiogamessdk.utils.Utils
 import org.robolectric.Shadows.shadowOf
@@ -73,33 +71,6 @@ object GamesTestSupport {
     fun hostJwt(mobile: String): String {
         val claims = """{"mobile":"$mobile","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
         return "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
-    }
-
-    /**
-     * Enters the games as a host does (JioGamesActivity's steps): the SDK asks for the host's token, gets the JWT
-     * for the mobile and logs in with it; returns once its login has loaded the player's profile and crowns and
-     * started the rewards SDK (see [settle]). The
-     * games home it starts is taken off the started list (the tests go on from there through its navigation).
-     */
-    fun signIn(mobile: String) {
-        val ty = "miniapp_fsdl_sp"
-        lateinit var sdk: JioGamesSdk
-        sdk = JioGamesSdk(app, object : JioGamesCallbackInterface {
-            override fun getJWTToken() = sdk.setToken(hostJwt(mobile), ty)
-            override fun initializeFailed() {}
-            override fun getAnalytics(obj: com.google.gson.JsonObject) {}
-            override fun gamePlayStarted() {}
-            override fun gamePlayStopped() {}
-            override suspend fun updateCrowns(crownDetail: com.google.gson.JsonArray) {}
-            override fun showAppReview() {}
-            override fun closeJioGames() {}
-        })
-        sdk.setEnvironment(JioGamesSdk.Environment.prod, true)
-        sdk.sdkInitiate(ty, "Drawer")
-        sdk.loginWOT(ty)
-        sdk.loadJioGamesHome(app)
-        waitUntil { Utils.currencyType.isNotEmpty() && UtilsCore.gcb != null }
-        org.junit.Assert.assertEquals(JioGamesHome::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     /**
