@@ -33,6 +33,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.galsavik.appEconomySP.activities.CrownsActivity
 import com.jallerix.sifootball.start.tap
+import androidx.core.view.allViews
+import androidx.core.view.children
 
 /**
  * The arena as the player reaches it (the app's user signs in at the launcher and opens the games, whose login loads
@@ -166,7 +168,7 @@ class ArenaJobsTest {
         (0 until 2).map { c7Tasks.getChildAt(it) }.forEach { task ->
             val texts = listOf(R.id.textView_crown, R.id.textView_targetScore).map { task.findViewById<TextView>(it) }
             texts.forEach { GamesTestSupport.assertReads(it) }
-            val (crown, target) = texts.map { IntArray(2).also { xy -> it.getLocationInWindow(xy) }.let { (x, y) -> android.graphics.Rect(x, y, x + it.width, y + it.height) } }
+            val (crown, target) = texts.map { bounds(it) }
             assertTrue("a task is ${task.height} px high; $crown, $target", task.height < 1920 / 4 && !android.graphics.Rect.intersects(crown, target))
         }
         val c7SeeAll = c7.itemView.findViewById<View>(R.id.linearLayout_viewAll_c7)
@@ -315,6 +317,8 @@ class ArenaJobsTest {
         val board = game.supportFragmentManager.findFragmentByTag("leaderBoard") as LeaderboardDialogFragment
         // Ravi led with 75
         GamesTestSupport.waitUntil { board.leaderboardItems?.firstOrNull()?.player == "KeeperKing" }
+        // the game's rewards events (none of which notifies yet) show nothing over it
+        GamesTestSupport.assertNoSnackbar(game)
         assertEquals("Ravi", board.leaderboardItems!![1]!!.player)
         // the dialog shows the game's score, its clock and the board's rows
         assertReadable(board.requireDialog(), board.binding.root, board.binding.scoreText, board.binding.countDownText)
@@ -327,14 +331,29 @@ class ArenaJobsTest {
         assertTrue(game.isFinishing)
     }
 
-    /** Taps My Tournaments on the arena home's row of the player's games, then the tab [tab] (Ongoing, Completed). */
+    private fun bounds(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) -> android.graphics.Rect(x, y, x + v.width, y + v.height) }
+
+    /** The [page]'s count of events reads, clear of every button the page shows. */
+    private fun assertCountReads(page: app.ui.TournamentBinding) {
+        layOut(page.root.rootView)
+        GamesTestSupport.assertReads(page.numberOfEventsText)
+        page.root.allViews.filter { it is Button && it.isShown }
+            .forEach { assertTrue("$it lies over the count", !android.graphics.Rect.intersects(bounds(it), bounds(page.numberOfEventsText))) }
+    }
+
+    /**
+     * Taps My Tournaments on the arena home's row of the player's games, then the tab [tab] (Ongoing, Completed), whose
+     * label then reads.
+     */
     private fun myTournaments(home: JioGamesHome, tab: Int): MyTournament {
         val link = rowOf<app.ui.TournamentHeaderViewHolder>(home).itemView.findViewById<View>(R.id.textView_my_tournament_c5)
         com.jallerix.sifootball.start.scrolledTo(link)
         tap(link)
         val mine = Robolectric.buildActivity(MyTournament::class.java, shadowOf(app).nextStartedActivity).setup().get()
         layOut(mine.window.decorView)
-        tap(mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout_tournaments).getTabAt(tab)!!.view)
+        val label = mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout_tournaments).getTabAt(tab)!!.view
+        tap(label)
+        GamesTestSupport.assertReads(label.children.filterIsInstance<TextView>().first())
         assertEquals(tab, mine.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager_tournaments).currentItem)
         return mine
     }
@@ -349,6 +368,10 @@ class ArenaJobsTest {
             live.supportFragmentManager.fragments.filterIsInstance<TournamentListFragment>().firstOrNull()
                 ?.binding?.numberOfEventsText?.text.toString() == "1 Events"
         }
+        // the count above the tournament's card, whose Play shows
+        val page = live.supportFragmentManager.fragments.filterIsInstance<TournamentListFragment>().first().binding
+        assertCountReads(page)
+        assertTrue(page.tournamentRecycler.getChildAt(0).findViewById<View>(R.id.button_riog).isShown)
         // the tournament ends
         stub.ArenaStub.now += 7201
         val done = myTournaments(home, 1)
@@ -356,6 +379,7 @@ class ArenaJobsTest {
             done.supportFragmentManager.fragments.filterIsInstance<TournamentFragment>().firstOrNull()
                 ?.binding?.numberOfEventsText?.text.toString() == "1 Events"
         }
+        assertCountReads(done.supportFragmentManager.fragments.filterIsInstance<TournamentFragment>().first().binding)
     }
 
     @Test
