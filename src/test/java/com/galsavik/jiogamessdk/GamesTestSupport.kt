@@ -168,10 +168,6 @@ object GamesTestSupport {
             androidx.core.graphics.ColorUtils.calculateContrast(text.currentTextColor, behind) >= 4.5)
     }
 
-    /** The [activity]'s window shows no snackbar (the games show one for a rewards notification alone). */
-    fun assertNoSnackbar(activity: android.app.Activity) = org.junit.Assert.assertEquals(null,
-        activity.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString())
-
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000

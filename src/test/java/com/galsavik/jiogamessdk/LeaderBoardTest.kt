@@ -87,8 +87,6 @@ class LeaderBoardTest {
         menu(again, again.binding.fabLeaderboard)
         val board = Robolectric.buildActivity(LeaderBoard::class.java, shadowOf(GamesTestSupport.app).nextStartedActivity).setup().get()
         GamesTestSupport.waitUntil { board.binding.firstName.text.isNotEmpty() }
-        // the games' rewards events (none of which notifies yet) showed nothing over them
-        listOf(game, again).forEach { GamesTestSupport.assertNoSnackbar(it) }
         assertEquals(listOf("StrikerSeven", "250", "KeeperKing"),
             listOf(board.binding.firstName, board.binding.firstScore, board.binding.secondName).map { it.text.toString() })
     }

@@ -530,8 +530,8 @@ class UtilAPI {
 
         fun markInstantGP(context: Context, gameID: String, markInstantGamePlayCallback: (String?, String?) -> Unit) {
             Utils.log(1, TAG + " _UtilAPI", "markInstantGamePlay($gameID)")
-            // Each policy is reported in its own independent request. The callback fires for each
-            // policy that notifies, tagged with that policy's id, and the order of arrival is not fixed.
+            // Each policy is reported in its own independent request. The callback fires once per
+            // policy, tagged with that policy's id, and the order of arrival is not fixed.
             markNotifyEvent(context, "cgid={$gameID}", object : (String?) -> Unit {
                 override fun invoke(response: String?) {
                     markInstantGamePlayCallback("cgid", response)
@@ -556,7 +556,7 @@ class UtilAPI {
 
         fun markInstantGPM(context: Context, gameID: String, markInstantGamePlayIncrementMinuteCallback: (String?, String?) -> Unit) {
             Utils.log(1, TAG + " _UtilAPI", "markInstantGamePlayIncrementMinute($gameID)")
-            // Same pattern as markInstantGP: a callback per notifying policy, each tagged with its id and
+            // Same pattern as markInstantGP: one callback per policy, each tagged with its id and
             // arriving in no guaranteed order.
             markNotifyEvent(context, "mgid={$gameID}", object : (String?) -> Unit {
                 override fun invoke(response: String?) {
@@ -724,8 +724,8 @@ class UtilAPI {
         // Reports a single policy event to the app economy service
         private fun markNotifyEvent(context: Context, policyID: String, markEventResponse: (String?) -> Unit) {
             val mAppEconomy = AppEconomy
-            // Only a success hands its notification text on (the callers show it to the player); a
-            // failure (nothing to notify: the rewards' status code) is tracked.
+            // Both outcomes forward the reason text, so callers cannot tell success from failure
+            // by the argument alone.
             mAppEconomy.notifyEvent(context, policyID, null, object : AppEconomy.iMarkEvent {
                 override fun onSuccess(reason: String) {
                     // Only successful notifications refresh the per-policy timestamp. After a
@@ -739,6 +739,7 @@ class UtilAPI {
                     Utils.log(2, TAG, "notify-" + policyID + " failed")
                     Utils.trackEvent(Events.NOTIFY_EVENT_FAILED, policyID)
                     Utils.trackEvent(Events.REASON, reason)
+                    markEventResponse(reason)
                 }
             })
         }

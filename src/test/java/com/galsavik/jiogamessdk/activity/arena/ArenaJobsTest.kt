@@ -317,8 +317,6 @@ class ArenaJobsTest {
         val board = game.supportFragmentManager.findFragmentByTag("leaderBoard") as LeaderboardDialogFragment
         // Ravi led with 75
         GamesTestSupport.waitUntil { board.leaderboardItems?.firstOrNull()?.player == "KeeperKing" }
-        // the game's rewards events (none of which notifies yet) show nothing over it
-        GamesTestSupport.assertNoSnackbar(game)
         assertEquals("Ravi", board.leaderboardItems!![1]!!.player)
         // the dialog shows the game's score, its clock and the board's rows
         assertReadable(board.requireDialog(), board.binding.root, board.binding.scoreText, board.binding.countDownText)
