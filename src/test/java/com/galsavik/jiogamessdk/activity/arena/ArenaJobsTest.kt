@@ -377,7 +377,12 @@ class ArenaJobsTest {
             done.supportFragmentManager.fragments.filterIsInstance<TournamentFragment>().firstOrNull()
                 ?.binding?.numberOfEventsText?.text.toString() == "1 Events"
         }
-        assertCountReads(done.supportFragmentManager.fragments.filterIsInstance<TournamentFragment>().first().binding)
+        val ended = done.supportFragmentManager.fragments.filterIsInstance<TournamentFragment>().first().binding
+        assertCountReads(ended)
+        // its card's name and slots read, apart
+        val (name, slots) = listOf(R.id.textView_game_name, R.id.textView_tournament_slot_count).map { ended.tournamentRecycler.getChildAt(0).findViewById<TextView>(it) }
+        listOf(name, slots).forEach { GamesTestSupport.assertReads(it) }
+        assertTrue("$name, $slots", !android.graphics.Rect.intersects(bounds(name), bounds(slots)))
     }
 
     @Test
