@@ -182,14 +182,18 @@ object GamesTestSupport {
      * or the nearest parent's, down to the window's) has a contrast of at least 4.5.
      */
     fun assertReads(text: android.widget.TextView) {
+        fun colourOf(d: android.graphics.drawable.Drawable?): Int? = when (d) {
+            is android.graphics.drawable.ColorDrawable -> d.color
+            // a tinted shape (a dialog's) is drawn in its filter's colour
+            is android.graphics.drawable.GradientDrawable -> (d.colorFilter as? android.graphics.PorterDuffColorFilter)
+                ?.let { android.graphics.PorterDuffColorFilter::class.java.getMethod("getColor").invoke(it) as Int } ?: d.color?.defaultColor
+            is com.google.android.material.shape.MaterialShapeDrawable -> d.fillColor?.defaultColor
+            is android.graphics.drawable.DrawableWrapper -> colourOf(d.drawable)
+            else -> null
+        }
         fun colourOf(v: android.view.View): Int? = when {
             v is androidx.cardview.widget.CardView -> v.cardBackgroundColor.defaultColor
-            else -> when (val d = v.background) {
-                is android.graphics.drawable.ColorDrawable -> d.color
-                is android.graphics.drawable.GradientDrawable -> d.color?.defaultColor
-                is com.google.android.material.shape.MaterialShapeDrawable -> d.fillColor?.defaultColor
-                else -> null
-            }
+            else -> colourOf(v.background)
         }?.takeIf { android.graphics.Color.alpha(it) == 255 }
         val behind = generateSequence(text as android.view.View) { it.parent as? android.view.View }.firstNotNullOf { colourOf(it) }
         org.junit.Assert.assertTrue("'${text.text}' is not shown", text.isShown && text.width > 0 && text.height > 0)

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
-import androidx.compose.material.Icon
+import app.ui.BackArrowIcon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material3.ButtonDefaults
@@ -33,7 +33,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
@@ -382,9 +381,7 @@ class BillingDetails : AppCompatActivity() {
         ) {
 
                 // Back closes this activity and does not open any other screen.
-                IconButton(onClick = { finish() }) {
-                    Icon(painter = painterResource(id = R.drawable.ic_back), contentDescription = null)
-                }
+                IconButton(onClick = { finish() }) { BackArrowIcon.Content() }
 
 
             Text(

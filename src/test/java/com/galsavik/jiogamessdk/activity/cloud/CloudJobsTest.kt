@@ -8,6 +8,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.graphics.asAndroidBitmap
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
 import org.robolectric.shadows.ShadowToast
@@ -26,8 +33,6 @@ import com.galsavik.jiogamessdk.GamesTestSupport
 import com.jallerix.sifootball.start.scrolledTo
 import com.jallerix.sifootball.start.tap
 import com.galsavik.jiogamessdk.utils.Utils
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,10 +47,11 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The cloud plans as the player reaches them from the games home (the app's user, Rahul, opens the games): the cloud
- * tile's Play, its details' Play (the plans, without a plan of the game's level), the plans' My Plans and a plan's
- * ACTIVATE (the billing form, no address stored yet), over the stub backend: the plan list, a wrong email OTP,
- * cancelling a plan the test itself marked paid, checkout from the billing form (the plan stays unpaid, the payment
- * page opens) and the billing history's invoice, opened from the plan's card on My Plans.
+ * tile's Play, its details' Play (the plans, without a plan of the game's level), a plan's ACTIVATE or UPGRADE and
+ * its prompt's OK (the billing form while no address is on record, else checkout), the plans' My Plans, over the stub
+ * backend: the plan list, a wrong email OTP typed into the form's OTP boxes, checkout from the billing form (the plan
+ * stays unpaid, the payment page opens), an upgrade that plays once paid (the test stands for the billing service's
+ * payment) and My Plans' Cancel Membership, and the billing history's invoice, opened from the plan's card on My Plans.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudJobsTest {
@@ -59,8 +65,7 @@ class CloudJobsTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private val json = "application/json; charset=utf-8".toMediaType()
-    private var emailVerified = false
+    private var verified = Pair(false, false)
     private val app get() = GamesTestSupport.app
     private lateinit var home: com.galsavik.jiogamessdk.activity.JioGamesHome
 
@@ -69,13 +74,13 @@ class CloudJobsTest {
         com.jallerix.sifootball.AppStart.prepare()
         GamesTestSupport.freshStart()
         stub.CloudStub.reset()
-        emailVerified = Utils.emailVerified
+        verified = Utils.emailVerified to Utils.addressVerified
         home = GamesTestSupport.openGamesHome()
     }
 
     @After
     fun restore() {
-        Utils.emailVerified = emailVerified
+        Utils.emailVerified = verified.first; Utils.addressVerified = verified.second
         GamesTestSupport.settle()
     }
 
@@ -86,9 +91,43 @@ class CloudJobsTest {
 
     private fun model(a: FragmentActivity) = ViewModelProvider(a)[SubscriptionViewModel::class.java]
 
-    private fun checkout(a: FragmentActivity, vm: SubscriptionViewModel, sku: String) {
-        vm.checkOut(a, """{"sku_id":"$sku","plan_action":"INACTIVE"}""".toRequestBody(json))
-        GamesTestSupport.waitUntil { vm.loadingData.value != null }
+    /** Nodes on [a]'s screen (each screen's compose root), as a finger sees only the screen in front. */
+    private fun on(a: Activity): SemanticsMatcher {
+        fun root(v: android.view.View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val id = root(a.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.id
+        return SemanticsMatcher("on ${a.javaClass.simpleName}") { n -> generateSequence(n) { it.parent }.last().id == id }
+    }
+
+    /** Waits, letting Compose frames and delayed work (the form's checks) run. */
+    private fun frames(condition: () -> Boolean) = GamesTestSupport.waitUntil {
+        compose.waitForIdle(); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); condition()
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Types the address and [email] into the billing form and taps Continue: the OTP step; the OTP the server mailed. */
+    private fun fillTheForm(email: String = "fan@mail.example"): String {
+        val fields = compose.onAllNodes(hasSetTextAction())
+        listOf("Asha Rao", "12 Park Street", "560001", "Bengaluru", email).forEachIndexed { i, text -> fields[i].performTextReplacement(text) }
+        frames { shown("Email available") } // checked with the server once typing stops
+        compose.onNodeWithText("Continue").performScrollTo().performClick()
+        frames { shown("Please enter the OTP") }
+        return stub.CloudStub.mailedOtp(email)!!
+    }
+
+    /** Types [otp] into the OTP step's six boxes and taps Continue. */
+    private fun enterOtp(otp: String) {
+        val boxes = compose.onAllNodes(hasSetTextAction())
+        otp.forEachIndexed { i, digit -> boxes[i].performTextReplacement("$digit") }
+        compose.onNodeWithText("Continue").performClick()
+    }
+
+    /** Checks out from the billing form (address, email and the mailed OTP): the payment page it opens. */
+    private fun payThroughTheForm(): CloudGames {
+        enterOtp(fillTheForm())
+        frames { shadowOf(app).peekNextStartedActivity() != null }
+        return started(CloudGames::class.java)
     }
 
     /** The cloud game's tile on the games home (Galaxy Raid, 105): its Play opens its details; their Play, what it starts. */
@@ -107,85 +146,82 @@ class CloudJobsTest {
     /** The plans, as the cloud game's Play offers them to a player without a plan of its level (issue 31, item 2). */
     private fun plans() = started(Subscription::class.java, playTheCloudGame())
 
-    /** Taps the plans' [n]th ACTIVATE; its prompt. */
-    private fun activate(n: Int): androidx.appcompat.app.AlertDialog {
-        GamesTestSupport.waitUntil { compose.waitForIdle(); compose.onAllNodesWithText("ACTIVATE").fetchSemanticsNodes().size == 3 }
-        compose.onAllNodesWithText("ACTIVATE")[n].performScrollTo().performClick()
+    /** Taps the [n]th [button] (ACTIVATE, UPGRADE) on [plans]; its prompt. */
+    private fun activate(plans: Subscription, n: Int, button: String = "ACTIVATE"): androidx.appcompat.app.AlertDialog {
+        GamesTestSupport.waitUntil { compose.waitForIdle(); compose.onAllNodes(hasText(button) and on(plans)).fetchSemanticsNodes().size > n }
+        compose.onAllNodes(hasText(button) and on(plans))[n].performScrollTo().performClick()
         GamesTestSupport.waitUntil { compose.waitForIdle(); ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
     }
 
     /** The billing form the [n]th plan's ACTIVATE opens, once its prompt is confirmed (no billing address stored yet). */
-    private fun billingInfo(n: Int): BillingInfo {
-        plans()
-        tap(activate(n).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    private fun billingInfo(n: Int, plans: Subscription = plans()): BillingInfo {
+        tap(activate(plans, n).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         return started(BillingInfo::class.java)
     }
 
-    /** My Plans, as the plans' header opens it. */
-    private fun myPlans(): MyPlans {
-        plans()
-        GamesTestSupport.waitUntil { compose.onAllNodesWithText("My Plans").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("My Plans").performClick()
-        return started(MyPlans::class.java)
+    /** My Plans, as the header of [plans] opens it, once it lists [count] plans. */
+    private fun myPlans(plans: Subscription, count: Int): MyPlans {
+        compose.onNode(hasText("My Plans") and hasClickAction() and on(plans)).performClick()
+        return started(MyPlans::class.java).also { m ->
+            frames { compose.onAllNodes(hasText("Cancel Membership") and on(m)).fetchSemanticsNodes().size == count }
+        }
     }
 
     @Test
     fun thePlansListShowsTheGroupsLevelsAndPlans() {
-        val vm = model(plans())
+        val plans = plans()
+        val vm = model(plans)
         GamesTestSupport.waitUntil { (vm.plansData.value as? List<*>)?.isNotEmpty() == true }
         val group = (vm.plansData.value as List<*>).single() as SubscriptionResponseItem
         assertEquals("Cloud gaming", group.groupName)
         assertEquals(listOf("Basic", "Premium"), group.level!!.map { it!!.name })
         assertEquals(listOf("INACTIVE", "INACTIVE"), group.level!![1]!!.plan!!.map { it!!.planAction })
         // each plan's button labelled; Premium monthly's prompt charges its offer price (399 listed, 349 offered)
-        assertEquals("You'll been charged ₹349.0", activate(1).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val prompt = activate(plans, 1)
+        assertEquals("You'll been charged ₹349.0", prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        // its CANCEL and OK read on the prompt's dark grey
+        for (b in listOf(android.content.DialogInterface.BUTTON_NEGATIVE, android.content.DialogInterface.BUTTON_POSITIVE)) GamesTestSupport.assertReads(prompt.getButton(b))
     }
 
     @Test
     fun aWrongEmailOtpIsRefusedAndTheMailedOneVerifies() {
-        val billing = billingInfo(0) // Basic monthly
-        val vm = model(billing)
-        vm.sendEmailOtp(billing, """{"email":"fan@mail.example"}""".toRequestBody(json))
-        GamesTestSupport.waitUntil { vm.refreshData.value != null }
-        val sent = stub.CloudStub.mailedOtp("fan@mail.example")!!
-        val wrong = if (sent == "000000") "111111" else "000000"
-        vm.validateEmailOtp(billing, """{"email":"fan@mail.example","otp":"$wrong"}""".toRequestBody(json))
-        GamesTestSupport.waitUntil { vm.resultData.value != null }
-        assertEquals(false, vm.resultData.value)
-        vm.validateEmailOtp(billing, """{"email":"fan@mail.example","otp":"$sent"}""".toRequestBody(json))
-        GamesTestSupport.waitUntil { vm.resultData.value == true }
+        val bi = billingInfo(0) // Basic monthly
+        val sent = fillTheForm()
+        enterOtp(if (sent == "000000") "111111" else "000000")
+        frames { ShadowToast.getTextOfLatestToast() == "Failed validating OTP. Try again" }
+        assertFalse(Utils.emailVerified)
+        enterOtp(sent)
+        frames { Utils.emailVerified }
     }
 
     @Test
     fun aCloudGamePlaysWithAPaidPlanOfItsLevelWhichMyPlansCancels() {
-        val plans = myPlans()
-        val vm = model(plans)
-        // the cloud game (105) needs Premium: a paid Basic plan does not play it
-        checkout(plans, vm, "CLOUD_BASIC_M")
+        // Basic monthly, bought through the billing form (the payment is the billing service's: the test marks it paid)
+        billingInfo(0)
+        payThroughTheForm()
         stub.CloudStub.markPaid(stub.CloudStub.orders().single().id)
-        assertEquals(Subscription::class.java.name, playTheCloudGame()?.component?.className)
-        vm.checkOut(plans, """{"sku_id":"CLOUD_PREMIUM_M","plan_action":"UPGRADE"}""".toRequestBody(json))
-        GamesTestSupport.waitUntil { stub.CloudStub.orders().size == 2 }
+        // the cloud game (105) needs Premium: a paid Basic plan does not play it; its plans offer the upgrade
+        val plans = started(Subscription::class.java, playTheCloudGame())
+        tap(activate(plans, 0, "UPGRADE").getButton(android.content.DialogInterface.BUTTON_POSITIVE)) // Premium monthly
+        frames { shadowOf(app).peekNextStartedActivity() != null }
+        started(CloudGames::class.java) // its payment page, the address now on record
         val order = stub.CloudStub.orders().last()
-        // an unpaid order cannot be cancelled, nor does it make the cloud game playable (Play offers the plans)
-        vm.cancelMembership(plans, """{"order_id":"${order.id}"}""".toRequestBody(json))
-        GamesTestSupport.waitUntil { vm.errorData.value != null }
-        assertFalse(stub.CloudStub.orders().last().cancelled)
+        // an unpaid order does not make the cloud game playable (Play offers the plans), nor is it listed to cancel
         assertEquals(Subscription::class.java.name, playTheCloudGame()?.component?.className)
+        val unpaid = myPlans(plans, 1)
+        assertTrue(compose.onAllNodes(hasText("Premium") and on(unpaid)).fetchSemanticsNodes().isEmpty())
         stub.CloudStub.markPaid(order.id)
-        // paid: the cloud game plays
+        // paid: the cloud game plays, and My Plans lists the plan with its Cancel Membership
         assertEquals(CloudGames::class.java.name, playTheCloudGame()?.component?.className)
-        vm.fetchMyPlan(plans)
-        GamesTestSupport.waitUntil { vm.detailsData.value.toString().contains(order.id) }
-        vm.cancelMembership(plans, """{"order_id":"${order.id}"}""".toRequestBody(json))
-        GamesTestSupport.waitUntil { stub.CloudStub.orders().last().cancelled }
+        val mine = myPlans(plans, 2)
+        compose.onNode(hasText("Cancel Membership") and hasAnyAncestor(hasText("Premium")) and on(mine)).performClick()
+        // cancelled, and My Plans lists what is left
+        frames { stub.CloudStub.orders().last().cancelled && compose.onAllNodes(hasText("Premium") and on(mine)).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
     fun checkoutLeavesThePlanUnpaidAndOpensThePaymentPage() {
-        // a verified email: the billing form asks for the address alone (the games in the dark theme the app hands them)
-        Utils.emailVerified = true
         billingInfo(1).run { // Premium monthly
             shadowOf(android.os.Looper.getMainLooper()).idle()
             fun labelColour(label: String): Int {
@@ -198,42 +234,46 @@ class CloudJobsTest {
                 val color = labelColour(label)
                 assertTrue("$label: ${Integer.toHexString(color)}", androidx.core.graphics.ColorUtils.calculateContrast(color, 0xFF141414.toInt()) >= 4.5)
             }
-            // full name, address, pincode, city; a name typed and wiped out: its label turns red
-            val fields = compose.onAllNodes(hasSetTextAction())
-            fields[0].performTextReplacement("A")
-            fields[0].performTextReplacement("")
+            // a name typed and wiped out: its label turns red
+            val name = compose.onAllNodes(hasSetTextAction())[0]
+            name.performTextReplacement("A")
+            name.performTextReplacement("")
             compose.waitForIdle()
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
             compose.waitForIdle()
             val error = labelColour("Full Name")
             assertTrue(Integer.toHexString(error), android.graphics.Color.red(error) > 2 * maxOf(android.graphics.Color.green(error), android.graphics.Color.blue(error)))
-            listOf("Asha Rao", "12 Park Street", "560001", "Bengaluru").forEachIndexed { i, text -> fields[i].performTextReplacement(text) }
-            compose.onNodeWithText("Continue").performScrollTo().performClick()
-            // the screen's effects run on Compose frames: let them run while waiting
-            GamesTestSupport.waitUntil { compose.waitForIdle(); shadowOf(app).peekNextStartedActivity() != null }
         }
+        // the address, the email and its mailed OTP: the form verifies the email and checks out
+        val cloud = payThroughTheForm()
+        assertTrue(Utils.emailVerified)
         val order = stub.CloudStub.orders().single()
         assertFalse(order.paid)
-        val cloud = started(CloudGames::class.java)
         val page = shadowOf(cloud.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(page.startsWith("https://cloud.games.example/websdk/index.html?userData="))
         assertTrue(java.net.URL(page).readText().contains("Order ${order.id} awaits payment"))
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the back control's pixels
     fun billingDetailsListsThePaidOrderAndMailsItsInvoice() {
-        val plans = myPlans()
-        val vm = model(plans)
-        checkout(plans, vm, "CLOUD_PREMIUM_M")
+        val plans = plans()
+        billingInfo(1, plans)
+        payThroughTheForm()
         val order = stub.CloudStub.orders().single()
         stub.CloudStub.markPaid(order.id)
-        // the paid plan's card on My Plans (as the screen lists it again) opens its billing details
-        vm.fetchMyPlan(plans)
-        GamesTestSupport.waitUntil { compose.onAllNodes(hasClickAction() and hasText("Expires On")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasClickAction() and hasText("Expires On")).performClick()
-        started(BillingDetails::class.java)
+        // the paid plan's card on My Plans opens its billing details
+        val mine = myPlans(plans, 1)
+        compose.onNode(hasClickAction() and hasText("Expires On") and on(mine)).performClick()
+        val details = started(BillingDetails::class.java)
         GamesTestSupport.waitUntil { compose.onAllNodesWithText(order.id).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("GET INVOICE", substring = true).performScrollTo().performClick()
         GamesTestSupport.waitUntil { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invoice sent to your email." }
+        // its bar's back control is seen on the dark bar (#141414), and goes back
+        val back = compose.onNode(hasContentDescription("Back Arrow") and on(details))
+        val icon = back.captureToImage().asAndroidBitmap().let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+        assertTrue(icon.any { androidx.core.graphics.ColorUtils.calculateContrast(it or 0xFF000000.toInt(), 0xFF141414.toInt()) >= 4.5 })
+        back.performClick()
+        assertTrue(details.isFinishing)
     }
 }
