@@ -82,6 +82,7 @@ class CloudJobsTest {
     fun restore() {
         Utils.emailVerified = verified.first; Utils.addressVerified = verified.second
         GamesTestSupport.settle()
+        stub.CloudStub.reset() // no plan left for the next class's player
     }
 
     private fun <T : Activity> started(type: Class<T>, intent: android.content.Intent? = shadowOf(app).nextStartedActivity): T {
