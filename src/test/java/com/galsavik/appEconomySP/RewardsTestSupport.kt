@@ -111,8 +111,7 @@ abstract class RewardsScreenTest {
 
     /** The views under [root], laid out on a phone's screen. */
     private fun views(root: View): List<View> {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        GamesTestSupport.laidOut(root)
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         return all(root)
     }

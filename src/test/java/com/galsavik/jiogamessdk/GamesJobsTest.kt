@@ -66,8 +66,7 @@ class GamesJobsTest {
     /** The texts the screen shows, once laid out (the looper's frames run only as its clock moves). */
     private fun texts(root: View): List<String> {
         repeat(5) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        GamesTestSupport.laidOut(root)
         fun collect(v: View): List<String> = when {
             v.visibility != View.VISIBLE -> emptyList()
             v is TextView -> listOf(v.text.toString())

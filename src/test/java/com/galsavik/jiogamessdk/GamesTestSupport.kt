@@ -134,15 +134,15 @@ object GamesTestSupport {
         val strip = home.homeFragment.binding!!.recyclerViewHeader
         var tab: app.ui.TitleCardViewHolder? = null
         waitUntil {
-            laidOut(home)
+            laidOut(home.window.decorView)
             tab = strip.findViewHolderForAdapterPosition(position) as app.ui.TitleCardViewHolder?
             tab != null
         }
         com.jallerix.sifootball.start.tap(tab!!.card)
     }
 
-    /** The [activity]'s window laid out on the phone's screen, as its next frame lays it out; its root. */
-    fun laidOut(activity: android.app.Activity): android.view.View = activity.window.decorView.apply {
+    /** [root] (a window's) laid out on the phone's screen, as its next frame lays it out. */
+    fun laidOut(root: android.view.View): android.view.View = root.apply {
         measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)

@@ -51,8 +51,7 @@ class LeaderBoardTest {
             val feed = home.homeFragment.childFragmentManager.fragments.filterIsInstance<HomeFragment2>().lastOrNull()
             feed?.items.orEmpty().indexOfFirst { it.title == "Sports" }.takeIf { it >= 0 }?.let { feed!!.recyclerView.scrollToPosition(it) }
             val root = home.window.decorView
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
+            GamesTestSupport.laidOut(root)
             button = all(root).firstOrNull { it.id == R.id.textView_heading_hl && (it as TextView).text == "Penalty Shootout" }
                 ?.let { (it.parent as View).findViewById(R.id.button_play_hl) }
             button != null

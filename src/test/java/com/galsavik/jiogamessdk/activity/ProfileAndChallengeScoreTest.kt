@@ -106,7 +106,7 @@ class ProfileAndChallengeScoreTest {
         fun card(v: View): View? = (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
             ?: v.takeIf { it.id == R.id.cardView_ViewTypeCrownChallenge && it.findViewById<TextView>(R.id.textView_targetScore).text.toString() == "TARGET 20" }
         var target: View? = null
-        GamesTestSupport.waitUntil { target = card(GamesTestSupport.laidOut(home)); target != null }
+        GamesTestSupport.waitUntil { target = card(GamesTestSupport.laidOut(home.window.decorView)); target != null }
         tap(scrolledTo(target!!.findViewById(R.id.imageView_recyclerView_challenge)))
         val start = shadowOf(app).nextStartedActivity
         assertEquals(listOf("701", "1", "1", "20"), listOf("challengeId", "slotId", "taskId", "target").map { start.getStringExtra(it) })

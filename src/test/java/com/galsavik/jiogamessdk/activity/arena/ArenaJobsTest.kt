@@ -88,16 +88,10 @@ class ArenaJobsTest {
 
     private fun list(home: JioGamesHome) = home.findViewById<RecyclerView>(R.id.recycler_view_arena_home)
 
-    /** [root] laid out on the phone's screen. */
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
     /** The arena home's rows laid out on a screen. */
     private fun laidOut(home: JioGamesHome): RecyclerView = list(home).also {
         shadowOf(Looper.getMainLooper()).idle()
-        layOut(home.window.decorView)
+        GamesTestSupport.laidOut(home.window.decorView)
     }
 
     /** The arena home's row of type [T], scrolled to. */
@@ -137,7 +131,7 @@ class ArenaJobsTest {
      * shows, with a size, in a colour that reads against that background.
      */
     private fun assertReadable(dialog: android.app.Dialog, content: View, vararg texts: TextView) {
-        layOut(dialog.window!!.decorView)
+        GamesTestSupport.laidOut(dialog.window!!.decorView)
         val background = (content.background as? android.graphics.drawable.ColorDrawable ?: throw AssertionError("no background of its own")).color
         for (text in texts) {
             assertTrue("${text.text} is not shown", text.isShown && text.width > 0 && text.height > 0)
@@ -259,7 +253,7 @@ class ArenaJobsTest {
         stub.ArenaStub.now -= 86401
         tap(all.binding.retryButton)
         GamesTestSupport.waitUntil { all.binding.viewAllRecycler.adapter?.itemCount == 2 }
-        layOut(all.window.decorView)
+        GamesTestSupport.laidOut(all.window.decorView)
         val shown = all.binding.viewAllRecycler
         assertTrue(shown.isShown && shown.childCount == 2 && (0 until 2).all { shown.getChildAt(it).height > 0 })
     }
@@ -333,7 +327,7 @@ class ArenaJobsTest {
 
     /** The [page]'s count of events reads, clear of every button the page shows. */
     private fun assertCountReads(page: app.ui.TournamentBinding) {
-        layOut(page.root.rootView)
+        GamesTestSupport.laidOut(page.root.rootView)
         GamesTestSupport.assertReads(page.numberOfEventsText)
         page.root.allViews.filter { it is Button && it.isShown }
             .forEach { assertTrue("$it lies over the count", !android.graphics.Rect.intersects(bounds(it), bounds(page.numberOfEventsText))) }
@@ -348,7 +342,7 @@ class ArenaJobsTest {
         com.jallerix.sifootball.start.scrolledTo(link)
         tap(link)
         val mine = Robolectric.buildActivity(MyTournament::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        layOut(mine.window.decorView)
+        GamesTestSupport.laidOut(mine.window.decorView)
         val label = mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout_tournaments).getTabAt(tab)!!.view
         tap(label)
         GamesTestSupport.assertReads(label.children.filterIsInstance<TextView>().first())

@@ -134,7 +134,7 @@ class CloudJobsTest {
     /** The cloud game's tile on the games home (Galaxy Raid, 105): its Play opens its details; their Play, what it starts. */
     private fun playTheCloudGame(): android.content.Intent? {
         var play: android.view.View? = null
-        GamesTestSupport.waitUntil { play = GamesTestSupport.laidOut(home).findViewById(R.id.button_play_t1_jg); play != null }
+        GamesTestSupport.waitUntil { play = GamesTestSupport.laidOut(home.window.decorView).findViewById(R.id.button_play_t1_jg); play != null }
         tap(scrolledTo(play!!))
         val details = started(GameDetails::class.java)
         assertEquals("105", details.intent.getStringExtra("gameId"))
