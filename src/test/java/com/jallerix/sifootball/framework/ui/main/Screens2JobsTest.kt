@@ -28,6 +28,7 @@ import com.jallerix.sifootball.framework.ui.main.webview.WebViewHeaderActivity
 import com.jallerix.sifootball.start.idleMainUntil
 import com.jallerix.sifootball.start.scrolledTo
 import com.jallerix.sifootball.start.tap
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -356,7 +357,9 @@ class Screens2JobsTest {
     fun theMoreMenusNotificationSwitchTakesTheDevicesTopicsOff() {
         val main = MainScreen()
         val data = androidx.lifecycle.ViewModelProvider(main.activity)[MainViewModel::class.java].dataStoreManager
-        kotlinx.coroutines.runBlocking { data.setDeviceToken("fcm-device-1") } // as Firebase Messaging hands it at start
+        // as Firebase Messaging hands it at start, off the main thread (the screen's own store calls wait for it)
+        val saved = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { data.setDeviceToken("fcm-device-1") }
+        assertTrue(idleMainUntil { saved.isCompleted })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS) // the user allowed them
         assertTrue(main.click("More"))
         assertTrue(main.at(R.id.moreFragment))
