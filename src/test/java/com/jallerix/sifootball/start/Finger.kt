@@ -45,3 +45,22 @@ fun <T : View> scrolledTo(view: T): T {
 /** The child that took the group's touch (ViewGroup's own record of it), or null where the group took it. */
 private fun firstTouchTarget(group: ViewGroup): View? =
     ReflectionHelpers.getField<Any?>(group, "mFirstTouchTarget")?.let { ReflectionHelpers.getField<View>(it, "child") }
+
+/**
+ * A finger's swipe down [view], once it is shown with a size: down at a quarter of its height, moves over half its
+ * height, and up, sent to its window's root as the screen sends them. Waits for the main looper's work it starts.
+ */
+fun swipeDown(view: View) {
+    assertTrue("not on the screen with a size: $view", idleMainUntil { view.isShown && view.width > 0 && view.height > 0 })
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 4f
+    val root = view.rootView
+    val time = SystemClock.uptimeMillis()
+    fun send(action: Int, step: Int) =
+        MotionEvent.obtain(time, time + step * 16L, action, x, y + view.height / 2f * step / 10, 0).also { root.dispatchTouchEvent(it) }.recycle()
+    send(MotionEvent.ACTION_DOWN, 0)
+    for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+    send(MotionEvent.ACTION_UP, 10)
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -88,7 +88,8 @@ class MainScreen(mobile: String = "9800000001", extras: Intent.() -> Unit = {}) 
         return true
     }
 
-    private fun find(view: View, text: String): View? = when {
+    /** The view showing [text] in [view]. */
+    fun find(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }

@@ -27,6 +27,7 @@ import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewHeaderActivity
 import com.jallerix.sifootball.start.idleMainUntil
 import com.jallerix.sifootball.start.scrolledTo
+import com.jallerix.sifootball.start.swipeDown
 import com.jallerix.sifootball.start.tap
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -154,11 +155,31 @@ class Screens2JobsTest {
         assertTrue(main.texts(main.screen).containsAll(listOf("Pos", "Club", "P", "W", "D", "L", "GD", "Pts"))) // the table's headings
         tap(main.screen.findViewById(R.id.iv_filter))
         assertTrue(main.at(R.id.standingFilterFragment))
-        assertTrue(idleMainUntil { main.texts(main.screen).containsAll(listOf("Filter", "Reset")) })
+        assertTrue(idleMainUntil { main.texts(main.screen).containsAll(listOf("Filter", "Season", "Reset")) })
         assertTrue(main.click("2025-26", main.screen))
         assertTrue(main.click("Apply", main.screen))
         assertTrue(main.at(R.id.standingFragment))
         assertTrue(idleMainUntil { main.topClub() == "FCG" })
+        // in Bengali and Malayalam, chosen on the language sheet, the filter switches the season as well
+        for ((home, language, more, standings, season) in listOf(listOf("Home", "বাংলা", "আরও", "পয়েন্ট তালিকা", "মরসুম"),
+                listOf("হোম", "മലയാളം", "കൂടുതൽ", "പോയിന്റ് പട്ടിക", "സീസൺ"))) {
+            tap(main.screen.findViewById(R.id.iv_back)) // back to the More menu, then home, where the language sheet is
+            assertTrue(main.click(home, main.activity.findViewById(R.id.rv_bottom_menu)))
+            tap(main.root.findViewById(R.id.iv_language))
+            assertTrue(main.click(language, ShadowDialog.getLatestDialog().window!!.decorView))
+            assertTrue(main.click(more))
+            assertTrue(main.click(standings, main.screen))
+            main.later()
+            assertTrue(main.at(R.id.standingFragment))
+            assertTrue(idleMainUntil { main.topClub() == "MBSG" })
+            tap(main.screen.findViewById(R.id.iv_filter))
+            assertTrue(main.at(R.id.standingFilterFragment))
+            assertTrue(main.shows(season))
+            assertTrue(main.click("2025-26", main.screen))
+            tap(main.screen.findViewById(R.id.btn_apply_filter))
+            assertTrue(main.at(R.id.standingFragment))
+            assertTrue(idleMainUntil { main.topClub() == "FCG" })
+        }
     }
 
     /** The fixture card (a row in its day's list) of [home] against [away], scrolled into view. */
@@ -203,6 +224,9 @@ class Screens2JobsTest {
         tap(main.card("MBSG", "MCFC")!!.findViewById(R.id.txt_buy_ticket))
         assertEquals("https://www.league-app.example/tickets/g110", main.next()?.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC")!!.findViewById<View>(R.id.match_highlight).visibility == View.VISIBLE })
+        // a finished match's score and an upcoming one's kick-off read on their cards
+        main.card("MCFC", "EBFC")!!.let { GamesTestSupport.assertReads(it.findViewById(R.id.team_a_score)); GamesTestSupport.assertReads(it.findViewById(R.id.team_b_score)) }
+        GamesTestSupport.assertReads(main.card("MBSG", "MCFC")!!.findViewById(R.id.txt_schedule))
         assertTrue(main.click("Highlights", main.card("MCFC", "EBFC")!!))
         val highlights = main.next()
         assertEquals(com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity::class.java.name, highlights?.component?.className)
@@ -265,6 +289,14 @@ class Screens2JobsTest {
         tap(main.screen.findViewById(R.id.btn_apply_filter))
         assertTrue(main.at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC") == null && main.card("FCG", "EBFC") != null })
+        // the filter's Reset: all clubs, all venues, the season's 12 matches
+        tap(main.screen.findViewById(R.id.iv_filter))
+        assertTrue(main.at(R.id.fixtureFilterFragment))
+        assertTrue(main.shows("All Clubs") && main.shows("All Venues"))
+        tap(main.screen.findViewById(R.id.btn_reset_filter))
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        val days = { main.screen.findViewById<RecyclerView>(R.id.rv_parent).adapter as androidx.recyclerview.widget.ListAdapter<*, *> }
+        assertTrue(idleMainUntil { days().currentList.sumOf { (it as com.telnenex.baseprojectsetup.business.domain.model.footballfixtures.FootballMatchListDateWise).list.size } == 12 })
     }
 
     @Test
@@ -405,7 +437,8 @@ class Screens2JobsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var toLogin: android.content.Intent? = null
         idleMainUntil { shadowOf(splash).nextStartedActivity?.also { toLogin = it } != null }
-        assertEquals(MainActivity::class.java.name, registerAfterLogin(toLogin!!, skipClubs = false)?.component?.className)
+        val toMain = registerAfterLogin(toLogin!!, skipClubs = false)
+        assertEquals(MainActivity::class.java.name, toMain?.component?.className)
         val user = stub.ProfileStub.userByMobile("9800000077")!!["user"].asJsonObject
         assertEquals("1996-08-21", user["birth_date"].asString)
         assertEquals("female", user["gender"].asString)
@@ -413,6 +446,13 @@ class Screens2JobsTest {
         assertTrue(user["favourite_player_id"].asString.isNotEmpty())
         assertEquals("MENON", user["jersey_name"].asString.uppercase())
         assertEquals(21, user["jersey_number"].asInt) // the jersey's number, the day of birth
+        // the new user's home: a finger's swipe down it reloads it
+        val home = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get().findViewById<RecyclerView>(R.id.rv_home)
+        val refresh = home.parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+        assertTrue(idleMainUntil { home.childCount > 0 && !refresh.isRefreshing })
+        swipeDown(home)
+        assertTrue(refresh.isRefreshing)
+        assertTrue(idleMainUntil { !refresh.isRefreshing }) // the home's load, started by the pull, has ended
     }
 
     /**

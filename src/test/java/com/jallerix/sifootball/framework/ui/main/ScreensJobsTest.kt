@@ -16,6 +16,7 @@ import org.junit.Test
 import com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity
 import com.jallerix.sifootball.framework.ui.main.webview.WebViewActivity
 import com.jallerix.sifootball.start.idleMainUntil
+import com.jallerix.sifootball.start.scrolledTo
 import com.jallerix.sifootball.start.tap
 import org.robolectric.Robolectric
 import org.junit.runner.RunWith
@@ -107,6 +108,8 @@ class ScreensJobsTest {
         assertTrue(main.at(R.id.newsDetailsFragment))
         assertTrue(main.shows("Valley United sign young midfielder"))
         assertTrue(main.shows("More news"))
+        assertTrue(main.shows("More videos")) // on the navy of the more videos
+        com.galsavik.jiogamessdk.GamesTestSupport.assertReads(scrolledTo(main.find(main.screen, "More videos") as android.widget.TextView))
         val related = main.screen.findViewById<android.view.View>(R.id.rv_nested_listing) // the first related list, more news
         val at = IntArray(2).also { related.getLocationInWindow(it) }
         assertTrue(at[1] + related.height <= 1920) // on the screen, under the story
@@ -138,11 +141,26 @@ class ScreensJobsTest {
         assertTrue(main.at(R.id.homeFragment))
         assertTrue(main.shows("Latest News"))
         assertTrue(main.shows("Valley United sign young midfielder"))
+        val heading = main.find(main.root, "Latest News")!! // above its View all and its list
+        val top = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val news = heading.parent as android.view.View
+        assertTrue(top(heading) < top(news.findViewById(R.id.ll_more)) && top(news.findViewById(R.id.ll_more)) < top(news.findViewById(R.id.rv_nested_listing)))
         assertTrue(main.click("View all")) // the latest news' View all
         assertTrue(main.at(R.id.newsListFragment))
         main.activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.at(R.id.homeFragment))
+        // the upcoming match's kick-off reads on its card
+        val home = main.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home)
+        fun kickOff(v: android.view.View): android.widget.TextView? = (v as? android.widget.TextView)?.takeIf { it.id == R.id.txt_schedule && it.isShown }
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { kickOff(g.getChildAt(it)) } }
+        assertTrue(idleMainUntil { (home.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+            .any { it is com.telnenex.baseprojectsetup.business.domain.home.HomeListingItem.Fixtures } }) // its feed answers last
+        repeat(10) { if (kickOff(home.also { main.texts() }) == null) home.scrollBy(0, home.height / 2) }
+        com.galsavik.jiogamessdk.GamesTestSupport.assertReads(kickOff(home)!!)
+        val fixtures = generateSequence(kickOff(home) as android.view.View) { it.parent as? android.view.View }.first { it.findViewById<android.view.View>(R.id.txt_time) != null }
+        assertTrue(top(fixtures.findViewById(R.id.txt_time)) < top(kickOff(home)!!)) // the fixtures' heading above the card
         assertTrue(main.scrollTo("The season in numbers", R.id.rv_home)) // below the other sections, on a phone
+        assertTrue(top(main.find(main.root, "The season in numbers")!!) < top(main.root.findViewById(R.id.tv_gs_val))) // its heading first
         // the tracker counts up to the season's figures (the sports data's 8 finished matches)
         val figures = listOf(R.id.tv_gs_val, R.id.tv_center_per, R.id.tv_clean_sheet_val, R.id.tv_mpg_val, R.id.tv_red_card_val)
             .map { main.root.findViewById<android.widget.TextView>(it) }
