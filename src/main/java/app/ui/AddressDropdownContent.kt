@@ -28,7 +28,7 @@ class AddressDropdownContent(
                     selectedText.value = item
                 }
             ) {
-                Text(text = item)
+                Text(text = item, color = ThemeColors.getTextColor())
             }
         }
     }

@@ -235,8 +235,16 @@ class GamesJobsTest {
 
     @Test
     fun aSearchFindsGamesByNameOrKeywordAndSaysWhenNoneMatch() {
-        // the games home's search icon
-        val search = open(tapOpens(GamesTestSupport.openGamesHome().findViewById(R.id.imageViewSearch))!!) as JGSrch
+        // the games home's search icon (once the login's list of recommended games has come)
+        val home = GamesTestSupport.openGamesHome()
+        GamesTestSupport.waitUntil { Utils.recommendedGames != null }
+        val search = open(tapOpens(home.findViewById(R.id.imageViewSearch))!!) as JGSrch
+        // before a search, the recommended games: each row's name and PLAY read
+        val recommended = search.binding.recyclerViewRecommended
+        GamesTestSupport.waitUntil { texts(search.window.decorView); recommended.childCount > 0 }
+        val rows = (0 until recommended.childCount).map { recommended.getChildAt(it) }.filter { it.bottom <= 1920 }
+        assertEquals(listOf("Block Stack", "Penalty Shootout"), rows.map { it.findViewById<TextView>(R.id.textView_title_viewType4).text.toString() }.take(2))
+        rows.forEach { row -> listOf(R.id.textView_title_viewType4, R.id.button_play_viewType4).forEach { GamesTestSupport.assertReads(row.findViewById(it)) } }
         search.binding.editTextSearch.setText("football")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
         // the answer has come when the search's progress bar is hidden again
@@ -264,12 +272,9 @@ class GamesJobsTest {
         // the name of Penalty Shootout in the feed's Sports section (in the dark theme the app hands the games)
         val details = open(tapOpens(penaltyShootout(GamesTestSupport.openGamesHome()))!!) as GameDetails
         assertTrue(Utils.isDarkTheme)
-        waitForTexts(details, "Penalty Shootout", "Leaderboard")
+        waitForTexts(details, "Penalty Shootout")
         // the tabs: the one tapped is selected, its label read on the tab strip
-        val tabs = details.getBindingOf().tabLayoutSimilarGames
-        val board = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Leaderboard" }
-        com.jallerix.sifootball.start.scrolledTo(board.view)
-        tap(board.view)
+        val board = leaderboardTab(details)
         assertTrue(board.isSelected)
         GamesTestSupport.assertReads((0 until board.view.childCount).map { board.view.getChildAt(it) }.filterIsInstance<TextView>().single { it.isShown })
         // the trailer first, then the two screenshots; a screenshot opens the full-screen pictures
@@ -284,10 +289,23 @@ class GamesJobsTest {
         assertTrue((details.tabContents?.get("Leaderboard") as List<*>).filterIsInstance<app.ui.LeadersItem>().any { it.name == "KeeperKing" })
     }
 
+    /** Taps the Leaderboard tab of [details], once the tabs show: the tab. */
+    private fun leaderboardTab(details: GameDetails): com.google.android.material.tabs.TabLayout.Tab {
+        waitForTexts(details, "Leaderboard")
+        val tabs = details.getBindingOf().tabLayoutSimilarGames
+        val board = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Leaderboard" }
+        com.jallerix.sifootball.start.scrolledTo(board.view)
+        tap(board.view)
+        return board
+    }
+
+    /** The details' board cells laid out with their texts' real sizes (a cell is a third of the screen). */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aGamePlayPostsTheGamesScoreAndKeepsItAsLastPlayed() {
         // the player taps Play on Penalty Shootout's row of the feed's Sports section
-        val play = open(tapOpens((penaltyShootout(GamesTestSupport.openGamesHome()).parent as View).findViewById(R.id.button_play_hl))!!) as GamePlay
+        val home = GamesTestSupport.openGamesHome()
+        val play = open(tapOpens((penaltyShootout(home).parent as View).findViewById(R.id.button_play_hl))!!) as GamePlay
         val web = shadowOf(play.webView!!)
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("https://games-cdn.example/games/penalty-shootout/index.html?AkaToken="))
         // while the page loads: the loader's animation, its text and the logo one under another down the screen's
@@ -317,6 +335,19 @@ class GamesJobsTest {
         }
         // kept on the device as the last played game
         assertTrue(JioGamesSdkManager.getInstance(GamesTestSupport.app).getRecentlyPlayedGames(GamesTestSupport.app).contains("Penalty Shootout"))
+        // the game's details: its Leaderboard tab's first cell (of three a row) is the player's, name and score read
+        val details = open(tapOpens(penaltyShootout(home))!!) as GameDetails
+        leaderboardTab(details)
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        var row: View? = null
+        GamesTestSupport.waitUntil {
+            texts(details.window.decorView)
+            row = all(details.window.decorView).filterIsInstance<RecyclerView>().singleOrNull { it.adapter is app.ui.LeaderBoardAdapter && it.isShown }?.getChildAt(0)
+            row != null
+        }
+        val cells = listOf(R.id.name_text, R.id.score_text).map { row!!.findViewById<TextView>(it) }
+        assertEquals(listOf("StrikerSeven", "Score: 250"), cells.map { it.text.toString() })
+        cells.forEach { GamesTestSupport.assertReads(it); assertTrue("'${it.text}' is cut", it.paint.measureText(it.text.toString()) <= it.width) }
     }
 
     /** The name of Penalty Shootout in the feed's Sports section, once the feed shows it. */

@@ -304,8 +304,21 @@ class ArenaJobsTest {
         val game = Robolectric.buildActivity(GPArena::class.java, joinFree(arenaHome())).setup().get()
         val page = shadowOf(game.findViewById<WebView>(R.id.webView_gamePlay))
         assertTrue(page.lastLoadedUrl.startsWith("https://arena.games.example/play/102/index.html"))
-        // the page ends a game as the game page does: DroidHandler.postScore
+        // the page ends a game as the game page does: DroidHandler.postScore; a first 50 leaves Ravi (75) on top, his
+        // score and his prize apart, both read
         val bridge = page.getJavascriptInterface("DroidHandler") as ArenaJsBridge
+        bridge.postScore("50")
+        shadowOf(Looper.getMainLooper()).idle()
+        val first = game.supportFragmentManager.findFragmentByTag("leaderBoard") as LeaderboardDialogFragment
+        GamesTestSupport.waitUntil { first.leaderboardItems?.firstOrNull()?.player == "Ravi" }
+        GamesTestSupport.laidOut(first.requireDialog().window!!.decorView)
+        val ravi = first.binding.leaderboardList.findViewHolderForAdapterPosition(0)!!.itemView
+        val (score, prize) = listOf(R.id.textViewItem_score_portrait, R.id.textViewItem_crown).map { ravi.findViewById<TextView>(it) }
+        assertEquals(listOf("75", "50"), listOf(score, prize).map { it.text.toString() })
+        assertReadable(first.requireDialog(), first.binding.root, score, prize)
+        assertTrue("${bounds(score)}, ${bounds(prize)}", bounds(score).right < bounds(prize).left)
+        // its Play again, and the next game's 120 moves the player up
+        tap(first.binding.playAgainButton)
         bridge.postScore("120")
         shadowOf(Looper.getMainLooper()).idle()
         val board = game.supportFragmentManager.findFragmentByTag("leaderBoard") as LeaderboardDialogFragment
@@ -381,12 +394,30 @@ class ArenaJobsTest {
 
     @Test
     fun theTournamentStoryShowsTheGamesLiveTournaments() {
-        // the info of Fruit Slash Daily's card
-        tapOnDailyCard(arenaHome(), 5001, R.id.linearLayoutInfo)
+        // Rahul joins Fruit Slash Daily, its fourth player (a story links its full leaderboard past three)
+        val home = arenaHome("9800000001")
+        GamesTestSupport.waitUntil { Utils.currencyValue >= 50 }
+        tap(joinSheet(home, 5001).findViewById<Button>(R.id.standAloneButton))
+        GamesTestSupport.waitUntil { shadowOf(app).nextStartedActivity?.component?.className == GPArena::class.java.name }
+        // the info of its card
+        tapOnDailyCard(home, 5001, R.id.linearLayoutInfo)
         val story = Robolectric.buildActivity(TournamentStory::class.java, shadowOf(app).nextStartedActivity).setup().get()
         // Fruit Slash Daily; Fruit Slash Weekend is over
         GamesTestSupport.waitUntil { story.binding.storyView.adapter?.itemCount == 1 }
         assertEquals(1, story.storiesCount)
+        // its page: the prize, the clock and Play read on the screen; its Full leaderboard opens the tournament's board
+        lateinit var page: View
+        GamesTestSupport.waitUntil {
+            GamesTestSupport.laidOut(story.window.decorView)
+            page = (story.binding.storyView.getChildAt(0) as RecyclerView).getChildAt(0) ?: return@waitUntil false
+            page.findViewById<TextView>(R.id.textView_tournament_countDown).text.isNotEmpty()
+        }
+        assertEquals("500", page.findViewById<TextView>(R.id.tournament_textView_crown).text.toString())
+        listOf(R.id.tournament_textView_crown, R.id.textView_tournament_countDown, R.id.button_play_tournaments)
+            .forEach { GamesTestSupport.assertReads(page.findViewById(it)) }
+        tap(page.findViewById(R.id.full_leaderboard_textview))
+        val board = shadowOf(app).nextStartedActivity
+        assertEquals(LeaderBoardA::class.java.name to "5001", board.component!!.className to board.getStringExtra("tournamentId"))
     }
 
 }

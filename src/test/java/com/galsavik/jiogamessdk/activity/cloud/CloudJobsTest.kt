@@ -223,7 +223,8 @@ class CloudJobsTest {
 
     @Test
     fun checkoutLeavesThePlanUnpaidAndOpensThePaymentPage() {
-        billingInfo(1).run { // Premium monthly
+        val form = billingInfo(1)
+        form.run { // Premium monthly
             shadowOf(android.os.Looper.getMainLooper()).idle()
             fun labelColour(label: String): Int {
                 val layout = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
@@ -244,12 +245,20 @@ class CloudJobsTest {
             compose.waitForIdle()
             val error = labelColour("Full Name")
             assertTrue(Integer.toHexString(error), android.graphics.Color.red(error) > 2 * maxOf(android.graphics.Color.green(error), android.graphics.Color.blue(error)))
+            // the state: its field opens the states' menu, each read on the menu's grey (#2B2B2B); Karnataka is picked
+            compose.onNodeWithText("Anadaman & Nicobar").performScrollTo().performClick()
+            compose.onNodeWithText("Karnataka").performScrollTo()
+            val state = labelColour("Karnataka")
+            assertTrue(Integer.toHexString(state), androidx.core.graphics.ColorUtils.calculateContrast(state, 0xFF2B2B2B.toInt()) >= 4.5)
+            compose.onNodeWithText("Karnataka").performClick()
+            frames { shown("Karnataka") && !shown("Kerala") }
         }
         // the address, the email and its mailed OTP: the form verifies the email and checks out
         val cloud = payThroughTheForm()
         assertTrue(Utils.emailVerified)
         val order = stub.CloudStub.orders().single()
         assertFalse(order.paid)
+        assertEquals("17", form.addressDetails.getString("state")) // the 17th state of the form's list
         val page = shadowOf(cloud.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(page.startsWith("https://cloud.games.example/websdk/index.html?userData="))
         assertTrue(java.net.URL(page).readText().contains("Order ${order.id} awaits payment"))
