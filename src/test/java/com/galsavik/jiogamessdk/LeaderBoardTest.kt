@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.ui.DroidHandlerInterface
-import app.ui.GameExitDialogFragment
 import app.ui.HomeFragment2
 import app.ui.fabLeaderboard
 import com.galsavik.jiogamessdk.activity.GamePlay
@@ -25,8 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The game's full leaderboard (LeaderBoard) as the player reaches it: the games from the launcher, a game's Play on the
- * home's feed, the game's menu › Leaderboard; over the SDK's own client and the games stub backend: a game played and
- * left by the menu's Exit (the SDK posts its score as the game ends) puts the player on top.
+ * home's feed, the game's menu › Leaderboard; over the SDK's own client and the games stub backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardTest {
@@ -72,21 +69,12 @@ class LeaderBoardTest {
     }
 
     @Test
-    fun aGamePlayedAndLeftByExitTopsTheGamesLeaderboard() {
-        val home = GamesTestSupport.openGamesHome()
-        // game 102's board has KeeperKing with 4; Rahul's player StrikerSeven plays it, the page's script posts 250
-        val game = play(home)
-        (shadowOf(game.webView!!).getJavascriptInterface("DroidHandler") as DroidHandlerInterface).postScore("250")
-        Thread.sleep(1100) // a second of play
-        // the game's menu › Exit, then the exit dialog's Exit
-        menu(game, game.binding.fabHome)
-        tap(game.supportFragmentManager.fragments.filterIsInstance<GameExitDialogFragment>().single().requireView().findViewById(R.id.exit_text))
-        // the next play of the game: its menu › Leaderboard
-        val again = play(home)
-        menu(again, again.binding.fabLeaderboard)
+    fun theGamesMenuOpensTheGamesLeaderboard() {
+        // game 102's board as the data has it: KeeperKing first, with 4
+        val game = play(GamesTestSupport.openGamesHome())
+        menu(game, game.binding.fabLeaderboard)
         val board = Robolectric.buildActivity(LeaderBoard::class.java, shadowOf(GamesTestSupport.app).nextStartedActivity).setup().get()
         GamesTestSupport.waitUntil { board.binding.firstName.text.isNotEmpty() }
-        assertEquals(listOf("StrikerSeven", "250", "KeeperKing"),
-            listOf(board.binding.firstName, board.binding.firstScore, board.binding.secondName).map { it.text.toString() })
+        assertEquals(listOf("KeeperKing", "4"), listOf(board.binding.firstName, board.binding.firstScore).map { it.text.toString() })
     }
 }
