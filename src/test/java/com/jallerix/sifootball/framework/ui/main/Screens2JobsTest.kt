@@ -285,18 +285,28 @@ class Screens2JobsTest {
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
         tap(main.screen.findViewById(R.id.iv_filter))
         assertTrue(main.at(R.id.fixtureFilterFragment))
-        assertTrue(main.click("FC Goa", main.screen))
+        assertTrue(main.click("Bengaluru FC", main.screen))
         tap(main.screen.findViewById(R.id.btn_apply_filter))
         assertTrue(main.at(R.id.fixturesListingFragment))
-        assertTrue(idleMainUntil { main.card("MCFC", "EBFC") == null && main.card("FCG", "EBFC") != null })
+        val matches = { (main.screen.findViewById<RecyclerView>(R.id.rv_parent).adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+            .flatMap { (it as com.telnenex.baseprojectsetup.business.domain.model.footballfixtures.FootballMatchListDateWise).list } }
+        assertTrue(idleMainUntil { matches().size == 4 && matches().all { m -> m.participants!!.any { it?.name == "Bengaluru FC" } } }) // its 4 alone
         // the filter's Reset: all clubs, all venues, the season's 12 matches
         tap(main.screen.findViewById(R.id.iv_filter))
         assertTrue(main.at(R.id.fixtureFilterFragment))
         assertTrue(main.shows("All Clubs") && main.shows("All Venues"))
         tap(main.screen.findViewById(R.id.btn_reset_filter))
         assertTrue(main.at(R.id.fixturesListingFragment))
-        val days = { main.screen.findViewById<RecyclerView>(R.id.rv_parent).adapter as androidx.recyclerview.widget.ListAdapter<*, *> }
-        assertTrue(idleMainUntil { days().currentList.sumOf { (it as com.telnenex.baseprojectsetup.business.domain.model.footballfixtures.FootballMatchListDateWise).list.size } == 12 })
+        assertTrue(idleMainUntil { matches().size == 12 })
+        // in Bengali, chosen on the home's language sheet, the fixtures have their filter too
+        assertTrue(main.click("Home", main.activity.findViewById(R.id.rv_bottom_menu)))
+        tap(main.root.findViewById(R.id.iv_language))
+        assertTrue(main.click("বাংলা", ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(main.click("ফিক্সচার", main.activity.findViewById(R.id.rv_bottom_menu)))
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        tap(main.screen.findViewById(R.id.iv_filter))
+        assertTrue(main.at(R.id.fixtureFilterFragment))
+        assertTrue(main.shows("সব ক্লাব") && main.shows("সব ভেন্যু") && main.shows("Bengaluru FC")) // the season's clubs under all clubs
     }
 
     @Test

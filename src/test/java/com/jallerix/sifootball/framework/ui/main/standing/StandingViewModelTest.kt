@@ -34,10 +34,10 @@ class StandingViewModelTest {
         assertEquals(teams.map { it.points!!.toInt() }.sortedDescending(), teams.map { it.points!!.toInt() })
         // the next match of each club is its first upcoming fixture: 5 and 9 meet on 9 January
         val next = teams.associate { it.teamId to it.upcomingMatchItem?.gameId }
-        assertEquals(mapOf(1 to "g112", 3 to "g111", 5 to "g110", 7 to "g112", 9 to "g110", 11 to "g111"), next)
-        // the latest result first: club 1 last played club 5, on 5 December (g107)
-        val club1 = teams.single { it.teamId == 1 }
-        assertEquals("BFC", club1.match!!.first().teamaShortName)
-        assertEquals(107, club1.match!!.first().id)
+        assertEquals(mapOf(13 to "g112", 3 to "g111", 5 to "g110", 7 to "g112", 9 to "g110", 11 to "g111"), next)
+        // the latest result first: club 13 last played club 5, on 5 December (g107)
+        val club13 = teams.single { it.teamId == 13 }
+        assertEquals("BFC", club13.match!!.first().teamaShortName)
+        assertEquals(107, club13.match!!.first().id)
     }
 }
