@@ -298,6 +298,11 @@ class Screens2JobsTest {
         tap(main.screen.findViewById(R.id.btn_reset_filter))
         assertTrue(main.at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { matches().size == 12 })
+        // one venue: the 4 matches at Salt Lake, which two clubs share
+        tap(main.screen.findViewById(R.id.iv_filter))
+        assertTrue(main.click("Salt Lake", main.screen))
+        tap(main.screen.findViewById(R.id.btn_apply_filter))
+        assertTrue(idleMainUntil { matches().size == 4 && matches().all { it.venueName == "Salt Lake" } })
         // in Bengali, chosen on the home's language sheet, the fixtures have their filter too
         assertTrue(main.click("Home", main.activity.findViewById(R.id.rv_bottom_menu)))
         tap(main.root.findViewById(R.id.iv_language))
