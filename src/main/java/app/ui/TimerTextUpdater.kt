@@ -24,7 +24,7 @@ class TimerTextUpdater(val leaderBoard: LeaderBoardA): Function6<Long?, String?,
                 }
 
         } else {
-            // A timer that is not running is shown in dark green with its text unchanged.
+            // A timer that is not running is shown in green with its text unchanged.
             leaderBoard.binding.timerText.setTextColor(ContextCompat.getColor(leaderBoard.mContext, R.color.jgGreenDark))
             leaderBoard.binding.timerText.text = formattedTime.toString()
         }

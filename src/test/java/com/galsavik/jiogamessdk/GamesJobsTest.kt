@@ -337,7 +337,11 @@ class GamesJobsTest {
         assertTrue(JioGamesSdkManager.getInstance(GamesTestSupport.app).getRecentlyPlayedGames(GamesTestSupport.app).contains("Penalty Shootout"))
         // the game's details: its Leaderboard tab's first cell (of three a row) is the player's, name and score read
         val details = open(tapOpens(penaltyShootout(home))!!) as GameDetails
+        // its tab labels each on one line
+        val tabs = details.getBindingOf().tabLayoutSimilarGames
         leaderboardTab(details)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }.map { tab -> (0 until tab.childCount).map { tab.getChildAt(it) }.filterIsInstance<TextView>().single { it.isShown } }
+            .forEach { assertEquals("${it.text}", 1, it.lineCount) }
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         var row: View? = null
         GamesTestSupport.waitUntil {

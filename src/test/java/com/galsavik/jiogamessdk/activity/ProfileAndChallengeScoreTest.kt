@@ -111,6 +111,12 @@ class ProfileAndChallengeScoreTest {
         val start = shadowOf(app).nextStartedActivity
         assertEquals(listOf("701", "1", "1", "20"), listOf("challengeId", "slotId", "taskId", "target").map { start.getStringExtra(it) })
         val game = Robolectric.buildActivity(GPArena::class.java, start).setup().get()
+        // the coloured part of a text reads on what is behind it
+        fun spanReads(text: TextView, behind: Int) = (text.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ForegroundColorSpan::class.java) }
+            .all { androidx.core.graphics.ColorUtils.calculateContrast(it.foregroundColor, behind) >= 4.5 }
+        // the launch page's challenge card: its target
+        val aim = game.findViewById<TextView>(R.id.textViewTarget)
+        assertTrue(aim.text.toString(), aim.text.contains("20") && spanReads(aim, (aim.background as android.graphics.drawable.ColorDrawable).color))
         val page = shadowOf(game.findViewById<WebView>(R.id.webView_gamePlay))
         GamesTestSupport.waitUntil { page.getJavascriptInterface("DroidHandler") != null }
         (page.getJavascriptInterface("DroidHandler") as ArenaJsBridge).postScore("12")
@@ -121,6 +127,8 @@ class ProfileAndChallengeScoreTest {
         assertEquals("20", b.targetText.text.toString())
         assertEquals(View.VISIBLE, b.statusRow.visibility)
         assertEquals("loss", card()!!.result)
+        // the 8 points still needed read on the card's page
+        assertTrue(b.resultTitle.text.toString(), b.resultTitle.text.contains("8") && spanReads(b.resultTitle, (b.root.background as android.graphics.drawable.ColorDrawable).color))
         // the card also loads the challenge (to retry a lapsed arena login): its answer must not break the card
         val settled = System.currentTimeMillis() + 1000
         GamesTestSupport.waitUntil { System.currentTimeMillis() > settled }

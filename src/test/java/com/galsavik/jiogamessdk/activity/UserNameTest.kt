@@ -51,6 +51,8 @@ class UserNameTest {
         }
         type("KeeperKing", screen.getString(R.string.not_available_username))
         type("Kicker_99", screen.getString(R.string.available_username))
+        GamesTestSupport.laidOut(screen.window.decorView)
+        GamesTestSupport.assertReads(status)
         assertEquals("Kicker_99", screen.username)
     }
 }

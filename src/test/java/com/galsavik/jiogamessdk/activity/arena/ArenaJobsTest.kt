@@ -152,6 +152,7 @@ class ArenaJobsTest {
         cards.forEach { card ->
             assertTrue("a card is ${card.width}x${card.height}", card.isShown && card.width > 0 && card.height > 0)
             assertTrue((card.findViewById<View>(R.id.button_join_c2) ?: card.findViewById(R.id.button_action)).height > 0)
+            listOfNotNull(card.findViewById<TextView>(R.id.textView_win_c2), card.findViewById(R.id.button_join_text_c2)).forEach { GamesTestSupport.assertReads(it) }
         }
 
         // the C7 challenge (Stack 20 blocks): each task a row of its own, its crowns and target apart and readable; its
@@ -256,6 +257,7 @@ class ArenaJobsTest {
         GamesTestSupport.laidOut(all.window.decorView)
         val shown = all.binding.viewAllRecycler
         assertTrue(shown.isShown && shown.childCount == 2 && (0 until 2).all { shown.getChildAt(it).height > 0 })
+        (0 until 2).forEach { GamesTestSupport.assertReads(shown.getChildAt(it).findViewById(R.id.joinLabel)) }
     }
 
     /** Taps the button of the free Block Tower tournament's card: it joins at once and opens the game (its start returned). */
@@ -289,6 +291,10 @@ class ArenaJobsTest {
         val board = Robolectric.buildActivity(LeaderBoardA::class.java, shadowOf(app).nextStartedActivity).setup().get()
         GamesTestSupport.waitUntil { board.binding.textRank.text.toString() == "1" }
         assertEquals("9999", board.binding.textScore.text.toString())
+        // the tournament's clock reads
+        GamesTestSupport.waitUntil { board.binding.timerText.text.isNotEmpty() }
+        GamesTestSupport.laidOut(board.window.decorView)
+        GamesTestSupport.assertReads(board.binding.timerText)
         // every other rank a row below, its cells side by side: Ravi second with 75
         val list = board.binding.recyclerView
         GamesTestSupport.waitUntil { list.childCount == 1 }
@@ -405,7 +411,8 @@ class ArenaJobsTest {
         // Fruit Slash Daily; Fruit Slash Weekend is over
         GamesTestSupport.waitUntil { story.binding.storyView.adapter?.itemCount == 1 }
         assertEquals(1, story.storiesCount)
-        // its page: the prize, the clock and Play read on the screen; its Full leaderboard opens the tournament's board
+        // its page: the game's name clear of the back control; the prize, the clock and Play read on the screen; its
+        // Share shares the tournament's link; its Full leaderboard opens the tournament's board
         lateinit var page: View
         GamesTestSupport.waitUntil {
             GamesTestSupport.laidOut(story.window.decorView)
@@ -413,8 +420,13 @@ class ArenaJobsTest {
             page.findViewById<TextView>(R.id.textView_tournament_countDown).text.isNotEmpty()
         }
         assertEquals("500", page.findViewById<TextView>(R.id.tournament_textView_crown).text.toString())
-        listOf(R.id.tournament_textView_crown, R.id.textView_tournament_countDown, R.id.button_play_tournaments)
+        val name = page.findViewById<TextView>(R.id.textView_game_name)
+        assertTrue("${bounds(name)}, ${bounds(story.binding.backBtn)}", !android.graphics.Rect.intersects(bounds(name), bounds(story.binding.backBtn)))
+        listOf(R.id.textView_game_name, R.id.tournament_textView_crown, R.id.textView_tournament_countDown, R.id.button_play_tournaments, R.id.invite_now_textview)
             .forEach { GamesTestSupport.assertReads(page.findViewById(it)) }
+        tap(page.findViewById(R.id.invite_now_textview))
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("&id=5001&"))
         tap(page.findViewById(R.id.full_leaderboard_textview))
         val board = shadowOf(app).nextStartedActivity
         assertEquals(LeaderBoardA::class.java.name to "5001", board.component!!.className to board.getStringExtra("tournamentId"))
