@@ -309,6 +309,7 @@ class Screens2JobsTest {
         assertTrue(main.click("বাংলা", ShadowDialog.getLatestDialog().window!!.decorView))
         assertTrue(main.click("ফিক্সচার", main.activity.findViewById(R.id.rv_bottom_menu)))
         assertTrue(main.at(R.id.fixturesListingFragment))
+        assertEquals("ফিক্সচার", main.screen.findViewById<TextView>(R.id.tv_title).text.toString()) // its title in the language
         tap(main.screen.findViewById(R.id.iv_filter))
         assertTrue(main.at(R.id.fixtureFilterFragment))
         assertTrue(main.shows("সব ক্লাব") && main.shows("সব ভেন্যু") && main.shows("Bengaluru FC")) // the season's clubs under all clubs
