@@ -271,8 +271,11 @@ class ArenaJobsTest {
 
     @Test
     fun aPostedScorePutsThePlayerOnTheTournamentsFullLeaderboard() {
-        // (in the dark theme the app hands the games) the free tournament's game
+        // (in the dark theme the app hands the games) the free tournament's game, three minutes before it ends: its
+        // card's clock, red, reads
+        stub.ArenaStub.now += 7200 - 180
         val home = arenaHome()
+        GamesTestSupport.assertReads(cards(home).single { it.findViewById<View>(R.id.button_action) != null }.findViewById(R.id.timerText_c4))
         val game = Robolectric.buildActivity(GPArena::class.java, joinFree(home)).setup().get()
         // while it launches: the prize breakup, each rank's prize read on its card
         val prizes = game.findViewById<android.view.ViewGroup>(R.id.linearLayoutPrizeBreakup)
@@ -291,7 +294,7 @@ class ArenaJobsTest {
         val board = Robolectric.buildActivity(LeaderBoardA::class.java, shadowOf(app).nextStartedActivity).setup().get()
         GamesTestSupport.waitUntil { board.binding.textRank.text.toString() == "1" }
         assertEquals("9999", board.binding.textScore.text.toString())
-        // the tournament's clock reads
+        // the tournament's clock, red, reads
         GamesTestSupport.waitUntil { board.binding.timerText.text.isNotEmpty() }
         GamesTestSupport.laidOut(board.window.decorView)
         GamesTestSupport.assertReads(board.binding.timerText)

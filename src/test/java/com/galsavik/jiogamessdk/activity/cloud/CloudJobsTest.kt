@@ -277,11 +277,13 @@ class CloudJobsTest {
         compose.onNode(hasClickAction() and hasText("Expires On") and on(mine)).performClick()
         val details = started(BillingDetails::class.java)
         GamesTestSupport.waitUntil { compose.onAllNodesWithText(order.id).fetchSemanticsNodes().isNotEmpty() }
-        // the plan's days, gold letters on their brown tag, read
-        val tag = compose.onNode(hasText("30 Days") and on(details), useUnmergedTree = true).captureToImage().asAndroidBitmap()
-            .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
-        val brown = tag.groupBy { it }.maxBy { it.value.size }.key
-        assertTrue(tag.any { androidx.core.graphics.ColorUtils.calculateContrast(it or 0xFF000000.toInt(), brown or 0xFF000000.toInt()) >= 4.5 })
+        // the plan's days, gold letters on their brown tag, and its status, white on green, read
+        listOf("30 Days", "Active").forEach { word ->
+            val tag = compose.onNode(hasText(word) and on(details), useUnmergedTree = true).captureToImage().asAndroidBitmap()
+                .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+            val behind = tag.groupBy { it }.maxBy { it.value.size }.key
+            assertTrue(word, tag.any { androidx.core.graphics.ColorUtils.calculateContrast(it or 0xFF000000.toInt(), behind or 0xFF000000.toInt()) >= 4.5 })
+        }
         compose.onNodeWithText("GET INVOICE", substring = true).performScrollTo().performClick()
         GamesTestSupport.waitUntil { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invoice sent to your email." }
         // its bar's back control is seen on the dark bar (#141414), and goes back
