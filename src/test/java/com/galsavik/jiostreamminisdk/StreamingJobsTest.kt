@@ -120,6 +120,7 @@ class StreamingJobsTest {
     @Before
     fun server() {
         StubServer.start()
+        AppStart.finish() // a Compose dispatch an earlier test's end cut off
         // a frame takes time, so the loaders' endless animations can't hold the looper at one instant
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
     }

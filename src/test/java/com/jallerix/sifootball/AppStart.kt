@@ -62,8 +62,22 @@ object AppStart {
     }
 
     private fun composeSettled() = repeat(5) {
+        composeResumed()
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         Thread.sleep(20)
+    }
+
+    /**
+     * Another thread can still hand that dispatcher a task after the last idle (an earlier test's screen stays
+     * composed, and its LaunchedEffect's delay ends on kotlinx's DefaultExecutor); Robolectric then clears the
+     * dispatcher's looper message while the dispatcher stays marked as scheduled. Its own frame callback, run here
+     * (as [finish] also does at a test's start), runs what it holds and clears those marks.
+     */
+    private fun composeResumed() {
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        fun field(name: String) = ui.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(ui)
+        if (field("scheduledTrampolineDispatch") == true || field("scheduledFrameDispatch") == true)
+            (field("dispatchCallback") as android.view.Choreographer.FrameCallback).doFrame(android.os.SystemClock.uptimeMillis() * 1_000_000)
     }
 }
