@@ -294,7 +294,7 @@ class Screens2JobsTest {
         // the filter's Reset: all clubs, all venues, the season's 12 matches
         tap(main.screen.findViewById(R.id.iv_filter))
         assertTrue(main.at(R.id.fixtureFilterFragment))
-        assertTrue(main.shows("All Clubs") && main.shows("All Venues"))
+        assertTrue(main.shows("All Clubs") && main.shows("All Venues") && main.shows("Kerala Blasters")) // the season's clubs loaded
         tap(main.screen.findViewById(R.id.btn_reset_filter))
         assertTrue(main.at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { matches().size == 12 })
