@@ -21,7 +21,8 @@ import java.io.File
  *   exclent drops them; page_no counts from 1.
  * - /api/v1/content/detail/{article|photo|video}/{title_alias}: one asset's detail page.
  * - /api/v1/content/wallpapers?entities=&page_no=&page_size=: wallpapers, filtered and paged alike.
- * - /static-assets/...: the assets' pictures (base_content_image_path), one plain placeholder image for every picture.
+ * - /static-assets/...: the assets' pictures (base_content_image_path), one plain placeholder image for every picture;
+ *   a club's picture (clubs/{club_id}.png) is its own, one plain shape in the club's colour (data/content/clubs).
  * - /api/v1/search?cat_type=&text=&page_no=: assets whose title holds the text, grouped by kind;
  *   cat_type (a kind's role id, "/{id}-{name}" as the app sends it, or "all") narrows them. /api/v1/search/suggestions?text=: titles and
  *   club names that hold the text.
@@ -48,7 +49,8 @@ object ContentStub : StubServer.Part {
         StubServer.Route(emptySet(), "/api/v1/search") { search(it) },
         StubServer.Route(emptySet(), "/static-assets/") { r ->
             if (r.path.substringAfterLast('.').lowercase() in setOf("png", "jpg", "jpeg", "webp"))
-                StubServer.Response(200, File(StubServer.data, "content/placeholder.png").readBytes(), "image/png") else null
+                StubServer.Response(200, (File(StubServer.data, "content/" + r.path.removePrefix("/static-assets/")).takeIf { it.isFile }
+                    ?: File(StubServer.data, "content/placeholder.png")).readBytes(), "image/png") else null
         }
     )
 

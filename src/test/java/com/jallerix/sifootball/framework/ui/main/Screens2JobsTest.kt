@@ -524,9 +524,17 @@ class Screens2JobsTest {
         // the club page: Skip ends the wizard; or a favourite club, Next, another club to follow, Next
         page = page(1)
         if (skipClubs) tap(root.findViewById(R.id.txt_skip)) else {
-            tap(page.findViewById<RecyclerView>(R.id.rv_fav_club).getChildAt(1).findViewById(R.id.view))
+            // six tiles, each showing its club's own picture (the colour at its centre); the tapped second, Kerala Blasters' yellow, is the club stored
+            val grid = page.findViewById<RecyclerView>(R.id.rv_fav_club)
+            fun logo(i: Int) = (grid.getChildAt(i)?.findViewById<android.widget.ImageView>(R.id.img_fav)?.takeIf { it.isShown }?.drawable as? android.graphics.drawable.BitmapDrawable)
+                ?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
+            assertTrue(idleMainUntil { (0 until 6).all { logo(it) != null } })
+            assertEquals(6, (0 until 6).map(::logo).distinct().size)
+            assertEquals(0xFFF9A825.toInt(), logo(1))
+            tap(grid.getChildAt(1).findViewById(R.id.view))
             tap(page.findViewById(R.id.btn_next))
             solveCaptcha(auth)
+            assertTrue(idleMainUntil { stub.ProfileStub.userByMobile("9800000077")!!["user"].asJsonObject["favourite_club"]?.asString == "3" })
             val others = page.findViewById<RecyclerView>(R.id.rv_fav_club_other)
             assertTrue(idleMainUntil { others.isShown && others.childCount > 0 })
             tap(others.getChildAt(3).findViewById(R.id.view))

@@ -77,7 +77,7 @@ class ScreensJobsTest {
         assertTrue(main.shows("അറിയിപ്പ്")) // and its notification row
         assertTrue(main.click("ഹോം"))
         assertTrue(main.scrollTo("സീസൺ അക്കങ്ങളിൽ", R.id.rv_home)) // and the home's tracker, made anew, with its words
-        assertTrue(main.shows("ഇടത്"))
+        assertTrue(main.shows("കളിച്ച മത്സരങ്ങൾ"))
         // in Bengali, the standings' headings and the filter's words
         tap(main.root.findViewById(R.id.iv_language))
         assertTrue(main.click("বাংলা", org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView))
@@ -166,6 +166,15 @@ class ScreensJobsTest {
             .map { main.root.findViewById<android.widget.TextView>(it) }
         main.later(2500)
         assertTrue(idleMainUntil { figures.map { it.text.toString() } == listOf("8", "23", "2.9", "191", "2") })
+        // each figure right under its label, the label beside its icon, the first row right under the heading
+        val labels = listOf("GAMES PLAYED", "GOALS", "TOTAL SUCCESSFUL PASSES", "SHOTS", "RED CARDS").map { main.find(main.root, it)!! }
+        val left = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[0] }
+        val gap = (16 * main.root.resources.displayMetrics.density).toInt()
+        figures.zip(labels).forEach { (figure, label) -> assertTrue(left(figure) == left(label) && top(figure) - top(label) - label.height in 0..gap) }
+        val icon = main.root.findViewById<android.widget.ImageView>(R.id.iv_union)
+        assertTrue(icon.isShown && icon.drawable != null && left(icon) + icon.width <= left(labels[0]) && top(labels[0]) - top(icon) in -gap..gap)
+        val title = main.find(main.root, "The season in numbers")!!
+        assertTrue(top(labels[0]) - top(title) - title.height in 0..gap)
     }
 
     @Test
