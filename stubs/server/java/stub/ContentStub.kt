@@ -13,7 +13,7 @@ import java.io.File
  *
  * - /api/v1/content/page/{home|news|photos|videos}: the page's modules; each module's widget items are
  *   the newest assets of its meta_info.asset_type that carry one of its required_entities, at most
- *   meta_info.count of them.
+ *   meta_info.count of them (after a poll's meta_info.question); a club or user_preference module's are the season's clubs.
  * - /api/v1/content/template/videos: the videos page as the site's template gives it (what a /videos/<slug> link
  *   opens): each module's entity lists as numbers and its "more" slug, the module's title in lower case with dashes.
  * - /api/v1/content/listing?asset_type=&entities=&otherent=&exclent=&page_no=&page_size=: assets of
@@ -37,7 +37,7 @@ object ContentStub : StubServer.Part {
     private val pages: JSONObject by lazy { JSONObject(File(StubServer.data, "content/pages.json").readText()) }
 
     override fun routes() = listOf(
-        StubServer.Route(emptySet(), PAGE) { page(it.path.removePrefix(PAGE)) },
+        StubServer.Route(emptySet(), PAGE) { page(it.path.removePrefix(PAGE), it.host) },
         StubServer.Route(emptySet(), "/api/v1/content/template/") { template(it.path.substringAfterLast('/')) },
         StubServer.Route(emptySet(), "/api/v1/content/listing") { listing(it) },
         StubServer.Route(emptySet(), DETAIL) { detail(it.path.removePrefix(DETAIL)) },
@@ -88,7 +88,15 @@ object ContentStub : StubServer.Part {
         return item
     }
 
-    private fun page(name: String): StubServer.Response {
+    /** The season's clubs (the sports data's teams) as a club widget's items, each opening its club page. */
+    private fun clubs(host: String) = SportsStub.teams().map { t ->
+        JSONObject().put("asset_id", t["id"].asInt).put("asset_title", t["name"].asString).put("title_alias", t["short_name"].asString)
+            .put("image_path", "static-assets/clubs/").put("image_file_name", t["id"].asString + ".png")
+            .put("is_webview", true).put("in_app_browser", true)
+            .put("webview_url", "https://$host/clubs/" + t["name"].asString.lowercase().replace(' ', '-'))
+    }
+
+    private fun page(name: String, host: String): StubServer.Response {
         val modules = pages.optJSONArray(name) ?: return notFound()
         val out = JSONArray()
         modules.objects().forEach { module ->
@@ -99,7 +107,12 @@ object ContentStub : StubServer.Part {
                 val items = filter(assets().filter { it.getInt("asset_type_id") == type },
                     ids(meta.optString("required_entities")), ids(meta.optString("exclude_entities")))
                     .take(meta.optInt("count", 10)).map(::item)
-                filled.put("widget_data", JSONObject().put("items", JSONArray(items)))
+                // a poll's question leads its answers
+                val question = meta.optString("question").takeIf { it.isNotEmpty() }?.let { JSONObject().put("asset_title", it) }
+                filled.put("widget_data", JSONObject().put("items", JSONArray(listOfNotNull(question) + items)))
+            }
+            if (meta.optString("view") in setOf("club", "user_preference")) {
+                filled.put("widget_data", JSONObject().put("items", JSONArray(clubs(host))))
             }
             out.put(filled)
         }

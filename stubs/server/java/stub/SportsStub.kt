@@ -30,6 +30,7 @@ object SportsStub : StubServer.Part {
         StubServer.Route(emptySet(), "/api/v1/fixtures/extra-info") { extraInfo() },
         StubServer.Route(emptySet(), "/api/v1/fixtures") { fixtures(it) },
         StubServer.Route(emptySet(), "/api/v1/standings") { standings(it) },
+        StubServer.Route(emptySet(), "/api/v1/stats") { stats(it) },
         StubServer.Route(emptySet(), "/api/v1/squads") { squad(it) },
         StubServer.Route(emptySet(), "/static/fixtures.pdf") { StubServer.Response(200, pdf(), "application/pdf") },
     )
@@ -81,6 +82,38 @@ object SportsStub : StubServer.Part {
             if (items.size() > 0) content.add(m["game_id"].asString, JsonObject().apply { add("items", items) })
         }
         return StubServer.Response(200, gson.toJson(JsonObject().apply { add("content", content); addProperty("status", 1) }))
+    }
+
+    fun teams(): List<JsonObject> = feed["teams"].asJsonArray.map { it.asJsonObject }
+
+    /**
+     * GET /api/v1/stats?series_id=: the season's stats feed from its finished matches: each club's goals and clean
+     * sheets, and the clean sheets of each club's goalkeeper, ranked by value (then by name).
+     */
+    private fun stats(r: StubServer.Request): StubServer.Response {
+        val played = select("series", r.query["series_id"].orEmpty()).filter { it["event_state"].asString == "R" }
+        // each club's side of each match: its id, its goals and the goals it let in
+        val sides = played.flatMap { m -> (0..1).map { i -> Triple(ids(m)[i], score(m, i) ?: 0, score(m, 1 - i) ?: 0) } }
+        fun stat(id: String, keepers: Boolean, of: (Triple<String, Int, Int>) -> Int) = JsonObject().apply {
+            addProperty("stat_id", id); addProperty("stat_type", if (keepers) "player" else "club")
+            val ranked = teams().map { t -> t to sides.filter { it.first == t["id"].asString }.sumOf(of) }
+                .sortedWith(compareByDescending<Pair<JsonObject, Int>> { it.second }.thenBy { it.first["name"].asString })
+            add("data", JsonArray().apply { ranked.forEachIndexed { i, (t, value) -> add(JsonObject().apply {
+                addProperty("rank", (i + 1).toString()); addProperty("team_id", t["id"].asInt)
+                addProperty("team_name", t["name"].asString); addProperty("team_short_name", t["short_name"].asString)
+                addProperty("match_played", sides.count { it.first == t["id"].asString }); addProperty("value", value)
+                val keeper = squads.map { it.asJsonObject }.firstOrNull { it["team_id"] == t["id"] && it["position_name"].asString == "Goalkeeper" }
+                if (keepers) keeper?.let { p ->
+                    addProperty("player_id", p["player_id"].asInt); addProperty("player_name", p["full_name"].asString)
+                    addProperty("player_short_name", p["player_short_name"].asString); addProperty("position_name", p["position_name"].asString)
+                }
+            }) } })
+        }
+        val all = JsonArray().apply {
+            add(stat("goals", false) { it.second }); add(stat("clean_sheets", false) { if (it.third == 0) 1 else 0 })
+            add(stat("keeper_clean_sheets", true) { if (it.third == 0) 1 else 0 })
+        }
+        return StubServer.Response(200, gson.toJson(JsonObject().apply { add("all_stats", all) }))
     }
 
     private fun score(m: JsonObject, i: Int) = m["participants"].asJsonArray[i].asJsonObject["value"].asString.toIntOrNull()

@@ -36,7 +36,8 @@ class GetHomeListingTest {
         val first = withTimeout(60_000) {
             getHomeListing(true).first { it is Resource.Success && !it.data.isNullOrEmpty() }
         }.data!!
-        assertEquals(listOf("News", "Videos", "Photos", "GoalOfWeek"), first.map { it.javaClass.simpleName })
+        assertEquals(listOf("News", "Videos", "Photos", "GoalOfWeek", "Showcase", "Stories", "Clubs", "FanPoll", "UserPreference", "GamingHub"),
+            first.map { it.javaClass.simpleName })
         assertEquals("Latest News", (first[0] as HomeListingItem.News).title)
 
         // then standings, tracker and awards as their feeds answer

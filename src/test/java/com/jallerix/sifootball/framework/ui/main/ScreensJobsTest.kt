@@ -166,6 +166,45 @@ class ScreensJobsTest {
             .map { main.root.findViewById<android.widget.TextView>(it) }
         main.later(2500)
         assertTrue(idleMainUntil { figures.map { it.text.toString() } == listOf("8", "23", "2.9", "191", "2") })
+        // further down, the other sections under their headings, a tap in each doing its work
+        val list = { main.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home) }
+        fun section(title: String): android.view.View {
+            repeat(40) { main.find(main.root.also { main.texts() }, title)?.let { return it.parent as android.view.View }; list().scrollBy(0, list().height / 3) }
+            throw AssertionError(title)
+        }
+        fun opens(title: String, url: String) = main.next()!!.let {
+            assertEquals(WebViewActivity::class.java.name, it.component?.className)
+            assertEquals(title to url, it.getStringExtra(WebViewActivity.EXTRA_TITLE) to it.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
+        }
+        fun back() { main.activity.onBackPressedDispatcher.onBackPressed(); assertTrue(main.at(R.id.homeFragment)) }
+        assertTrue(main.click("Harbour City edge Rovers in late thriller", section("Featured"))) // a showcase page
+        assertTrue(main.at(R.id.newsDetailsFragment)); back()
+        assertTrue(main.click("Derby day in pictures", section("Stories")))
+        assertTrue(main.at(R.id.photoDetailsFragment)); back()
+        assertTrue(main.click("Bengaluru FC", section("Clubs")))
+        opens("Bengaluru FC", "https://www.league-app.example/clubs/bengaluru-fc")
+        // the season's most goals (Mohun Bagan's 6 in 3 matches), its stat page, and View all's statistics
+        assertEquals(listOf("Most Goals", "Mohun Bagan", "Matches", "3", "Goals", "6"), main.texts(section("Club Stats")).drop(2).take(6))
+        assertTrue(main.click("Mohun Bagan", section("Club Stats")))
+        opens("Club Stats", "https://www.league-app.example/stats/clubs/goals")
+        assertTrue(main.click("View all", section("Club Stats")))
+        opens("Statistics", "https://www.league-app.example/stats")
+        // the most clean sheets' keeper (Kerala Blasters', 1 in 3 matches, first by name of the three with one)
+        assertTrue(main.texts(section("Player Stats")).containsAll(listOf("K.", "P1", "Goalkeeper", "3", "1")))
+        assertTrue(main.click("Goalkeeper", section("Player Stats")))
+        opens("Player Stats", "https://www.league-app.example/stats/players/clean-sheets")
+        val poll = section("Fan Poll") // the question, then the videos to pick from; an answer plays its video
+        assertTrue(main.texts(poll).containsAll(listOf("Which video of the week is your favourite?", "Coach interview after the derby")))
+        assertTrue(main.click("Coach interview after the derby", poll))
+        assertEquals(VideoDetailActivity::class.java.name to "coach-interview-after-the-derby", main.next()!!.let { it.component?.className to it.getStringExtra("titleAlias") })
+        val menu = section("Explore") // below the clubs to pick and the games banner
+        val above = { n: Int -> list().let { it.getChildAt(it.indexOfChild(menu) - n) } }
+        assertTrue(main.texts(above(2)).containsAll(listOf("BFC", "KBFC", "MBSG", "FCG", "MCFC", "EBFC")))
+        tap(scrolledTo(above(1).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gaming).getChildAt(0)))
+        assertEquals(com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity::class.java.name, main.next()!!.component?.className)
+        menu.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_nested_listing).let { it.scrollBy(it.width, 0) } // a swipe to the menu's next entry
+        assertTrue(main.click("Fixtures", section("Explore")))
+        assertTrue(main.at(R.id.fixturesListingFragment))
     }
 
     @Test

@@ -137,7 +137,8 @@ class ListingRepositoryImplTest {
     fun homePageKeepsAppModulesInWidgetOrder() {
         val home = repository.getHomePageListing("${BASE}api/v1/content/page/home").settled().data!!
         assertEquals(
-            listOf("News", "Fixtures", "Videos", "Standings", "Photos", "SITracker", "Awards", "GoalOfWeek"),
+            listOf("News", "Fixtures", "Videos", "Standings", "Photos", "SITracker", "Awards", "GoalOfWeek", "Showcase", "Stories",
+                "Clubs", "ClubStats", "PlayerStats", "FanPoll", "UserPreference", "GamingHub", "SIMenu"),
             home.map { it.javaClass.simpleName }
         )
         val news = home[0] as HomeListingItem.News
