@@ -155,7 +155,12 @@ object SportsStub : StubServer.Part {
         }))
     }
 
-    /** One player's page as the app reads it: the bio with the player's current club, no recent matches or season stats yet. */
+    /**
+     * One player's page as the app reads it: the bio with the player's current club, no recent matches, and a season
+     * entry for each series the club has finished matches in (year "0" the feed's current one): the club's matches,
+     * the player's goals and assists (its sides' players_involved name each goal's scorer, minute and assisting
+     * player's "assist_id"), the club's clean sheets and goals conceded.
+     */
     private fun playerDetail(p: JsonObject): JsonObject {
         val club = feed["teams"].asJsonArray.map { it.asJsonObject }.first { it["id"].asString == p["team_id"].asString }
         val bio = p.deepCopy().apply {
@@ -163,7 +168,21 @@ object SportsStub : StubServer.Part {
             addProperty("current_team_id", club["id"].asInt); addProperty("current_team_name", club["name"].asString)
             addProperty("current_short_name", club["short_name"].asString)
         }
-        return JsonObject().apply { add("bio", bio); add("last_n_matches", JsonArray()); add("stats", JsonObject().apply { add("season", JsonArray()) }) }
+        val id = p["player_id"].asString
+        val seasons = JsonArray()
+        matches().filter { it["event_state"].asString == "R" && club["id"].asString in ids(it) }.groupBy { it["series_id"].asString }.forEach { (series, played) ->
+            val sides = played.map { m -> m["participants"].asJsonArray.map { it.asJsonObject }.partition { it["id"] == club["id"] } }
+            val events = sides.flatMap { (mine, _) -> mine.single()["players_involved"].asJsonArray.map { it.asJsonObject } }
+            val conceded = sides.map { (_, theirs) -> theirs.single()["value"].asString.toInt() }
+            seasons.add(JsonObject().apply {
+                addProperty("year", if (series == feed["series_id"].asString) "0" else series)
+                addProperty("series_id", series); addProperty("series_name", played.first()["series_name"].asString)
+                addProperty("matches", played.size); addProperty("goals", events.count { it["id"].asString == id })
+                addProperty("assists", events.count { it["assist_id"]?.asString == id })
+                addProperty("clean_sheet", conceded.count { it == 0 }); addProperty("goals_conceded", conceded.sum())
+            })
+        }
+        return JsonObject().apply { add("bio", bio); add("last_n_matches", JsonArray()); add("stats", JsonObject().apply { add("season", seasons) }) }
     }
 
     /** A one-page PDF listing every fixture with its date and, once played, its score. */

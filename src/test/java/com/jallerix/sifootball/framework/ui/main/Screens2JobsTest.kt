@@ -175,6 +175,7 @@ class Screens2JobsTest {
             tap(main.screen.findViewById(R.id.iv_filter))
             assertTrue(main.at(R.id.standingFilterFragment))
             assertTrue(main.shows(season))
+            assertEquals(mapOf("বাংলা" to "লিগ টেবিল", "മലയാളം" to "ലീഗ് പട്ടിക")[language], main.screen.findViewById<TextView>(R.id.tv_title).text.toString())
             assertTrue(main.click("2025-26", main.screen))
             tap(main.screen.findViewById(R.id.btn_apply_filter))
             assertTrue(main.at(R.id.standingFragment))
@@ -227,6 +228,8 @@ class Screens2JobsTest {
         // a finished match's score and an upcoming one's kick-off read on their cards
         main.card("MCFC", "EBFC")!!.let { GamesTestSupport.assertReads(it.findViewById(R.id.team_a_score)); GamesTestSupport.assertReads(it.findViewById(R.id.team_b_score)) }
         GamesTestSupport.assertReads(main.card("MBSG", "MCFC")!!.findViewById(R.id.txt_schedule))
+        assertEquals(listOf(R.color.yellow_dark, R.color.light_gray_70pc).map { main.activity.getColor(it) }, // the winner's score in yellow
+            listOf(R.id.team_a_score, R.id.team_b_score).map { main.card("MCFC", "EBFC")!!.findViewById<TextView>(it).currentTextColor })
         assertTrue(main.click("Highlights", main.card("MCFC", "EBFC")!!))
         val highlights = main.next()
         assertEquals(com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity::class.java.name, highlights?.component?.className)
@@ -422,6 +425,11 @@ class Screens2JobsTest {
         val main = MainScreen()
         tap(main.root.findViewById(R.id.iv_user))
         assertTrue(idleMainUntil { main.texts(main.screen).any { it.contains("Rahul") } })
+        assertTrue(!main.screen.findViewById<View>(R.id.pinView_email).isShown) // his email is verified: no OTP boxes
+        // his favourite player's card reads, with the season's figures: BFC's 3 finished matches, his 3 goals and 1 assist
+        val figures = listOf(R.id.tv_fav_player_matches, R.id.tv_fav_player_goals, R.id.tv_fav_player_assist).map { main.screen.findViewById<TextView>(it) }
+        assertTrue(idleMainUntil { figures.map { it.text.toString() } == listOf("3", "3", "1") })
+        (figures + listOf(R.id.tv_first_name, R.id.tv_player_position).map { main.screen.findViewById(it) }).forEach { GamesTestSupport.assertReads(scrolledTo(it)) }
         main.screen.findViewById<TextView>(R.id.et_email).text = "arjun@mail.example" // another account's
         tap(main.screen.findViewById(R.id.btn_verify_email))
         solveCaptcha(main.activity)
@@ -430,6 +438,7 @@ class Screens2JobsTest {
         tap(main.screen.findViewById(R.id.btn_verify_email))
         solveCaptcha(main.activity)
         assertTrue(idleMainUntil { !main.screen.findViewById<View>(R.id.btn_resend_otp).isEnabled }) // the OTP is mailed: its timer runs
+        assertTrue(main.screen.findViewById<View>(R.id.pinView_email).isShown)
         val otp = stub.ProfileStub.mailedOtp("asha.r@mail.example")!!
         val pin = main.screen.findViewById<PinView>(R.id.pinView_email)
         pin.setText(if (otp == "000000") "111111" else "000000")
