@@ -48,7 +48,8 @@ private fun firstTouchTarget(group: ViewGroup): View? =
 
 /**
  * A finger's swipe down [view], once it is shown with a size: down at a quarter of its height, moves over half its
- * height, and up, sent to its window's root as the screen sends them. Waits for the main looper's work it starts.
+ * height a frame apart, and up, sent to its window's root as the screen sends them; then the half second of frames
+ * in which what it starts runs (a pull's spinner settles, and its end starts the load).
  */
 fun swipeDown(view: View) {
     assertTrue("not on the screen with a size: $view", idleMainUntil { view.isShown && view.width > 0 && view.height > 0 })
@@ -57,10 +58,11 @@ fun swipeDown(view: View) {
     val y = at[1] + view.height / 4f
     val root = view.rootView
     val time = SystemClock.uptimeMillis()
+    val frame = java.time.Duration.ofMillis(16)
     fun send(action: Int, step: Int) =
         MotionEvent.obtain(time, time + step * 16L, action, x, y + view.height / 2f * step / 10, 0).also { root.dispatchTouchEvent(it) }.recycle()
     send(MotionEvent.ACTION_DOWN, 0)
-    for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+    for (step in 1..10) { shadowOf(Looper.getMainLooper()).idleFor(frame); send(MotionEvent.ACTION_MOVE, step) }
     send(MotionEvent.ACTION_UP, 10)
-    shadowOf(Looper.getMainLooper()).idle()
+    repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(frame) }
 }

@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import com.chaos.view.PinView
 import com.jallerix.sifootball.framework.ui.splash.SplashActivity
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
+import org.robolectric.annotation.GraphicsMode
 import com.google.firebase.messaging.RemoteMessage
 import com.jallerix.sifootball.MyFirebaseMessagingService
 import com.jallerix.sifootball.R
@@ -457,6 +459,7 @@ class Screens2JobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing, for the pull's spinner
     fun aNewUserCompletesTheProfileAfterLoginAndReachesTheMainScreen() {
         com.jallerix.sifootball.AppStart.prepare()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -471,13 +474,28 @@ class Screens2JobsTest {
         assertTrue(user["favourite_player_id"].asString.isNotEmpty())
         assertEquals("MENON", user["jersey_name"].asString.uppercase())
         assertEquals(21, user["jersey_number"].asInt) // the jersey's number, the day of birth
-        // the new user's home: a finger's swipe down it reloads it
-        val home = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get().findViewById<RecyclerView>(R.id.rv_home)
-        val refresh = home.parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-        assertTrue(idleMainUntil { home.childCount > 0 && !refresh.isRefreshing })
-        swipeDown(home)
-        assertTrue(refresh.isRefreshing)
-        assertTrue(idleMainUntil { !refresh.isRefreshing }) // the home's load, started by the pull, has ended
+        // the new user's home, once its sections have loaded (the server quiet for a second): a finger's swipe down it reloads it
+        val homeLoads = java.util.concurrent.atomic.AtomicInteger()
+        val lastRequest = java.util.concurrent.atomic.AtomicLong()
+        val serving = System.getProperties()["stub.server.handler"] as com.sun.net.httpserver.HttpHandler
+        System.getProperties()["stub.server.handler"] = com.sun.net.httpserver.HttpHandler {
+            lastRequest.set(System.currentTimeMillis())
+            if (it.requestURI.path == "/api/v1/content/page/home") homeLoads.incrementAndGet()
+            serving.handle(it)
+        }
+        // its window draws its frames as a screen does: only a drawn view animation's end calls the view's listener (the
+        // spinner's, which starts the pull's load); Robolectric's stand-in animation runner ends it without that call
+        ShadowView.setUseRealDrawTraversals(true)
+        try {
+            val home = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get().findViewById<RecyclerView>(R.id.rv_home)
+            val refresh = home.parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+            assertTrue(idleMainUntil { home.childCount > 0 && !refresh.isRefreshing && System.currentTimeMillis() - lastRequest.get() > 1000 })
+            assertEquals(1, homeLoads.get())
+            swipeDown(home)
+            assertTrue(idleMainUntil { homeLoads.get() == 2 && !refresh.isRefreshing }) // the pull fetched the home again, and that load ended
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false)
+        }
     }
 
     /**
