@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import com.chaos.view.PinView
 import com.jallerix.sifootball.framework.ui.splash.SplashActivity
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
+import org.robolectric.annotation.GraphicsMode
 import com.google.firebase.messaging.RemoteMessage
 import com.jallerix.sifootball.MyFirebaseMessagingService
 import com.jallerix.sifootball.R
@@ -175,6 +177,7 @@ class Screens2JobsTest {
             tap(main.screen.findViewById(R.id.iv_filter))
             assertTrue(main.at(R.id.standingFilterFragment))
             assertTrue(main.shows(season))
+            assertEquals(mapOf("বাংলা" to "লিগ টেবিল", "മലയാളം" to "ലീഗ് പട്ടിക")[language], main.screen.findViewById<TextView>(R.id.tv_title).text.toString())
             assertTrue(main.click("2025-26", main.screen))
             tap(main.screen.findViewById(R.id.btn_apply_filter))
             assertTrue(main.at(R.id.standingFragment))
@@ -227,6 +230,8 @@ class Screens2JobsTest {
         // a finished match's score and an upcoming one's kick-off read on their cards
         main.card("MCFC", "EBFC")!!.let { GamesTestSupport.assertReads(it.findViewById(R.id.team_a_score)); GamesTestSupport.assertReads(it.findViewById(R.id.team_b_score)) }
         GamesTestSupport.assertReads(main.card("MBSG", "MCFC")!!.findViewById(R.id.txt_schedule))
+        assertEquals(listOf(R.color.yellow_dark, R.color.light_gray_70pc).map { main.activity.getColor(it) }, // the winner's score in yellow
+            listOf(R.id.team_a_score, R.id.team_b_score).map { main.card("MCFC", "EBFC")!!.findViewById<TextView>(it).currentTextColor })
         assertTrue(main.click("Highlights", main.card("MCFC", "EBFC")!!))
         val highlights = main.next()
         assertEquals(com.jallerix.sifootball.framework.ui.main.video.VideoDetailActivity::class.java.name, highlights?.component?.className)
@@ -422,6 +427,11 @@ class Screens2JobsTest {
         val main = MainScreen()
         tap(main.root.findViewById(R.id.iv_user))
         assertTrue(idleMainUntil { main.texts(main.screen).any { it.contains("Rahul") } })
+        assertTrue(!main.screen.findViewById<View>(R.id.pinView_email).isShown) // his email is verified: no OTP boxes
+        // his favourite player's card reads, with the season's figures: BFC's 3 finished matches, his 3 goals and 1 assist
+        val figures = listOf(R.id.tv_fav_player_matches, R.id.tv_fav_player_goals, R.id.tv_fav_player_assist).map { main.screen.findViewById<TextView>(it) }
+        assertTrue(idleMainUntil { figures.map { it.text.toString() } == listOf("3", "3", "1") })
+        (figures + listOf(R.id.tv_first_name, R.id.tv_player_position).map { main.screen.findViewById(it) }).forEach { GamesTestSupport.assertReads(scrolledTo(it)) }
         main.screen.findViewById<TextView>(R.id.et_email).text = "arjun@mail.example" // another account's
         tap(main.screen.findViewById(R.id.btn_verify_email))
         solveCaptcha(main.activity)
@@ -430,6 +440,7 @@ class Screens2JobsTest {
         tap(main.screen.findViewById(R.id.btn_verify_email))
         solveCaptcha(main.activity)
         assertTrue(idleMainUntil { !main.screen.findViewById<View>(R.id.btn_resend_otp).isEnabled }) // the OTP is mailed: its timer runs
+        assertTrue(main.screen.findViewById<View>(R.id.pinView_email).isShown)
         val otp = stub.ProfileStub.mailedOtp("asha.r@mail.example")!!
         val pin = main.screen.findViewById<PinView>(R.id.pinView_email)
         pin.setText(if (otp == "000000") "111111" else "000000")
@@ -448,6 +459,7 @@ class Screens2JobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing, for the pull's spinner
     fun aNewUserCompletesTheProfileAfterLoginAndReachesTheMainScreen() {
         com.jallerix.sifootball.AppStart.prepare()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -462,13 +474,28 @@ class Screens2JobsTest {
         assertTrue(user["favourite_player_id"].asString.isNotEmpty())
         assertEquals("MENON", user["jersey_name"].asString.uppercase())
         assertEquals(21, user["jersey_number"].asInt) // the jersey's number, the day of birth
-        // the new user's home: a finger's swipe down it reloads it
-        val home = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get().findViewById<RecyclerView>(R.id.rv_home)
-        val refresh = home.parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-        assertTrue(idleMainUntil { home.childCount > 0 && !refresh.isRefreshing })
-        swipeDown(home)
-        assertTrue(refresh.isRefreshing)
-        assertTrue(idleMainUntil { !refresh.isRefreshing }) // the home's load, started by the pull, has ended
+        // the new user's home, once its sections have loaded (the server quiet for a second): a finger's swipe down it reloads it
+        val homeLoads = java.util.concurrent.atomic.AtomicInteger()
+        val lastRequest = java.util.concurrent.atomic.AtomicLong()
+        val serving = System.getProperties()["stub.server.handler"] as com.sun.net.httpserver.HttpHandler
+        System.getProperties()["stub.server.handler"] = com.sun.net.httpserver.HttpHandler {
+            lastRequest.set(System.currentTimeMillis())
+            if (it.requestURI.path == "/api/v1/content/page/home") homeLoads.incrementAndGet()
+            serving.handle(it)
+        }
+        // its window draws its frames as a screen does: only a drawn view animation's end calls the view's listener (the
+        // spinner's, which starts the pull's load); Robolectric's stand-in animation runner ends it without that call
+        ShadowView.setUseRealDrawTraversals(true)
+        try {
+            val home = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get().findViewById<RecyclerView>(R.id.rv_home)
+            val refresh = home.parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+            assertTrue(idleMainUntil { home.childCount > 0 && !refresh.isRefreshing && System.currentTimeMillis() - lastRequest.get() > 1000 })
+            assertEquals(1, homeLoads.get())
+            swipeDown(home)
+            assertTrue(idleMainUntil { homeLoads.get() == 2 && !refresh.isRefreshing }) // the pull fetched the home again, and that load ended
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false)
+        }
     }
 
     /**
