@@ -78,6 +78,7 @@ class ScreensJobsTest {
         assertTrue(main.click("ഹോം"))
         assertTrue(main.scrollTo("സീസൺ അക്കങ്ങളിൽ", R.id.rv_home)) // and the home's tracker, made anew, with its words
         assertTrue(main.shows("കളിച്ച മത്സരങ്ങൾ"))
+        assertTrue(main.scrollTo("Explore", R.id.rv_home) && main.texts(main.find(main.root, "Explore")!!.parent as android.view.View).contains("ഫിക്സ്ചറുകൾ")) // the home menu's entries
         // in Bengali, the standings' headings and the filter's words
         tap(main.root.findViewById(R.id.iv_language))
         assertTrue(main.click("বাংলা", org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView))
@@ -186,14 +187,20 @@ class ScreensJobsTest {
             assertEquals(title to url, it.getStringExtra(WebViewActivity.EXTRA_TITLE) to it.getStringExtra(WebViewActivity.EXTRA_WEB_VIEW_URL))
         }
         fun back() { main.activity.onBackPressedDispatcher.onBackPressed(); assertTrue(main.at(R.id.homeFragment)) }
+        fun twoBeside(section: android.view.View) = assertTrue(idleMainUntil { section.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_nested_listing)
+            .let { l -> l.getChildAt(1)?.let { l.getChildAt(0).right <= it.left && it.right <= l.width } == true } }) // the next item beside the first, no swipe
         assertTrue(main.click("Harbour City edge Rovers in late thriller", section("Featured"))) // a showcase page
         assertTrue(main.at(R.id.newsDetailsFragment)); back()
+        twoBeside(section("Stories"))
         assertTrue(main.click("Derby day in pictures", section("Stories")))
         assertTrue(main.at(R.id.photoDetailsFragment)); back()
+        twoBeside(section("Clubs"))
         assertTrue(main.click("Bengaluru FC", section("Clubs")))
         opens("Bengaluru FC", "https://www.league-app.example/clubs/bengaluru-fc")
         // the season's most goals (Mohun Bagan's 6 in 3 matches), its stat page, and View all's statistics
         assertEquals(listOf("Most Goals", "Mohun Bagan", "Matches", "3", "Goals", "6"), main.texts(section("Club Stats")).drop(2).take(6))
+        twoBeside(section("Club Stats"))
+        assertTrue(idleMainUntil { section("Club Stats").findViewById<android.widget.ImageView>(R.id.iv_club_logo).drawable is android.graphics.drawable.BitmapDrawable }) // its club's logo
         assertTrue(main.click("Mohun Bagan", section("Club Stats")))
         opens("Club Stats", "https://www.league-app.example/stats/clubs/goals")
         assertTrue(main.click("View all", section("Club Stats")))
@@ -211,7 +218,7 @@ class ScreensJobsTest {
         assertTrue(main.texts(above(2)).containsAll(listOf("BFC", "KBFC", "MBSG", "FCG", "MCFC", "EBFC")))
         tap(scrolledTo(above(1).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gaming).getChildAt(0)))
         assertEquals(com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity::class.java.name, main.next()!!.component?.className)
-        menu.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_nested_listing).let { it.scrollBy(it.width, 0) } // a swipe to the menu's next entry
+        twoBeside(menu)
         assertTrue(main.click("Fixtures", section("Explore")))
         assertTrue(main.at(R.id.fixturesListingFragment))
     }
