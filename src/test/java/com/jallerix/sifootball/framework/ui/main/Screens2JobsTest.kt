@@ -474,12 +474,12 @@ class Screens2JobsTest {
         assertTrue(user["favourite_player_id"].asString.isNotEmpty())
         assertEquals("MENON", user["jersey_name"].asString.uppercase())
         assertEquals(21, user["jersey_number"].asInt) // the jersey's number, the day of birth
-        // the new user's home, once its sections have loaded (the server quiet for a second): a finger's swipe down it reloads it
+        // the new user's home, once its load has ended (its sections in and the fixtures' first poll shown, after which the
+        // load only waits): a finger's swipe down it reloads it. A section that ends later, under load, stops the pull's
+        // spinner (loading=false) before the spinner calls the pull's listener
         val homeLoads = java.util.concurrent.atomic.AtomicInteger()
-        val lastRequest = java.util.concurrent.atomic.AtomicLong()
         val serving = System.getProperties()["stub.server.handler"] as com.sun.net.httpserver.HttpHandler
         System.getProperties()["stub.server.handler"] = com.sun.net.httpserver.HttpHandler {
-            lastRequest.set(System.currentTimeMillis())
             if (it.requestURI.path == "/api/v1/content/page/home") homeLoads.incrementAndGet()
             serving.handle(it)
         }
@@ -489,7 +489,8 @@ class Screens2JobsTest {
         try {
             val home = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get().findViewById<RecyclerView>(R.id.rv_home)
             val refresh = home.parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-            assertTrue(idleMainUntil { home.childCount > 0 && !refresh.isRefreshing && System.currentTimeMillis() - lastRequest.get() > 1000 })
+            val polled = { (home.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.any { (it as? com.telnenex.baseprojectsetup.business.domain.home.HomeListingItem.Fixtures)?.dateWiseMatchList?.isNotEmpty() == true } }
+            assertTrue(idleMainUntil { home.childCount > 0 && polled() && !refresh.isRefreshing })
             assertEquals(1, homeLoads.get())
             swipeDown(home)
             assertTrue(idleMainUntil { homeLoads.get() == 2 && !refresh.isRefreshing }) // the pull fetched the home again, and that load ended

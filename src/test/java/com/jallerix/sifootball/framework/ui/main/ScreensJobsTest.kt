@@ -191,6 +191,15 @@ class ScreensJobsTest {
             .let { l -> l.getChildAt(1)?.let { l.getChildAt(0).right <= it.left && it.right <= l.width } == true } }) // the next item beside the first, no swipe
         assertTrue(main.click("Harbour City edge Rovers in late thriller", section("Featured"))) // a showcase page
         assertTrue(main.at(R.id.newsDetailsFragment)); back()
+        // above it, the goal of the week's carousel: its page shown with its picture, a tap opening the page's banner
+        section("Featured")
+        val pages = (0 until list().childCount).firstNotNullOf { list().getChildAt(it).findViewById<android.view.View>(R.id.vp_showcase)?.takeIf { it.isShown } }
+            .let { (it as android.view.ViewGroup).getChildAt(0) as androidx.recyclerview.widget.RecyclerView }
+        val page = { (0 until pages.childCount).map(pages::getChildAt).firstOrNull { it.left == 0 && it.height > 0 } }
+        assertTrue(idleMainUntil { page()?.findViewById<android.widget.ImageView>(R.id.iv_image)?.drawable is android.graphics.drawable.BitmapDrawable })
+        val shown = page()!!.also { tap(scrolledTo(it)) }.let(pages::getChildAdapterPosition)
+        opens(listOf("Goal of the week: vote for your pick", "Goal of the week: the contenders", "Goal of the week: last week's winner")[shown],
+            "https://www.league-app.example/goal-of-the-week-" + listOf("vote", "contenders", "winner")[shown])
         twoBeside(section("Stories"))
         assertTrue(main.click("Derby day in pictures", section("Stories")))
         assertTrue(main.at(R.id.photoDetailsFragment)); back()
@@ -216,7 +225,9 @@ class ScreensJobsTest {
         val menu = section("Explore") // below the clubs to pick and the games banner
         val above = { n: Int -> list().let { it.getChildAt(it.indexOfChild(menu) - n) } }
         assertTrue(main.texts(above(2)).containsAll(listOf("BFC", "KBFC", "MBSG", "FCG", "MCFC", "EBFC")))
-        tap(scrolledTo(above(1).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gaming).getChildAt(0)))
+        val games = scrolledTo(above(1).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gaming).getChildAt(0))
+        assertTrue(idleMainUntil { games.findViewById<android.widget.ImageView>(R.id.iv_image).drawable is android.graphics.drawable.BitmapDrawable }) // its banner's picture
+        tap(games)
         assertEquals(com.jallerix.sifootball.framework.ui.main.jiogames.JioGamesActivity::class.java.name, main.next()!!.component?.className)
         twoBeside(menu)
         assertTrue(main.click("Fixtures", section("Explore")))
