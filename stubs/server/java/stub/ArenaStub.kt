@@ -354,8 +354,8 @@ object ArenaStub : StubServer.Part {
             add("topper", JsonArray().apply {
                 ranked(t).take(3).forEachIndexed { i, e ->
                     add(JsonObject().apply {
-                        addProperty("playerName", name(e.player))
-                        addProperty("profilePicUrl", "https://games-cdn.example/avatars/1.png")
+                        addProperty("name", name(e.player))
+                        addProperty("profile_pic", players[e.player]?.let { "https://games-cdn.example/avatars/${it.user["avatar_id"].asInt}.png" })
                         addProperty("rank", i + 1)
                     })
                 }

@@ -192,6 +192,8 @@ class GamesJobsTest {
         assertTrue(home.homeFragment.childFragmentManager.fragments.none { it is HomeFragment2 })
         assertEquals(listOf("Penalty Shootout", "Cricket Blitz"), tilesShown(home.window.decorView, sports!!))
         GamesTestSupport.assertReads(home.homeFragment.requireView().findViewById(R.id.textViewDescriptionCategoryDetails))
+        // the category has no subtitle: no stray mark above its description
+        assertTrue(!home.homeFragment.requireView().findViewById<View>(R.id.textViewSubTitleCategoryDetails).isShown)
 
         // the Arena tab: the arena's home in its place, the four tabs side by side above it
         val strip = home.homeFragment.binding!!.recyclerViewHeader

@@ -11,7 +11,6 @@ import com.galsavik.jiostreamminisdk.listing.ui.ListingActivity
 import com.galsavik.jiostreamminisdk.media3.VideoPlayerActivity
 import com.galsavik.jiostreamminisdk.media3.model.BottomSheetContent
 import com.galsavik.jiostreamminisdk.media3.model.BottomSheetContentType
-import com.galsavik.jiostreamminisdk.media3.model.ReportDialogData
 import com.galsavik.jiostreamminisdk.media3.model.DialogType
 import com.galsavik.jiostreamminisdk.showcase.listeners.LoginSessionListener
 import com.galsavik.jiostreamminisdk.showcase.model.ShowcasePageData
@@ -52,19 +51,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stub.StreamingStub
 import stub.StubServer
 import java.util.concurrent.TimeUnit
 
 /**
- * The streaming SDK's jobs: the Watch tab's job entered as the program does (the app, the games SDK's login, its
- * Watch tab); the others start the SDK as the games SDK does, MainFragment with a LoginSessionListener in a host
- * activity, then the ListingActivity and VideoPlayerActivity intents the SDK itself makes, with the stub server
- * answering.
+ * The streaming SDK's jobs: the Watch tab's jobs (its rows, a card's more options) entered as the program does (the
+ * app, the games SDK's login, its Watch tab); the others start the SDK as the games SDK does, MainFragment with a
+ * LoginSessionListener in a host activity, then the ListingActivity and VideoPlayerActivity intents the SDK itself
+ * makes, with the stub server answering.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the SDK alone, without the app (but for the Watch tab's job)
+@Config(application = Application::class) // the SDK alone, without the app (but for the Watch tab's jobs)
 class StreamingJobsTest {
 
     private val liveClaim = "v000000000000000000000000000000000000008"
@@ -138,16 +138,7 @@ class StreamingJobsTest {
     // the app's sandbox of the games jobs: what its Compose screens leave running stays out of the SDK's own tests
     @Config(application = ISLApplication::class, instrumentedPackages = ["retrofit2"])
     fun theWatchTabShowsTheRowsAndAWatchedVideoIsInContinueWatching() {
-        AppStart.prepare()
-        GamesTestSupport.freshStart()
-        val home = GamesTestSupport.openGamesHome()
-        GamesTestSupport.openTab(home, 3)
-        waitFor("the Watch tab's SDK") {
-            val host = home.homeFragment.childFragmentManager.fragments.filterIsInstance<SdkHostFragment>().firstOrNull()
-            host?.childFragmentManager?.findFragmentByTag("jioLiv")?.also { fragment = it as MainFragment } != null
-        }
-        activity = home
-        val data = homeData(ViewModelProvider(fragment)[ShowcasePageViewModel::class.java])
+        val data = homeData(watchTab())
         val rows = data.showcasePageData.associateBy { it.templateChildren.elementView }
         assertEquals(3, rows.getValue("YYC1").claimsResponse!!.size)
         assertEquals(listOf("Gamer Guild", "Speedrun HQ", "Pixel Arena"), rows.getValue("STC").creatorResponse!!.map { it.title })
@@ -168,19 +159,39 @@ class StreamingJobsTest {
         GamesTestSupport.settle()
     }
 
-    /** Taps the node of the activity's Compose screen that shows [text] (its click action, as a tap runs it). */
-    private fun click(activity: android.app.Activity, text: String) {
+    /** The Watch tab as the program opens it: the app's user opens the games (the SDK's own login), then the tab. */
+    private fun watchTab(): ShowcasePageViewModel {
+        AppStart.prepare()
+        GamesTestSupport.freshStart()
+        val home = GamesTestSupport.openGamesHome()
+        GamesTestSupport.openTab(home, 3)
+        waitFor("the Watch tab's SDK") {
+            val host = home.homeFragment.childFragmentManager.fragments.filterIsInstance<SdkHostFragment>().firstOrNull()
+            host?.childFragmentManager?.findFragmentByTag("jioLiv")?.also { fragment = it as MainFragment } != null
+        }
+        activity = home
+        return ViewModelProvider(fragment)[ShowcasePageViewModel::class.java]
+    }
+
+    /** The node that [matches] on the activity's Compose screen or a dialog shown over it, once there. */
+    private fun node(activity: android.app.Activity, what: String, merged: Boolean = true, matches: (SemanticsNode) -> Boolean): SemanticsNode {
         fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         var node: SemanticsNode? = null
-        waitFor("\"$text\" on the screen") {
-            node = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull { n ->
-                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config
-            }
+        waitFor("$what on the screen") {
+            // each window laid out on the screen, its Compose content as its next frame lays it out
+            val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }
+            node = windows.flatMap { roots(GamesTestSupport.laidOut(it.decorView)) }.onEach { it.measureAndLayoutForTest() }
+                .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }.firstOrNull(matches)
             node != null
         }
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return node!!
     }
+
+    /** Taps the node that shows [text] (its click action, as a tap runs it). */
+    private fun click(activity: android.app.Activity, text: String) = node(activity, "\"$text\"") { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun seeAllOpensTheListingWithTheWholeElement() {
@@ -210,13 +221,30 @@ class StreamingJobsTest {
     }
 
     @Test
+    @Config(application = ISLApplication::class, instrumentedPackages = ["retrofit2"])
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // REPORT's text measured as a device measures it
     fun moreOptionsAddsToMyListSharesAndReports() {
-        val vm = startHome().also { homeData(it) }
+        val vm = watchTab().also { homeData(it) }
         val videoActions = ViewModelProvider(fragment)[VideoActionViewModel::class.java]
         val claim = homeData(vm).showcasePageData.first { it.templateChildren.elementView == "YYC1" }.claimsResponse!!.first()
+        // a card's more options, their Report: the report sheet, whose REPORT reads whole and sends the report
+        node(activity, "a card's more options") { it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> "more menu item" in d } == true }
+            .config[SemanticsActions.OnClick].action!!()
+        click(activity, "Report")
+        val button = node(activity, "REPORT") { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("double tap to report video") == true }
+        val text = node(activity, "REPORT's text", merged = false) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "REPORT" } == true }
+        val layout = ArrayList<androidx.compose.ui.text.TextLayoutResult>().also { text.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        assertTrue("REPORT ${text.boundsInWindow} in ${button.boundsInWindow}", !layout.didOverflowHeight && text.boundsInWindow.top >= button.boundsInWindow.top && text.boundsInWindow.bottom <= button.boundsInWindow.bottom)
+        // a finger's tap at REPORT's centre (the button's semantics carry no click)
+        val reported = StreamingStub.reports.size
+        val window = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            android.view.MotionEvent.obtain(time, time + 50L * action, action, button.boundsInWindow.center.x, button.boundsInWindow.center.y, 0).also { window.dispatchTouchEvent(it) }.recycle()
+        waitFor("the report") { StreamingStub.reports.size > reported }
+
         val sheet = mutableStateOf<BottomSheetContent?>(BottomSheetContent(claim, bottomSheetContentType = BottomSheetContentType.VIDEO))
-        val report = mutableStateOf<ReportDialogData?>(null)
-        val actions = MainFragmentVideoActionListeners(sheet, lazyOf(videoActions), fragment, lazyOf(vm), activity, report)
+        val actions = MainFragmentVideoActionListeners(sheet, lazyOf(videoActions), fragment, lazyOf(vm), activity, mutableStateOf(null))
 
         actions.onAddToWatchLaterButtonClick()
         waitFor("the add-to-my-list dialog") { vm.dialogUIState.value.dialogType == DialogType.ADD_TO_MY_LIST }
@@ -226,12 +254,6 @@ class StreamingJobsTest {
         actions.onShareButtonClick()
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("&claim_id=${claim.claimId}&type=video"))
-
-        sheet.value = BottomSheetContent(claim, bottomSheetContentType = BottomSheetContentType.VIDEO)
-        actions.onReportButtonClick()
-        assertEquals(ReportDialogData(claim.claimId, "video"), report.value)
-        videoActions.reportContent("spam", "video", claim.claimId)
-        waitFor("the report") { StreamingStub.reports.any { it["claim_id"].asString == claim.claimId } }
     }
 
     @Test

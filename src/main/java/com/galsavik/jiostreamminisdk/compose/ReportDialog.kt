@@ -110,7 +110,7 @@ fun ReportDialog(
                 },
                 horizontalPadding = 6.dp,
                 verticalPadding = 7.dp,
-                buttonHeight = 24.dp,
+                buttonHeight = 48.dp,
                 buttonText = "REPORT",
                 clipRadius = 32.dp,
                 buttonBackgroundColor = reportButtonColor,

@@ -258,6 +258,9 @@ class ArenaJobsTest {
         val shown = all.binding.viewAllRecycler
         assertTrue(shown.isShown && shown.childCount == 2 && (0 until 2).all { shown.getChildAt(it).height > 0 })
         (0 until 2).forEach { GamesTestSupport.assertReads(shown.getChildAt(it).findViewById(R.id.joinLabel)) }
+        // a row's story button opens the tournament's story
+        tap(shown.getChildAt(0).findViewById(R.id.storyButton))
+        assertEquals(TournamentStory::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     /** Taps the button of the free Block Tower tournament's card: it joins at once and opens the game (its start returned). */
@@ -423,6 +426,12 @@ class ArenaJobsTest {
             page.findViewById<TextView>(R.id.textView_tournament_countDown).text.isNotEmpty()
         }
         assertEquals("500", page.findViewById<TextView>(R.id.tournament_textView_crown).text.toString())
+        // its prize rows (rank 1: 300, ranks 2-3: 100) and its top three players by name, each read
+        val prizes = page.findViewById<RecyclerView>(R.id.prize_breakup_recyclerview)
+        assertEquals(listOf("300", "100"), (0 until prizes.childCount).map { prizes.getChildAt(it).findViewById<TextView>(R.id.prizebreakup_crowns) }
+            .onEach { GamesTestSupport.assertReads(it) }.map { it.text.toString() })
+        assertEquals(listOf("Asha", "Ravi", "Meera"), listOf(R.id.textView_rank_one, R.id.textView_rank_two, R.id.textView_rank_three)
+            .map { page.findViewById<TextView>(it) }.onEach { GamesTestSupport.assertReads(it) }.map { it.text.toString() })
         val name = page.findViewById<TextView>(R.id.textView_game_name)
         assertTrue("${bounds(name)}, ${bounds(story.binding.backBtn)}", !android.graphics.Rect.intersects(bounds(name), bounds(story.binding.backBtn)))
         listOf(R.id.textView_game_name, R.id.tournament_textView_crown, R.id.textView_tournament_countDown, R.id.button_play_tournaments, R.id.invite_now_textview)
