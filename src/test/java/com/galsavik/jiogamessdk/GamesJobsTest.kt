@@ -191,9 +191,11 @@ class GamesJobsTest {
         }
         assertTrue(home.homeFragment.childFragmentManager.fragments.none { it is HomeFragment2 })
         assertEquals(listOf("Penalty Shootout", "Cricket Blitz"), tilesShown(home.window.decorView, sports!!))
-        GamesTestSupport.assertReads(home.homeFragment.requireView().findViewById(R.id.textViewDescriptionCategoryDetails))
-        // the category has no subtitle: no stray mark above its description
+        val description = home.homeFragment.requireView().findViewById<android.widget.TextView>(R.id.textViewDescriptionCategoryDetails)
+        // the category has no subtitle: no stray mark above its description, nor in its place when the list came before the details
         assertTrue(!home.homeFragment.requireView().findViewById<View>(R.id.textViewSubTitleCategoryDetails).isShown)
+        if (description.isShown) GamesTestSupport.assertReads(description)
+        assertTrue(!description.isShown || description.text != description.context.getString(R.string.games_bind1_placeholder))
 
         // the Arena tab: the arena's home in its place, the four tabs side by side above it
         val strip = home.homeFragment.binding!!.recyclerViewHeader
