@@ -127,7 +127,7 @@ object SportsStub : StubServer.Part {
             var p = 0; var w = 0; var d = 0; var l = 0; var gf = 0; var ga = 0; val results = JsonArray()
             val pts get() = 3 * w + d
         }
-        val rows = feed["teams"].asJsonArray.map { it.asJsonObject }
+        val rows = teams()
             .associate { it["id"].asString to Row(it["id"].asString, it["name"].asString, it["short_name"].asString) }
         for (m in played) {
             val ids = ids(m)
@@ -195,7 +195,7 @@ object SportsStub : StubServer.Part {
      * player's "assist_id"), the club's clean sheets and goals conceded.
      */
     private fun playerDetail(p: JsonObject): JsonObject {
-        val club = feed["teams"].asJsonArray.map { it.asJsonObject }.first { it["id"].asString == p["team_id"].asString }
+        val club = teams().first { it["id"].asString == p["team_id"].asString }
         val bio = p.deepCopy().apply {
             remove("team_id")
             addProperty("current_team_id", club["id"].asInt); addProperty("current_team_name", club["name"].asString)
