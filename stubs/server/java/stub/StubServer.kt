@@ -14,7 +14,10 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
@@ -109,8 +112,18 @@ object StubServer {
         server.start()
     }
 
+    /** Path prefixes whose answers wait until the test releases them (or 30 s), as over a slow network. */
+    private val held = ConcurrentHashMap<String, CountDownLatch>()
+
+    /** Holds the answers to paths that start with [prefix]; returns their release. */
+    fun hold(prefix: String): () -> Unit {
+        val latch = CountDownLatch(1).also { held[prefix] = it }
+        return { held.remove(prefix); latch.countDown() }
+    }
+
     private fun handle(ex: HttpExchange, routes: List<Route>) {
             val request = Request(ex, ex.requestBody.readBytes().toString(Charsets.UTF_8))
+            held.entries.firstOrNull { request.path.startsWith(it.key) }?.value?.await(30, TimeUnit.SECONDS)
             val response = try {
                 routes.asSequence()
                     .filter { (it.hosts.isEmpty() || request.host in it.hosts) && request.path.startsWith(it.prefix) }

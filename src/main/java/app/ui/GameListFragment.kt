@@ -707,6 +707,14 @@ class GameListFragment : Fragment() {
 
 
     /**
+     * Draws the header of category details that came after the list's first page, with the view type that page was
+     * rendered with (renderUI's without details).
+     */
+    fun showLateHeader() {
+        if (offset > 0) updateHeader(viewTypeOverride?.toInt() ?: if (defaultViewType == 1) 9 else 0, headerInfo, viewItems)
+    }
+
+    /**
      * Updates the header views for the given view type
      */
     private fun updateHeader(viewType: Int, uc: SliderResponse?, viewItems: ArrayList<ResultsItem?>?) {

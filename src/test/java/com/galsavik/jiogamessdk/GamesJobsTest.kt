@@ -181,21 +181,27 @@ class GamesJobsTest {
         assertEquals(com.galsavik.jiogamessdk.activity.cloud.Subscription::class.java.name,
             shadowOf(GamesTestSupport.app).nextStartedActivity?.component?.className)
 
-        // the Sports tab: the category's games in place of the feed, under the category's description
-        GamesTestSupport.openTab(home, 1)
-        var sports: RecyclerView? = null
-        GamesTestSupport.waitUntil {
-            val list = home.homeFragment.childFragmentManager.fragments.lastOrNull() as? app.ui.GameListFragment
-            sports = list?.view?.findViewById(R.id.recyclerViewCategoryList)
-            sports?.adapter?.itemCount == 2
+        // the Sports tab: the category's games in place of the feed, under the category's description (the data's),
+        // whichever answer comes first: the stand-in holds the [held] answers until [firstShown]
+        fun sports(held: String, firstShown: (app.ui.GameListFragment) -> Boolean) {
+            val release = stub.StubServer.hold(held)
+            GamesTestSupport.openTab(home, 1)
+            lateinit var list: app.ui.GameListFragment
+            GamesTestSupport.waitUntil {
+                (home.homeFragment.childFragmentManager.fragments.lastOrNull() as? app.ui.GameListFragment)?.also { list = it }?.let(firstShown) == true
+            }
+            release()
+            val games = list.requireView().findViewById<RecyclerView>(R.id.recyclerViewCategoryList)
+            GamesTestSupport.waitUntil { games.adapter?.itemCount == 2 && list.headerInfo != null }
+            assertTrue(home.homeFragment.childFragmentManager.fragments.none { it is HomeFragment2 })
+            assertEquals(listOf("Penalty Shootout", "Cricket Blitz"), tilesShown(home.window.decorView, games))
+            val description = list.requireView().findViewById<TextView>(R.id.textViewDescriptionCategoryDetails)
+            GamesTestSupport.assertReads(description)
+            assertEquals("Football, cricket and more", description.text.toString())
+            // the category has no subtitle: no stray mark above its description
+            assertTrue(!list.requireView().findViewById<View>(R.id.textViewSubTitleCategoryDetails).isShown)
         }
-        assertTrue(home.homeFragment.childFragmentManager.fragments.none { it is HomeFragment2 })
-        assertEquals(listOf("Penalty Shootout", "Cricket Blitz"), tilesShown(home.window.decorView, sports!!))
-        val description = home.homeFragment.requireView().findViewById<android.widget.TextView>(R.id.textViewDescriptionCategoryDetails)
-        // the category has no subtitle: no stray mark above its description, nor in its place when the list came before the details
-        assertTrue(!home.homeFragment.requireView().findViewById<View>(R.id.textViewSubTitleCategoryDetails).isShown)
-        if (description.isShown) GamesTestSupport.assertReads(description)
-        assertTrue(!description.isShown || description.text != description.context.getString(R.string.games_bind1_placeholder))
+        sports("/api/v1/category/categoryList/") { it.view?.findViewById<RecyclerView>(R.id.recyclerViewCategoryList)?.adapter?.itemCount == 2 }
 
         // the Arena tab: the arena's home in its place, the four tabs side by side above it
         val strip = home.homeFragment.binding!!.recyclerViewHeader
@@ -205,6 +211,9 @@ class GamesJobsTest {
         val tabs = (0 until 4).map { strip.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Home", "Sports", "Arena", "Watch"), tabs.map { it.findViewById<TextView>(R.id.textView_riv16).text.toString() })
         assertEquals(tabs.map { it.left }.toString(), 4, tabs.filter { it.width > 0 && it.isShown }.map { it.left }.distinct().size)
+
+        // back on the Sports tab, the category's details first
+        sports("/api/v2/games/gameMaster/") { it.headerInfo != null }
     }
 
     private fun waitForTexts(activity: android.app.Activity, vararg wanted: String): List<String> {
