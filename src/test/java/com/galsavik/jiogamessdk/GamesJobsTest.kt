@@ -321,6 +321,13 @@ class GamesJobsTest {
         }
         assertTrue(loader.toString(), loader.all { !it.isEmpty && Math.abs(it.centerX() - 540) <= 1 } && loader.zipWithNext().all { (a, b) -> a.bottom <= b.top })
         assertTrue(!play.findViewById<View>(R.id.fabContainer).isShown)
+        // the page has loaded: a first game's tutorial points at the game's menu, read on the tint it lays over the
+        // page, and no text shows a stray mark
+        web.webViewClient.onPageFinished(play.webView, web.lastLoadedUrl)
+        assertTrue(texts(play.window.decorView).let { "Tap here for the game menu" in it && "—" !in it })
+        val tutorial = play.findViewById<TextView>(R.id.textViewTutorial)
+        val tint = (play.findViewById<View>(R.id.rootFrameLayout).background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(tutorial.isShown && androidx.core.graphics.ColorUtils.calculateContrast(tutorial.currentTextColor, tint) >= 4.5)
         // the page's script as a browser runs it (Robolectric's WebView runs none): the player's profile, then the
         // score at full time
         val bridge = web.getJavascriptInterface("DroidHandler") as app.ui.DroidHandlerInterface

@@ -245,8 +245,12 @@ class ArenaJobsTest {
 
     @Test
     fun viewAllListsTheCategorysLiveTournaments() {
-        // the Daily tournaments row's See all, once the day's tournaments are over: the error page
+        // Vik joins Fruit Slash Daily (50 crowns); then the Daily tournaments row's See all, once the day's tournaments
+        // are over: the error page
         val home = arenaHome()
+        GamesTestSupport.waitUntil { Utils.currencyValue >= 50 }
+        tap(joinSheet(home, 5001).findViewById<Button>(R.id.standAloneButton))
+        GamesTestSupport.waitUntil { shadowOf(app).nextStartedActivity?.component?.className == GPArena::class.java.name }
         stub.ArenaStub.now += 86401
         val all = seeAll(home)
         GamesTestSupport.waitUntil { all.binding.errorLayout.visibility == View.VISIBLE }
@@ -258,6 +262,9 @@ class ArenaJobsTest {
         val shown = all.binding.viewAllRecycler
         assertTrue(shown.isShown && shown.childCount == 2 && (0 until 2).all { shown.getChildAt(it).height > 0 })
         (0 until 2).forEach { GamesTestSupport.assertReads(shown.getChildAt(it).findViewById(R.id.joinLabel)) }
+        // the joined one's card offers Play Again, and no card shows a stray mark
+        val texts = shown.allViews.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+        assertTrue(texts.toString(), "Play Again" in texts && "—" !in texts)
         // a row's story button opens the tournament's story
         tap(shown.getChildAt(0).findViewById(R.id.storyButton))
         assertEquals(TournamentStory::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
