@@ -88,30 +88,39 @@ object SportsStub : StubServer.Part {
 
     /**
      * GET /api/v1/stats?series_id=: the season's stats feed from its finished matches: each club's goals and clean
-     * sheets, and the clean sheets of each club's goalkeeper, ranked by value (then by name).
+     * sheets, each player's goals and assists (its sides' players_involved name each goal's scorer and assisting
+     * player's "assist_id"), and the clean sheets of each club's goalkeeper, ranked by value (then by name).
      */
     private fun stats(r: StubServer.Request): StubServer.Response {
         val played = select("series", r.query["series_id"].orEmpty()).filter { it["event_state"].asString == "R" }
         // each club's side of each match: its id, its goals and the goals it let in
         val sides = played.flatMap { m -> (0..1).map { i -> Triple(ids(m)[i], score(m, i) ?: 0, score(m, 1 - i) ?: 0) } }
-        fun stat(id: String, keepers: Boolean, of: (Triple<String, Int, Int>) -> Int) = JsonObject().apply {
-            addProperty("stat_id", id); addProperty("stat_type", if (keepers) "player" else "club")
-            val ranked = teams().map { t -> t to sides.filter { it.first == t["id"].asString }.sumOf(of) }
-                .sortedWith(compareByDescending<Pair<JsonObject, Int>> { it.second }.thenBy { it.first["name"].asString })
-            add("data", JsonArray().apply { ranked.forEachIndexed { i, (t, value) -> add(JsonObject().apply {
+        val goals = played.flatMap { m -> m["participants"].asJsonArray.flatMap { it.asJsonObject["players_involved"].asJsonArray.map { g -> g.asJsonObject } } }
+        val players = squads.map { it.asJsonObject }
+        fun club(t: JsonObject) = sides.filter { it.first == t["id"].asString }
+        // a row is a club and, for a player's stat, its player
+        fun stat(id: String, rows: List<Pair<JsonObject, JsonObject?>>, of: (JsonObject, JsonObject?) -> Int) = JsonObject().apply {
+            addProperty("stat_id", id); addProperty("stat_type", if (rows.any { it.second != null }) "player" else "club")
+            val ranked = rows.map { (t, p) -> Triple(t, p, of(t, p)) }
+                .sortedWith(compareByDescending<Triple<JsonObject, JsonObject?, Int>> { it.third }.thenBy { (it.second?.get("full_name") ?: it.first["name"]).asString })
+            add("data", JsonArray().apply { ranked.forEachIndexed { i, (t, player, value) -> add(JsonObject().apply {
                 addProperty("rank", (i + 1).toString()); addProperty("team_id", t["id"].asInt)
                 addProperty("team_name", t["name"].asString); addProperty("team_short_name", t["short_name"].asString)
-                addProperty("match_played", sides.count { it.first == t["id"].asString }); addProperty("value", value)
-                val keeper = squads.map { it.asJsonObject }.firstOrNull { it["team_id"] == t["id"] && it["position_name"].asString == "Goalkeeper" }
-                if (keepers) keeper?.let { p ->
+                addProperty("match_played", club(t).size); addProperty("value", value)
+                player?.let { p ->
                     addProperty("player_id", p["player_id"].asInt); addProperty("player_name", p["full_name"].asString)
                     addProperty("player_short_name", p["player_short_name"].asString); addProperty("position_name", p["position_name"].asString)
                 }
             }) } })
         }
+        val clubs = teams().map { it to null }
+        val scorers = players.map { p -> teams().first { it["id"] == p["team_id"] } to p }
+        val keepers = teams().map { t -> t to players.firstOrNull { it["team_id"] == t["id"] && it["position_name"].asString == "Goalkeeper" } }
         val all = JsonArray().apply {
-            add(stat("goals", false) { it.second }); add(stat("clean_sheets", false) { if (it.third == 0) 1 else 0 })
-            add(stat("keeper_clean_sheets", true) { if (it.third == 0) 1 else 0 })
+            add(stat("goals", clubs) { t, _ -> club(t).sumOf { it.second } }); add(stat("clean_sheets", clubs) { t, _ -> club(t).count { it.third == 0 } })
+            add(stat("player_goals", scorers) { _, p -> goals.count { it["id"].asString == p!!["player_id"].asString } })
+            add(stat("player_assists", scorers) { _, p -> goals.count { it["assist_id"]?.asString == p!!["player_id"].asString } })
+            add(stat("keeper_clean_sheets", keepers) { t, _ -> club(t).count { it.third == 0 } })
         }
         return StubServer.Response(200, gson.toJson(JsonObject().apply { add("all_stats", all) }))
     }

@@ -214,10 +214,15 @@ class ScreensJobsTest {
         opens("Club Stats", "https://www.league-app.example/stats/clubs/goals")
         assertTrue(main.click("View all", section("Club Stats")))
         opens("Statistics", "https://www.league-app.example/stats")
-        // the most clean sheets' keeper (Kerala Blasters', 1 in 3 matches, first by name of the three with one)
-        assertTrue(main.texts(section("Player Stats")).containsAll(listOf("K.", "P1", "Goalkeeper", "3", "1")))
-        assertTrue(main.click("Goalkeeper", section("Player Stats")))
-        opens("Player Stats", "https://www.league-app.example/stats/players/clean-sheets")
+        // the season's players side by side: most goals (Mohun Bagan's forward, 4 in 3 matches), most assists (Bengaluru's
+        // midfielder, 3, first by name of the three with three), most clean sheets (Kerala Blasters' keeper, 1, first of the three with one)
+        val cards = { section("Player Stats").findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_nested_listing).let { l -> (0 until l.childCount).map(l::getChildAt) } }
+        assertTrue(idleMainUntil { cards().size == 3 && cards().all { it.isShown && it.width > 0 } && cards().zipWithNext().all { (a, b) -> a.right <= b.left }
+            && cards().last().right <= (cards().last().parent as android.view.View).width })
+        assertEquals(listOf(listOf("3", "Matches", "M.", "P4", "Forward", "4", "Goals"), listOf("3", "Matches", "B.", "P3", "Midfielder", "3", "Assists"),
+            listOf("3", "Matches", "K.", "P1", "Goalkeeper", "1", "Clean Sheets")), cards().map { main.texts(it).drop(1) })
+        assertTrue(main.click("Midfielder", section("Player Stats"))) // the second card
+        opens("Player Stats", "https://www.league-app.example/stats/players/assists")
         val poll = section("Fan Poll") // the question, then the videos to pick from; an answer plays its video
         assertTrue(main.texts(poll).containsAll(listOf("Which video of the week is your favourite?", "Coach interview after the derby")))
         assertTrue(main.click("Coach interview after the derby", poll))
