@@ -13,6 +13,7 @@ import com.galsavik.jiostreamminisdk.media3.model.BottomSheetContent
 import com.galsavik.jiostreamminisdk.media3.model.BottomSheetContentType
 import com.galsavik.jiostreamminisdk.media3.model.DialogType
 import com.galsavik.jiostreamminisdk.showcase.listeners.LoginSessionListener
+import com.galsavik.jiostreamminisdk.showcase.model.ClaimsResponseData
 import com.galsavik.jiostreamminisdk.showcase.model.ShowcasePageData
 import com.galsavik.jiostreamminisdk.showcase.ui.MainFragment
 import com.galsavik.jiostreamminisdk.showcase.ui.MainFragmentVideoActionListeners
@@ -131,12 +132,13 @@ class StreamingJobsTest {
 
     /**
      * The job as the program reaches it: the app's user opens the games (the SDK's own login), then its Watch tab
-     * (SdkHostFragment hands MainFragment the games session); a video's card opens the player, and the watched
-     * video is then in the player's Continue Watching.
+     * (SdkHostFragment hands MainFragment the games session); a video's card opens the player, whose Trending, More
+     * From Channel and Continue Watching cards (the watched video's among them) show titles that read.
      */
     @Test
     // the app's sandbox of the games jobs: what its Compose screens leave running stays out of the SDK's own tests
     @Config(application = ISLApplication::class, instrumentedPackages = ["retrofit2"])
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the cards' titles read as drawn
     fun theWatchTabShowsTheRowsAndAWatchedVideoIsInContinueWatching() {
         val data = homeData(watchTab())
         val rows = data.showcasePageData.associateBy { it.templateChildren.elementView }
@@ -151,10 +153,15 @@ class StreamingJobsTest {
         fragment.launchVideoPlayerScreen(vodClaim, "YYC1", "featured", "1") // the card's click
         val player = player(shadowOf(activity).nextStartedActivity)
         waitFor("the claim") { player.showcasePageViewModel.currentVideoClaimsResponseData.value is Response.Success }
-        click(player, "Continue Watching")
-        waitFor("the video in Continue Watching") {
-            player.videoPlayerViewModel.additionalContentStateFlow.value.continueWatchingClaimsData.additionalContent
-                ?.any { it.claimId == vodClaim } == true
+        // each tab's cards below the video, their titles readable (the watched video's in Continue Watching)
+        val content = player.videoPlayerViewModel.additionalContentStateFlow
+        for ((tab, cards) in listOf<Pair<String, () -> List<ClaimsResponseData>?>>(
+            "Trending" to { content.value.trendingVideoClaimsData.additionalContent },
+            "More From Channel" to { content.value.moreFromChannelVideoClaimsData.additionalContent },
+            "Continue Watching" to { content.value.continueWatchingClaimsData.additionalContent?.filter { it.claimId == vodClaim } })) {
+            click(player, tab)
+            waitFor("a card in $tab") { !cards().isNullOrEmpty() }
+            assertCardTitleReads(player, cards()!!.first().title)
         }
         GamesTestSupport.settle()
     }
@@ -186,6 +193,29 @@ class StreamingJobsTest {
             node != null
         }
         return node!!
+    }
+
+    /**
+     * The card titled [title], scrolled onto the screen, has its title drawn in a colour that contrasts at least 4.5
+     * with the colour drawn most behind it.
+     */
+    private fun assertCardTitleReads(activity: android.app.Activity, title: String) {
+        fun shown() = node(activity, "the card \"$title\"", merged = false) { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true &&
+                generateSequence(n.parent) { it.parent }.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> "title $title." in d } == true }
+        }
+        waitFor("the card \"$title\" scrolled onto the screen") {
+            val text = shown()
+            (text.boundsInWindow.height >= text.size.height).also { if (!it) generateSequence(text.parent) { p -> p.parent }
+                .first { p -> SemanticsActions.ScrollBy in p.config }.config[SemanticsActions.ScrollBy].action!!(0f, text.positionInWindow.y + text.size.height - 1800) }
+        }
+        val b = shown().boundsInWindow
+        val screen = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)
+        GamesTestSupport.laidOut(activity.window.decorView).draw(android.graphics.Canvas(screen))
+        val pixels = (b.top.toInt() until b.bottom.toInt()).flatMap { y -> (b.left.toInt() until b.right.toInt()).map { x -> screen.getPixel(x, y) } }
+        val behind = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
+        val contrast = pixels.maxOf { androidx.core.graphics.ColorUtils.calculateContrast(it, behind) }
+        assertTrue("\"$title\" on ${Integer.toHexString(behind)}: $contrast", contrast >= 4.5)
     }
 
     /** Taps the node that shows [text] (its click action, as a tap runs it). */
