@@ -150,7 +150,8 @@ object GamesTestSupport {
 
     /**
      * [text] is shown and reads: its colour against the colour drawn behind it (its own opaque background, a card's,
-     * or the nearest parent's, down to the window's) has a contrast of at least 4.5.
+     * or the nearest parent's, down to the window's; a picture's drawn pixels behind the text, the worst of them) has a
+     * contrast of at least 4.5. A picture is drawn only under NATIVE graphics.
      */
     fun assertReads(text: android.widget.TextView) {
         fun colourOf(d: android.graphics.drawable.Drawable?): Int? = when (d) {
@@ -165,7 +166,12 @@ object GamesTestSupport {
         fun colourOf(v: android.view.View): Int? = when {
             v is androidx.cardview.widget.CardView -> v.cardBackgroundColor.defaultColor
             else -> colourOf(v.background)
-        }?.takeIf { android.graphics.Color.alpha(it) == 255 }
+        }?.takeIf { android.graphics.Color.alpha(it) == 255 } ?: (v.background as? android.graphics.drawable.BitmapDrawable)?.let { d ->
+            val drawn = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, v.width, v.height); d.draw(android.graphics.Canvas(it)) }
+            val at = android.graphics.Rect(0, 0, text.width, text.height).also { if (v !== text) (v as android.view.ViewGroup).offsetDescendantRectToMyCoords(text, it); it.intersect(0, 0, v.width, v.height) }
+            (at.left until at.right).flatMap { x -> (at.top until at.bottom).map { y -> drawn.getPixel(x, y) } }
+                .minBy { androidx.core.graphics.ColorUtils.calculateContrast(text.currentTextColor, it) }
+        }
         val behind = generateSequence(text as android.view.View) { it.parent as? android.view.View }.firstNotNullOf { colourOf(it) }
         org.junit.Assert.assertTrue("'${text.text}' is not shown", text.isShown && text.width > 0 && text.height > 0)
         org.junit.Assert.assertTrue("'${text.text}': ${Integer.toHexString(text.currentTextColor)} on ${Integer.toHexString(behind)}",

@@ -423,6 +423,7 @@ class Screens2JobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card's picture, drawn behind its figures
     fun theProfileVerifiesANewEmailWithTheMailedOtpAfterAWrongOne() {
         val main = MainScreen()
         tap(main.root.findViewById(R.id.iv_user))
@@ -431,7 +432,15 @@ class Screens2JobsTest {
         // his favourite player's card reads, with the season's figures: BFC's 3 finished matches, his 3 goals and 1 assist
         val figures = listOf(R.id.tv_fav_player_matches, R.id.tv_fav_player_goals, R.id.tv_fav_player_assist).map { main.screen.findViewById<TextView>(it) }
         assertTrue(idleMainUntil { figures.map { it.text.toString() } == listOf("3", "3", "1") })
-        (figures + listOf(R.id.tv_first_name, R.id.tv_player_position).map { main.screen.findViewById(it) }).forEach { GamesTestSupport.assertReads(scrolledTo(it)) }
+        // on his player's club's picture (not the stand-in's placeholder for a missing one)
+        val card = main.screen.findViewById<View>(R.id.cl_player_container)
+        assertTrue(idleMainUntil { card.background is android.graphics.drawable.BitmapDrawable })
+        assertTrue(!(card.background as android.graphics.drawable.BitmapDrawable).bitmap.sameAs(java.io.File(stub.StubServer.data, "content/placeholder.png").readBytes().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }))
+        (figures + listOf(R.id.tv_first_name, R.id.tv_player_position).map { (card.parent as View).findViewById(it) }).forEach { GamesTestSupport.assertReads(scrolledTo(it)) }
+        // his number (4) stands apart from his last name ("4"), not read as "44"
+        val (number, last) = listOf(R.id.tv_fav_player_jersey_no, R.id.tv_last_name).map { (card.parent as View).findViewById<View>(it) }
+        val at = { v: View -> IntArray(2).also(v::getLocationInWindow)[0] }
+        assertTrue(at(last) - at(number) - number.width >= 4 * number.resources.displayMetrics.density)
         main.screen.findViewById<TextView>(R.id.et_email).text = "arjun@mail.example" // another account's
         tap(main.screen.findViewById(R.id.btn_verify_email))
         solveCaptcha(main.activity)
