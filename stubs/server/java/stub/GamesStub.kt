@@ -9,7 +9,7 @@ import java.util.UUID
 
 /**
  * The games SDK's backend (Api.kt, base Utils.getBaseUrl: api / replica.api / sit.api .games.example) and its
- * CDN (cdn.example, games-cdn.example): SSO login with the host's JWT (a user's first sign-on makes their player), sessions, the user profile, the home
+ * CDN (cdn.example, games-cdn.example, media.playzone.example): SSO login with the host's JWT (a user's first sign-on makes their player), sessions, the user profile, the home
  * template, the game master (filters, recommended, platform, search, paging), categories, sliders, game
  * details, scores and the leaderboard built from them, last played, analytics, the reward configuration and the crowns
  * (account/jio_coins/: the player's rewards account in RewardsStub, one wallet).
@@ -21,7 +21,7 @@ import java.util.UUID
 object GamesStub : StubServer.Part {
 
     private val apiHosts = setOf("api.games.example", "replica.api.games.example", "sit.api.games.example")
-    private val cdnHosts = setOf("cdn.example", "games-cdn.example")
+    private val cdnHosts = setOf("cdn.example", "games-cdn.example", "media.playzone.example")
     private val webHosts = mapOf("fantasy.games.example" to "Fantasy", "replica.fantasy.games.example" to "Fantasy",
         "sit.fantasy.games.example" to "Fantasy", "marketplace.games.example" to "Marketplace",
         "marketplace-replica.games.example" to "Marketplace", "marketplace-sit.games.example" to "Marketplace",

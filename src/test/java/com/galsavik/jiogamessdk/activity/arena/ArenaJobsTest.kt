@@ -411,14 +411,15 @@ class ArenaJobsTest {
         GamesTestSupport.waitUntil { Utils.currencyValue >= 50 }
         tap(joinSheet(home, 5001).findViewById<Button>(R.id.standAloneButton))
         GamesTestSupport.waitUntil { shadowOf(app).nextStartedActivity?.component?.className == GPArena::class.java.name }
-        // the info of its card
+        // two hours earlier (Fruit Slash Daily about to start, Fruit Slash Weekend still on), the info of its card
+        stub.ArenaStub.now -= 7200
         tapOnDailyCard(home, 5001, R.id.linearLayoutInfo)
         val story = Robolectric.buildActivity(TournamentStory::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        // Fruit Slash Daily; Fruit Slash Weekend is over
-        GamesTestSupport.waitUntil { story.binding.storyView.adapter?.itemCount == 1 }
-        assertEquals(1, story.storiesCount)
-        // its page: the game's name clear of the back control; the prize, the clock and Play read on the screen; its
-        // Share shares the tournament's link; its Full leaderboard opens the tournament's board
+        GamesTestSupport.waitUntil { story.binding.storyView.adapter?.itemCount == 2 }
+        assertEquals(2, story.storiesCount)
+        // its page: the game's name clear of the back control and of the stories' progress bars; the prize, the clock
+        // and Play read on the screen; its Share shares the tournament's link; its Full leaderboard opens the
+        // tournament's board
         lateinit var page: View
         GamesTestSupport.waitUntil {
             GamesTestSupport.laidOut(story.window.decorView)
@@ -432,8 +433,17 @@ class ArenaJobsTest {
             .onEach { GamesTestSupport.assertReads(it) }.map { it.text.toString() })
         assertEquals(listOf("Asha", "Ravi", "Meera"), listOf(R.id.textView_rank_one, R.id.textView_rank_two, R.id.textView_rank_three)
             .map { page.findViewById<TextView>(it) }.onEach { GamesTestSupport.assertReads(it) }.map { it.text.toString() })
+        // with their pictures (none has one: the default avatar), small; names and pictures on the screen
+        val avatars = listOf(R.id.imageView_rank_one, R.id.imageView_rank_two, R.id.imageView_rank_three).map { page.findViewById<android.widget.ImageView>(it) }
+        GamesTestSupport.waitUntil { avatars.all { (it.drawable?.intrinsicWidth ?: 0) > 0 } }
+        GamesTestSupport.laidOut(story.window.decorView)
+        (avatars + listOf(R.id.textView_rank_one, R.id.textView_rank_two, R.id.textView_rank_three).map { page.findViewById<View>(it) }).forEach {
+            assertTrue("${bounds(it)}", it.isShown && it.height in 1..1920 / 10 && android.graphics.Rect(0, 0, 1080, 1920).contains(bounds(it)))
+        }
         val name = page.findViewById<TextView>(R.id.textView_game_name)
-        assertTrue("${bounds(name)}, ${bounds(story.binding.backBtn)}", !android.graphics.Rect.intersects(bounds(name), bounds(story.binding.backBtn)))
+        listOf(story.binding.backBtn, story.binding.viewStories2).forEach {
+            assertTrue("${bounds(name)}, ${bounds(it)}", it.isShown && !android.graphics.Rect.intersects(bounds(name), bounds(it)))
+        }
         listOf(R.id.textView_game_name, R.id.tournament_textView_crown, R.id.textView_tournament_countDown, R.id.button_play_tournaments, R.id.invite_now_textview)
             .forEach { GamesTestSupport.assertReads(page.findViewById(it)) }
         tap(page.findViewById(R.id.invite_now_textview))
