@@ -559,7 +559,12 @@ class Screens2JobsTest {
             assertTrue(idleMainUntil { (0 until 6).all { logo(it) != null } })
             assertEquals(6, (0 until 6).map(::logo).distinct().size)
             assertEquals(0xFFF9A825.toInt(), logo(1))
+            // no tile shows its check box until a club is picked, then the picked one does
+            fun box(i: Int) = grid.getChildAt(i).findViewById<android.widget.CheckBox>(R.id.cb_disclamer)
+            assertEquals(emptyList<Int>(), (0 until 6).filter { box(it).isShown })
             tap(grid.getChildAt(1).findViewById(R.id.view))
+            assertEquals(listOf(1), (0 until 6).filter { box(it).isShown })
+            assertTrue(box(1).isChecked)
             tap(page.findViewById(R.id.btn_next))
             solveCaptcha(auth)
             assertTrue(idleMainUntil { stub.ProfileStub.userByMobile("9800000077")!!["user"].asJsonObject["favourite_club"]?.asString == "3" })
