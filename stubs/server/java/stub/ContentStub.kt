@@ -21,7 +21,7 @@ import java.io.File
  *   exclent drops them; page_no counts from 1.
  * - /api/v1/content/detail/{article|photo|video}/{title_alias}: one asset's detail page.
  * - /api/v1/content/wallpapers?entities=&page_no=&page_size=: wallpapers, filtered and paged alike.
- * - /static-assets/...: the assets' pictures (base_content_image_path), one plain placeholder image for every picture;
+ * - /static-assets/...: the assets' pictures (base_content_image_path), one plain grey placeholder image for every picture;
  *   a club's picture (clubs/{club_id}.png) is its own, one plain shape in the club's colour (data/content/clubs).
  * - /api/v1/search?cat_type=&text=&page_no=: assets whose title holds the text, grouped by kind;
  *   cat_type (a kind's role id, "/{id}-{name}" as the app sends it, or "all") narrows them. /api/v1/search/suggestions?text=: titles and

@@ -174,6 +174,10 @@ class ScreensJobsTest {
         figures.zip(labels).forEach { (figure, label) -> assertTrue(left(figure) == left(label) && top(figure) - top(label) - label.height in 0..gap) }
         val icon = main.root.findViewById<android.widget.ImageView>(R.id.iv_union)
         assertTrue(icon.isShown && icon.drawable != null && left(icon) + icon.width <= left(labels[0]) && top(labels[0]) - top(icon) in -gap..gap)
+        fun images(v: android.view.View): List<android.widget.ImageView> = (v as? android.widget.ImageView)?.let(::listOf)
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } }.orEmpty()
+        val icons = images(icon.parent.parent.parent as android.view.View).filter { it.isShown }
+        assertEquals(12, icons.map { it.imageTintList?.defaultColor }.distinct().size) // the twelve figures' icons, each its own colour
         val title = main.find(main.root, "The season in numbers")!!
         assertTrue(top(labels[0]) - top(title) - title.height in 0..gap)
         // further down, the other sections under their headings, a tap in each doing its work
@@ -209,7 +213,8 @@ class ScreensJobsTest {
         // the season's most goals (Mohun Bagan's 6 in 3 matches), its stat page, and View all's statistics
         assertEquals(listOf("Most Goals", "Mohun Bagan", "Matches", "3", "Goals", "6"), main.texts(section("Club Stats")).drop(2).take(6))
         twoBeside(section("Club Stats"))
-        assertTrue(idleMainUntil { section("Club Stats").findViewById<android.widget.ImageView>(R.id.iv_club_logo).drawable is android.graphics.drawable.BitmapDrawable }) // its club's logo
+        val logo = { (section("Club Stats").findViewById<android.widget.ImageView>(R.id.iv_club_logo).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap }
+        assertTrue(idleMainUntil { logo()?.let { it.getPixel(it.width / 2, it.height / 2) } == 0xFF2E7D32.toInt() }) // its club's own logo, Mohun Bagan's green
         assertTrue(main.click("Mohun Bagan", section("Club Stats")))
         opens("Club Stats", "https://www.league-app.example/stats/clubs/goals")
         assertTrue(main.click("View all", section("Club Stats")))
