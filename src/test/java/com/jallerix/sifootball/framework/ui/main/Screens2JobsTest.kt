@@ -441,6 +441,9 @@ class Screens2JobsTest {
         val (number, last) = listOf(R.id.tv_fav_player_jersey_no, R.id.tv_last_name).map { (card.parent as View).findViewById<View>(it) }
         val at = { v: View -> IntArray(2).also(v::getLocationInWindow)[0] }
         assertTrue(at(last) - at(number) - number.width >= 4 * number.resources.displayMetrics.density)
+        // the figures' labels read, each within its column (on two lines at most, none cut short) and a few dp clear of the next one's text
+        val labels = figures.map { (it.parent as android.view.ViewGroup).getChildAt(1) as TextView }.onEach { GamesTestSupport.assertReads(it); assertTrue(it.text.toString(), it.lineCount <= 2 && (0 until it.lineCount).all { l -> it.layout.getEllipsisCount(l) == 0 && it.layout.getLineRight(l) <= it.width - it.totalPaddingLeft - it.totalPaddingRight }) }
+        assertTrue(labels.zipWithNext().all { (a, b) -> at(a) + a.totalPaddingLeft + (0 until a.lineCount).maxOf { a.layout.getLineRight(it) } + 4 * a.resources.displayMetrics.density <= at(b) + b.totalPaddingLeft + (0 until b.lineCount).minOf { b.layout.getLineLeft(it) } })
         main.screen.findViewById<TextView>(R.id.et_email).text = "arjun@mail.example" // another account's
         tap(main.screen.findViewById(R.id.btn_verify_email))
         solveCaptcha(main.activity)
