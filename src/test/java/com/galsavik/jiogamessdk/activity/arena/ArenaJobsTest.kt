@@ -245,9 +245,9 @@ class ArenaJobsTest {
 
     @Test
     fun viewAllListsTheCategorysLiveTournaments() {
-        // Vik joins Fruit Slash Daily (50 crowns); then the Daily tournaments row's See all, once the day's tournaments
-        // are over: the error page
-        val home = arenaHome()
+        // Rahul joins Fruit Slash Daily (50 of his 130 crowns); then the Daily tournaments row's See all, once the day's
+        // tournaments are over: the error page
+        val home = arenaHome("9800000001")
         GamesTestSupport.waitUntil { Utils.currencyValue >= 50 }
         tap(joinSheet(home, 5001).findViewById<Button>(R.id.standAloneButton))
         GamesTestSupport.waitUntil { shadowOf(app).nextStartedActivity?.component?.className == GPArena::class.java.name }
