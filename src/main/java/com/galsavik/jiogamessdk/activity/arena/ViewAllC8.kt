@@ -262,6 +262,7 @@ class ViewAllC8 : AppCompatActivity() {
                         } else {
                             "${hours}H:${minutes}M:${seconds}S Left"
                         }
+                        binding.remainingTimeText.text = time2
                     }
 
         } else

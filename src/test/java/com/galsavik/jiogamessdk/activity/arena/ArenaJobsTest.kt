@@ -185,6 +185,8 @@ class ArenaJobsTest {
         tasks.layout(0, 0, 1080, 1920)
         val task = tasks.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("120", task.findViewById<TextView>(R.id.textViewTargetScore).text.toString())
+        // it ends in under a day: the countdown ticks on the header
+        GamesTestSupport.waitUntil { all.binding.remainingTimeText.text.matches(Regex("\\d+H:\\d+M:\\d+S Left")) }
     }
 
     /** Taps the Daily tournaments row's See all: the list it opens. */
