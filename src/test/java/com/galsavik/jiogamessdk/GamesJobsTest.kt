@@ -163,6 +163,12 @@ class GamesJobsTest {
         val spots = listOf("jg_home_300x250", "jg_home_300x50", "jg_home_native", "jg_home_320x50")
         assertEquals(spots, feed.items.filter { it.type == "ad" }.map { it.adSpot })
         GamesTestSupport.waitUntil { texts(home.window.decorView).containsAll(spots.map { "Ad: $it" }) }
+        // and its "Ad" label above the ad, clear of it
+        feed.items.indices.filter { feed.items[it].type == "ad" }.map { feed.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup }.forEach { row ->
+            val label = row.findViewById<TextView>(R.id.adLabel)
+            val ad = (0 until row.childCount).map { row.getChildAt(it) }.single { it is ViewGroup && it.childCount > 0 }
+            assertTrue("'${label.text}' ${label.top}-${label.bottom}, ad from ${ad.top}", label.isShown && label.width > 0 && label.height > 0 && label.bottom <= ad.top)
+        }
 
         // no See all is dead: a section of more than 3 games that the app lists (Top picks, a slider) shows one, and it
         // opens the list; Recommended for you (games the app opens no list of) shows none
@@ -330,13 +336,13 @@ class GamesJobsTest {
         }
         assertTrue(loader.toString(), loader.all { !it.isEmpty && Math.abs(it.centerX() - 540) <= 1 } && loader.zipWithNext().all { (a, b) -> a.bottom <= b.top })
         assertTrue(!play.findViewById<View>(R.id.fabContainer).isShown)
-        // the page has loaded: a first game's tutorial points at the game's menu, read on the tint it lays over the
-        // page, and no text shows a stray mark
+        // the page has loaded: a first game's tutorial points at the game's menu, read on the bubble's own backing (the
+        // page, not the frame's tint behind the WebView, lies under the bubble), and no text shows a stray mark
         web.webViewClient.onPageFinished(play.webView, web.lastLoadedUrl)
         assertTrue(texts(play.window.decorView).let { "Tap here for the game menu" in it && "—" !in it })
         val tutorial = play.findViewById<TextView>(R.id.textViewTutorial)
-        val tint = (play.findViewById<View>(R.id.rootFrameLayout).background as android.graphics.drawable.ColorDrawable).color
-        assertTrue(tutorial.isShown && androidx.core.graphics.ColorUtils.calculateContrast(tutorial.currentTextColor, tint) >= 4.5)
+        val backing = (tutorial.background as? android.graphics.drawable.ColorDrawable)?.color ?: 0
+        assertTrue(tutorial.isShown && android.graphics.Color.alpha(backing) == 255 && androidx.core.graphics.ColorUtils.calculateContrast(tutorial.currentTextColor, backing) >= 4.5)
         // the page's script as a browser runs it (Robolectric's WebView runs none): the player's profile, then the
         // score at full time
         val bridge = web.getJavascriptInterface("DroidHandler") as app.ui.DroidHandlerInterface
