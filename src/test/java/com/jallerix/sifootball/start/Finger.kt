@@ -11,18 +11,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * A finger's tap on [view]: once it is shown with a size and its centre lies on the screen (inside every parent
- * that clips it), a touch down and up at that centre go to its window's root, as the screen sends them. The touch
- * must land on the view or a view holding it: a view in front that takes it (an overlay, a scroll view over it)
- * fails the tap. Waits for the main looper's work the tap starts.
+ * A finger's tap on [view]: once it is shown with a size and its centre (or the point [across] its width, on the
+ * centre's line) lies on the screen (inside every parent that clips it), a touch down and up there go to its window's
+ * root, as the screen sends them. The touch must land on the view or a view holding it: a view in front that takes
+ * it (an overlay, a scroll view over it) fails the tap. Waits for the main looper's work the tap starts.
  */
-fun tap(view: View) {
+fun tap(view: View, across: Float = 0.5f) {
     val rect = Rect()
     fun onScreen() = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(rect) &&
-        IntArray(2).also { view.getLocationInWindow(it) }.let { rect.contains(it[0] + view.width / 2, it[1] + view.height / 2) }
+        IntArray(2).also { view.getLocationInWindow(it) }.let { rect.contains(it[0] + (view.width * across).toInt(), it[1] + view.height / 2) }
     assertTrue("not on the screen with a size: $view (${view.width}x${view.height})", idleMainUntil { onScreen() })
     val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f
+    val x = at[0] + view.width * across
     val y = at[1] + view.height / 2f
     val root = view.rootView
     val time = SystemClock.uptimeMillis()

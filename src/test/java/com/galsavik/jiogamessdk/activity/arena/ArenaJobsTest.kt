@@ -461,6 +461,20 @@ class ArenaJobsTest {
         tap(page.findViewById(R.id.full_leaderboard_textview))
         val board = shadowOf(app).nextStartedActivity
         assertEquals(LeaderBoardA::class.java.name to "5001", board.component!!.className to board.getStringExtra("tournamentId"))
+        // a tap on the story's right half (on the game's picture) moves to Fruit Slash Weekend, whose story goes on
+        // playing: its bar fills as the clock moves (a press whose end the story missed paused it after half a second);
+        // frames come only as the test moves the clock
+        assertEquals(0, story.binding.storyView.currentItem)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        tap(page.findViewById(R.id.tournament_imageView_gameIcon), across = 0.75f)
+        Thread.sleep(700)
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
+        assertEquals(1, story.binding.storyView.currentItem)
+        GamesTestSupport.laidOut(story.window.decorView)
+        val next = (story.binding.storyView.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        GamesTestSupport.waitUntil { next.findViewById<TextView>(R.id.textView_game_name).text.toString() == "Fruit Slash Weekend" }
+        val bar = story.binding.viewStories2.getChildAt(1) as android.widget.ProgressBar
+        assertTrue("${bar.progress}", !story.binding.viewStories2.isPaused && bar.progress in 1..999)
     }
 
 }
