@@ -379,7 +379,9 @@ class Screens2JobsTest {
     fun logoutFromTheProfileMenuEndsTheSession() {
         val main = MainScreen()
         val store = Robolectric.buildActivity(AuthActivity::class.java).create().get().sessionStoreManager
-        kotlinx.coroutines.runBlocking { store.setUserGuid("guid-1001") } // as the sign-in stores it with the token
+        // as the sign-in stores it with the token, off the main thread (the screen's own store edits wait for it)
+        val stored = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { store.setUserGuid("guid-1001") }
+        assertTrue(idleMainUntil { stored.isCompleted })
         tap(main.settingsSheet().findViewById(R.id.ll_logout))
         idleMainUntil { true }
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit))
