@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
 class PageLoader(private val shouldSetUp: Boolean, private val page: HomeFragment2, private val items:List<MainResponseItem2>) {
 
     suspend fun load(){
-        // Row building runs on Dispatchers.IO. Everything after this block runs once it returns,
+        // Row building runs on Dispatchers.Main. Everything after this block runs once it returns,
         // on the caller's dispatcher.
         withContext(
-            Dispatchers.IO) { items?.forEach {p->
+            Dispatchers.Main) { items?.forEach {p->
             var v = HashMap<String,ArrayList<GameDetailsItem>>()
             page.items.add(MainResponseItem(v,page?.pageId+"_"+p.contentType.toString(),p.type,
                 p.storeFrontName,"",p.iconURl,p.bannerUrl))
