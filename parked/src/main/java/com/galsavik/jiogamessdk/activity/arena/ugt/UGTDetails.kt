@@ -85,9 +85,9 @@ class UGTDetails : AppCompatActivity() {
 
         ugtDetailsViewModel.initRepository(this)
 
-        // This local value shadows the tournamentCode field, so the field stays "" unless
-        // something else assigns it. onPlayClicked and playAgain read the field.
-        val tournamentCode = intent.getStringExtra("tournamentCode") ?: ""
+        // The code from the intent is kept in the tournamentCode field.
+        // onPlayClicked and playAgain read the field.
+        tournamentCode = intent.getStringExtra("tournamentCode") ?: ""
         val invitationLink = intent.getStringExtra("invitationLink") ?: ""
         showShareDialog = intent.getBooleanExtra("showShareDialog", false)
         creatorImage = intent.getStringExtra("creatorImage") ?: ""
