@@ -88,6 +88,9 @@ class TransactionH : AppCompatActivity() {
         actionBar?.setHomeButtonEnabled(true)
 
         earnCrownViewModel = ViewModelProvider(this).get(EarnCrownViewModel::class.java)
+        // The observer is bound to this activity's lifecycle and receives the first start index
+        // along with the activity; it is registered once and handles every page.
+        earnCrownViewModel.mutableLiveDataTxnHistory.observe(this, ObserverAdapter(TxnListObserver(this, startIndex)))
 
         txnHistoryAdapter = TxnHistoryAdapter(this, transactionList)
         binding.recyclerView.adapter = txnHistoryAdapter
@@ -137,8 +140,5 @@ class TransactionH : AppCompatActivity() {
             "application/json; charset=utf-8".toMediaTypeOrNull()
         )
         earnCrownViewModel.getTransactionHistory(this, body)
-        // The observer is bound to this activity's lifecycle and receives start along with the
-        // activity.
-        earnCrownViewModel.mutableLiveDataTxnHistory.observe(this, ObserverAdapter(TxnListObserver(this, start)))
     }
 }
