@@ -56,12 +56,14 @@ class HomeESP : AppCompatActivity() {
 
         // The callback is tied to this lifecycle and is active only while the activity is started.
         onBackPressedDispatcher.addCallback(this, HomeBackCallback(this))
-        val trans = supportFragmentManager.beginTransaction()
-        trans.addToBackStack(null)
-        trans.replace(R.id.frameLayout_esports, EsportsFragment())
-        // Allowing state loss avoids an exception if state was already saved, but the commit may
-        // then be lost.
-        trans.commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val trans = supportFragmentManager.beginTransaction()
+            trans.addToBackStack(null)
+            trans.replace(R.id.frameLayout_esports, EsportsFragment())
+            // Allowing state loss avoids an exception if state was already saved, but the commit may
+            // then be lost.
+            trans.commitAllowingStateLoss()
+        }
     }
 
     /**
