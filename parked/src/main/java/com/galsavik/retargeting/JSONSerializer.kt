@@ -867,7 +867,7 @@ internal class JSONSerializer {
     companion object {
 
         /**
-         * Puts an empty JSON object under each key of the event's extra data map
+         * Puts each key of the event's extra data map with its value
          *
          * @param event          current event obj
          * @param j              current json obj
@@ -875,10 +875,10 @@ internal class JSONSerializer {
         @Throws(JSONException::class)
         private fun addExtraData(event: BaseEvent, j: JSONObject) {
             // Runs after every other field has been set, so an extra-data key that matches an
-            // existing name such as "tms" or "eventId" replaces that field with an empty object.
-            // Only the map's keys are used; its values never reach the JSON.
+            // existing name such as "tms" or "eventId" replaces that field with the map's value.
+            // Each key is written with its value from the map.
             event.extraDataMap.keys.forEach { s ->
-                j.put(s, JSONObject())
+                j.put(s, event.extraDataMap[s])
             }
         }
 
