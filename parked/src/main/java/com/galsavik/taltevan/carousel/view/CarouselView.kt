@@ -211,9 +211,9 @@ class CarouselView(
                                                     height = item.height ?: 300
                                                 )
                                             }
-                                            // An item is listed only once it has a bitmap.
-                                            // Otherwise it counts as a failure.
-                                            if (item.bitmap != null) {
+                                            // An item is listed only once it has a bitmap or GIF
+                                            // bytes. Otherwise it counts as a failure.
+                                            if (item.bitmap != null || item.gifBytes != null) {
                                                 items[index] = item
                                                 // The adapter gets a new list of only the loaded
                                                 // items, in their original order, so a full refresh
