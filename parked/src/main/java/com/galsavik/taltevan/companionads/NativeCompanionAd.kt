@@ -153,7 +153,7 @@ class NativeCompanionAd(
                             JioAdError.JioAdErrorType.ERROR_IMAGE_DOWNLOAD.errorCode,
                             false
                         )
-                        listener?.onCompanionClicked()
+                        listener?.onCompanionDestroyed()
 
                         return
                     }
@@ -355,7 +355,7 @@ class NativeCompanionAd(
                         // Matching is done on the lowercased value, so upper-case hex digits pass
                         // as well. A null or non-matching value gives white text.
                         val textColorPattern =
-                            Pattern.compile("#([0-9a-f]{3}|[0-9a-f]{6}|[0-9a-f]{8})")
+                            Pattern.compile("#([0-9a-f]{6}|[0-9a-f]{8})")
                         if (textColorPattern.matcher(
                                 textColorCode?.lowercase(Locale.getDefault()) ?: ""
                             ).matches()
@@ -372,7 +372,7 @@ class NativeCompanionAd(
                         // the layout defines it.
                         if (!TextUtils.isEmpty(bgColorCode)) {
                             val bgColorPattern =
-                                Pattern.compile("#([0-9a-f]{3}|[0-9a-f]{6}|[0-9a-f]{8})")
+                                Pattern.compile("#([0-9a-f]{6}|[0-9a-f]{8})")
                             if (bgColorPattern.matcher(
                                     bgColorCode?.lowercase(Locale.getDefault()) ?: ""
                                 ).matches()
@@ -484,7 +484,7 @@ class NativeCompanionAd(
             }
             // Reached when there is no carousel and either mediaLayout is missing or the main
             // image URL is empty. Nothing is downloaded and nothing is attached.
-            listener?.onCompanionClicked()
+            listener?.onCompanionDestroyed()
         }
     }
 
