@@ -59,7 +59,6 @@ internal class VideoConfigInitializer(
         }
 
         controller.jioAdCallbacks.onAdStateChanged(JioAdView.AdState.RECEIVED)
-        controller.jioAdCallbacks.onAdClosed()
 
         // The headers are copied into a new map, and null input becomes an empty map.
         val player = VideoAdPlayer(
