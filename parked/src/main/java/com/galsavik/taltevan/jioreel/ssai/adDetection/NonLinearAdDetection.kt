@@ -82,8 +82,8 @@ internal class NonLinearAdDetection(
                 cuePoints = cuts,
                 threshold = adConfiguration.threshold?.let { if (it < 5) 5 else it }
                     ?: 5,
-                prepare = { id -> prepareOrLoadAd(id, true) },
-                load = { id -> prepareOrLoadAd(id, false) },
+                prepare = { id -> prepareOrLoadAd(id, false) },
+                load = { id -> prepareOrLoadAd(id, true) },
                 onTriggered = { id -> prepareOrLoadAd(id, true) },
                 onAllCuePointsExhausted = {
                     val allTriggeredResetLoggerMessage =
