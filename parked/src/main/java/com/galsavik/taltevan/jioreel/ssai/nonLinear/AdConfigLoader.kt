@@ -36,7 +36,7 @@ class AdConfigLoader {
         val mCacheMasterConfig = MasterConfigManager.mCacheMasterConfig?.get("master_config_$packageName") as JSONObject?
         var prefData = ""
         if(mCacheMasterConfig != null){
-            prefData = ""
+            prefData = mCacheMasterConfig.toString()
         }else {
             prefData = PrefsHelper.getPref(context, "master_config_pref", 0, "", "master_config_$packageName") as? String
                 ?: ""
