@@ -76,8 +76,8 @@ class VastAdResolver {
                         )
                     }
                     if (ad != null) {
-                        if (trackingUrlsByAdId.containsKey(ad.adId)) {
-                            trackingUrlsByAdId[ad.adId]?.let {
+                        if (trackingUrlsByAdId.containsKey(ad.id)) {
+                            trackingUrlsByAdId[ad.id]?.let {
                                 impressionUriList.addAll(
                                     it
                                 )
@@ -146,8 +146,8 @@ class VastAdResolver {
             ad?.let {
                 // Entries already stored for this ad are appended after the newly found ones, then
                 // the whole list replaces the stored entry.
-                if (extensionsByAdId.containsKey(ad.adId) && extensionsByAdId.get(ad.adId) != null) {
-                    extensionsByAdId[ad.adId]?.let { extensions.addAll(it) }
+                if (extensionsByAdId.containsKey(ad.id) && extensionsByAdId.get(ad.id) != null) {
+                    extensionsByAdId[ad.id]?.let { extensions.addAll(it) }
                 }
                 extensationsByAdIdTemp[ad.id] = resolveExtensionMacros(ad, extensions)
             }
