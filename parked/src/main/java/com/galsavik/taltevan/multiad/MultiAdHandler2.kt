@@ -136,7 +136,7 @@ internal class MultiAdHandler2(
                         // it.
                         if (iJioAdView.getCreativeUrl().length > 0) {
                             val adId = iJioAdView.getCreativeUrl()
-                            val campaignIds = campaignIds
+                            val campaignIds = ArrayList(campaignIds)
                             getSkippedAdMap()[adId] = SkippedAdAndCamp(campaignIds, partnerPrefs)
                         }
                     }
@@ -218,7 +218,7 @@ internal class MultiAdHandler2(
                         ) {
                             if (iJioAdView.getCreativeUrl().length > 0) {
                                 val adId = iJioAdView.getCreativeUrl()
-                                val campaignIds = campaignIds
+                                val campaignIds = ArrayList(campaignIds)
                                 getSkippedAdMap()[adId] = SkippedAdAndCamp(campaignIds, partnerPrefs)
                             }
 
