@@ -30,7 +30,8 @@ internal class QuartileTimer constructor(
     override fun onTick(currentPosition: Long) {
 
         // Advance the playback position; the checks below use the position before this tick.
-        val position = renderer.elapsedMs++
+        val position = renderer.elapsedMs
+        renderer.elapsedMs += 1000
 
         val videoDuration = renderer.durationMs
 
