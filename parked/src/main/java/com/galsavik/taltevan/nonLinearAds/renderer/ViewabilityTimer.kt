@@ -29,9 +29,6 @@ internal class ViewabilityTimer constructor(
         if (renderer.adData.isSkippable || Utility.checkVisibility(adUnit, 50)) {
             if (renderer.adData.adState != JioAdView.AdState.DESTROYED) {
                 renderer.viewableFired = true
-                val extraTracker =
-                    renderer.adRuntime.resolveAdTag(Constants.HeaderKeys.X_Jio_VIM.key)
-                renderer.webController?.evaluateJavascript2(extraTracker)
 
                 // Missing storage or trackers gives an empty list, so the event is still fired.
                 val trackersList =
