@@ -109,10 +109,9 @@ class GooglePlayServicesBanner : JioMediationAd(){
                     appId = "${serverExtras["appid"]}"
                 }
 
-                // A string template turns a missing key into the text "null", not an empty string.
-                // The MEDIUM_RECTANGLE fallback below is therefore reached only when "adsize" maps
-                // to an empty value.
-                val adSize = "${localExtras["adsize"]}"
+                // A missing or null "adsize" becomes an empty string, so the MEDIUM_RECTANGLE
+                // fallback below is reached when "adsize" is missing, null or empty.
+                val adSize = localExtras["adsize"]?.toString() ?: ""
 
                 if (!TextUtils.isEmpty(adSize)){
                     // Adaptive sizing is used only when ijioAdView exists and one of these two
@@ -154,7 +153,7 @@ class GooglePlayServicesBanner : JioMediationAd(){
                         } else if (adSize.equals("160x600", ignoreCase = true)) {
                             adView?.setAdSize(AdSize.WIDE_SKYSCRAPER)
                         } else if (adSize.equals("320x100", ignoreCase = true)) {
-                            adView?.setAdSize(AdSize.LEADERBOARD)
+                            adView?.setAdSize(AdSize.LARGE_BANNER)
                         } else if (adSize.equals("728x90", ignoreCase = true)) {
                             adView?.setAdSize(AdSize.LEADERBOARD)
                         }
