@@ -745,8 +745,8 @@ fun RewardDialog(
     // Only the first balance entry is read. A null account, list or entry falls back to a default
     // type and 0. The write to the shared balance map happens on every recomposition of this
     // dialog, not once.
-    val currencyType = account?.totalBalance?.get(0)?.currencyType ?: ""
-    UtilsCore.balanceMap[currencyType] = account?.totalBalance?.get(0)?.currencyValue ?: 0
+    val currencyType = account?.totalBalance?.firstOrNull()?.currencyType ?: ""
+    UtilsCore.balanceMap[currencyType] = account?.totalBalance?.firstOrNull()?.currencyValue ?: 0
 
     Dialog(
         onDismissRequest = {},
