@@ -157,13 +157,12 @@ fun cardTypePolls(
                         .padding(horizontal = 2.dp)
                 )
                 // When title is empty the label reads "Predict & Win"; otherwise it shows the
-                // first 15 characters of subTitle, falling back to "Predict & Win" when subTitle
-                // is null.
+                // first 15 characters of title.
                 val title = campaignResponseItem.policyCardDetails?.title
-                // The spoken description below uses title rather than the displayed text, so
-                // screen readers may announce something different from what is shown.
+                // The spoken description below gives the whole title, which the label cuts to 15
+                // characters.
                 Text(
-                    text = if(title.isNullOrEmpty()) "Predict & Win" else campaignResponseItem.policyCardDetails?.subTitle?.take(15) ?: "Predict & Win",
+                    text = if(title.isNullOrEmpty()) "Predict & Win" else title.take(15),
                     color = Color(0xFF6D17CE), // Text color
                     fontSize = 14.sp,  // Font size
                     modifier = Modifier

@@ -33,4 +33,13 @@ class PollsTest : RewardsScreenTest() {
         compose.onNodeWithText("63%").assertExists()
         assertEquals(135, balance("SUB7001"))
     }
+
+    @Test
+    fun thePollCardIsLabelledWithItsTitle() {
+        crownsHome()
+        compose.onNodeWithContentDescription("Tasks").performClick()
+        compose.waitForText("Vote and earn")
+        // the poll's title; its subtitle is the line below
+        compose.onNodeWithText("Fan poll", useUnmergedTree = true).assertExists()
+    }
 }
