@@ -589,6 +589,10 @@ object CrownCards {
             Toast.makeText(activity, "Please wait we are already processing the ads!!", Toast.LENGTH_LONG).show()
             return
         }
+        if (adLogger == null) {
+            callBack(null)
+            return
+        }
         adInProgress = true
         adLogger?.let {
             val listener = object : AdLogger.AdEventCallback {
