@@ -25,8 +25,8 @@ class RewardAccountResultCallback(
                 val balanceMap = UtilsCore.balanceMap
                 val totalBalance = account.totalBalance
                 // Only the first totalBalance entry is copied into the shared balance map.
-                val currencyType = totalBalance?.get(0)?.currencyType ?: ""
-                val amount = totalBalance?.get(0)?.currencyValue ?: 0
+                val currencyType = totalBalance?.firstOrNull()?.currencyType ?: ""
+                val amount = totalBalance?.firstOrNull()?.currencyValue ?: 0
                 balanceMap[currencyType] = amount
                 return
             }

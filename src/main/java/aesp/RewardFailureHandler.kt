@@ -34,8 +34,8 @@ class RewardFailureHandler(
 
             // Only the first totalBalance entry updates the shared balanceMap.
             UtilsCore.balanceMap.put(
-                response.totalBalance?.get(0)?.currencyType ?: "",
-                response.totalBalance?.get(0)?.currencyValue ?: 0
+                response.totalBalance?.firstOrNull()?.currencyType ?: "",
+                response.totalBalance?.firstOrNull()?.currencyValue ?: 0
             )
         } else if (response != null && response.isRewardSuccess == false) {
             // Pending
