@@ -611,8 +611,8 @@ object AppTracker {
         if (adFormat?.isNotEmpty() == true) adDataObject.addProperty("adfr", adFormat)
         if (gsId?.isNotEmpty() == true) adDataObject.addProperty("gsid", gsId)
         if (appSessionId.isNotEmpty()) adDataObject.addProperty("asid", appSessionId)
-        if (c1?.isNotEmpty() == true) adDataObject.addProperty("c1", "rca")
-        if (c2?.isNotEmpty() == true) adDataObject.addProperty("c2", "")
+        if (c1?.isNotEmpty() == true) adDataObject.addProperty("c1", c1)
+        if (c2?.isNotEmpty() == true) adDataObject.addProperty("c2", c2)
         // Ad events are always stored under "ads", whatever the sync type, matching the default
         // priority list.
         storeEvent(context, "ads", adDataObject.toString())
@@ -793,7 +793,7 @@ object AppTracker {
                 )
                 postAnalytics(context, rootJsonEvent, TourCallback.instance)
             }
-        } catch (exception: JSONException) {
+        } catch (exception: Exception) {
             Utils.log(
                 0,
                 "A_SDK_AppTracker",
