@@ -16,6 +16,8 @@ import retrofit2.Response
 internal class ArenaChallengeCallback(private val arena: GPArena) : Callback<Any> {
     override fun onFailure(call: Call<Any>, t: Throwable) {
         Utils.log(0, arena.logTag, "Exception getChallengeDetails: " + t.message)
+        Toast.makeText(arena, "Something went wrong!!", Toast.LENGTH_SHORT).show()
+        arena.finish()
     }
 
     override fun onResponse(call: Call<Any>, response: Response<Any>) {

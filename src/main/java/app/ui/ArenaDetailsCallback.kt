@@ -11,6 +11,8 @@ internal class ArenaDetailsCallback(private val arena: GPArena) : Callback<Tourn
     override fun onFailure(call: Call<TournamentIdResponse?>, t: Throwable) {
         Utils.log(1, arena.logTag, "onFailure getGameDetails")
         Utils.log(0, "a5", "Exception getGameDetails: " + t.message)
+        Toast.makeText(arena, "Something went wrong!!", 0).show()
+        arena.finish()
     }
 
     override fun onResponse(call: Call<TournamentIdResponse?>, response: Response<TournamentIdResponse?>) {
