@@ -62,9 +62,9 @@ class ArenaHomeFragment : Fragment() {
                         it
                     ))
                 val homeHandler = ListResponseHandler(this, it)
-                // Observes with the activity as lifecycle owner, so updates keep arriving while
-                // the activity lives, even after this fragment's view is gone.
-                homeLiveData.observe(it, FunctionObserver2(homeHandler))
+                // Observes with the fragment's view as lifecycle owner, so updates stop arriving
+                // once this fragment's view is gone.
+                homeLiveData.observe(viewLifecycleOwner, FunctionObserver2(homeHandler))
             }
         } catch (e: Exception) {
             Utils.log(ZERO, logTag, "Exception getArenaHomeData: "+e.message)
@@ -249,8 +249,8 @@ class ArenaHomeFragment : Fragment() {
     ): ArrayList<ArenaMainResponseItem> {
         showcaseContent?.forEach sectionLoop@{ section ->
             val games: MutableList<TournamentItem> = mutableListOf()
-            // Declared per section, not per tournament, so a tournament with no Crowns entry keeps
-            // the value left by the previous tournament in the same section.
+            // Declared per section and reset for each tournament, so a tournament with no Crowns
+            // entry gets 0.
             var crownsCount = 0
             var categoryItem: MutableList<String> = mutableListOf()
             if (section?.type == "CATEGORY") {
@@ -259,6 +259,7 @@ class ArenaHomeFragment : Fragment() {
                     section?.viewType == "C4") && section?.tournaments != null
                 ) {
                     section.tournaments?.forEach {
+                        crownsCount = 0
                         it?.getCrownPrizePoolAccessor()?.forEach { crownPrizePool ->
                             if (crownPrizePool?.currencyType ==
                                 "Crowns") {
