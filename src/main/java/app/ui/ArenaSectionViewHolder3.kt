@@ -30,6 +30,8 @@ class ArenaSectionViewHolder3(
                 binding.emptySlider.visibility = View.GONE
                 binding.container.visibility = View.GONE
             } else {
+                binding.headingText.visibility = View.VISIBLE
+                binding.subHeadingText.visibility = View.VISIBLE
                 binding.sliderPagerFourth.visibility = View.VISIBLE
                 binding.emptyDivider.visibility = View.VISIBLE
                 binding.emptySlider.visibility = View.VISIBLE
