@@ -26,6 +26,8 @@ class ArenaSliderViewHolder(private val binding: ViewTypeTwelveBinding, private 
                 return
             }
             binding.contentLayout.visibility = View.VISIBLE
+            binding.dividerView.visibility = View.VISIBLE
+            binding.backgroundView.visibility = View.VISIBLE
             binding.loadingLayout.visibility = View.GONE
             binding.footerLayout.visibility = View.GONE
             // A literal "null" string counts as no title.
