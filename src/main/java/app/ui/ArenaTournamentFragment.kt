@@ -32,8 +32,8 @@ import org.json.JSONObject
 internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
 
     /**
-     * Field initializers run before the fragment is attached, so this starts null; only setup()
-     * gives it a value.
+     * Field initializers run before the fragment is attached, so this starts null; setup() gives
+     * it a value, or onViewCreated falls back to the attached context.
      */
     var fragmentContext: Context? = getContext()
      lateinit var tournamentListViewModel: TournamentListViewModel
@@ -81,10 +81,10 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
 
                 val owner = activity
                 if (owner != null) {
-                    // Observed with the activity as lifecycle owner, so delivery follows the
-                    // activity rather than this fragment's view.
+                    // Observed with this fragment's view lifecycle, so delivery stops when the
+                    // view is destroyed.
                     tournamentListViewModel.fetchTournamentList(body).observe(
-                        owner,
+                        viewLifecycleOwner,
                         TournamentObserver(
                             TournamentListResponseHandler3(
                                 this,
@@ -165,11 +165,23 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onDestroy() {
+        try {
+            activity?.unregisterReceiver(gamePlayReceiver)
+        } catch (e: Exception) {
+            Utils.log(0, TAG, "Exception unregisterGamePlayReceiver: " + e.message)
+        }
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
-            // The view model is assigned only inside this check, and loadTournaments reads it, so
-            // setup() must have run before the view is created.
+            // The view model is assigned only inside this check, and loadTournaments reads it; the
+            // attached context is used when setup() has not run.
+            if (this@ArenaTournamentFragment.fragmentContext == null) {
+                this@ArenaTournamentFragment.fragmentContext = context
+            }
             if (this@ArenaTournamentFragment.fragmentContext != null) {
                 tournamentListViewModel = ViewModelProvider(this@ArenaTournamentFragment).get(
                     TournamentListViewModel::class.java
@@ -191,8 +203,8 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
     }
 
   /**
-   * Rows are rebuilt from scratch on each call. rankDetails is not cleared, so reward entries from
-   * every tournament in the list and from earlier calls keep accumulating.
+   * Rows are rebuilt from scratch on each call. Each tournament's reward entries are kept with its
+   * row and copied into rankDetails when its join button is clicked.
    */
   fun updateTournaments(list: List<TournamentResponseItem>) {
         // Hide loading spinner
@@ -225,6 +237,7 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
             // Only the first crown prize pool entry is shown; 0 when there is none.
             crownCount.text = (tournament.crownPrizePool?.firstOrNull()?.value ?: 0).toString()
 
+            val tournamentRewards = JSONArray()
             try {
                 tournament.prizeDistributionTemplates.let {
                     it?.rewards.run {
@@ -254,7 +267,7 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
                                         rewardObj.put("value", z?.staticReward?.get(0)?.value)
                                     }
                                 }
-                                rankDetails.put(rewardObj)
+                                tournamentRewards.put(rewardObj)
                             }
                         }
                     }
@@ -334,11 +347,17 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
 
 
             joinButtonLayout.setOnClickListener(View.OnClickListener { v: View? ->
+                setRankDetails(tournamentRewards)
                 onJoinClick(buttonText,tournament,joiningFeeValue,v )
             })
             // Rows are added in list order, so the story index matches the list position.
             binding!!.tournamentsLayout.addView(tournamentRow)
         }
+    }
+
+    private fun setRankDetails(rewards: JSONArray) {
+        while (rankDetails.length() > 0) rankDetails.remove(0)
+        for (i in 0 until rewards.length()) rankDetails.put(rewards.get(i))
     }
 
     private fun onStoryClick(currentIndex: Int, view: View?,
