@@ -87,9 +87,10 @@ data class Game(
         // them back in exactly this order. Adding, removing or reordering a write here without the
         // matching read shifts every later field. The controller list is non-null and gets a bare
         // count with no presence flag. Gson fills fields by reflection, so a response without
-        // supported_controller can still leave it null, and this line then throws.
-        writeInt(supportedController.size)
-        supportedController.forEach { it.writeToParcel(this, flags) }
+        // supported_controller can still leave it null, and it is then written as an empty list.
+        val controllers: List<SupportedController>? = supportedController
+        writeInt(controllers?.size ?: 0)
+        controllers?.forEach { it.writeToParcel(this, flags) }
         if (srcMstrData == null) {
             writeInt(0)
         } else {
