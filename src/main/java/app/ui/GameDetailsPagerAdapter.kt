@@ -122,7 +122,7 @@ class GameDetailsPagerAdapter(
         // A url without a limit falls back to 15.
         val limit: String = if (isFilterEnabled)
             Utils.getQueryString(url, "limit") ?: "15"
-        else ""
+        else "15"
 
         return CategoryData(
             gameDetailsActivity,
