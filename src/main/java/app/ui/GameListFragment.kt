@@ -263,9 +263,9 @@ class GameListFragment : Fragment() {
                 notifyItemChangedAt(viewType, viewItems?.size?.let { it } ?: 0)
             }
 
-            // Advances by the filtered page size plus one. Example: 15 items come back, one has
-            // the id in gameId, 14 remain, so offset goes from 0 to 15.
-            offset += (list?.size ?: 0) + 1
+            // Advances by the page size as returned, before filtering. Example: 15 items come
+            // back, one has the id in gameId, 14 remain, and offset still goes from 0 to 15.
+            offset += overrideList?.size ?: 0
             binding.lottieLoader.visibility = View.GONE
         } catch (e: Exception) {
             Utils.log( 0,logTag, "exception renderUI: ${e.message}")
