@@ -52,21 +52,25 @@ class GameListViewHolder2(
         if (gameName.isEmpty()){
             binding.nameText.visibility = View.GONE
         }else{
+            binding.nameText.visibility = View.VISIBLE
             binding.nameText.text = gameName
         }
         if (catName.isEmpty()){
             binding.categoryText.visibility = View.GONE
         }else{
+            binding.categoryText.visibility = View.VISIBLE
             binding.categoryText.text = catName
         }
         if (vendorName.isEmpty()){
             binding.vendorText.visibility = View.GONE
         }else{
+            binding.vendorText.visibility = View.VISIBLE
             binding.vendorText.text = vendorName
         }
         // Trims the last character before re-adding "+": "18+" becomes "U/A 18+". Without a
         // rating, the whole age container is hidden.
         if (ageRating.isNotEmpty()){
+            binding.ageContainer.visibility = View.VISIBLE
             "U/A %s+".format(ageRating.subSequence(0, ageRating.length-1).toString()).let {
                 binding.ageText.text = it
             }
