@@ -335,8 +335,8 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
             }
         }
 
-        // With no landscape image, nothing is loaded into the thumbnail. Only the disk cache is
-        // used.
+        // With no landscape image, the thumbnail is cleared to the placeholder colour. Only the
+        // disk cache is used.
         if (detailsImgUrl.isNotEmpty()) {
             Glide.with(context)
                 .load(detailsImgUrl)
@@ -346,6 +346,9 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(binding.thumbnailImage)
+        } else {
+            Glide.with(context).clear(binding.thumbnailImage)
+            binding.thumbnailImage.setImageResource(R.color.jgGreyLight)
         }
 
         binding.viewAllCatType7.visibility = View.VISIBLE
@@ -360,10 +363,16 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
         val ratingText = gameItem?.grat.toString()
 
         if (displayName.isEmpty()) binding.textViewVideoTitle.visibility = View.GONE
-        else binding.textViewVideoTitle.text = displayName
+        else {
+            binding.textViewVideoTitle.visibility = View.VISIBLE
+            binding.textViewVideoTitle.text = displayName
+        }
 
         if (description.isEmpty()) binding.textViewVideoSubTitle.visibility = View.GONE
-        else binding.textViewVideoSubTitle.text = description
+        else {
+            binding.textViewVideoSubTitle.visibility = View.VISIBLE
+            binding.textViewVideoSubTitle.text = description
+        }
 
         // A rating of "0.0" is shown as "3.0". Other values are cut to 3 characters, so "4.25"
         // becomes "4.2" (not rounded).
@@ -372,11 +381,15 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
         binding.imageViewRatingVideo.visibility = View.VISIBLE
 
         if (clsgDesc.isEmpty()) binding.textviewCategoryNameVideo.visibility = View.GONE
-        else binding.textviewCategoryNameVideo.text = clsgDesc
+        else {
+            binding.textviewCategoryNameVideo.visibility = View.VISIBLE
+            binding.textviewCategoryNameVideo.text = clsgDesc
+        }
 
         // For age rating
         if (rating.isNotEmpty()) {
             // Drops the last character and re-adds "+", so "12+" is shown as "U/A 12+".
+            binding.cardViewUaVideo.visibility = View.VISIBLE
             binding.textViewUaVideo.text = String.format("U/A %s+", rating.substring(0, rating.length - 1))
         } else {
             binding.cardViewUaVideo.visibility = View.GONE
@@ -396,6 +409,10 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
 
 
         if(videoUrl.isNotEmpty()){
+            binding.cardViewAnimationBuffering.visibility = View.VISIBLE
+            binding.imageViewMockPlayButton.visibility = View.VISIBLE
+            binding.imageViewMockSoundButton.visibility = View.VISIBLE
+            binding.thumbnailView.setOnClickListener(null)
             // Only the row bound with i == 1 starts a player by itself. Other rows wait for a tap
             // on the mock play button.
             if(i == 1 && videoUrl.isNotEmpty()){
