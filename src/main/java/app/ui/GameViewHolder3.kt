@@ -149,6 +149,9 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .into(binding.thumbnailImage)
+        } else {
+            Glide.with(context).clear(binding.thumbnailImage)
+            binding.thumbnailImage.setImageResource(R.color.jgGreyLight)
         }
         binding.viewAllCatType7.visibility = View.VISIBLE
         bindGameDetails(
@@ -164,6 +167,10 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
         // Rows other than the first wait for the mock play button before a player is built. With
         // no URL, the video controls are hidden and a tap on the tile opens the game instead.
         if (videoUrl.isNotEmpty()) {
+            binding.cardViewAnimationBuffering.visibility = View.VISIBLE
+            binding.imageViewMockPlayButton.visibility = View.VISIBLE
+            binding.imageViewMockSoundButton.visibility = View.VISIBLE
+            binding.thumbnailView.setOnClickListener(null)
             if (count == 1) {
                 if (videoUrl.isNotEmpty()) setupPlayer(context, videoUrl)
             }
@@ -274,11 +281,15 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
 
         if (gameName.isEmpty()) binding.textViewVideoTitle.visibility = View.GONE
         else {
+            binding.textViewVideoTitle.visibility = View.VISIBLE
             binding.textViewVideoTitle.text = gameName
             binding.textViewVideoTitle.contentDescription = gameName
         }
         if (description.isEmpty()) binding.textViewVideoSubTitle.visibility = View.GONE
-        else binding.textViewVideoSubTitle.text = description
+        else {
+            binding.textViewVideoSubTitle.visibility = View.VISIBLE
+            binding.textViewVideoSubTitle.text = description
+        }
 
         // A rating of "0.0" is shown as "3.0". Other ratings are cut to 3 characters, e.g. "4.56"
         // becomes "4.5".
@@ -292,10 +303,14 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
         binding.imageViewRatingVideo.visibility = View.VISIBLE
 
         if (categoryName.isEmpty()) binding.textviewCategoryNameVideo.visibility = View.GONE
-        else binding.textviewCategoryNameVideo.text = categoryName
+        else {
+            binding.textviewCategoryNameVideo.visibility = View.VISIBLE
+            binding.textviewCategoryNameVideo.text = categoryName
+        }
         if (aRating.isNotEmpty()) {
             // Drops the last character, e.g. "13+" gives "13", which the format turns into "U/A
             // 13+". A one-character value gives an empty age.
+            binding.cardViewUaVideo.visibility = View.VISIBLE
             val age = aRating.subSequence(0, aRating.length - 1) as String
             TextFormatUtil.setFormattedText(
                 arrayOf(age),
