@@ -233,6 +233,8 @@ class GameViewHolder6(
         // The date row shows only for a coming-soon game that has a release date.
         if ((comingSoon == 1) && (releaseDate.isNotEmpty())) {
             binding.viewAllCatLayout.visibility = View.VISIBLE
+        } else {
+            binding.viewAllCatLayout.visibility = View.GONE
         }
 
         Utils.loadLottieAnimationFromUrl(binding.lottieBufferingView, "autoplay.json")
@@ -248,6 +250,9 @@ class GameViewHolder6(
                 .placeholder(R.color.jgGreyLight)
                 .apply(requestOptions)
                 .into(binding.thumbnailImage)
+        } else {
+            Glide.with(context).clear(binding.thumbnailImage)
+            binding.thumbnailImage.setImageResource(R.color.jgGreyLight)
         }
 
         // Expects a "yyyy-MM-dd" value and shows the two-digit day and short month name. On a
@@ -263,12 +268,18 @@ class GameViewHolder6(
 
         when {
             gameTitle.isEmpty() -> binding.gameTitleText.visibility = View.GONE
-            else -> binding.gameTitleText.text = gameTitle
+            else -> {
+                binding.gameTitleText.text = gameTitle
+                binding.gameTitleText.visibility = View.VISIBLE
+            }
         }
 
         when {
             subTitle.isEmpty() -> binding.gameSubTitleText.visibility = View.GONE
-            else -> binding.gameSubTitleText.text = subTitle
+            else -> {
+                binding.gameSubTitleText.text = subTitle
+                binding.gameSubTitleText.visibility = View.VISIBLE
+            }
         }
 
         // A rating of exactly "0.0" is shown as "3.0". Other values are cut to three characters,
@@ -279,12 +290,18 @@ class GameViewHolder6(
 
         when {
             catName.isEmpty() -> binding.categoryNameVideoText.visibility = View.GONE
-            else -> binding.categoryNameVideoText.text = catName
+            else -> {
+                binding.categoryNameVideoText.text = catName
+                binding.categoryNameVideoText.visibility = View.VISIBLE
+            }
         }
 
         when {
             // Drops the last character of age and re-adds "+", so "12+" becomes "U/A 12+".
-            age.isNotEmpty() -> binding.uaVideoText.text = String.format("U/A %s+", age.substring(0, age.length - 1))
+            age.isNotEmpty() -> {
+                binding.uaVideoText.text = String.format("U/A %s+", age.substring(0, age.length - 1))
+                binding.uaVideoText.visibility = View.VISIBLE
+            }
             else -> binding.uaVideoText.visibility = View.GONE
         }
 
@@ -303,6 +320,11 @@ class GameViewHolder6(
         // button. Cards with no video lose their player controls, and tapping the thumbnail opens
         // details.
         if (finalVdurl.isNotEmpty()) {
+            binding.cardViewAnimationBuffering.visibility = View.VISIBLE
+            binding.mockPlayButton.visibility = View.VISIBLE
+            binding.mockSoundButton.visibility = View.VISIBLE
+            binding.thumbnailView.setOnClickListener(null)
+            binding.thumbnailView.isClickable = false
             if (position == 1 && finalVdurl.isNotEmpty()) {
                 setupPlayer(context, finalVdurl)
             }
