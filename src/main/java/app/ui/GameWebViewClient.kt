@@ -59,8 +59,6 @@ class GameWebViewClient (
         val requestUrl: String = request?.url.toString()
         val domainName: String = Utils.getDomain(requestUrl).replace("www.", "")
 
-        view?.loadUrl(requestUrl)
-
         if (mainUrl == domainName) {
             view?.loadUrl(requestUrl)
 
@@ -71,7 +69,7 @@ class GameWebViewClient (
             view?.loadUrl(requestUrl)
         }
 
-        // Returning false leaves loading to the WebView as well.
-        return false
+        // Returning true leaves loading to the branches above only.
+        return true
     }
 }

@@ -54,7 +54,6 @@ internal class GameWebViewClient2(val activity: JioGamesWV, val binding: GamesWe
                 )
         // Links on mainUrl's host are loaded in this WebView.
         if (mainUrl == host) {
-            view?.loadUrl(url)
             return false
         } else {
             // Other links containing "code=4300" or "aId=4300" go to the deep-link resolver. This
