@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.os.CountDownTimer
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -21,6 +22,9 @@ class GridBlockHolder(
     val binding: GridBlockBinding,
     context: Context
 ) : HomeItemViewHolder(binding, context) {
+
+    // The countdown of the last bind, cancelled when the holder is bound again.
+    private var timer: CountDownTimer? = null
 
     fun bind(mainObject: MainResponseItem, position: Int) {
         try {
@@ -94,14 +98,16 @@ class GridBlockHolder(
             ).toInt()
             diff += 1
             var countDown = ""
+            timer?.cancel()
             // A value of 1 means less than one whole day remains, so a timer string is used
             // instead of a day count.
             if (diff == 1) {
 
-                Utils.countDownTimer(remaining, object :
+                timer = Utils.countDownTimer(remaining, object :
                     Utils.Companion.TimerTickCallback {
                     override fun onSuccess(timerText: String) {
                        countDown = timerText
+                       binding.timer.text = timerText
                     }
                 })
             } else {
