@@ -161,7 +161,7 @@ class HomeFragment2 : Fragment() {
             items.add(section)
             if (row.elementType == "arena") arenaNodes.add(items.size - 1)
         }
-        if (adapter == null) {
+        if (adapter == null || recyclerView.adapter !== adapter) {
             val ctx = context ?: return
             recyclerView.itemAnimator = null
             recyclerView.layoutManager = LinearLayoutManager(ctx)
