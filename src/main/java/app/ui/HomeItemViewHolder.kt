@@ -92,7 +92,8 @@ abstract class HomeItemViewHolder(binding: ViewBinding, val context: Context) :
         }
         // A title of "null" or an empty title hides the heading, and the click handler is attached
         // only when the heading is shown.
-        if (mainResponseItem.title != "null" && mainResponseItem.title?.length!! > 0) {
+        if (mainResponseItem.title != "null" && !mainResponseItem.title.isNullOrEmpty()) {
+            binding.tvHeading.visibility = View.VISIBLE
             binding.tvHeading.text = mainResponseItem.title
             binding.tvHeading.contentDescription = "${mainResponseItem.title}. Heading level 2."
             binding.tvHeading.setOnClickListener { onHeadingClick(it) }
@@ -100,7 +101,7 @@ abstract class HomeItemViewHolder(binding: ViewBinding, val context: Context) :
             binding.tvHeading.visibility = View.GONE
         }
         // Same rule as the heading: an empty or "null" subtitle hides it.
-        if (mainResponseItem.subTitle?.length!! > 0 && mainResponseItem.subTitle != "null") {
+        if (!mainResponseItem.subTitle.isNullOrEmpty() && mainResponseItem.subTitle != "null") {
             binding.tvSubHeading.visibility = View.VISIBLE
             binding.tvSubHeading.text = mainResponseItem.subTitle
             binding.tvSubHeading.contentDescription = mainResponseItem.subTitle + "." + " Sub Heading"
@@ -118,6 +119,7 @@ abstract class HomeItemViewHolder(binding: ViewBinding, val context: Context) :
                 binding.linearLayoutSeeAll.visibility = View.VISIBLE
 
             } else {
+                binding.linearLayoutSeeAll.visibility = View.GONE
                 if (mainResponseItem.viewType.toString() == "38") {
                     binding.tvViewAll.visibility = View.VISIBLE
                     binding.linearLayoutSeeAll.visibility = View.GONE
@@ -133,6 +135,7 @@ abstract class HomeItemViewHolder(binding: ViewBinding, val context: Context) :
             }
         } else {
             binding.tvViewAll.visibility = View.GONE
+            binding.linearLayoutSeeAll.visibility = View.GONE
         }
         // The header stays visible if any of see-all, title or subtitle is present.
         if (mainResponseItem.seeAll == false
