@@ -38,6 +38,7 @@ class HomeSectionHolder(
         if (item.details.isEmpty()) {
             binding.container.visibility = View.GONE
         } else {
+            binding.container.visibility = View.VISIBLE
             binding.dividerView.visibility = View.VISIBLE
             if (item.seeAll) {
                 binding.viewAllText.visibility = View.VISIBLE
@@ -54,7 +55,7 @@ class HomeSectionHolder(
             // The literal text "null" counts as no title, the same as an empty string.
             if ((item.title.equals("null").not()) && item.title.isNotEmpty()) {
                 binding.titleText.text = item.title
-                binding.subTitleText.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
                 // An empty listener still makes the view clickable, so taps on the title are
                 // consumed without action.
                 binding.titleText.setOnClickListener { }
