@@ -24,7 +24,7 @@ internal class HomeTabVisibilityCallback(private val fragment: JioGamesHomeFragm
             val position = 0
             // Loads the first header's template. If the header list or its templateId is null, the
             // stored tid is used instead.
-            val tid: String = (Utils.listOfHeader?.get(position)?.templateId
+            val tid: String = (Utils.listOfHeader?.getOrNull(position)?.templateId
                 ?: Utils.getTid(context).toString()).toString()
             fragment.loadGameFragment(tid, fragment.isHomeTab)
         } else {
