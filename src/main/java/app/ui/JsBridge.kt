@@ -96,7 +96,7 @@ internal class JsBridge(private val activity: JioGamesWV) {
                 "GET_ANALYTICS_META" -> {
                     activity.runOnUiThread { sendAnalyticsMeta(activity) }
                 }
-                "`SEND_ANALYTICS`" -> {
+                "SEND_ANALYTICS" -> {
 
                     val type = json.optJSONObject("value")?.optString("type")
                     Utils.log(Log.VERBOSE, activity.tag, "analytics type: $type")

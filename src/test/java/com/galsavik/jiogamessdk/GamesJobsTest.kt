@@ -451,6 +451,12 @@ class GamesJobsTest {
         val bridge = web.getJavascriptInterface("DroidHandler") as app.ui.JsBridge
         bridge.postMessage("""{"key":"SET_HEADER_TYPE","value":{"type":2,"title":"Daily quiz","url":"play.gameportal.example"}}""")
         waitForTexts(page, "Daily quiz", "play.gameportal.example")
+        // the page's own page view reaches the games analytics (with the config's instant sync)
+        val sync = Utils.syncType
+        Utils.syncType = "instant"
+        bridge.postMessage("""{"key":"SEND_ANALYTICS","value":{"type":"pageViews","data":{"pid":"daily_quiz"}}}""")
+        GamesTestSupport.waitUntil { stub.GamesStub.analytics.any { it.contains("daily_quiz") } }
+        Utils.syncType = sync
         bridge.postMessage("""{"key":"EXIT_WITHOUT_CONSENT"}""")
         assertTrue(page.isFinishing)
     }
