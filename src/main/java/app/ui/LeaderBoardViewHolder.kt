@@ -15,6 +15,11 @@ class LeaderBoardViewHolder(
     private val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultFirstNameColors = binding.firstNameText.textColors
+    private val defaultNameColors = binding.nameText.textColors
+    private val defaultScoreColors = binding.scoreText.textColors
+    private val defaultCardBackground = binding.cardLayout.background?.constantState
+
     fun bind(leaderBoardsItem: LeadersItem) {
         // Rank goes into the rank_format string resource.
         binding.rankText.text = context.getString(R.string.rank_format, leaderBoardsItem.rank)
@@ -37,6 +42,10 @@ class LeaderBoardViewHolder(
             binding.cardLayout.setBackgroundColor(ContextCompat.getColor(context,R.color.jgYourCard))
         }else{
             binding.youBadge.visibility = View.INVISIBLE
+            binding.firstNameText.setTextColor(defaultFirstNameColors)
+            binding.nameText.setTextColor(defaultNameColors)
+            binding.scoreText.setTextColor(defaultScoreColors)
+            binding.cardLayout.background = defaultCardBackground?.newDrawable()
             // Only ranks 1 to 3 get badge, circle and number. Each branch sets every visibility
             // explicitly, because the holder's views keep whatever the previous bind left.
             when (leaderBoardsItem.rank) {
