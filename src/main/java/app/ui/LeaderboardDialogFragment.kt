@@ -76,11 +76,6 @@ class LeaderboardDialogFragment() : DialogFragment() {
             // string resource.
             leaderboardDialogFragment.dismiss()
         }
-
-        private fun notifyItemAdded(leaderboardDialogFragment: LeaderboardDialogFragment) {
-            leaderboardDialogFragment.adapter?.notifyItemInserted(
-                leaderboardDialogFragment.leaderboardItems?.size?.minus(1) ?: 0)
-        }
     }
 
     /** The score and leaderboard handlers reload through this after a score post or a 401. */
@@ -218,11 +213,20 @@ class LeaderboardDialogFragment() : DialogFragment() {
                 } else {
                     // Posted so the notify runs outside the current RecyclerView layout or scroll
                     // pass.
-                    binding.leaderboardList.post {notifyItemAdded(this)}
+                    val addedCount = leaderboardData.leaderBoard?.size ?: 0
+                    val addedStart = (leaderboardItems?.size ?: 0) - addedCount
+                    binding.leaderboardList.post { adapter?.notifyItemRangeInserted(addedStart, addedCount) }
                 }
             } else {
-                leaderboardData.leaderBoard?.let { leaderboardItems?.addAll(it) }
-                adapter?.notifyDataSetChanged()
+                if (leaderboardItems == null)
+                    leaderboardItems = leaderboardData.leaderBoard
+                else
+                    leaderboardData.leaderBoard?.let { leaderboardItems?.addAll(it) }
+                if (adapter == null) {
+                    adapter = this.context?.let { LeaderboardAdapter2(leaderboardItems, it, leaderboardData.selfResult) }
+                    binding.leaderboardList.adapter = adapter
+                } else
+                    adapter?.notifyDataSetChanged()
             }
             // Reached only when parsing succeeds.
             binding.closeImage.visibility = View.VISIBLE
