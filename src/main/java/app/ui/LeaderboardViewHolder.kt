@@ -91,6 +91,8 @@ class LeaderboardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             mLeaderBoard_rank_portrait.text = mLeaderBoard?.rank.toString()
             mLeaderBoard_score_portrait.text = mLeaderBoard?.score.toString()
             mLeaderBoard_player_portrait.text = mLeaderBoard?.player.toString()
+            mLeaderBoard_linearLayout_portrait_crown.visibility = View.GONE
+            mLeaderBoard_linearLayout_portrait_coupon.visibility = View.GONE
             if (mLeaderBoard?.prize != null) {
                 for (prizeModel in mLeaderBoard?.prize!!) {
                     if (prizeModel?.currencyType == "CouponCDS") {
