@@ -17,7 +17,7 @@ class LoadStateHandler(
 
     private fun handleResponse(response: HomeResponse?) {
         if (response != null) {
-            host.binding.progressView.visibility = View.VISIBLE
+            host.binding.progressView.visibility = View.GONE
             // A missing hasNext stops further paging, and a missing page count becomes 0.
             host.canLoadMore = response.hasNext ?: false
             host.lastPage = response.totalNumPages ?: 0
