@@ -17,7 +17,7 @@ data class MainResponseItem(
     @SerializedName("seeAll") val seeAll: Boolean,
     @SerializedName("details") val details: ArrayList<GameDetailsItem>,
     @SerializedName("header") val tabs: ArrayList<GameDetailsItem>? = null,
-    @SerializedName("details") val activeTab: Int = 0,
+    @SerializedName("activeTab") val activeTab: Int = 0,
     @SerializedName("String") val title: String,
     @SerializedName("type") val type: String,
     @SerializedName("elementId") val elementId: String,
