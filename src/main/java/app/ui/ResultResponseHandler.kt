@@ -72,7 +72,7 @@ class ResultResponseHandler(
                     }
                 } else {
                     fragment.result = "loss"
-                    (fragment.context as GPArena).exitResult = "loss"
+                    (fragment.context as? GPArena)?.exitResult = "loss"
                     fragment.binding.statusRow.visibility = View.VISIBLE
 
                     // Points still needed, e.g. target "500" and current score 320 give 180.
