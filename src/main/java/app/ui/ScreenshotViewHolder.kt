@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
@@ -87,7 +88,10 @@ class ScreenshotViewHolder(
                     Utils.loadLottieAnimationFromUrl(lottieAnimationView, "preloader%201.json")
                     val videoUrl = screenShot["trailer"]
                     videoContainerConstraintLayout.visibility = View.VISIBLE
-                    videoContainerConstraintLayout.addView(db)
+                    if (db != null && db.parent !== videoContainerConstraintLayout) {
+                        (db.parent as? ViewGroup)?.removeView(db)
+                        videoContainerConstraintLayout.addView(db)
+                    }
 
                     val exoPlay = playerView.findViewById<ImageButton>(R.id.exo_play)
                     val imageFullScreen = playerView.findViewById<ImageButton>(R.id.imageScreenResize)
