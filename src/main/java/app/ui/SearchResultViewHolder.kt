@@ -24,9 +24,9 @@ class SearchResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     fun bind(context: Context, result: ResultsItem?) {
 
         titleText.text = result?.name
-        // Only the first category is shown. A null list or a null first entry gives an empty
-        // subtitle.
-        subtitleText.text = result?.let { result.categories?.get(0)?.name } ?: ""
+        // Only the first category is shown. A null or empty list, or a null first entry, gives an
+        // empty subtitle.
+        subtitleText.text = result?.let { result.categories?.getOrNull(0)?.name } ?: ""
         val idS = result?.let { result.id } ?: ""
         val orientation = result?.let { result.orientation } ?: 0
         val livePlayUrl = result?.let { result.livePlayUrl } ?: ""
