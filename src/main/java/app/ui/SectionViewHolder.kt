@@ -24,7 +24,7 @@ class SectionViewHolder : HomeItemViewHolder {
         // Any exception while binding is logged, and the row stays as far as binding got.
         try {
             // An empty section hides its parts with GONE, so they take no layout space.
-            // textViewSeeAll is not touched in this branch.
+            // textViewSeeAll is hidden with GONE in this branch as well.
             if (mainResponseItem.details.isEmpty()) {
                 binding.textViewHeadingSliderPart.visibility = View.GONE
                 binding.viewRvsp.visibility = View.GONE
@@ -33,6 +33,7 @@ class SectionViewHolder : HomeItemViewHolder {
                 binding.textViewSubHeadingSliderPart.visibility = View.GONE
                 binding.viewPagerSliderPart.visibility = View.GONE
                 binding.emptyView.visibility = View.GONE
+                binding.textViewSeeAll.visibility = View.GONE
             } else {
                 // Everything is shown first. Title and subtitle are hidden again below when they
                 // are empty.
