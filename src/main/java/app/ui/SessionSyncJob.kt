@@ -31,12 +31,12 @@ internal class SessionSyncJob(private val context: Context, private val flushAll
         }
 
         if (sessionDataList != null) {
+            val key = AppTracker.appSessionKey
+            var pendingEvents: JsonArray? = null
+            if (key != null) {
+                pendingEvents = AppTracker.prepareEventArray(context, key.toLong())
+            }
             for (session in sessionDataList) {
-                val key = AppTracker.appSessionKey
-                var pendingEvents: JsonArray? = null
-                if (key != null) {
-                    pendingEvents = AppTracker.prepareEventArray(context, key.toLong())
-                }
 
                 Utils.log(
                     2,
@@ -56,6 +56,7 @@ internal class SessionSyncJob(private val context: Context, private val flushAll
                     appSession.addProperty("ac", "AE")
                     if (pendingEvents != null && pendingEvents.size() > 0) {
                         appSession.add("evan", pendingEvents)
+                        pendingEvents = null
                     }
                     sessionList.add(appSession)
 
