@@ -22,12 +22,14 @@ class SliderItemHolder(private val adapter: ChallengeCardAdapter, itemView: View
         val item = adapter.mainObject.details[position]
         // Color.parseColor throws IllegalArgumentException for an empty or malformed bgColor.
         cardView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(item.bgColor))
-        // With an empty image, no load is made, so the view keeps whatever it showed before.
+        // With an empty image, no load is made and the view's previous image is cleared.
         if (item.image.isNotEmpty()) {
             Glide.with(adapter.context)
                 .load(item.image)
                 .apply(RequestOptions().transform(RoundedCorners(4))).centerCrop()
                 .into(backgroundView)
+        } else {
+            Glide.with(adapter.context).clear(backgroundView)
         }
         Glide.with(adapter.context).load(item.source).centerCrop()
             .apply(RequestOptions().transform(RoundedCorners(4))).into(iconView)
