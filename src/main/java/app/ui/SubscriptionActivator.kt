@@ -23,10 +23,10 @@ internal class SubscriptionActivator(
     private val visibleState: MutableState<Boolean>,
 ) : () -> Unit {
     /**
-     * A null plan also passes this check. Only a plan whose action is "ACTIVE" skips the update.
+     * A null plan does not pass this check. A null plan or a plan whose action is "ACTIVE" skips the update.
      */
     override fun invoke() {
-        if (selectedPlan?.planAction != "ACTIVE")
+        if (selectedPlan != null && selectedPlan.planAction != "ACTIVE")
             // Runs in the activity's lifecycleScope, so the update is cancelled when that
             // lifecycle is destroyed.
             subscription.lifecycleScope.launch {
