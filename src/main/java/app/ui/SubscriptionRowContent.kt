@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -103,7 +104,7 @@ internal class SubscriptionRowContent(
                 ) {
                     Column(
                         modifier = Modifier.Companion.weight(1f)
-                            .height(LocalDensity.current.run { cardSize.height.toDp() }),
+                            .heightIn(min = LocalDensity.current.run { cardSize.height.toDp() - 32.dp }.coerceAtLeast(0.dp)),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Companion.Start
                     ) {
