@@ -111,6 +111,7 @@ class TabAdapter(
                     previousPosition = selectedPosition
                     listener?.onItemClick(d, aa)
                 }
+                tabActive = false
             } else {
                 Utils.log(1,"TAG", "Tab isActive")
             }
