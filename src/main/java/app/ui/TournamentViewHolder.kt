@@ -20,7 +20,7 @@ class TournamentViewHolder(private val binding: CancelledTournamentItemBinding, 
         })
         binding.textViewGameName.text = tournament.title
         // Shows the first prize pool value, or 0 when there is none.
-        binding.textViewTournamentCrown.text = (tournament.crownPrizePool?.get(0)?.value?:0).toString()
+        binding.textViewTournamentCrown.text = (tournament.crownPrizePool?.getOrNull(0)?.value?:0).toString()
         // The extra content appears only for user-hosted tournaments.
         if(tournament.hostType=="User"){
             binding.constraintLayout1.visibility = View.VISIBLE
