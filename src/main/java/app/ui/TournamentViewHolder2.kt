@@ -116,6 +116,7 @@ class TournamentViewHolder2(private val binding: CompletedItemBinding,
         // Same precedence as the pool: a coupon prize stops the loop, and Crowns only sets the
         // crown layout.
         if (item.selfResult?.prize != null) {
+            binding.selfPrizeDetails.visibility = View.VISIBLE
             for (prizeItem in item.selfResult.prize) {
                 if (prizeItem?.currencyType == "CouponCDS") {
                     binding.crownPrizeLayout.visibility = View.GONE
