@@ -113,6 +113,11 @@ class TournamentViewHolder3(
         // from this bind.
         var verifyMap = mutableMapOf<String, Any>()
 
+        binding.joinButton.isEnabled = true
+        binding.thumbnail.isEnabled = true
+        binding.altJoinButton.isEnabled = true
+        binding.altThumbnail.isEnabled = true
+
 
         // List types 2 and 4 use the landscape secondary card. Every other type uses the square
         // primary card.
@@ -147,8 +152,8 @@ class TournamentViewHolder3(
                         if (!verifyMap.containsKey(tournamentsItem.id.toString())) {
                             // The buttons are disabled 1 second after expiry on the main thread.
                             Handler(Looper.getMainLooper()).postDelayed({
-                                binding.joinButton.isEnabled = false
-                                binding.thumbnail.isEnabled = false
+                                binding.altJoinButton.isEnabled = false
+                                binding.altThumbnail.isEnabled = false
                             }, 1000)
                             verifyMap[tournamentsItem.id.toString()] = timerText
                         }
