@@ -170,6 +170,8 @@ class TournamentViewHolder3(
             if (tournamentsItem.enrolled == true) {
                 binding.altJoinButton.setBackgroundResource(R.drawable.ply_agn_icn)
                 binding.altJoinLabel.text = mContext.getString(R.string.playAgain)
+                binding.altPriceText.visibility = View.GONE
+                binding.altPriceIcon.visibility = View.GONE
             } else {
                 binding.altJoinButton.setBackgroundResource(R.drawable.join)
 
@@ -285,6 +287,8 @@ class TournamentViewHolder3(
                     )
                 )
                 binding.joinLabel.text = mContext.getString(R.string.playAgain)
+                binding.priceText.visibility = View.GONE
+                binding.priceIcon.visibility = View.GONE
             } else {
                 binding.joinButton.setBackgroundColor(
                     ContextCompat.getColor(

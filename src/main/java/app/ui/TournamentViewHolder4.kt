@@ -46,11 +46,14 @@ class TournamentViewHolder4(
         if (tournament.isEnrolled) {
             joinButton.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.jgBlueSharp))
             joinTextView.text = adapter.context.getString(R.string.playAgain)
+            joinValueText.visibility = View.GONE
+            joinCrownImage.visibility = View.GONE
         } else {
             joinButton.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.jgGreenDark))
             if (tournament.joiningFee == 0) {
                 joinTextView.text = adapter.context.getString(R.string.joinFree)
                 joinValueText.visibility = View.GONE
+                joinCrownImage.visibility = View.GONE
             } else {
                 joinTextView.text = "JOIN "
                 joinValueText.visibility = View.VISIBLE

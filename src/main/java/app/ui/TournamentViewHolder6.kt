@@ -120,6 +120,8 @@ class TournamentViewHolder6(val adapter: ArenaTournamentsAdapter, itemView: View
         if (item.isEnrolled) {
             actionButton.setBackgroundResource(R.drawable.ply_agn_icn)
             joinText.text = adapter.context.getString(R.string.playAgain)
+            joinValueText.visibility = View.GONE
+            crownIcon.visibility = View.GONE
         } else {
             actionButton.setBackgroundResource(R.drawable.join)
             if (item.joiningFee == 0) {

@@ -109,14 +109,28 @@ class ArenaJobsTest {
         }
     }
 
-    /** Taps the view [id] of the card of [tournament] in the Daily tournaments row, as a player does. */
-    private fun tapOnDailyCard(home: JioGamesHome, tournament: Int, id: Int) {
+    /** The card of [tournament] in the Daily tournaments row. */
+    private fun dailyCard(home: JioGamesHome, tournament: Int): View {
         val rows = laidOut(home)
         val daily = (0 until rows.childCount).firstNotNullOf { rows.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerView_c2) }
         val at = (daily.adapter as app.ui.TournamentAdapter2).mainObject.arenaItems.indexOfFirst { it.itemId == tournament }
-        val view = daily.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(id)
+        return daily.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    /** Taps the view [id] of the card of [tournament] in the Daily tournaments row, as a player does. */
+    private fun tapOnDailyCard(home: JioGamesHome, tournament: Int, id: Int) {
+        val view = dailyCard(home, tournament).findViewById<View>(id)
         com.jallerix.sifootball.start.scrolledTo(view)
         tap(view)
+    }
+
+    /** Rahul joins Fruit Slash Daily (50 of his 130 crowns) from the arena home, and its game starts: the home. */
+    private fun rahulJoinsFruitSlashDaily(): JioGamesHome {
+        val home = arenaHome("9800000001")
+        GamesTestSupport.waitUntil { Utils.currencyValue >= 50 }
+        tap(joinSheet(home, 5001).findViewById<Button>(R.id.standAloneButton))
+        GamesTestSupport.waitUntil { shadowOf(app).nextStartedActivity?.component?.className == GPArena::class.java.name }
+        return home
     }
 
     /** Taps the join button of the card of [tournament] (of the Daily tournaments row); the join sheet it opens. */
@@ -231,6 +245,19 @@ class ArenaJobsTest {
     }
 
     @Test
+    fun aJoinedTournamentsCardOffersPlayAgainWithoutItsFee() {
+        // Rahul joins Fruit Slash Daily (50 crowns); back on the Arena tab, its card offers Play Again, with neither the
+        // fee nor the crown beside it
+        val home = rahulJoinsFruitSlashDaily()
+        GamesTestSupport.openTab(home, 0)
+        GamesTestSupport.openTab(home, 2)
+        GamesTestSupport.waitUntil { list(home)?.adapter?.itemCount ?: 0 > 0 }
+        val card = dailyCard(home, 5001)
+        assertEquals("Play Again", card.findViewById<TextView>(R.id.button_join_text_c2).text.toString())
+        assertTrue(listOf(R.id.button_join_value_text_c2, R.id.button_join_crownImage_c2).none { card.findViewById<View>(it).isShown })
+    }
+
+    @Test
     fun joiningWithTooFewCrownsSaysSo() {
         // Vik holds 50 crowns (40 and the day's login reward); Road Racer High Roller costs 500
         val home = arenaHome()
@@ -249,10 +276,7 @@ class ArenaJobsTest {
     fun viewAllListsTheCategorysLiveTournaments() {
         // Rahul joins Fruit Slash Daily (50 of his 130 crowns); then the Daily tournaments row's See all, once the day's
         // tournaments are over: the error page
-        val home = arenaHome("9800000001")
-        GamesTestSupport.waitUntil { Utils.currencyValue >= 50 }
-        tap(joinSheet(home, 5001).findViewById<Button>(R.id.standAloneButton))
-        GamesTestSupport.waitUntil { shadowOf(app).nextStartedActivity?.component?.className == GPArena::class.java.name }
+        val home = rahulJoinsFruitSlashDaily()
         stub.ArenaStub.now += 86401
         val all = seeAll(home)
         GamesTestSupport.waitUntil { all.binding.errorLayout.visibility == View.VISIBLE }
@@ -416,10 +440,7 @@ class ArenaJobsTest {
     @Test
     fun theTournamentStoryShowsTheGamesLiveTournaments() {
         // Rahul joins Fruit Slash Daily, its fourth player (a story links its full leaderboard past three)
-        val home = arenaHome("9800000001")
-        GamesTestSupport.waitUntil { Utils.currencyValue >= 50 }
-        tap(joinSheet(home, 5001).findViewById<Button>(R.id.standAloneButton))
-        GamesTestSupport.waitUntil { shadowOf(app).nextStartedActivity?.component?.className == GPArena::class.java.name }
+        val home = rahulJoinsFruitSlashDaily()
         // two hours earlier (Fruit Slash Daily about to start, Fruit Slash Weekend still on), the info of its card
         stub.ArenaStub.now -= 7200
         tapOnDailyCard(home, 5001, R.id.linearLayoutInfo)
