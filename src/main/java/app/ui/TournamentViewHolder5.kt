@@ -150,7 +150,7 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
         playerCount.text = Utils.prettyCount(data?.currentEnrollment ?: 0)
 
         // Shows the first prize-pool entry's value, or 0 when the pool is missing or empty.
-        crown.text = "${(data?.crownPrizePool?.get(0)?.value) ?: 0}"
+        crown.text = "${(data?.crownPrizePool?.firstOrNull()?.value) ?: 0}"
 
         // The prize breakdown and the leaders come from the adapter's last result, not from this
         // row's data.
