@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.CountDownTimer
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -22,6 +23,8 @@ class ArenaGameViewHolder(
     val parent: ArenaAdapter4,
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
+    // The countdown of the last bind, cancelled when the holder is bound again.
+    private var timer: CountDownTimer? = null
     val backgroundImage: ImageView = itemView.findViewById(R.id.imageView_background_c4)
     val crownsCountText: TextView = itemView.findViewById(R.id.textView_crowns_count_c4)
     val playersCountText: TextView = itemView.findViewById(R.id.players_count_c4)
@@ -69,7 +72,8 @@ class ArenaGameViewHolder(
         // value as it stands now, not the copy taken above.
         val newCurrentTimeDate = Date(Utils.currentTime * 1000).time
 
-        Utils.countDownTimer(endTimeDate - newCurrentTimeDate, CountdownTick(this, parent, position))
+        timer?.cancel()
+        timer = Utils.countDownTimer(endTimeDate - newCurrentTimeDate, CountdownTick(this, parent, position))
 
         Glide
             .with(parent.context)

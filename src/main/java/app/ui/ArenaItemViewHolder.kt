@@ -1,6 +1,7 @@
 package app.ui
 
 import android.graphics.drawable.Drawable
+import android.os.CountDownTimer
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -22,6 +23,9 @@ internal class ArenaItemViewHolder(
     val adapter: ArenaAdapter2,
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
+
+    // The countdown of the last bind, cancelled when the holder is bound again.
+    private var timer: CountDownTimer? = null
 
     val cardImage: ImageView = itemView.findViewById(R.id.imageView_c2)
     val cardView: CardView = itemView.findViewById(R.id.cardView_c2)
@@ -69,7 +73,8 @@ internal class ArenaItemViewHolder(
 
         // Every bind starts a countdown for this position, lasting from the shared current time to
         // this arena's end.
-        Utils.countDownTimer(endTime- Date(Utils.currentTime*1000).time, TimerUpdateCallback(this, adapter, position))
+        timer?.cancel()
+        timer = Utils.countDownTimer(endTime- Date(Utils.currentTime*1000).time, TimerUpdateCallback(this, adapter, position))
 
         joinButton.setOnClickListener {
             joinArena(position, aa!!)

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -25,6 +26,9 @@ class TournamentViewHolder3(
     val binding: ItemTournamentBinding,
     context: Context
 ) : RecyclerView.ViewHolder(binding.rootLayout) {
+
+    // The countdown of the last bind, cancelled when the holder is bound again.
+    private var timer: CountDownTimer? = null
 
     fun bindItem(
         tournamentsItem: TournamentsItem,
@@ -117,6 +121,7 @@ class TournamentViewHolder3(
         binding.thumbnail.isEnabled = true
         binding.altJoinButton.isEnabled = true
         binding.altThumbnail.isEnabled = true
+        timer?.cancel()
 
 
         // List types 2 and 4 use the landscape secondary card. Every other type uses the square
@@ -126,7 +131,7 @@ class TournamentViewHolder3(
             binding.cardSecondary.visibility = View.VISIBLE
             binding.cardPrimary.visibility = View.GONE
 
-            Utils.countDownTimer(endTime - currentTime1, object :
+            timer = Utils.countDownTimer(endTime - currentTime1, object :
                 Utils.Companion.TimerTickCallback {
                 override fun onSuccess(timerText: String) {
                     binding.timerTxt.text = timerText
@@ -241,7 +246,7 @@ class TournamentViewHolder3(
             binding.cardPrimary.visibility = View.VISIBLE
             binding.cardSecondary.visibility = View.GONE
 
-            Utils.countDownTimer(endTime - currentTime1, object :
+            timer = Utils.countDownTimer(endTime - currentTime1, object :
                 Utils.Companion.TimerTickCallback {
                 override fun onSuccess(timerText: String) {
                     binding.timeText.text = timerText

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.CountDownTimer
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -21,6 +22,9 @@ class TournamentViewHolder4(
     private val adapter: TournamentAdapter2,
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
+
+    // The countdown of the last bind, cancelled when the holder is bound again.
+    private var timer: CountDownTimer? = null
 
     val tournamentIcon: ImageView = itemView.findViewById(R.id.imageView_c2)
     private val cardView: CardView = itemView.findViewById(R.id.cardView_c2)
@@ -79,7 +83,8 @@ class TournamentViewHolder4(
         }
         // The countdown restarts on each bind with the remaining milliseconds. The callback
         // receives this holder so it can update timerText.
-        Utils.countDownTimer(
+        timer?.cancel()
+        timer = Utils.countDownTimer(
             endTimeInMillis - Date(Utils.currentTime * 1000L).time,
             TournamentTimerCallback(this, adapter, tournament)
         )

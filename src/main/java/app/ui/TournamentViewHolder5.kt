@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Intent
+import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -30,6 +31,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    // The countdown of the last bind, cancelled when the holder is bound again.
+    private var timer: CountDownTimer? = null
 
     private val gameName = itemView.findViewById<TextView>(R.id.textView_game_name)
     private val gameIcon = itemView.findViewById<ImageView>(R.id.tournament_imageView_gameIcon)
@@ -137,7 +141,8 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
         )
         // Unlike the count-up timer, a countdown is started on every bind with this item's end
         // time.
-        Utils.countDownTimer(
+        timer?.cancel()
+        timer = Utils.countDownTimer(
             Date(timeEnd * 1000L).time - Date(Utils.currentTime * 1000L).time,
             TimerUpdateAction(isRed, this, adapter)
         )

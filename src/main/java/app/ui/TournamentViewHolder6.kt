@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.CountDownTimer
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -31,6 +32,9 @@ class TournamentViewHolder6(val adapter: ArenaTournamentsAdapter, itemView: View
     private val crownIcon: ImageView = itemView.findViewById(R.id.button_join_crownImage_c4)
     private val counterLayout: LinearLayout = itemView.findViewById(R.id.linearLayout_counter)
 
+    // The countdown of the last bind, cancelled when the holder is bound again.
+    private var timer: CountDownTimer? = null
+
     fun bind(i: Int) {
         val item = adapter.arena.arenaItems[i]
 
@@ -60,7 +64,8 @@ class TournamentViewHolder6(val adapter: ArenaTournamentsAdapter, itemView: View
             Utils.countUpCurrentTimer(end - current)
         }
         var diffInMs = end - Date(Utils.currentTime.times(1000)).time
-        Utils.countDownTimer(diffInMs) { _, time, _, _, _, isRunning ->
+        timer?.cancel()
+        timer = Utils.countDownTimer(diffInMs) { _, time, _, _, _, isRunning ->
 
             if (isRunning == true) {
                 // Null text, or text containing "0d", is not written here, so the previous text

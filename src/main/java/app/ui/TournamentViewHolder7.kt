@@ -3,6 +3,7 @@ package app.ui
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.os.CountDownTimer
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -27,6 +28,8 @@ import org.json.JSONObject
  */
 class TournamentViewHolder7 internal constructor(itemView: View) :
     RecyclerView.ViewHolder(itemView) {
+    // The countdown of the last bind, cancelled when the holder is bound again.
+    private var timer: CountDownTimer? = null
     // ui references
     val sliderLayout: ConstraintLayout = itemView.findViewById(R.id.layout_gameIcon_slider_c1)
     val gameIcon: ImageView = itemView.findViewById(R.id.tournament_imageView_gameIcon)
@@ -102,7 +105,8 @@ class TournamentViewHolder7 internal constructor(itemView: View) :
         val diffSecondsEnd = endDate - Date(Utils.currentTime * 1000L).time
         // The timer marks the card red (isActive) in its last minutes; the play button reads the
         // flag at click time.
-        Utils.countDownTimer(diffSecondsEnd, TimerCallback(mIsRed, this, context, item))
+        timer?.cancel()
+        timer = Utils.countDownTimer(diffSecondsEnd, TimerCallback(mIsRed, this, context, item))
         if (item?.hostType == "User") {
             couponLayout.visibility = View.GONE
             crownLayout.visibility = View.GONE
