@@ -83,6 +83,7 @@ class VideoViewHolder(
                     openItemDetail(mainResponseItem, it)
                 }
 
+                if (::playbackManager.isInitialized) binding.cardViewVideo.removeView(playbackManager)
                 playbackManager = VideoPlaybackManager(context)
                 binding.cardViewVideo.addView(playbackManager)
                 playbackManager.setVideoPlaybackListener(StoryVideoListener(this@VideoViewHolder))
