@@ -27,6 +27,8 @@ class ViewTypeTenHolder(private val binding: SliderRowBinding2, private val cont
             }else {
                 binding.emptySlider.visible(true)
                 binding.sliderPager.visible(true)
+                binding.headingText.visible(true)
+                binding.subHeadingText.visible(true)
                 val bannerPagerAdapter = BannerPagerAdapter(context, arenaMainResponseItem[position])
                 binding.sliderPager.adapter = bannerPagerAdapter
                 binding.headerLayout.visible(true)
