@@ -2,7 +2,7 @@ package galnevan;
 
 /**
  * A page event with device and screen details added. screenType, screenCount and screenFlag are
- * final and have no setters, so they are fixed at construction. businessPageId and
+ * set at construction or by the caller that records the event. businessPageId and
  * businessPageFrom have no setters either and can only be emptied through the clear methods.
  */
 public final class ExtPageEvent {
@@ -24,17 +24,17 @@ public final class ExtPageEvent {
     /**
      *  视图类型
      */
-    public final Integer screenType;
+    public Integer screenType;
 
     /**
      * 视图数量
      */
-    public final Integer screenCount;
+    public Integer screenCount;
 
     /**
      * 视图区域标识
      */
-    public final Integer screenFlag;
+    public Integer screenFlag;
 
     /**
      * 访问事件生成时间

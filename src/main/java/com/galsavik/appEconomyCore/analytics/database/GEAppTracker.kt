@@ -591,6 +591,9 @@ class GEAppTracker(private val mContext: Context) {
         transaction.deviceBrand = bpfr
         transaction.deviceOrientation = clientVR
         transaction.extraInfo = tysrc
+        transaction.screenType = amount
+        transaction.screenCount = sln
+        transaction.screenFlag = csln
 
         val events = JsonObject()
         events.addProperty("aid", transaction.appId)
