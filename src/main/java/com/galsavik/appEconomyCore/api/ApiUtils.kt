@@ -129,10 +129,9 @@ object ApiUtils {
         UtilsCore.oauthDomainName = domainName
         UtilsCore.oauthSessionId = sessionId
         UtilsCore.putDataToSP(context,UtilsCore.GE_JG_SESSION_ID, sessionId, "s")
-        // isSuccessCallBack runs here with the cookie-removal result and again later from
-        // OauthTokenCallback, so callers get it more than once.
+        // isSuccessCallBack runs only from OauthTokenCallback; the cookie-removal result is logged.
         CookieManager.getInstance().removeSessionCookies {isSuccess->
-            isSuccessCallBack(isSuccess)
+            UtilsCore.log(0, TAG, "removeSessionCookies result: $isSuccess")
         }
         // The whole sessionId string is used as the cookie value for domainName.
         CookieManager.getInstance().setCookie(UtilsCore.oauthDomainName , UtilsCore.oauthSessionId)
