@@ -16,11 +16,15 @@ class GenerateOtpCallback(val context: Context, val generateOtpCallBack: (isSucc
 
     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         // On 200 the first Set-Cookie must contain "loginSession=". For example,
-        // "loginSession=abc; Path=/" stores "abc". A missing header or key throws from the
-        // indexing below.
+        // "loginSession=abc; Path=/" stores "abc". A missing header or key is reported to the
+        // caller as a failure.
         if (response.code() == 200) {
             // Keep the loginSession value of the first Set-Cookie header
-            val logonSession = response.headers().values("Set-Cookie")[0].split(";")[0].split("loginSession=")[1]
+            val logonSession = response.headers().values("Set-Cookie").firstOrNull()?.split(";")?.get(0)?.split("loginSession=")?.getOrNull(1)
+            if (logonSession == null) {
+                generateOtpCallBack(false,response.code())
+                return
+            }
             UtilsCore.putDataToSP(context, UtilsCore.GE_LOGIN_KEY,logonSession, "s")
             generateOtpCallBack(true,response.code())
         }
