@@ -18,8 +18,8 @@ class PrimaryBalanceCallback (val currencyCallBack: (isSuccess: Boolean, respons
     override fun onResponse(call: Call<Currency>, response: Response<Currency>) {
         val code = response.code()
         if (response.isSuccessful && response.body() != null) {
-            // The callback runs once per matching entry. It never runs if nothing matches or
-            // balance is null or empty, and it runs more than once for duplicate matches.
+            // The callback runs once, for the first matching entry. If nothing matches or
+            // balance is null or empty, it runs once with isSuccess set to false.
             for (i in 0 until (response.body()?.balance?.size ?: 0)) {
                 if (response.body()?.balance?.get(i)?.currency_type.equals(
                         UtilsCore.currencyName,
@@ -32,8 +32,10 @@ class PrimaryBalanceCallback (val currencyCallBack: (isSuccess: Boolean, respons
                         response.body()?.balance?.get(i)?.currency_value,
                         response.body()?.hasPendingClaims
                     )
+                    return
                 }
             }
+            currencyCallBack(false, code, null, null, response.body()?.hasPendingClaims)
         } else {
             // Unlike AccountBalanceCallback, this reports the real HTTP code.
             currencyCallBack(false, response.code(), null, null, null)
