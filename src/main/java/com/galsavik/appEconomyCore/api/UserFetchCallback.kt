@@ -3,6 +3,7 @@ package com.galsavik.appEconomyCore.api
 import android.content.Context
 import com.galsavik.appEconomyCore.utils.UtilsCore
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,7 +24,13 @@ class UserFetchCallback(val context: Context, val userSessionId: String?, val us
         if (responseCode == 200 && response.body() != null) {
             // string() consumes the body, so it can be read only once.
             val body = response.body()!!.string()
-            val json = JSONObject(body)
+            val json = try {
+                JSONObject(body)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                userDetailsCallBack(false, UtilsCore.createErrorCallbackObject(500, "Unknown error"))
+                return
+            }
             if (json.has("SubscriberId")){
                 UtilsCore.subscriberID = "${json.get("SubscriberId") ?:""}"
                 UtilsCore.putDataToSP(context, UtilsCore.GE_SUBSCRIBER_KEY,  "${json.get("SubscriberId") ?:""}", "s")
