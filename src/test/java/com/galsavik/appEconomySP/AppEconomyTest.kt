@@ -104,6 +104,16 @@ class AppEconomyTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
+    /** The host starts the SDK again in the same session (the games SDK does at each of its logins): each start answers. */
+    @Test
+    fun aFourthStartInTheSameSessionStillAnswers() {
+        repeat(4) { n ->
+            var ready = false
+            AppEconomy.initSP(app) { ready = true }
+            waitUntil("initSP ${n + 1}") { ready }
+        }
+    }
+
     @Test
     fun deepLinkCodesOpenTheirScreens() {
         signIn()

@@ -196,7 +196,7 @@ object UtilsCore {
     fun initSP(context: Context, onSPInitialised: () -> Unit) {
         log(0, TAG, "AE initSP in Utils with RC: $initRetryCount")
         try {
-            // At most three attempts are made until appExit resets the count. A retry after a
+            // At most three attempts are made until a success or appExit resets the count. A retry after a
             // corrupted-data reset also counts toward this limit, so repeated corruption ends
             // without the callback ever running.
             if (initRetryCount  < 3) {
@@ -247,6 +247,7 @@ object UtilsCore {
                     // The callback runs on the main thread only after a successful build. It never
                     // runs on failure or once the retry limit is reached.
                     if (callCallback) {
+                        initRetryCount = 0
                         withContext(Dispatchers.Main) {
                             onSPInitialised()
                         }

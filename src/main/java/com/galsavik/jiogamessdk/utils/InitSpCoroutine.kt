@@ -49,8 +49,10 @@ internal suspend fun initSpCoroutine(context: Context, onSPInitialised: () -> Un
         context.deleteSharedPreferences("buffer_image_link")
         Utils.initSP(context, onSPInitialised)
     }
-    if (spInitialized)
+    if (spInitialized) {
+        Utils.initRetrySPCount = 0
         withContext(Dispatchers.Main) {
             onSPInitialised()
         }
+    }
 }
