@@ -26,8 +26,9 @@ internal class OnCreateContent(
         val showCustomLoader1 = EconomyUtils.enabled
 
 
-        // Rendering depends on a fresh connectivity check each composition, not on the saved flag.
-        if (EconomyUtils.isOnline(activity)) {
+        // Rendering follows the saved flag, which the handler sets once the connection returns, or a
+        // fresh connectivity check.
+        if (showCustomLoader.value || EconomyUtils.isOnline(activity)) {
             activity.renderStreaksContent(
                 streakResponse,
                 rewardResponse,

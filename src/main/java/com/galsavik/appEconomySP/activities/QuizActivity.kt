@@ -38,7 +38,7 @@ class QuizActivity : ComponentActivity() {
 
             // Quiz content is composed only while online. Otherwise only the no-internet dialog
             // handling runs.
-            if (EconomyUtils.isOnline(this)) {
+            if (currentState.value || EconomyUtils.isOnline(this)) {
                 QuizContent(
                     quizResponseState,
                     participationResponseState,
