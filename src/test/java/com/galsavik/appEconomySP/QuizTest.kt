@@ -1,7 +1,9 @@
 package com.galsavik.appEconomySP
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -10,7 +12,14 @@ import com.galsavik.appEconomySP.RewardsTestSupport.balance
 import com.galsavik.appEconomySP.RewardsTestSupport.assertReadable
 import com.galsavik.appEconomySP.activities.QuizActivity
 import org.junit.Assert.assertEquals
+import com.galsavik.appEconomySP.utils.AppEconomy
+import com.galsavik.jiogamessdk.GamesTestSupport
+import org.json.JSONObject
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.StubServer
 
 /** Quiz (the crowns home's quiz card): the entry costs crowns, each right answer pays; a wrong answer pays nothing. */
 class QuizTest : RewardsScreenTest() {
@@ -37,5 +46,32 @@ class QuizTest : RewardsScreenTest() {
         compose.onNodeWithText("60 minutes").performClick()
         compose.waitForText("Wrong answer")
         assertEquals(135, balance("SUB7001"))
+    }
+
+    /**
+     * The next question's answer, while the server still judges it, shows no verdict: not the question before's
+     * (the quiz opened by the host's deep link once the games login has started the rewards).
+     */
+    @Test
+    fun anAnswerAwaitingItsVerdictShowsNone() {
+        GamesTestSupport.openGamesHome()
+        RewardsTestSupport.waitUntil("the day's login reward") { ShadowToast.showedToast("You earned 10 Crowns for playing today") }
+        AppEconomy.launchDeeplink(RewardsTestSupport.app, JSONObject().put("code", "1005").put("policyId", "QUIZ-FOOTBALL"))
+        RewardsTestSupport.waitUntil("the quiz") { shadowOf(RewardsTestSupport.app).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(QuizActivity::class.java, shadowOf(RewardsTestSupport.app).nextStartedActivity).setup()
+        for ((step, next) in listOf("Start" to "Question 1 of", "11" to "Correct answer!", "Next" to "Question 2 of")) {
+            compose.waitForText(step)
+            compose.onNodeWithText(step).performClick()
+            compose.waitForText(next)
+        }
+        val release = StubServer.hold("/user/quiz/pg/participate/")
+        try {
+            compose.onNodeWithText("60 minutes").performClick()
+            compose.onAllNodesWithText("Correct answer!").assertCountEquals(0)
+            compose.onAllNodesWithText("Next").assertCountEquals(0)
+        } finally {
+            release()
+        }
+        compose.waitForText("Wrong answer")
     }
 }

@@ -38,6 +38,7 @@ fun QuizContent(
 ) {
     val activity = LocalContext.current as QuizActivity
     val answered = remember { mutableStateOf(-2) }
+    val staleResult = remember { mutableStateOf<QuizResponse?>(null) }
     LaunchedEffect(Unit) { fetch(activity, activity.geCookie, activity.policyId, 0) }
 
     val page = quizState.value
@@ -66,6 +67,7 @@ fun QuizContent(
                         delay((question.timeoutInSec ?: 4) * 1000L)
                         if (answered.value == -2) {
                             answered.value = -1
+                            staleResult.value = participateState.value
                             participate(activity, activity.geCookie, activity.policyId, pageIndex, -1)
                         }
                     }
@@ -75,12 +77,13 @@ fun QuizContent(
                         enabled = answered.value == -2,
                         onClick = {
                             answered.value = index
+                            staleResult.value = participateState.value
                             participate(activity, activity.geCookie, activity.policyId, pageIndex, index)
                         },
                         modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
                     ) { Text(option?.answerText ?: "") }
                 }
-                if (result != null && answered.value != -2) {
+                if (result != null && result !== staleResult.value && answered.value != -2) {
                     if (result.isQuizSuccess == false && result.quizRsp == null) {
                         NoBalanceDialog(activity) { activity.finish() }
                     } else {
