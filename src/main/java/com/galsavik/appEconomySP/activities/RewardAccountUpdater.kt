@@ -21,9 +21,9 @@ data class RewardAccountUpdater(
                 successState.value = true
                 // Caches only the first balance entry, keyed by its currency type, and stores 0
                 // when the value is missing.
-                UtilsCore.balanceMap[rewardAccountState.value?.totalBalance?.get(0)?.currencyType
+                UtilsCore.balanceMap[rewardAccountState.value?.totalBalance?.firstOrNull()?.currencyType
                     ?: ""] =
-                    rewardAccountState.value?.totalBalance?.get(0)?.currencyValue ?: 0
+                    rewardAccountState.value?.totalBalance?.firstOrNull()?.currencyValue ?: 0
             } else if (rewardAccountState.value?.isRewardSuccess == false) {
                 failureState.value = true
             } else {
