@@ -124,8 +124,7 @@ class WebViewActivity : AppCompatActivity(), BooleanCallback {
                 val urlString = request?.url.toString()
 
                 var appHostName = EconomyUtils.extractHost(urlString).replace("www.", "")
-                if (policyUrl == appHostName) {
-                    view?.loadUrl(urlString)
+                if (policyUrl != null && EconomyUtils.extractHost(policyUrl).replace("www.", "") == appHostName) {
                     return false
                 }
                 else{
@@ -151,7 +150,8 @@ class WebViewActivity : AppCompatActivity(), BooleanCallback {
                     // Update views after progress hits 100%
 
                     if (isRewardVisible){
-                       ListenerRegistry.listeners.add(this@WebViewActivity)
+                       if (!ListenerRegistry.listeners.contains(this@WebViewActivity))
+                           ListenerRegistry.listeners.add(this@WebViewActivity)
                         binding.composeView.setContent{
                             // flag drives the reward dialog and tryAgainFlag drives the retry
                             // dialog. reward stays null until it is set.
@@ -205,6 +205,11 @@ class WebViewActivity : AppCompatActivity(), BooleanCallback {
      */
     override fun onValueChanged(newValue: Boolean) {
         UtilsCore.log(1,logTag,"UpdateUI WebViewActivity")
+    }
+
+    override fun onDestroy() {
+        ListenerRegistry.listeners.remove(this)
+        super.onDestroy()
     }
 
     /**
