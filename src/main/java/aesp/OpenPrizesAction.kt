@@ -34,10 +34,10 @@ class OpenPrizesAction(
             sessionId = UtilsCore.getDataFromSP(context, UtilsCore.GE_JG_SESSION_ID, "s").toString()
         }
 
-        // Strips a "sessionid=" prefix so the URL does not repeat the key; this keeps only the
-        // text between the first and second "=".
+        // Strips a "sessionid=" prefix so the URL does not repeat the key; this keeps all the
+        // text after the first "=".
         if (sessionId.startsWith("sessionid=")) {
-            sessionId = sessionId.split("=")[1]
+            sessionId = sessionId.substringAfter("=")
         }
 
         EconomyUtils.initialize(context)

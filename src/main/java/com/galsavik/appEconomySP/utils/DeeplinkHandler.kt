@@ -61,7 +61,7 @@ class DeeplinkHandler(private val context: Context) {
                 // Stored ids may carry a "sessionid=" prefix; keeping the part after the first '='
                 // avoids a doubled key in the URL. Example: "sessionid=abc" gives "abc".
                 if (sessionId.startsWith("sessionid=")){
-                    sessionId = sessionId.split("=")[1]
+                    sessionId = sessionId.substringAfter("=")
                 }
                 EconomyUtils.initialize(context)
                 var deepLinkUrl =
