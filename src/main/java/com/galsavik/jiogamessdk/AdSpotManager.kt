@@ -37,8 +37,8 @@ class AdSpotManager {
             if (!midRollAdViews.containsKey(ad_spot_key)) {
                 TalteVan.getInstance().setLogLevel(TalteVan.LogLevel.DEBUG)
                 if (Utils.subscriberId.isEmpty()) {
-                    // The stored subscriber id is read here but not used
-                    (Utils.getDataFromSP(activity, Utils.JG_SUBSCRIBER_ID_KEY, Utils.SPTYPE.STRING) ?: "").toString()
+                    // Fall back to the stored subscriber id
+                    Utils.subscriberId = (Utils.getDataFromSP(activity, Utils.JG_SUBSCRIBER_ID_KEY, Utils.SPTYPE.STRING) ?: "").toString()
                 }
                 midRollAdViews[ad_spot_key] = JioAdView(activity, ad_spot_key, JioAdView.AD_TYPE.INTERSTITIAL)
                 // The view is also registered in Utils.gamePlayAdViewArrayList, so it is reachable
