@@ -94,11 +94,13 @@ class JioGamesHome : AppCompatActivity() {
     }
 
     /**
-     * super runs first, then the SDK is notified and the manager's appExit runs. The cast throws
+     * super runs first; unless the activity is being recreated for a configuration change, the SDK
+     * is then notified and the manager's appExit runs. The cast throws
      * if getInstance returns another type.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (isChangingConfigurations) return
         JioGamesSdk.jioGamesDestroyed(this)
         val jioGamesSdkManager: JioGamesSdkManager =
             JioGamesSdkManager.getInstance(this) as JioGamesSdkManager
