@@ -102,7 +102,7 @@ class Screenshots : AppCompatActivity() {
         if (videoPlaybackManager == null) videoPlaybackManager = VideoPlaybackManager(this)
 
         Utils.loadLottieAnimationFromUrl(binding.lottieAnimationBuffering, "preloader%201.json")
-        binding.rootPlayer.addView(videoPlaybackManager)
+        if (videoPlaybackManager?.parent == null) binding.rootPlayer.addView(videoPlaybackManager)
 
         val playButton = binding.playerView.findViewById<ImageButton>(R.id.exo_play)
         val screenResize = binding.playerView.findViewById<ImageButton>(R.id.imageScreenResize)
@@ -163,8 +163,10 @@ class Screenshots : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // onStart has already rebuilt the player by this point. A saved position of 0 means
+        // onStart has usually rebuilt the player by this point; after a pause without a stop it
+        // is rebuilt here. A saved position of 0 means
         // playback starts from the beginning, so no seek is needed.
+        if (isVideo == true && player == null) setupPlayer()
         if (isVideo == true && currentPosition != 0L) player?.seekTo(
             currentWindowIndex, currentPosition
         )
@@ -172,7 +174,7 @@ class Screenshots : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Releasing on every pause means the player is rebuilt in onStart. The later call in
+        // Releasing on every pause means the player is rebuilt in onStart or onResume. The later call in
         // onDestroy does nothing once player is null.
         if (isVideo == true) releasePlayer()
     }
