@@ -125,8 +125,8 @@ class Search : AppCompatActivity() {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Empty text hides the loader and error views at once, but a search that is
-                // already posted can still run afterwards.
+                // Empty text hides the loader and error views at once and cancels any search
+                // that is already posted.
                 if (s.isNotEmpty()) {
                     // Show progress bar and hide other views
                     binding.recommendedLayout.visibility = View.GONE
@@ -150,6 +150,7 @@ class Search : AppCompatActivity() {
                     // quickly fires one search for "car", not three.
                     mainHandler.postDelayed(searchRunnable, 500) // Adjust delay as needed
                 } else {
+                    mainHandler.removeCallbacksAndMessages(null)
                     // Hide clear button and show recommended list
                     binding.clearsearch.visibility = View.GONE
                     binding.recommendedLayout.visibility = View.VISIBLE
