@@ -37,8 +37,9 @@ class UserNameSaveTask(private val activity: UserName, private val text: CharSeq
                 VerifyFieldsCoroutine2(it, requestBody, myViewModel).invokeSuspend()
             }
         }
-        // The observer is bound to the activity lifecycle. Each run adds another observer on the
-        // same liveData.
+        // The observer is bound to the activity lifecycle. Each run replaces the activity's earlier
+        // observers on the same liveData.
+        myViewModel.liveData.removeObservers(activity)
         myViewModel.liveData.observe(
             activity,
             ObserverFunctionAdapter2(
