@@ -63,10 +63,12 @@ class HomeArena : AppCompatActivity() {
 
         val arenaHomeFragment = ArenaHomeFragment()
 
-        supportFragmentManager.beginTransaction()
-            .addToBackStack(null)
-            .replace(R.id.frameLayout_arena,arenaHomeFragment)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .addToBackStack(null)
+                .replace(R.id.frameLayout_arena,arenaHomeFragment)
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
