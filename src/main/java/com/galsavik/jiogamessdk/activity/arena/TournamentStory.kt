@@ -296,6 +296,7 @@ class TournamentStory : AppCompatActivity(), ProgressView.StoriesListener, Story
         }
         if (storyIndex + 1 >= storiesCount) {
             binding.storyView.setCurrentItem(storyIndex, false)
+            return
         }
         binding.storyView.setCurrentItem(++storyIndex, false)
         binding.viewStories2.startStories(storyIndex)
