@@ -651,8 +651,8 @@ class BillingInfo : AppCompatActivity() {
         val focusRequesters = arrayListOf(*Array(otpCount) { FocusRequester() })
         val keyboardController = LocalSoftwareKeyboardController.current
         LaunchedEffect(Unit) {
-            // Each requestFocus call moves focus, so when the loop ends the last field holds it.
-            focusRequesters.forEach { it.requestFocus() }
+            // Focus starts on the first field, so entry begins at the first digit.
+            focusRequesters.firstOrNull()?.requestFocus()
             keyboardController?.show()
         }
         Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
