@@ -350,7 +350,7 @@ class CloudGames : AppCompatActivity(), Task2 {
         if (url.contains("/gameplay")) {
             gameplayJob?.cancel()
             gameplayJob = lifecycleScope.launch {
-                PeriodicCloudRefresh(this@CloudGames)
+                PeriodicCloudRefresh(this@CloudGames).refresh(this)
             }
         }
     }
