@@ -251,7 +251,7 @@ class MyPlans : AppCompatActivity(), Task2 {
                     // trailing text such as fractional seconds or a zone suffix. The time is taken
                     // in the device's default time zone.
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-                    val date = dateFormat.parse(planEntity.expiryDate)
+                    val date = runCatching { dateFormat.parse(planEntity.expiryDate) }.getOrNull()
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -471,7 +471,7 @@ class MyPlans : AppCompatActivity(), Task2 {
                             // yyyy" form.
                             val date=if (date!=null) SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(date) else null
                             Text(
-                                text = date.toString(),
+                                text = date ?: "",
                                 modifier = Modifier.padding(start = 0.dp),
                                 color = getTextColor(),
                                 fontSize = 12.sp,
