@@ -886,7 +886,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                         )
                         Button(
                             onClick = {
-                                when (if (planItem.planAction?.uppercase() == ACTIVE) ACTIVE else INACTIVE) {
+                                when (planItem.planAction?.uppercase().let { if (it == ACTIVE || it == REACTIVE || it == REQUESTED) it else INACTIVE }) {
                                     INACTIVE -> {
                                         // Lifetime plans are checked before the free trial, so a
                                         // lifetime plan that also has a trial always gets a
@@ -1493,6 +1493,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
                     logTag!!,
                     "cloud url: $cloudBaseUrl"
                 )
+                checkoutResult.value = null
                 Navigation.toCloudGames(this, cloudUrl, "", true, 2)
 
             }
