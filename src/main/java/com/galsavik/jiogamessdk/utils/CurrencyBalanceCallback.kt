@@ -27,11 +27,13 @@ class CurrencyBalanceCallback(
     override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
         putDataToSP(context, JG_CURRENCY_TYPE_KEY, "", Utils.SPTYPE.STRING)
         putDataToSP(context, JG_CURRENCY_VALUE_KEY, 0, Utils.SPTYPE.INTEGER)
+        currencyCallBack(null, "", 0)
     }
 
     override fun onResponse(
         call: Call<JsonObject?>, response: Response<JsonObject?>
     ) {
+        var notified = false
         try {
             val resJsonObj =
                 response.body()?.get("responseBuffer")?.asJsonObject
@@ -43,13 +45,17 @@ class CurrencyBalanceCallback(
             currencyValue = jsonObj?.get("currency_value")?.asInt ?: 0
             // The callback runs before the values are stored. If it throws, the save is skipped
             // and the catch resets the stored values.
+            notified = true
             currencyCallBack(resJsonArr, currencyType, currencyValue)
             putDataToSP(context, JG_CURRENCY_TYPE_KEY, currencyType, Utils.SPTYPE.STRING)
             putDataToSP(context, JG_CURRENCY_VALUE_KEY, currencyValue, Utils.SPTYPE.INTEGER)
         } catch (e: Exception) {
+            currencyType = ""
+            currencyValue = 0
             putDataToSP(context, JG_CURRENCY_TYPE_KEY, "", Utils.SPTYPE.STRING)
             putDataToSP(context, JG_CURRENCY_VALUE_KEY, 0, Utils.SPTYPE.INTEGER)
             log(1, UtilAPI.TAG, "catch getAccountBalance(): ${e.message}")
+            if (!notified) currencyCallBack(null, "", 0)
         }
     }
 }
