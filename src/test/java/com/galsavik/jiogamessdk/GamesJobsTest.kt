@@ -253,6 +253,13 @@ class GamesJobsTest {
     }
 
     @Test
+    fun aTemplatePageLinkWithAPercentSignInItsNameOpensIt() {
+        // the link's query decodes the page's name ("100% Fun") once: the page opens under that name
+        val page = open(GamesTestSupport.openLink("https://www.league-app.example/gamezone?aId=20002&id=1&cn=100%25%20Fun"))
+        waitForTexts(page, "100% Fun")
+    }
+
+    @Test
     fun aSearchFindsGamesByNameOrKeywordAndSaysWhenNoneMatch() {
         // the games home's search icon (once the login's list of recommended games has come)
         val home = GamesTestSupport.openGamesHome()

@@ -488,8 +488,12 @@ class DeeplinkJobs(private var context: Context) {
 
             "20002" -> {                        // Tid page
                 // cn is decoded again here, on top of any decoding the URL query already went
-                // through.
-                Navigation.toTidActivity(context, gameId, URLDecoder.decode(cn, "UTF-8"))
+                // through. If that second decode fails, cn is used as it is.
+                Navigation.toTidActivity(
+                    context,
+                    gameId,
+                    runCatching { URLDecoder.decode(cn, "UTF-8") }.getOrDefault(cn)
+                )
             }
         }
     }
