@@ -34,6 +34,7 @@ import app.ui.SingletonHolder2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
@@ -557,44 +558,47 @@ class JioGamesSdkManager(val context: Context) {
 
                 // waits until the host has loaded the games home (JioGamesSdk sets
                 // isContainerFragmentLoaded in loadJioGamesHome, getJioGamesFragment, launchDeeplink)
-                while (!Utils.isContainerFragmentLoaded) {
-                    Utils.log(2, TAG, "Did you load home fragment?")
-                }
-                Utils.log(
-                    2,
-                    TAG,
-                    "fragment is loaded, getting home data next"
-                )
-
-                Utils.log(
-                    2,
-                    TAG,
-                    "is mLoginEventInterface null? $mLoginEventInterface"
-                )
-                if (mLoginEventInterface != null) {
-                    mLoginEventInterface?.loginTriggered()
-                }
-
-                UtilAPI.getAccountBalance(context) { currencyList: JsonArray?, currencyType: String?, currencyValue: Int? ->
-                    Utils.log(2, TAG, "$currencyType: $currencyValue")
-                    Utils.currencyValue = currencyValue ?: 0
-                    Utils.currencyType = currencyType ?: ""
-                    coroutineScope.launch {
-                        cb.updateCrowns(currencyList!!)
+                coroutineScope.launch(Dispatchers.Main) {
+                    while (!Utils.isContainerFragmentLoaded) {
+                        Utils.log(2, TAG, "Did you load home fragment?")
+                        delay(100)
                     }
+                    Utils.log(
+                        2,
+                        TAG,
+                        "fragment is loaded, getting home data next"
+                    )
 
+                    Utils.log(
+                        2,
+                        TAG,
+                        "is mLoginEventInterface null? $mLoginEventInterface"
+                    )
                     if (mLoginEventInterface != null) {
-                        mLoginEventInterface?.balanceUpdated()
+                        mLoginEventInterface?.loginTriggered()
                     }
-                }
 
-                // Retry counters start over only after a full successful login.
-                Utils.retryCountWOT = 0
-                Utils.retryCountST = 0
-                // Deeplinks queued by launchDeeplink before login are resolved here unless ISL is
-                // set.
-                if (!Utils.isISL) {
-                    DeeplinkJobs.getInstance(context).resolve()
+                    UtilAPI.getAccountBalance(context) { currencyList: JsonArray?, currencyType: String?, currencyValue: Int? ->
+                        Utils.log(2, TAG, "$currencyType: $currencyValue")
+                        Utils.currencyValue = currencyValue ?: 0
+                        Utils.currencyType = currencyType ?: ""
+                        coroutineScope.launch {
+                            cb.updateCrowns(currencyList!!)
+                        }
+
+                        if (mLoginEventInterface != null) {
+                            mLoginEventInterface?.balanceUpdated()
+                        }
+                    }
+
+                    // Retry counters start over only after a full successful login.
+                    Utils.retryCountWOT = 0
+                    Utils.retryCountST = 0
+                    // Deeplinks queued by launchDeeplink before login are resolved here unless ISL is
+                    // set.
+                    if (!Utils.isISL) {
+                        DeeplinkJobs.getInstance(context).resolve()
+                    }
                 }
             } else {
                 Utils.cb?.initializeFailed()
