@@ -27,7 +27,11 @@ class MovableFloatingActionButton @JvmOverloads constructor(
     private var longPressListener: (() -> Unit)? = null
     private var dragListener: (() -> Unit)? = null
     private var dragging = false
-    private val longPress = Runnable { longPressListener?.invoke() }
+    private var longPressed = false
+    private val longPress = Runnable {
+        longPressed = true
+        longPressListener?.invoke()
+    }
 
     init {
         setOnTouchListener(this)
@@ -49,6 +53,7 @@ class MovableFloatingActionButton @JvmOverloads constructor(
                 dX = view.x - downRawX
                 dY = view.y - downRawY
                 dragging = false
+                longPressed = false
                 postDelayed(longPress, android.view.ViewConfiguration.getLongPressTimeout().toLong())
                 return true
             }
@@ -66,7 +71,7 @@ class MovableFloatingActionButton @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP -> {
                 removeCallbacks(longPress)
-                if (abs(event.rawX - downRawX) < slop && abs(event.rawY - downRawY) < slop) return performClick()
+                if (!longPressed && abs(event.rawX - downRawX) < slop && abs(event.rawY - downRawY) < slop) return performClick()
                 return true
             }
         }
