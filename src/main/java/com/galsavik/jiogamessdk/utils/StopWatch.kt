@@ -33,10 +33,10 @@ class StopWatch {
         handler.post(object : Runnable {
             override fun run() {
                 if (mIsRunning) {
-                    // seconds % 3600 / 60 wraps every hour. For example, 3725 s gives 125 % ...
-                    // 3725 % 3600 = 125, and 125 / 60 = 2 minutes.
+                    // seconds / 60 gives the total whole minutes. For example, 3725 s gives
+                    // 3725 / 60 = 62 minutes.
                     seconds++
-                    minutes = seconds % 3600 / 60
+                    minutes = seconds / 60
                 }
                 // The loop re-posts every second even while paused; pausing only stops counting.
                 // Each startStopWatch call starts its own loop on the same counters.
