@@ -212,7 +212,7 @@ class UtilAPI {
                                 if (profile.get("mobile_number") != null && !profile.get("mobile_number").isJsonNull) {
                                     responseMobileNumber = profile.get("mobile_number").asString
                                 }
-                                if (profile.getAsJsonObject("avatar") != null && !profile.getAsJsonObject("avatar").isJsonNull) {
+                                if (profile.get("avatar") != null && !profile.get("avatar").isJsonNull) {
                                     responseAvatarID = profile.getAsJsonObject("avatar").get("id").asInt
                                 }
 
@@ -373,7 +373,7 @@ class UtilAPI {
                     } else {
                         // The error body is stored and the failure event tracked only when that
                         // body parses as JSON. The exception is recorded in either case.
-                        val json = response.errorBody()?.string()?.let { JSONObject(it) }
+                        val json = runCatching { response.errorBody()?.string()?.let { JSONObject(it) } }.getOrNull()
                         json?.let {
                             Prefs.add(Key.ERROR_INFO, it.toString())
                             Utils.trackBasicEvent(Events.ERROR_ARENA_LOGIN)
