@@ -289,6 +289,9 @@ fun ReportDialog(
                                     "Please try again",
                                     Toast.LENGTH_SHORT
                                 ).show()
+                                // Clears the status so a later composition does not see FAILURE
+                                // again and repeat the toast.
+                                videoActionViewModel.updateStatusState(VideoActionsState())
                                 // The report is enabled again after a failure, using the reason
                                 // selected now.
                                 buttonConstraints = buttonConstraints.copy(
