@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -62,11 +63,13 @@ internal class ListingActivityOnCreate3(
                         ViewTypes.STC -> {
                             (bottomResponse?.creatorResponse)?.let { creatorList ->
                                 token?.let { token ->
-                                    AnalyticsTracker.markPageViewAnalytics(
-                                        "w_st",
-                                        BaseUtils.toTitleCase(templateChildren.elementName),
-                                        templateChildren.position.toString()
-                                    )
+                                    LaunchedEffect(bottomResponse) {
+                                        AnalyticsTracker.markPageViewAnalytics(
+                                            "w_st",
+                                            BaseUtils.toTitleCase(templateChildren.elementName),
+                                            templateChildren.position.toString()
+                                        )
+                                    }
                                     CreatorListView(
                                         activity.listingPageViewModel,
                                         creatorList,
@@ -79,11 +82,13 @@ internal class ListingActivityOnCreate3(
 
                         ViewTypes.HC1 -> {
                             (bottomResponse?.categoryResponse)?.let { categoryList ->
-                                AnalyticsTracker.markPageViewAnalytics(
-                                    "w_ct",
-                                    BaseUtils.toTitleCase(templateChildren.elementName),
-                                    templateChildren.position.toString()
-                                )
+                                LaunchedEffect(bottomResponse) {
+                                    AnalyticsTracker.markPageViewAnalytics(
+                                        "w_ct",
+                                        BaseUtils.toTitleCase(templateChildren.elementName),
+                                        templateChildren.position.toString()
+                                    )
+                                }
                                 CategoryGridView(
                                     categoryList,
                                     ListingDialogActionHandler2(activity.listingPageViewModel)
@@ -96,11 +101,13 @@ internal class ListingActivityOnCreate3(
                             // With a null templateChildren, the tracked name is empty and the
                             // position is the text "null".
                             if (bottomResponse != null && claimsResponse != null) {
-                                AnalyticsTracker.markPageViewAnalytics(
-                                    "w_vod",
-                                    BaseUtils.toTitleCase(templateChildren?.elementName ?: ""),
-                                    templateChildren?.position.toString()
-                                )
+                                LaunchedEffect(bottomResponse) {
+                                    AnalyticsTracker.markPageViewAnalytics(
+                                        "w_vod",
+                                        BaseUtils.toTitleCase(templateChildren?.elementName ?: ""),
+                                        templateChildren?.position.toString()
+                                    )
+                                }
                                 // The list title comes from the response's own templateChildren,
                                 // not the one passed to this class.
                                 VideoListView(
