@@ -2,6 +2,7 @@ package com.galsavik.jiostreamminisdk.media3
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -66,10 +67,14 @@ internal class VideoPlayerContent(
                 // Registered with the activity as lifecycle owner, so the dispatcher removes this
                 // callback when the activity is destroyed and only invokes it while the activity
                 // is started.
-                activity.onBackPressedDispatcher.addCallback(
-                    activity,
-                    BackPressCallback(response, activity)
-                )
+                DisposableEffect(response) {
+                    val backPressCallback = BackPressCallback(response, activity)
+                    activity.onBackPressedDispatcher.addCallback(
+                        activity,
+                        backPressCallback
+                    )
+                    onDispose { backPressCallback.remove() }
+                }
 
                 // The effect restarts only when response changes.
                 LaunchedEffect(response) {
