@@ -73,6 +73,10 @@ import kotlinx.coroutines.delay
     // Track selector setup for adaptive track selection
     val trackSelector = DefaultTrackSelector(context, AdaptiveTrackSelection.Factory())
     val exoplayer = remember { ExoPlayer.Builder(context).setTrackSelector(trackSelector).build() }
+    // Releases the player when this composable leaves composition.
+    DisposableEffect(exoplayer) {
+        onDispose { exoplayer.release() }
+    }
 
     // Plays only when both flags are true. playWhenReady is a plain player property, not Compose
     // state, so a change to it is seen only when this composable recomposes.
@@ -154,8 +158,8 @@ import kotlinx.coroutines.delay
     // Select quality based on user choice
     val maximumVideoBitrate = when(selectedQuality){
         "240" -> 500000
-        "360" -> 2000000
-        "480" -> 1000000
+        "360" -> 1000000
+        "480" -> 2000000
         "Auto" -> 10000000
         else -> 100000000
     }
