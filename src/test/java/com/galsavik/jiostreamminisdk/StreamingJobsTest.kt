@@ -9,6 +9,7 @@ import com.galsavik.jiostreamminisdk.actions.MiniSDKDialogAction
 import com.galsavik.jiostreamminisdk.actions.MiniSDKDialogUiAction
 import com.galsavik.jiostreamminisdk.listing.ui.ListingActivity
 import com.galsavik.jiostreamminisdk.media3.VideoPlayerActivity
+import com.galsavik.jiostreamminisdk.media3.model.additionalcontent.AdditionalContentUiStatus
 import com.galsavik.jiostreamminisdk.media3.model.BottomSheetContent
 import com.galsavik.jiostreamminisdk.media3.model.BottomSheetContentType
 import com.galsavik.jiostreamminisdk.media3.model.DialogType
@@ -351,6 +352,25 @@ class StreamingJobsTest {
         vm.unFollowCreator("c3c0000000000000000000000000000000000003", fragment.token!!) { result = it }
         waitFor("unfollow") { result != null }
         assertFalse(result!!)
+    }
+
+    @Test
+    fun theRowsUnderThePlayerOpenedTogetherAreAllKept() {
+        homeData(startHome())
+        fragment.launchVideoPlayerScreen(vodClaim, "YYC1", "featured", "1")
+        val player = player(shadowOf(activity).nextStartedActivity)
+        val vm = player.videoPlayerViewModel
+        waitFor("the trending row") { vm.additionalContentStateFlow.value.trendingVideoClaimsData.additionalContent != null }
+        // More From Channel and Continue Watching opened (their tabs' loads) while the other's videos are on their way
+        val release = StubServer.hold("/api/resolve/claims/v2")
+        val loads = listOf(vm.getMoreFromChannelUriList("c1a0000000000000000000000000000000000001"), vm.getHistoryUriList())
+        repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        release()
+        waitFor("both rows") { loads.all { it.isCompleted } }
+        val rows = vm.additionalContentStateFlow.value
+        assertEquals(AdditionalContentUiStatus.LOADED, rows.moreFromChannelVideoClaimsData.additionalContentUiStatus)
+        assertEquals(AdditionalContentUiStatus.LOADED, rows.continueWatchingClaimsData.additionalContentUiStatus)
+        assertNotNull(rows.trendingVideoClaimsData.additionalContent)
     }
 
     @Test

@@ -332,14 +332,15 @@ class VideoPlayerViewModel(
                             _additionalContentApiResponseFlow.value
                         } else {
                             // A non-success claims response fails the cast and ends in the catch block
+                            val claims = (getAdditionalContentClaimsData(
+                                getUrlsFromResponse(
+                                    result.data
+                                )
+                            ) as Response.Success<List<ClaimsResponseData>>).data
                             val updatedResult = _additionalContentApiResponseFlow.value.copy(
                                 continueWatchingClaimsData = AdditionalContentUiState(
                                     additionalContentUiStatus = AdditionalContentUiStatus.LOADED,
-                                    additionalContent = (getAdditionalContentClaimsData(
-                                        getUrlsFromResponse(
-                                            result.data
-                                        )
-                                    ) as Response.Success<List<ClaimsResponseData>>).data
+                                    additionalContent = claims
                                 )
                             )
                             updatedResult
@@ -405,15 +406,16 @@ class VideoPlayerViewModel(
                             _additionalContentApiResponseFlow.value
                         } else {
                             // A non-success claims response fails the cast and ends in the catch block
+                            val claims = (getAdditionalContentClaimsData(
+                                getUrlsFromResponse(
+                                    result.data
+                                )
+                            ) as Response.Success<List<ClaimsResponseData>>).data?.sortedByDescending { it.viewCount }
                             val updatedResult =
                                 _additionalContentApiResponseFlow.value.copy(
                                     trendingVideoClaimsData = AdditionalContentUiState(
                                         additionalContentUiStatus = AdditionalContentUiStatus.LOADED,
-                                        additionalContent = (getAdditionalContentClaimsData(
-                                            getUrlsFromResponse(
-                                                result.data
-                                            )
-                                        ) as Response.Success<List<ClaimsResponseData>>).data?.sortedByDescending { it.viewCount }
+                                        additionalContent = claims
                                     )
                                 )
                             updatedResult
@@ -488,14 +490,15 @@ class VideoPlayerViewModel(
                             _additionalContentApiResponseFlow.value
                         } else {
                             // A non-success claims response fails the cast and ends in the catch block
+                            val claims = (getAdditionalContentClaimsData(
+                                getUrlsFromResponse(
+                                    result.data
+                                )
+                            ) as Response.Success<List<ClaimsResponseData>>).data?.sortedByDescending { it.viewCount }
                             val updatedResult = _additionalContentApiResponseFlow.value.copy(
                                 moreFromChannelVideoClaimsData = AdditionalContentUiState(
                                     additionalContentUiStatus = AdditionalContentUiStatus.LOADED,
-                                    additionalContent = (getAdditionalContentClaimsData(
-                                        getUrlsFromResponse(
-                                            result.data
-                                        )
-                                    ) as Response.Success<List<ClaimsResponseData>>).data?.sortedByDescending { it.viewCount }
+                                    additionalContent = claims
                                 )
                             )
                             updatedResult
