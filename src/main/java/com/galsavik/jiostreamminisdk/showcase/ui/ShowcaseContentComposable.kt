@@ -68,9 +68,10 @@ internal class ShowcaseContentComposable(
                             context, "JioStreamMiniSDKToken"
                         ))
                     )
-                    // Called from the composable body, so this runs again on each recomposition
-                    // that takes this branch.
-                    AnalyticsTracker.markPageViewAnalytics("w_hm", gameId = "1")
+                    // Sent once each time this branch enters the composition, not on recomposition.
+                    LaunchedEffect(Unit) {
+                        AnalyticsTracker.markPageViewAnalytics("w_hm", gameId = "1")
+                    }
                 }
             }
 
