@@ -83,7 +83,7 @@ fun ViewTypeLazyGridView(
                     claims.forEach{
                         XXG1(it,onMiniSDKDialogUiAction,onBottomSheetUiActions, showcasePageRowData.templateChildren.elementName, showcasePageRowData.claimsResponse.indexOf(it)+1 , showcasePageRowData.claimsResponse.size,
                             onButtonClick = {  data ->
-                                showcasePageActionListeners.viewTypeItemClick(data,showcasePageRowData.templateChildren.elementName,showcasePageRowData.templateChildren.elementView,(claims.indexOf(it)+1).toString(),showcasePageRowData.templateChildren.position.toString())
+                                showcasePageActionListeners.viewTypeItemClick(data,showcasePageRowData.templateChildren.elementName,showcasePageRowData.templateChildren.elementView,(showcasePageRowData.claimsResponse.indexOf(it)+1).toString(),showcasePageRowData.templateChildren.position.toString())
                             })
                     }
                 }
