@@ -238,6 +238,15 @@ class StreamingJobsTest {
     }
 
     @Test
+    fun loadingThePageAgainShowsEachRowOnce() {
+        val vm = startHome()
+        val rows = homeData(vm).showcasePageData.size
+        val reload = vm.getShowcasePageOpenData(fragment.token!!) // the page's load, made again
+        waitFor("the page loaded again") { reload.isCompleted }
+        assertEquals(rows, homeData(vm).showcasePageData.size)
+    }
+
+    @Test
     fun playerPlaysTheServersStreamAndCountsTheView() {
         startHome()
         waitFor("the session token") { fragment.token != null }

@@ -32,7 +32,7 @@ class ShowcasePageViewModel(
 
     /**
      * Rows are appended in template order, because each child's fetch is awaited before the next
-     * one starts. Nothing shown here empties this list, so rows from an earlier load stay in it.
+     * one starts. Each load empties this list first, so rows from an earlier load do not stay in it.
      */
     private val listClaimsData = ArrayList<ShowcasePageRowData>()
 
@@ -59,6 +59,7 @@ class ShowcasePageViewModel(
 
 
     private suspend fun getClaimsData(response: ShowcasePageResponse, token: String): Response<ShowcasePageData> {
+        listClaimsData.clear()
         response.data.children.forEach { showcasePageChild ->
             showcasePageChild.templateChildren.forEach { templateChild ->
                 val viewType = templateChild.elementView.toViewTypes()
@@ -78,7 +79,7 @@ class ShowcasePageViewModel(
         return if (listClaimsData.isNotEmpty()) Response.Success(
             ShowcasePageData(
                 response.data.children.toMutableList(),
-                listClaimsData
+                listClaimsData.toList()
             )
         ) else Response.Failure("No Data")
     }
