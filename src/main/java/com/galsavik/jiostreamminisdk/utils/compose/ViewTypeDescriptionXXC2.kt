@@ -54,7 +54,7 @@ fun ViewTypeDescriptionXXC2(
 ) {
     val context= LocalContext.current
     // Channel name shortened to 12 characters with an ellipsis
-    val truncatedTitle by remember {
+    val truncatedTitle by remember(claimsResponseData.signingChannel.title) {
         derivedStateOf {
             claimsResponseData.signingChannel.title.let {
                 // Worked example: a 15-character channel title keeps its first 12 characters plus
