@@ -325,8 +325,8 @@ class VideoActionViewModel(private val videoActionsRepository: VideoActionsRepos
                     }
                 }
             } catch (e: Exception) {
-                // On an exception the flow is not written and keeps its previous value.
-                Failure(e.message)
+                // On an exception the flow is set to Failure with the exception's message.
+                _checkVideoLikeStateFlow.value = Failure(e.message)
             }
         }
 
