@@ -26,7 +26,7 @@ class CuePointObserver(
      */
     private val cuePoints: LinkedHashSet<String> = LinkedHashSet(cuePoints.sortedWith(CuePointComparator()))
     private var totalDuration: Long? = null
-    val lastCuePoint = cuePoints.lastOrNull()
+    val lastCuePoint = this.cuePoints.lastOrNull()
 
     init {
         Logger.log("CuePointObserver: init: cuePoints: $cuePoints")
