@@ -110,7 +110,7 @@ class LocationTracker(@JvmField val context: Context) {
                 // handled fix.
                 try {
                     val fusedLocationManagerLocal: FusedLocationProviderClient? = tracker.fusedClient
-                    if (fusedLocationManagerLocal != null && tracker.locationCallback != null) {
+                    if (fusedLocationManagerLocal != null) {
                         if (TalteVan.getInstance().logLevel != TalteVan.LogLevel.NONE) {
                             Log.d(
                                 TAG,
@@ -118,7 +118,7 @@ class LocationTracker(@JvmField val context: Context) {
                             )
                         }
                         fusedLocationManagerLocal.removeLocationUpdates(
-                            tracker.locationCallback!!
+                            this@LocationResultCallback
                         )
                     }
                 } catch (_: Exception) {
@@ -175,8 +175,8 @@ class LocationTracker(@JvmField val context: Context) {
                     if (fusedClient == null) {
                         fusedClient = LocationServices.getFusedLocationProviderClient(context)
                     }
-                    // Each call replaces the stored callback. Removal in the callback uses this
-                    // field.
+                    // Each call replaces the stored callback. Each callback removes itself
+                    // after its first result.
                     locationCallback = LocationResultCallback(tempValues, this)
 
                     // The permissions are checked again right before the request, so the call
