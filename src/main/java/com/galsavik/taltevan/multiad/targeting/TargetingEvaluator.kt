@@ -106,13 +106,13 @@ class TargetingEvaluator {
 
     companion object {
         /**
-         * The input's comma-separated items become regex alternatives; for example, "delhi, noida"
-         * gives "^DELHI|NOIDA$", which matches the pattern "NOIDA".
+         * The input's comma-separated items become literal regex alternatives; for example, "delhi, noida"
+         * gives "^\QDELHI\E|\QNOIDA\E$", which matches the pattern "NOIDA".
          */
         private fun matchesAnyValue(input: String, patterns: ArrayList<String>): Boolean {
             for (pattern in patterns) {
                 // Check if the input matches the pattern using regex, disregarding case
-                val regexMatch = Regex("^" + input.split(",").map { it.trim() }.joinToString("|").uppercase(Locale.getDefault()) + "$",
+                val regexMatch = Regex("^" + input.split(",").map { Regex.escape(it.trim().uppercase(Locale.getDefault())) }.joinToString("|") + "$",
                     setOf(RegexOption.IGNORE_CASE, RegexOption.MULTILINE))
                 if (regexMatch.matches(pattern)) {
                     return true // Input matches the pattern
