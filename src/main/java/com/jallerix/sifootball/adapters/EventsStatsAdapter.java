@@ -92,6 +92,7 @@ public class EventsStatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 recycleViewHolder.awayView.setProgressColor(Color.parseColor(mDefaultColor));
                 recycleViewHolder.awayView.setProgressBackgroundColor(Color.parseColor(mDefaultColor));
             }else if (homeTeamData==0 && awayTeamData!=0){
+                recycleViewHolder.homeView.setSecondaryProgress(0);
                 recycleViewHolder.homeView.setProgressColor(Color.parseColor(mDefaultColor));
                 recycleViewHolder.homeView.setProgressBackgroundColor(Color.parseColor(mDefaultColor));
                 recycleViewHolder.awayView.setProgressColor(Color.parseColor(mAwayTeamColor));
@@ -114,6 +115,7 @@ public class EventsStatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // home colour.
                 recycleViewHolder.homeView.setMax(awayTeamData);
                 recycleViewHolder.homeView.setProgress((awayTeamData-homeTeamData));
+                recycleViewHolder.homeView.setSecondaryProgress(0);
                 recycleViewHolder.homeView.setProgressColor(Color.parseColor(mDefaultColor));
                 recycleViewHolder.homeView.setProgressBackgroundColor(Color.parseColor(mHomeTeamColor));
             }else{

@@ -52,7 +52,7 @@ public class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // grey default color is used instead.
             viewHolderContent.homeView.setMax(awayTeamData+homeTeamData);
             viewHolderContent.homeView.setProgress(homeTeamData);
-            viewHolderContent.homeView.setSecondaryProgress(awayTeamData);
+            viewHolderContent.homeView.setSecondaryProgress(0);
 
             // If one side is 0, that side's color is swapped for grey so the bar does not show a
             // team color with no value behind it.

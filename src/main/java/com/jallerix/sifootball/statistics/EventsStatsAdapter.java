@@ -84,6 +84,7 @@ public class EventsStatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 viewHolderContent.awayView.setProgressColor(Color.parseColor(mDefaultColor));
                 viewHolderContent.awayView.setProgressBackgroundColor(Color.parseColor(mDefaultColor));
             } else if (homeData == 0 && awayData != 0) {
+                viewHolderContent.homeView.setSecondaryProgress(0);
                 viewHolderContent.homeView.setProgressColor(Color.parseColor(mDefaultColor));
                 viewHolderContent.homeView.setProgressBackgroundColor(Color.parseColor(mDefaultColor));
                 viewHolderContent.awayView.setProgressColor(Color.parseColor(mAwayTeamColor));
@@ -105,6 +106,7 @@ public class EventsStatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // in home colour.
                 viewHolderContent.homeView.setMax(awayData);
                 viewHolderContent.homeView.setProgress(awayData - homeData);
+                viewHolderContent.homeView.setSecondaryProgress(0);
                 viewHolderContent.homeView.setProgressColor(Color.parseColor(mDefaultColor));
                 viewHolderContent.homeView.setProgressBackgroundColor(Color.parseColor(mHomeTeamColor));
             } else {
