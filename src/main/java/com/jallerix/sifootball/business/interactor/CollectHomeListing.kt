@@ -17,8 +17,8 @@ internal suspend fun GetHomeListing.collectHomeListing(forceRefresh: Boolean, co
         // Wait for the first result that is no longer loading
         listingRepository.getHomePageListing(
             configManager.getHomeListingUrl(dataStoreManager.getSelectedLang())
-        ).first { it !is Resource.Loading }.data.also {
-            // The cache takes whatever data the first settled result carries, including none.
+        ).first { it !is Resource.Loading }.data?.also {
+            // The cache takes the data of the first settled result; without data the previous listing stays.
             _cacheHomeListing = it
         }
         // Iteration runs over the listing as it was here; reassigning the cache inside does not
