@@ -232,7 +232,7 @@ class RegistrationViewModel @Inject constructor(
                 jerseyName = registrationForm.jerseyName.ifEmpty { stored?.jerseyName.orEmpty() },
                 jerseyNumber = registrationForm.jerseyNumber.toIntOrNull() ?: stored?.jerseyNumber,
                 extInfo = ExtInfo((listOfNotNull(registrationForm.favClubId.toIntOrNull()) + registrationForm.favClubsOtherId)
-                    .map { it.toString() }.ifEmpty { stored?.extInfo?.clubs.orEmpty() }),
+                    .distinct().map { it.toString() }.ifEmpty { stored?.extInfo?.clubs.orEmpty() }),
                 email = registrationForm.emailId.ifEmpty { stored?.email.orEmpty() },
             )
             val userGuid = baseLocalStorageManager.getUserGuid().firstOrNull()

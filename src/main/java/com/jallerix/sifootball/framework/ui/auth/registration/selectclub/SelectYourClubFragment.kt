@@ -71,9 +71,10 @@ class SelectYourClubFragment :
                 { index, itemBinding, data ->
                     listOfBinding.add(itemBinding)
                     itemBinding.txtClubName.text = data?.name
-                    // The checked state comes from favOtherClubId when the item is bound, so it
-                    // follows whichever favourite was picked before binding.
-                    itemBinding.cbOtherClub.isChecked = (data?.id != null) && (data?.id == favOtherClubId)
+                    // The checked state comes from the ids stored in the registration form when the
+                    // item is bound, so rebound rows keep the selection made before binding.
+                    itemBinding.cbOtherClub.isChecked = viewModel.registrationForm.favClubsOtherId.contains(data?.id ?: 0)
+                    itemBinding.clClub.setBackgroundResource(if (itemBinding.cbOtherClub.isChecked) R.drawable.bg_fav_club_other_selected else R.drawable.bg_fav_club_unselected)
                     itemBinding.view.setOnClickListener {
                         if (itemBinding.cbOtherClub.isChecked) {
                             // A null id is stored and removed as 0, so add and remove stay
@@ -105,6 +106,9 @@ class SelectYourClubFragment :
                     // the other-clubs grid and every later one advances the flow.
                     if (isOtherClubClicked) {
                         isOtherClubClicked = false
+                        if (favOtherClubId != 0 && !viewModel.registrationForm.favClubsOtherId.contains(favOtherClubId)) {
+                            viewModel.registrationForm.favClubsOtherId.add(favOtherClubId)
+                        }
                         // Clearing isClicked means the next step needs another Next press before a
                         // profile update moves on.
                         isClicked = false
