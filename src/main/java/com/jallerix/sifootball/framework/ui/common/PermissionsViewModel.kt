@@ -34,7 +34,7 @@ class PermissionsViewModel : ViewModel() {
     }
 
     private suspend fun requestAudioPermissions(activity: FragmentActivity):Boolean {
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.Main) {
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED
             ) {
