@@ -248,14 +248,36 @@ class Screens2JobsTest {
         return ShadowDialog.getLatestDialog()
     }
 
+    /** Deletes the account from the profile's settings sheet, until the delete screen shows its OK. */
+    private fun MainScreen.deleteTheAccount() {
+        tap(settingsSheet().findViewById(R.id.ll_delete))
+        assertTrue(at(R.id.deleteAccountFragment))
+        tap(screen.findViewById(R.id.btn_delete))
+        assertTrue(idleMainUntil { screen.findViewById<View>(R.id.btn_ok).isShown })
+    }
+
     @Test
     fun theProfileMenuDeletesTheAccount() {
-        val main = MainScreen()
-        tap(main.settingsSheet().findViewById(R.id.ll_delete))
-        assertTrue(main.at(R.id.deleteAccountFragment))
-        tap(main.screen.findViewById(R.id.btn_delete))
-        assertTrue(idleMainUntil { main.screen.findViewById<View>(R.id.btn_ok).isShown })
+        MainScreen().deleteTheAccount()
         assertTrue(stub.ProfileStub.user("tok-rahul")!!["deletedOn"].asString.isNotEmpty())
+    }
+
+    @Test
+    fun aDeletionSeenAcrossATurnOfThePhoneStillEndsTheSessionOnOk() {
+        val main = MainScreen()
+        main.deleteTheAccount()
+        // the phone turns before OK: the activity is made again from its saved state
+        val controller = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<MainActivity>>(
+            shadowOf(main.activity), "controller")
+        main.activity.recreate()
+        assertTrue(idleMainUntil { controller.get() !== main.activity })
+        val turned = controller.get()
+        val screen = { (turned.supportFragmentManager.findFragmentById(R.id.nav_host) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment?.view }
+        assertTrue(idleMainUntil { screen()?.findViewById<View>(R.id.btn_ok)?.isShown == true })
+        tap(screen()!!.findViewById(R.id.btn_ok))
+        solveCaptcha(turned) // the profile signs the deleted account out
+        assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Logout Successfully." })
     }
 
     @Test

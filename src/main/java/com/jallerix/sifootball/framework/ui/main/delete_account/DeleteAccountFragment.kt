@@ -28,6 +28,24 @@ class DeleteAccountFragment :
     companion object {
         const val REQUEST_KEY = "delete_fragment"
         const val CODE = "delete_code"
+        private const val STATE_LOGOUT = "state_logout"
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_LOGOUT, logout)
+    }
+
+    private fun showDeletedState() {
+        binding?.apply {
+            ivDeleteIcon.setImageResource(R.drawable.delete_account_ok)
+            tvDis.text = translationUtils.emailLinkSendDescription()
+            tvDeleteH1.visibility = View.GONE
+            tvWarning.visibility = View.GONE
+            btnOk.visibility = View.VISIBLE
+            btnCancel.visibility = View.GONE
+            btnDelete.visibility = View.GONE
+        }
     }
 
     /**
@@ -58,6 +76,8 @@ class DeleteAccountFragment :
             btnDelete.text = translationUtils.btnDelete()
             btnOk.text = translationUtils.btnOk()
         }
+        savedInstanceState?.let { logout = it.getBoolean(STATE_LOGOUT, logout) }
+        if (logout) showDeletedState()
         // Registered against viewLifecycleOwner, so the callback is removed when the view is
         // destroyed and does not intercept back on other screens.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -99,19 +119,11 @@ class DeleteAccountFragment :
         }
         viewModel.successMessage.observe(viewLifecycleOwner) {
             // contentIfNotHandled yields the message once, so re-observing after the view is
-            // recreated does not replay the success state or the event log.
+            // recreated does not replay the event log; the success state is restored from logout.
             it.contentIfNotHandled?.let { sMsg ->
                 logout = true
-                binding?.apply {
-                    ivDeleteIcon.setImageResource(R.drawable.delete_account_ok)
-                    tvDis.text = translationUtils.emailLinkSendDescription()
-                    tvDeleteH1.visibility = View.GONE
-                    tvWarning.visibility = View.GONE
-                    btnOk.visibility = View.VISIBLE
-                    btnCancel.visibility = View.GONE
-                    btnDelete.visibility = View.GONE
-                    eventLogger.logFacebookGoogleEvents("delete_initiated_android")
-                }
+                showDeletedState()
+                eventLogger.logFacebookGoogleEvents("delete_initiated_android")
             }
         }
         // A failure keeps the original buttons visible so deletion can be retried, and clears
