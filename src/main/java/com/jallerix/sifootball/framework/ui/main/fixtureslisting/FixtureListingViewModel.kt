@@ -90,6 +90,7 @@ class FixtureListingViewModel @Inject constructor(
         // This scope is separate from viewModelScope, so it is cancelled by hand in
         // cancelApiCoroutine and onCleared. SupervisorJob keeps one failed child from cancelling
         // the others, and the handler logs uncaught errors.
+        apiCoroutineScope?.cancel()
         apiCoroutineScope = createApiCoroutineScope()
         apiCoroutineScope?.launch {
             getFixtures(
