@@ -714,6 +714,8 @@ class FixturesListingFragment :
 
     override fun onResume() {
         super.onResume()
+        // Refresh jobs cleared in `onPause` are scheduled again from the current list.
+        viewModel.matchList.value?.let { scheduleRefreshEventUntilMatchGoLive(it) }
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         // From API 33 the receiver is registered with the not-exported flag, so only the system's
         // download-complete broadcast reaches it.
