@@ -66,6 +66,7 @@ class LiveListingMatchViewHolder(
         // Hidden first so a recycled holder does not keep the previous match's OTT strip; the
         // branches below show it again only when visible.
         flOtt.visibility = View.GONE
+        flOtt.setOnClickListener(null)
         seperator.visibility = View.GONE
 
         if (ottLiveName != null) {
