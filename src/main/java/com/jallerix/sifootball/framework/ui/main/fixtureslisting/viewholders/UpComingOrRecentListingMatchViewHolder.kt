@@ -49,6 +49,8 @@ class UpComingOrRecentListingMatchViewHolder(
         val matchPreviewLink = data.matchPreviewLink
 
         try {
+            binding.llTicket.setOnClickListener(null)
+            binding.flOtt.setOnClickListener(null)
 
             // Only the exact state "U" is treated as upcoming. Every other eventState, including
             // null, is bound as a played or live match with scores.
@@ -107,6 +109,7 @@ class UpComingOrRecentListingMatchViewHolder(
                 if (listOfMatch != null) {
                     if (listOfMatch.isVisible == true) {
                         binding.llUpcoming.visibility = View.VISIBLE
+                        binding.llTicket.visibility = View.VISIBLE
                         binding.txtBuyTicket.text = listOfMatch.ticketsText
 
                         val source = listOfMatch.ottImage
