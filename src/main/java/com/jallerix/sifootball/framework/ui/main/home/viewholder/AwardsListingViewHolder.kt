@@ -62,10 +62,11 @@ class AwardsListingViewHolder(
                     binding.tvAssistsLabel.text = "M/G"
                     binding.tvPlayerAward.text = "GOLDEN BOOT"
                     binding.ivPlayerAwardIcon.loadWithShimmerHardwareBitmapImage("https://stg.sportsite.example/static-assets/images/cssimages/boot.png")
-                    // Minutes per goal, truncated by toInt(); with value 0 this divides by zero in
+                    // Minutes per goal, truncated by toInt(); with value 0 a dash is shown in
                     // this branch.
                     binding.tvAssists.text =
-                        (item.minutes_played/   item.value).toInt().toString()
+                        if (item.value.toDouble() == 0.0) "-"
+                        else (item.minutes_played/   item.value).toInt().toString()
                 }
                 binding.tvPlayerName.text = item.player_name.uppercase()
                 binding.tvPlayerJerseyNo.text = item.rank
