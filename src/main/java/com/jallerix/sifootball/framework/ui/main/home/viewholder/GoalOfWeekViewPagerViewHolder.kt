@@ -38,7 +38,7 @@ class GoalOfWeekViewPagerViewHolder(
     private val autoScrollRunnable = object : Runnable {
         override fun run() {
             // Wraps to the first page after the last one. With 3 pages the sequence is 0, 1, 2, 0.
-            if (currentPage == mAdapter.itemCount - 1) {
+            if (currentPage >= mAdapter.itemCount - 1) {
                 currentPage = 0
             } else {
                 currentPage++
@@ -86,6 +86,16 @@ class GoalOfWeekViewPagerViewHolder(
         // Runs before the adapter is set, but the post only fires after the delay, once init has
         // finished.
         startAutoScroll()
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                autoScrollHandler.removeCallbacks(autoScrollRunnable)
+                startAutoScroll()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                autoScrollHandler.removeCallbacks(autoScrollRunnable)
+            }
+        })
         binding.let { it ->
 
             it.vpShowcase.offscreenPageLimit = 2
