@@ -40,11 +40,12 @@ class PlayerStatsListingViewHolder(private val binding: ItemRowHomePlayerStatsLi
                 }
                 stats.player_stats?.let {
                     // Splits on single spaces. "A B C" sets first name "A" and last name "C",
-                    // dropping the middle. A single word sets only the first name.
+                    // dropping the middle. A single word sets the first name and clears the last name.
                     val list = it.player_short_name.split(" ")
                     if(list.isNotEmpty()) {
                         if (list.size == 1) {
                             binding.tvPlayerFirstName.text = list.firstOrNull()
+                            binding.tvPlayerLastName.text = ""
                         } else {
                             binding.tvPlayerFirstName.text = list.firstOrNull()
                             binding.tvPlayerLastName.text = list.lastOrNull()
