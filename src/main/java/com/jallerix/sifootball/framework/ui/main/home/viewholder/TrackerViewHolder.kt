@@ -42,9 +42,8 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                     Tracker.MATCHES_PLAYED.type->{
                         Constants.getRotationalValue(trackerData.titleValue ?: "")
                         // The value is parsed as a float, then truncated toward zero, so "12.7"
-                        // counts up to 12. Text that does not parse as a number throws
-                        // NumberFormatException.
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        // counts up to 12. Text that does not parse as a number counts to 0.
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvGsVal.text = animation.animatedValue.toString()
                         }
@@ -54,7 +53,7 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                         anim.start()
                     }
                     Tracker.TOTAL_SHOTS.type->{
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvMpgVal.text = animation.animatedValue.toString()
                         }
@@ -62,7 +61,7 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                         anim.start()
                     }
                     Tracker.ASSISTS.type->{
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvTotalPassValue.text = animation.animatedValue.toString()
                         }
@@ -70,7 +69,7 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                         anim.start()
                     }
                     Tracker.DUELS_WON.type->{
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvFoulVal.text = animation.animatedValue.toString()
                         }
@@ -78,7 +77,7 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                         anim.start()
                     }
                     Tracker.INTERCEPTIONS.type->{
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvAvgPassPerGameVal.text = animation.animatedValue.toString()
                         }
@@ -86,7 +85,7 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                         anim.start()
                     }
                     Tracker.GOALS.type->{
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvCenterPer.text = animation.animatedValue.toString()
                         }
@@ -94,7 +93,7 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                         anim.start()
                     }
                     Tracker.CLEAN_SHEETS.type->{
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvGoalMatchVal.text = animation.animatedValue.toString()
                         }
@@ -119,7 +118,7 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                         }
                     }
                     Tracker.RECOVERIES.type->{
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvConRateVal.text = animation.animatedValue.toString()
                         }
@@ -127,7 +126,7 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                         anim.start()
                     }
                     Tracker.TACKLES_WON.type->{
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvTackleVal.text = animation.animatedValue.toString()
                         }
@@ -135,7 +134,7 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                         anim.start()
                     }
                     Tracker.YELLOW_CARDS.type->{
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvYellowCardVal.text = animation.animatedValue.toString()
                         }
@@ -143,7 +142,7 @@ class TrackerViewHolder(private val binding: ItemRowHomeTrackerBinding, val tran
                         anim.start()
                     }
                     Tracker.RED_CARDS.type->{
-                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloat().toInt())
+                        anim = ValueAnimator.ofInt(0, trackerData.titleValue.toFloatOrNull()?.toInt() ?: 0)
                         anim.addUpdateListener { animation ->
                             binding.tvRedCardVal.text = animation.animatedValue.toString()
                         }
