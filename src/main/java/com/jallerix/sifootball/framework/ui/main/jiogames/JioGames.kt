@@ -27,6 +27,9 @@ class JioGames : Hilt_JioGames() {
     // Shared retry counter for token delivery and re-login after a failed initialization.
     private var reTryCount: Int = 0
 
+    // True while the SDK waits for a token that has not been delivered yet.
+    private var tokenPending = false
+
     @Inject
     lateinit var baseLocalStorageManager: BaseLocalStorageManager
 
@@ -69,15 +72,8 @@ class JioGames : Hilt_JioGames() {
                 override fun getJWTToken() {
                     // New token requests stop once the shared count reaches 3.
                     if (reTryCount < 3) {
+                        tokenPending = true
                         viewModel.getJWTToken()
-                        viewModel.jwtToken.observe(this@JioGames) {
-                            it?.let {
-                                // The count rises once per non-null token the observer receives,
-                                // not once per request.
-                                reTryCount++
-                                jioGamesSdk.setToken(it, gameId)
-                            }
-                        }
                     }
                 }
 
@@ -99,6 +95,16 @@ class JioGames : Hilt_JioGames() {
 
             },
         )
+        viewModel.jwtToken.observe(this@JioGames) {
+            it?.let {
+                // The count rises once per non-null token delivered for a pending request.
+                if (tokenPending) {
+                    tokenPending = false
+                    reTryCount++
+                    jioGamesSdk.setToken(it, gameId)
+                }
+            }
+        }
         jioGamesSdk.setEventCallbackInterface(object : JioGamesEventsCallbackInterface {
             override fun ctEvents(ctObject: JSONObject) {
             }
