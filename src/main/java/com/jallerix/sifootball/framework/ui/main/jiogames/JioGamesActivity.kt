@@ -83,7 +83,9 @@ class JioGamesActivity : Hilt_JioGamesActivity<ActivityJioGamesBinding>(
         viewModel.jwtToken.observe(this) {
             it?.let {
                 finish()
-                setUpJioGames()
+                if (!::jioGamesSdk.isInitialized) {
+                    setUpJioGames()
+                }
                 // retryCount is to avoid infinite loop
                 if (reTryCount < 3) {
                     reTryCount++
