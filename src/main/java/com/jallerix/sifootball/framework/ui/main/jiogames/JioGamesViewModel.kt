@@ -10,11 +10,13 @@ import com.telnenex.baseprojectsetup.data.model.jwt.JWTRequest
 import com.telnenex.baseprojectsetup.helper.BaseLocalStorageManager
 import com.telnenex.baseprojectsetup.helper.Resource
 import com.telnenex.baseprojectsetup.ui.common.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class JioGamesViewModel @Inject constructor(
     private val getJWTToken: GetJWTToken,
     private val configManager: ConfigManager,
