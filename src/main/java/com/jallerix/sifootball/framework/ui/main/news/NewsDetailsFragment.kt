@@ -56,9 +56,11 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment<FragmentNewsDetailBinding>(
         // The fetch starts in onCreate rather than onViewCreated, so when the view is rebuilt
         // after a return from the back stack, the article is not requested again. With no
         // titleAlias, nothing is loaded and only the loader shows.
-        args.titleAlias?.let {
-            viewModel.setTitleAlias(it)
-            viewModel.getArticleDetail(it)
+        if (viewModel.articleDetails.value == null) {
+            args.titleAlias?.let {
+                viewModel.setTitleAlias(it)
+                viewModel.getArticleDetail(it)
+            }
         }
         super.onCreate(savedInstanceState)
     }
