@@ -36,7 +36,6 @@ import com.telnenex.baseprojectsetup.ui.common.CustomChromeTabIntent
 import com.telnenex.baseprojectsetup.ui.common.CustomDividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -129,7 +128,7 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentNewsListingBinding>(
                     dividerItemDecoration.setDrawable(it)
                     rvList.addItemDecoration(dividerItemDecoration)
                 }
-                CoroutineScope(Dispatchers.IO).launch {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     viewModel.getFilteredData().collect { pagingData ->
                         adapter.submitData(pagingData)
                     }
