@@ -77,7 +77,7 @@ class PhotoListingFragment : Hilt_PhotoListingFragment<FragmentPhotoListingBindi
             context?.let {
                 val adapter = getListAdapter()
                 binding?.rvList?.adapter = adapter
-                    CoroutineScope(Dispatchers.IO).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         viewModel.filteredData.collect {
                             adapter.submitData(it)
                         }
