@@ -249,7 +249,7 @@ class PhotoListingFragment : Hilt_PhotoListingFragment<FragmentPhotoListingBindi
                         }
                     }
 
-                    viewModel.filteredData
+                    viewModel.reloadFilteredData()
                 }
             }
         }

@@ -50,6 +50,8 @@ class PhotoListingViewModel @Inject constructor(
      */
     lateinit var listener: LoaderListener
 
+    private var pagingSource: AssetPagingSource? = null
+
     private fun getData(): Flow<PagingData<AssetItem>> {
         return Pager(PagingConfig(pageSize = 10)) {
             object : AssetPagingSource() {
@@ -69,13 +71,19 @@ class PhotoListingViewModel @Inject constructor(
                 override fun loadingDialog(isShow: Boolean) {
                     listener.isLoading(isShow)
                 }
-            }
+            }.also { pagingSource = it }
         }.flow
 
     }
 
-    // Builds a new pager on every access, cached in the view model scope
-    val filteredData: Flow<PagingData<AssetItem>> get() = getData().cachedIn(viewModelScope)
+    // Builds the pager once, cached in the view model scope
+    val filteredData: Flow<PagingData<AssetItem>> = getData().cachedIn(viewModelScope)
+
+    // Loads the pager again from page one, with the filter fields as they are now
+    fun reloadFilteredData() {
+        pagingSource?.invalidate()
+    }
+
     fun setUpListener(listener: LoaderListener) {
         this.listener = listener
     }
