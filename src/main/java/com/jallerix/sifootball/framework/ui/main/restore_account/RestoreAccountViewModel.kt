@@ -8,10 +8,12 @@ import com.jallerix.sifootball.data.remote.ConfigManager
 import com.telnenex.baseprojectsetup.helper.Resource
 import com.telnenex.baseprojectsetup.ui.common.BaseViewModel
 import com.telnenex.baseprojectsetup.ui.common.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
+@HiltViewModel
 class RestoreAccountViewModel @Inject constructor(
     val configManager: ConfigManager,
     private val restoreUserAccount: RestoreUserAccount
