@@ -324,6 +324,18 @@ class ScreensJobsTest {
     }
 
     @Test
+    fun aSearchCutToTwoLettersAsksForThreeInsteadOfSearchingTheOlderText() {
+        val main = MainScreen()
+        main.typeInMoreSearch("Harbour")
+        tap(main.root.findViewById(R.id.iv_search))
+        val search = Robolectric.buildActivity(OverallSearchActivity::class.java, main.next()).setup().get()
+        val box = search.findViewById<android.widget.AutoCompleteTextView>(R.id.et_search)
+        box.setText("Ha")
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("Please enter minimum 3 characters", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aDeletedAccountGoesToRestoreAndLeavingItLogsOutThroughTheCaptcha() {
         com.jallerix.sifootball.AppStart.prepare()
         stub.StartStub.reset()

@@ -119,10 +119,10 @@ class OverallSearchActivity :
         binding?.etSearch?.setOnEditorActionListener { textView, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
 
-                // Both the search key and ivSearch require searchText to be at least 3 characters.
-                // This matches the watcher, which only updates searchText once trimmed input
-                // exceeds 2.
-                if (searchText.isNotEmpty() && searchText.length >= 3)
+                // Both the search key and ivSearch require the field's trimmed text to exceed 2
+                // characters, as the watcher does before it updates searchText, so a field cut
+                // shorter or cleared does not search the older text.
+                if ((binding?.etSearch?.text?.trim()?.length ?: 0) > 2)
                 {
                     navigateToFragment(navController, R.id.search_category_list_fragment)
                     binding?.etSearch?.clearFocus()
@@ -144,7 +144,7 @@ class OverallSearchActivity :
         }
 
         binding?.ivSearch?.setOnClickListener {
-            if (searchText.isNotEmpty() && searchText.length >= 3)
+            if ((binding?.etSearch?.text?.trim()?.length ?: 0) > 2)
             {
                 navigateToFragment(navController, R.id.search_category_list_fragment)
             }
