@@ -29,6 +29,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -43,6 +44,8 @@ class SearchViewModel @Inject constructor(
 ) : BaseViewModel() {
 
      var apiCoroutineScope: CoroutineScope? = null
+
+    private var searchJob: Job? = null
 
     lateinit var listener: LoaderListener
 
@@ -102,8 +105,9 @@ class SearchViewModel @Inject constructor(
         // must be called on the main thread.
         _searchListingItems.value = emptyList()
         // Each call builds a fresh scope, and this field keeps only the latest one.
+        searchJob?.cancel()
         apiCoroutineScope = createApiCoroutineScope()
-        apiCoroutineScope?.launch {
+        searchJob = apiCoroutineScope?.launch {
             getSearchListing(catType, text).collectLatest { response ->
                 setLoading(response is Resource.Loading)
                 if (response is Resource.Success) {
