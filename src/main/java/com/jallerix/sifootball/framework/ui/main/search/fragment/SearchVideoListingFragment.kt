@@ -271,7 +271,7 @@ class SearchVideoListingFragment :
                     searchPlayerScoreInfo.season.playerBg
                 )
 
-                val fullName = searchPlayerScoreInfo.bio.full_name?.split(" ")
+                val fullName = searchPlayerScoreInfo.bio.full_name.orEmpty().split(" ")
                 val lastName = fullName?.last()
                 val firstName = StringBuilder()
                 // Appends every token except the last, each upper-cased and followed by a space,
