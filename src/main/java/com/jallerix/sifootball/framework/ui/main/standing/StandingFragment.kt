@@ -169,6 +169,11 @@ class StandingFragment :
                         )
                     }
                     bindMatchResultAdapter(rvLastMatchesResult, win_loss_data)
+                    clLastMatchCard.visibility = View.GONE
+                    clRoot.background = null
+                    ivArrow.rotation = 0f
+                    txtPos.backgroundTintList =
+                        ContextCompat.getColorStateList(root.context, R.color.yellow_dark)
                     // The expanded state is read back from the card's visibility, not stored per
                     // team. Expanding turns the arrow 180 degrees and tints the row and position
                     // badge. Collapsing restores them.
