@@ -9,7 +9,7 @@ class MobileFieldState(defaultErrorMessage: String, private val countryCodeState
      */
     override fun validate(text: String?): Boolean {
         // A missing country code counts as 0, so the 5 to 15 length rule applies.
-        val selectedCode = countryCodeState.text.value?.toInt() ?: 0
+        val selectedCode = countryCodeState.text.value?.toIntOrNull() ?: 0
         return if (selectedCode == 91) {
             // Counts characters, whatever they are.
             text.orEmpty().isNotEmpty() && text.orEmpty().length == 10
