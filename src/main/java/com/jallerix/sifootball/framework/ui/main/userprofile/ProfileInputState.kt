@@ -19,8 +19,8 @@ data class ProfileInputState(
     val isUser: LiveData<Boolean>
 ) {
     /**
-     * Recomputed only when date of birth or jersey number text emits, and only while
-     * isButtonEnabled has an active observer.
+     * Recomputed when date of birth, jersey number, first name, last name, country code or mobile
+     * number text emits, or the user flag changes, and only while isButtonEnabled has an active observer.
      */
     private val _isButtonEnabled = MediatorLiveData<Boolean>().also {
         it.addSource(dateOfBirth.text) { _ ->
@@ -28,6 +28,9 @@ data class ProfileInputState(
         }
         it.addSource(jerseyNo.text) { _ ->
             it.value = validateAllField()
+        }
+        listOf<LiveData<*>>(firstName.text, lastName.text, countryCode.text, mobileNumber.text, isUser).forEach { source ->
+            it.addSource(source) { _ -> it.value = validateAllField() }
         }
     }
 
