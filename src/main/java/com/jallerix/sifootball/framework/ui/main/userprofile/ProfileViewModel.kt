@@ -217,10 +217,11 @@ class ProfileViewModel @Inject constructor(
                 }
 
                 is SignOutState.Success -> {
-                    // The session is cleared first. Device mapping removal then runs in its own
-                    // coroutine, so the success event does not wait for it.
+                    // The WAF id is read before the session is cleared. Device mapping removal then
+                    // runs in its own coroutine, so the success event does not wait for it.
+                    val wafId = sessionStoreManager.getUserWafId().firstOrNull().toString()
                     sessionStoreManager.removeAll()
-                    removeNotificationMapping()
+                    removeNotificationMapping(wafId)
                     _logoutSuccess.value = Event("Logout Successfully.")
                 }
             }
@@ -265,8 +266,8 @@ class ProfileViewModel @Inject constructor(
                         ),
                         imagePath = ImageJson(
                             name = "avatar.png",
-                            imageData = "data:image/jpeg;base64,${avatarBase64.value.toString()}",
-                            isUpdated = "1",
+                            imageData = avatarBase64.value?.let { "data:image/jpeg;base64,$it" } ?: "",
+                            isUpdated = if (avatarBase64.value == null) "0" else "1",
                             sessionStoreManager.getUserGuid().firstOrNull() ?: ""
                         ),
                         emailId = value.email,
@@ -462,7 +463,7 @@ class ProfileViewModel @Inject constructor(
                         deviceToken = dataStoreManager.getDeviceToken().firstOrNull() ?: "",
                         platform = "android",
                         prefs = prefList,
-                        seedUserId = "WAF_ID_PLACEHOLDER"
+                        seedUserId = sessionStoreManager.getUserWafId().firstOrNull()?.toString() ?: ""
                     )
                 )
             ).collect { state ->
@@ -482,7 +483,7 @@ class ProfileViewModel @Inject constructor(
     }
 
 
-    private fun removeNotificationMapping() {
+    private fun removeNotificationMapping(wafId: String) {
         val url = configManager.notificationBaseUrl + configManager.removeMapUserDeviceUrl
         viewModelScope.launch {
             notificationRepository.removeNotificationMap(
@@ -491,7 +492,7 @@ class ProfileViewModel @Inject constructor(
                         appName = "isl_v101",
                         deviceToken = dataStoreManager.getDeviceToken().firstOrNull() ?: "",
                         platform = "android",
-                        seedUserId = sessionStoreManager.getUserWafId().firstOrNull().toString()
+                        seedUserId = wafId
                     )
                 )
             ).collect {
