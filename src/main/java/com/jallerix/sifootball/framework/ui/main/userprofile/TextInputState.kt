@@ -32,7 +32,7 @@ abstract class TextInputState(val defaultErrorMessage: String, editable: Boolean
     }
     val error: LiveData<String> = _error
     val isValid: LiveData<Boolean> = _error.map {
-        it != null
+        it == null
     }
 
     abstract fun validate(text: String?): Boolean
