@@ -63,6 +63,15 @@ class Screens2JobsTest {
     }
 
     @Test
+    fun theProfileOfAUserWithNoFavouriteClubYetOpens() {
+        val main = MainScreen()
+        stub.ProfileStub.user("tok-rahul")!!["user"].asJsonObject.addProperty("favourite_club", "")
+        tap(main.root.findViewById(R.id.iv_user))
+        assertTrue(main.at(R.id.profileFragment))
+        assertTrue(idleMainUntil { main.texts(main.screen).any { it.contains("Rahul") } })
+    }
+
+    @Test
     fun aPushBuildsANotificationThatOpensTheNewsArticleOverTheOpenMainScreen() {
         val main = MainScreen()
         assertTrue(main.at(R.id.homeFragment))

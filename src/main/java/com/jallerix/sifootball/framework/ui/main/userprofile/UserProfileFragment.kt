@@ -332,7 +332,7 @@ class UserProfileFragment :
             // When the stored favourite is not in this squad, the first squad entry becomes the
             // selected player and is shown as the current pick.
             if (selectedPlayer == null) {
-                resource?.get(0)?.let { player ->
+                resource?.firstOrNull()?.let { player ->
                     viewModel.selectedPlayerId.value = player.playerId.toString()
                     binding?.inclFavouritePlayer?.apply {
                         tvFavPlayerName.text = player.playerFullName.orEmpty()
@@ -435,7 +435,7 @@ class UserProfileFragment :
             userStatus = profile?.status
             // favClubId must be set before setUpEditClubAdapter runs, which reads it to decide on
             // the placeholder.
-            favClubId = profile?.favouriteClub?.toInt()
+            favClubId = profile?.favouriteClub?.toIntOrNull()
             // favPlayerId is overwritten only when the id is not the empty string; a null id sets
             // it to null.
             if (profile?.favouritePlayerId != "") {
@@ -443,7 +443,7 @@ class UserProfileFragment :
             }
             // The edit spinner preselects the saved favourite club. The player's club spinner
             // starts at its placeholder until the favourite player's team is known.
-            setUpEditClubAdapter(clubs, profile?.favouriteClub?.toInt())
+            setUpEditClubAdapter(clubs, profile?.favouriteClub?.toIntOrNull())
             setUpSelectClubAdapter(clubs, null)
             binding?.apply {
                 // Initials come from the first characters of each name, with "-" for a missing
@@ -878,7 +878,7 @@ class UserProfileFragment :
         val avtaarBindingList = mutableListOf<ItemAvtaarBinding>()
         val avtaarAdapter = SimpleRecyclerViewAdapter<Avatar, ItemAvtaarBinding>(
             ItemAvtaarBinding::inflate, { index, binding, model ->
-                avtaarBindingList.add(binding)
+                if (!avtaarBindingList.contains(binding)) avtaarBindingList.add(binding)
                 if (model.isSelected) {
                     binding.imgAvtaar.setBackgroundResource(R.drawable.ic_selected_avtaar)
                     binding.imgAvtaar.foreground =
@@ -895,11 +895,11 @@ class UserProfileFragment :
                 binding.root.setOnClickListener {
                     // Single selection: the tracked items are un-highlighted and selection flags
                     // reset before the tapped avatar is marked.
-                    avtaarBindingList.forEachIndexed { position, itemAvtaarBinding ->
+                    avtaarBindingList.forEach { itemAvtaarBinding ->
                         itemAvtaarBinding.imgAvtaar.setBackgroundResource(R.drawable.ic_unselected_avtaar)
                         itemAvtaarBinding.imgAvtaar.foreground = null
-                        registrationViewModel.avatarsList[position].isSelected = false
                     }
+                    registrationViewModel.avatarsList.forEach { it.isSelected = false }
                     registrationViewModel.avatarsList[index].isSelected = true
                     // The avatar is downloaded and stored as Base64 in avatarBase64, while
                     // avatarImagePath keeps its URL. The preview below loads straight from that
