@@ -42,6 +42,7 @@ class VideoDetailsFragment :
     private var screenOrientation: Int? = null
     private var exitFullscreenCallback: (() -> Unit)? = null
     private var youTubePlayer: YouTubePlayer? = null
+    private var pendingVideoId: String? = null
 
     @Inject
     lateinit var chromeTabIntent: CustomChromeTabIntent
@@ -114,7 +115,8 @@ class VideoDetailsFragment :
             // nothing plays.
             videoDetails.hlsUrl ?: return
             // youTubePlayer is assigned only in onReady, so a later detail swaps the video in the
-            // existing player. Before that, the player is initialised with this id.
+            // existing player. Before that, the player is initialised once and the latest id is
+            // kept for onReady.
             if (youTubePlayer != null) {
                 videoDetails.hlsUrl?.let {
                     youTubePlayer?.loadVideo(
@@ -122,7 +124,10 @@ class VideoDetailsFragment :
                         0f
                     )
                 }
+            } else if (pendingVideoId != null) {
+                pendingVideoId = videoDetails.hlsUrl
             } else {
+                pendingVideoId = videoDetails.hlsUrl
                 videoDetails.hlsUrl?.let { initYoutubePlayer(it) }
             }
         }
@@ -135,11 +140,10 @@ class VideoDetailsFragment :
             viewLifecycleOwner.lifecycle.addObserver(vvYoutube)
             val youTubePlayerListener: AbstractYouTubePlayerListener =
                 object : AbstractYouTubePlayerListener() {
-                    // This loads the id captured when the player was created, not any detail that
-                    // arrived before the player was ready.
+                    // This loads the latest id that arrived before the player was ready.
                     override fun onReady(youTubePlayer: YouTubePlayer) {
                         this@VideoDetailsFragment.youTubePlayer = youTubePlayer
-                        youTubePlayer.loadVideo(videoId, 0f)
+                        youTubePlayer.loadVideo(pendingVideoId ?: videoId, 0f)
                         binding?.vvYoutube?.setBackgroundColor(Color.TRANSPARENT)
                     }
 
@@ -253,6 +257,7 @@ class VideoDetailsFragment :
     override fun onDestroyView() {
         binding?.vvYoutube?.release()
         youTubePlayer = null
+        pendingVideoId = null
         changeOrientation(SCREEN_ORIENTATION_PORTRAIT)
         super.onDestroyView()
     }
