@@ -137,9 +137,9 @@ class VideoDetailsViewModel @Inject constructor(
     }
 
     fun loadNextVideo() {
-        // Find the index of the item with the current title_alias, default to 0 if not found
+        // Take the index after the item with the current title_alias, default to 0 if not found
         val nextIndex =
-            (_moreVideosList.value?.indexOfFirst { it.titleAlias == _titleAlias }?.takeIf { it >= 0 }
+            (_moreVideosList.value?.indexOfFirst { it.titleAlias == _titleAlias }?.takeIf { it >= 0 }?.plus(1)
                 ?: 0)
 
         // Does nothing while the list is unloaded, empty or the item has no alias.
