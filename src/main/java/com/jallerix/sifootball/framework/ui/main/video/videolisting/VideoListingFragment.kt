@@ -64,7 +64,7 @@ class VideoListingFragment :
             rvList.adapter = listAdapter
             // Each PagingData the list emits is handed to the adapter. submitData suspends while
             // that page generation is in use, so the collection runs inside a coroutine.
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.list.collect { list ->
                     listAdapter.submitData(list)
                 }
