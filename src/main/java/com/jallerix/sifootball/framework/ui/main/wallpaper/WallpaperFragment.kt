@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
@@ -68,7 +69,7 @@ class WallpaperFragment : Hilt_WallpaperFragment<FragmentWallpaperBinding>(Fragm
         // The loader stays up until the first PagingData arrives.
         showLoader(true)
         binding?.tvNoDataFound?.text = translationUtils.getNoDataFound()
-        CoroutineScope(Dispatchers.Main).launch { // main: showLoader and submitData touch views
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { // main: showLoader and submitData touch views
             viewModel.getFilteredData().collect {
                 showLoader(false)
                 adapter.submitData(it)
