@@ -249,7 +249,9 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>(R.layout.ac
             customWebView.isClickable = true
             customWebView.webChromeClient = WebChromeClient()
             customWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            customWebView.addJavascriptInterface(this@WebViewActivity, "mobileApp")
+            if (isBaseDomain(webUrl ?: "")) {
+                customWebView.addJavascriptInterface(this@WebViewActivity, "mobileApp")
+            }
             customWebView.setBackgroundColor(0);
         }
     }
