@@ -370,6 +370,19 @@ class Screens2JobsTest {
     }
 
     @Test
+    fun theCalendarPagesSyncCallbackClosesItWithAToast() {
+        val main = MainScreen()
+        assertTrue(main.click("Fixtures"))
+        assertTrue(main.at(R.id.fixturesListingFragment))
+        tap(main.screen.findViewById(R.id.tv_sync_cal))
+        val page = Robolectric.buildActivity(WebViewHeaderActivity::class.java, main.next()).setup().get()
+        val bridge = shadowOf(page.findViewById<android.webkit.WebView>(R.id.custom_web_view)).getJavascriptInterface("mobileApp") as WebViewHeaderActivity
+        Thread { bridge.calenderWebview() }.apply { start(); join() } // the page's script calls it on the WebView's bridge thread
+        assertTrue(idleMainUntil { page.isFinishing })
+        assertEquals("Calendar synced successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aWebPagesCallbackOpensTheLinkedArticleInItsHost() {
         val main = MainScreen()
         val page = main.matchCentre()

@@ -2,6 +2,7 @@ package com.jallerix.sifootball.framework.ui.main.webview
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -108,7 +109,7 @@ class WebViewHeaderActivity : Hilt_WebViewHeaderActivity<ActivityWebviewBinding>
 
         initToolbar(title.orEmpty())
         webViewSettings()
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
 
         lifecycleScope.launch {
@@ -216,7 +217,7 @@ class WebViewHeaderActivity : Hilt_WebViewHeaderActivity<ActivityWebviewBinding>
     }
 
     @JavascriptInterface
-    fun calenderWebview() {
+    fun calenderWebview() = runOnUiThread {
         Toast.makeText(this@WebViewHeaderActivity, "Calendar synced successfully", Toast.LENGTH_SHORT).show()
         loader.show(false)
         loader.dismiss()
