@@ -110,8 +110,8 @@ public class FootballLineupsFragment extends Fragment implements FootballManager
             awayPlayingXIList.addAll(listMap.get(controller.AWAY_TAG));
 
 
-            // Each coachData call also re-registers section "3" with homeCoachType, whichever side
-            // is asked for.
+            // Each coachData call also re-registers section "3" with the shown coach list and the
+            // coach type of the team currently selected, whichever side is asked for.
             homeCoachList.addAll(coachData("home"));
             awayCoachList.addAll(coachData("away"));
 
@@ -248,7 +248,7 @@ public class FootballLineupsFragment extends Fragment implements FootballManager
                 dataCoach.setIsCoach(true);
             }
             listCoach.add(dataCoach);
-            sectionAdapter.addSection("3", new LineUpPlayerSection(getActivity(), FootballConstants.getInstance().homeCoachType, listCoach));
+            sectionAdapter.addSection("3", new LineUpPlayerSection(getActivity(), mAwayTeamView.getVisibility() == View.VISIBLE ? FootballConstants.getInstance().awayCoachType : FootballConstants.getInstance().homeCoachType, coachList));
 
         } catch (Exception ex) {
             ex.printStackTrace();
