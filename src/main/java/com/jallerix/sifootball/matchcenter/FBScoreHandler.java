@@ -82,6 +82,7 @@ public class FBScoreHandler implements FootballManager.FootballDataListener {
     private MatchCentreListeners mMatchCentreListeners;
     private String leagueCode;
     final Handler mTwitterWarHandler = new Handler();
+    private boolean mTwitterWarActive = false;
     String mHomeFlowicsId, mAwaylowicsId;
     String awayTeamPenaltyScore, homeTeamPeanltyScore;
     String mHomeTeamColor = "#f03929";
@@ -395,7 +396,8 @@ public class FBScoreHandler implements FootballManager.FootballDataListener {
         // onMatchcentreLoad again.
         matchcentreLoadNotified = false;
         // Cancels the pending twitter-war poll. A request already in flight can still deliver a
-        // response later and post a new refresh.
+        // response later, but it no longer posts a new refresh.
+        mTwitterWarActive = false;
         mTwitterWarHandler.removeCallbacks(runnable);
     }
 
@@ -406,6 +408,7 @@ public class FBScoreHandler implements FootballManager.FootballDataListener {
         // given league, so data and error callbacks arrive through onFootballDataLoad and
         // onFootballDataError.
         mSdkManager.subscribe(mContext, this, mMatchID, FootballManager.SCORE_HANDLER_LISTENER, leagueCode);
+        mTwitterWarActive = true;
         twitterWarAPICall();
 
     }
@@ -716,7 +719,8 @@ public class FBScoreHandler implements FootballManager.FootballDataListener {
         mTwitterWarHandler.removeCallbacks(runnable);
         // The next poll is scheduled only after a response parses successfully, so a failed or
         // unparsable response stops the polling cycle. refreshInterval is used in milliseconds.
-        mTwitterWarHandler.postDelayed(runnable, refreshInterval);
+        if (mTwitterWarActive)
+            mTwitterWarHandler.postDelayed(runnable, refreshInterval);
 
     }
 
