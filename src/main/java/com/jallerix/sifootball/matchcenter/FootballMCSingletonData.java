@@ -553,11 +553,11 @@ public class FootballMCSingletonData {
                     player.setPlayerCoordinateY(ParsingUtility.optInt(playerCoordinate, "y"));
                 }
             }
-            JSONObject ballCoordinate = ParsingUtility.optJsonObject(eventObject, "ball_coordinates ");
+            JSONObject ballCoordinate = ParsingUtility.optJsonObject(eventObject, "ball_coordinates");
             player.setBallCoordinateX(ParsingUtility.optString(ballCoordinate, "x"));
             player.setBallCoordinateY(ParsingUtility.optString(ballCoordinate, "y"));
 
-            JSONArray score = ParsingUtility.optJsonArray(eventObject, "score ");
+            JSONArray score = ParsingUtility.optJsonArray(eventObject, "score");
             // Index 0 of the score array is stored as team A and index 1 as team B. Their order
             // follows the array in the response.
             player.setTeamAScore(ParsingUtility.optJsonStringAtIndex(score, 0));
