@@ -95,6 +95,12 @@ public class FootballManager {
                     e.printStackTrace();
                 }
 
+                // Retry at the normal interval while anyone is still subscribed.
+                handler.removeCallbacks(runnable);
+                if (!sListenerMap.isEmpty()) {
+                    handler.postDelayed(runnable, refreshInterval);
+                }
+
             }
         });
 
