@@ -246,6 +246,7 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
             Bundle bundle = new Bundle();
             bundle.putString("matchID", mMatchID);
             bundle.putString("leagueCode", mLeagueCode);
+            removeRatingsFragment();
             android.app.FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
             mTimeLineFragment = new TimeLineFragment();
             mTimeLineFragment.setArguments(bundle);
@@ -262,6 +263,7 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
             Bundle bundle = new Bundle();
             bundle.putString("matchID", mMatchID);
             bundle.putString("leagueCode", mLeagueCode);
+            removeRatingsFragment();
             android.app.FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
             mStatsFragment = new EventStatsFragment();
             mStatsFragment.setArguments(bundle);
@@ -278,6 +280,7 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
             Bundle bundle = new Bundle();
             bundle.putString("matchID", mMatchID);
             bundle.putString("leagueCode", mLeagueCode);
+            removeRatingsFragment();
             android.app.FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
             FootballLineupsFragment mStatsFragment = new FootballLineupsFragment();
             mStatsFragment.setArguments(bundle);
@@ -289,11 +292,15 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
     }
     /**
      * Unlike the other tabs, ratings goes through the support FragmentManager into the same
-     * container. The platform manager fetched first is not used for this transaction.
+     * container. The platform manager fetched first only removes the tab it shows there.
      */
     private void loadRatingsData() {
         try {
             mFragmentManager = ((Activity) mContext).getFragmentManager();
+            android.app.Fragment shown = mFragmentManager.findFragmentById(R.id.collapsibleFragment);
+            if (shown != null) {
+                mFragmentManager.beginTransaction().remove(shown).commit();
+            }
             FragmentActivity activity = (FragmentActivity) mContext;
             Bundle bundle = new Bundle();
             bundle.putString("matchID", mMatchID);
@@ -305,6 +312,15 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
             fragmentTransaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+    private void removeRatingsFragment() {
+        if (mContext instanceof FragmentActivity) {
+            androidx.fragment.app.FragmentManager supportManager = ((FragmentActivity) mContext).getSupportFragmentManager();
+            androidx.fragment.app.Fragment ratings = supportManager.findFragmentById(R.id.collapsibleFragment);
+            if (ratings != null) {
+                supportManager.beginTransaction().remove(ratings).commit();
+            }
         }
     }
     @Override
