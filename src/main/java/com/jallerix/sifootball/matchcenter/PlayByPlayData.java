@@ -82,10 +82,10 @@ public class PlayByPlayData {
                                 playerOutName = player_out.optString("player_name");
                             }
                         }
-                        // A missing time object throws here, which stops the whole parse.
+                        // A missing time object shows as "-".
                         JSONObject time = asset.optJSONObject("time");
                         String timeMinutes;
-                        if (time.optString("minutes") != null && !time.optString("minutes").equals("null") && !time.optString("minutes").equals("0")) {
+                        if (time != null && time.optString("minutes") != null && !time.optString("minutes").equals("null") && !time.optString("minutes").equals("0")) {
                             timeMinutes = time.optString("minutes");
                         } else {
                             timeMinutes = "-";
