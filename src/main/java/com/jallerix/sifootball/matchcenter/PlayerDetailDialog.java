@@ -44,6 +44,7 @@ public class PlayerDetailDialog extends DialogFragment {
 
         getArguments();
 
+        mcontext = inflater.getContext();
         view = inflater.inflate(
                 R.layout.player_detail_pop_up, container);
         initializeLayout();
@@ -92,9 +93,11 @@ public class PlayerDetailDialog extends DialogFragment {
                 PlayerDetailDialog.this.getDialog().dismiss();
             }
         });
-        // Throws if no callback was set; callers use this signal to know the views exist before
+        // Skipped if no callback was set; callers use this signal to know the views exist before
         // calling setUpDialog.
-        mCallback.onViewCreated();
+        if (mCallback != null) {
+            mCallback.onViewCreated();
+        }
     }
 
     /**
