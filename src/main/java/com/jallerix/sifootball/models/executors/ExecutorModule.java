@@ -63,6 +63,7 @@ public final class ExecutorModule {
      * call recreates the executor.
      */
     public void shutDownThread() {
+        if (singleThread.isShutdown()) return;
         singleThread.submit(new Runnable() {
             @Override
             public void run() {
