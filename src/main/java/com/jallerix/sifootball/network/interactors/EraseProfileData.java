@@ -36,9 +36,12 @@ public class EraseProfileData extends AbstractInteractor<ProfileResponse> {
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
 
-                // Called for every HTTP status; on a non-2xx reply the body is null, so listeners
-                // get success with null.
-                onSuccess(response.body());
+                // Called for every HTTP status; a non-2xx reply is reported as an error.
+                if (response.isSuccessful()) {
+                    onSuccess(response.body());
+                } else {
+                    onError(null);
+                }
             }
 
             @Override
