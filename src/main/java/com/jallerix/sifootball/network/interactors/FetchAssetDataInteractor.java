@@ -37,9 +37,11 @@ public class FetchAssetDataInteractor extends AbstractInteractor<GetAssetDataRes
         call.enqueue(new Callback<GetAssetDataResponse>() {
             @Override
             public void onResponse(Call<GetAssetDataResponse> call, Response<GetAssetDataResponse> response) {
-                // Non-2xx replies call neither success nor error, so the listener is never told.
+                // Non-2xx replies are reported through the error callback.
                 if (response.isSuccessful()) {
                     onSuccess(response.body());
+                } else {
+                    onError(null);
                 }
             }
 
