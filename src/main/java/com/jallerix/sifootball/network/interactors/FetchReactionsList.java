@@ -67,6 +67,8 @@ public class FetchReactionsList extends AbstractInteractor<ReactionListingRespon
                 if (response.isSuccessful()) {
                     ReactionListingResponse reactionListingResposne = response.body();
                     onSuccess(reactionListingResposne);
+                } else {
+                    onError(null);
                 }
             }
 
