@@ -23,8 +23,7 @@ public class GetNotificationPayloadInteractor extends AbstractInteractor<Notific
         call.enqueue(new Callback<NotificationPayloadResponse>() {
             @Override
             public void onResponse(Call<NotificationPayloadResponse> call, Response<NotificationPayloadResponse> response) {
-                // A non-2xx response produces neither onSuccess nor onError, so callers get no
-                // callback in that case.
+                // A non-2xx response goes to onError(null).
                 if (response.isSuccessful()) {
                     // Only exactly 200 reaches onSuccess; other 2xx codes such as 204 go to
                     // onError(null).
@@ -33,6 +32,8 @@ public class GetNotificationPayloadInteractor extends AbstractInteractor<Notific
                     } else {
                         onError(null);
                     }
+                } else {
+                    onError(null);
                 }
             }
 
@@ -60,6 +61,8 @@ public class GetNotificationPayloadInteractor extends AbstractInteractor<Notific
                     } else {
                         onError(null);
                     }
+                } else {
+                    onError(null);
                 }
             }
 
