@@ -256,8 +256,8 @@ public class ISLMessagingService extends FirebaseMessagingService implements GCM
         // A random id in 0–9998 keeps notifications from replacing each other, although two
         // messages can still collide on the same id.
         int mNotificationId = new Random().nextInt(9999);
-        // Each builder returns null when an image download or build throws, and in that case no
-        // notification is posted at all.
+        // A builder returns null only when building the text-only notification throws, and in
+        // that case no notification is posted at all.
         if (notification != null) {
             mNotificationManager.notify(mNotificationId, notification);
         }
@@ -265,8 +265,8 @@ public class ISLMessagingService extends FirebaseMessagingService implements GCM
 
 
     /**
-     * Picasso's get() downloads synchronously on the calling thread, and any failure here drops
-     * the whole notification.
+     * Picasso's get() downloads synchronously on the calling thread, and any failure here falls
+     * back to a text-only notification.
      */
     private Notification loadStandardNotification(NotificationCompat.Builder builder, String imageUrl, PendingIntent pendingIntent, String title, String text, Uri alarmSound) {
         Notification notification = null;
@@ -284,6 +284,7 @@ public class ISLMessagingService extends FirebaseMessagingService implements GCM
                         ).setSound(alarmSound).build();
             } catch (Exception e) {
                 e.printStackTrace();
+                notification = loadStandardWithoutThumbnailNotification(builder, pendingIntent, title, text, alarmSound);
             }
 
         return notification;
@@ -309,8 +310,8 @@ public class ISLMessagingService extends FirebaseMessagingService implements GCM
     }
 
     /**
-     * Two synchronous downloads happen here; if either one fails, the whole notification is
-     * dropped.
+     * Two synchronous downloads happen here; if either one fails, a text-only notification is
+     * built instead.
      */
     private Notification loadCustomNotification(String imageUrl, String thumbnailUrl, NotificationCompat.Builder builder, PendingIntent pendingIntent, String title, String text, Uri alarmSound) {
         Notification notification = null;
@@ -328,6 +329,7 @@ public class ISLMessagingService extends FirebaseMessagingService implements GCM
                         ).setSound(alarmSound).build();
             } catch (Exception e) {
                 e.printStackTrace();
+                notification = loadStandardWithoutThumbnailNotification(builder, pendingIntent, title, text, alarmSound);
             }
 
         return notification;
@@ -348,6 +350,7 @@ public class ISLMessagingService extends FirebaseMessagingService implements GCM
                     ).setSound(alarmSound).build();
         } catch (Exception e) {
             e.printStackTrace();
+            notification = loadStandardWithoutThumbnailNotification(builder, pendingIntent, title, text, alarmSound);
         }
 
         return notification;
