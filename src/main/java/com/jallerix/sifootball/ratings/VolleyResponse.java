@@ -60,6 +60,7 @@ public class VolleyResponse {
             public void onErrorResponse(VolleyError error) {
                 Log.d("Rating", "VolleyResponse:" + error.toString());
                 try {
+                    initListener(type);
                     if (error != null && VolleyResponse.this.mListener != null) {
                         // The failing URL is appended to the error text.
                         VolleyResponse.this.mListener.onDataError(error.toString() + url);
@@ -76,7 +77,7 @@ public class VolleyResponse {
     }
 
     /**
-     * Type 2 reads the VOLLEY_RATINGS entry and type 1 reads VOLLEY_TWEET_WAR (12). For any other
+     * Type 2 reads the VOLLEY_RATINGS entry and types 1 and 12 read VOLLEY_TWEET_WAR (12). For any other
      * type the shared listener is left unchanged.
      */
     private void initListener(int type) {
@@ -85,6 +86,7 @@ public class VolleyResponse {
                 mListener = sListenerMap.get(Rating.VOLLEY_RATINGS);
                 break;
             case 1:// Tweet Volley Response
+            case 12:
                 mListener = sListenerMap.get(Rating.VOLLEY_TWEET_WAR);
                 break;
         }
