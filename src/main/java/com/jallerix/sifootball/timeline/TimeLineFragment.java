@@ -86,6 +86,9 @@ public class TimeLineFragment extends Fragment implements FootballManager.Footba
             mRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // Deleted ids are removed from the keyed map before new data is merged, so a
                     // removed asset drops out when the list is rebuilt from the map. An empty or
                     // null string skips this, and ids not in the map are ignored.
@@ -158,6 +161,7 @@ public class TimeLineFragment extends Fragment implements FootballManager.Footba
                                 }
 
                             } else if (callType == 1) {
+                                mHashMapAll.clear();
                                 mArrayListAll.clear();
                             }
                             timeLineAdapter.notifyDataSetChanged();
@@ -532,10 +536,9 @@ public class TimeLineFragment extends Fragment implements FootballManager.Footba
                         return;
                     }
 
-                    // The fragment's field is read here, not the parameter. That field is set by
-                    // the tab listener after this request starts, so the reply is tagged with the
-                    // tab that is current when it arrives.
-                    TimeLineData.parseresponse(response, onTimeLineDataLoadListener, TimeLineFragment.this.selectedAssetTypeId, callType);
+                    // The parameter is read here, not the fragment's field, so the reply is tagged
+                    // with the tab this request was made for.
+                    TimeLineData.parseresponse(response, onTimeLineDataLoadListener, selectedAssetTypeId, callType);
                 } catch (Exception e) {
                     e.printStackTrace();
                     toggleDataView();
@@ -550,6 +553,7 @@ public class TimeLineFragment extends Fragment implements FootballManager.Footba
                 toggleDataView();
             }
         });
+        jsObjRequest.setTag(this);
         requestQueue.add(jsObjRequest);
         // Every load, including the refresh itself, cancels the pending refresh and schedules a
         // new one. Only one refresh timer is ever waiting, and it starts counting again from the
@@ -670,6 +674,10 @@ public class TimeLineFragment extends Fragment implements FootballManager.Footba
     @Override
     public void onDetach() {
         super.onDetach();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(this);
+        }
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     public void showLoadMore() {
