@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Shows timeline rows of several kinds. Instagram and Facebook rows can reuse a holder that was
- * registered under the row's asset id.
+ * Shows timeline rows of several kinds. Instagram and Facebook rows whose holder was registered
+ * under the row's asset id use that id as their view type.
  */
 public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -55,7 +55,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.viewHolderFacebookHashMap = new HashMap<>();
     }
 
-    // Cached Instagram/Facebook rows use their asset id as view type so the stored holder is reused
+    // Cached Instagram/Facebook rows use their asset id as view type so they get a view type of their own
     @Override
     public int getItemViewType(int position) {
         // Both the source id and the asset id must parse as int, or NumberFormatException is
@@ -101,10 +101,10 @@ public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder = new ViewHolderPhotos(view);
                 break;
             default:
-                // An asset id is looked up in the Instagram map first, then in the Facebook map.
-                // If neither map holds it, null is returned, even though the method is marked
-                // NonNull.
-                holder = viewHolderInstagramHashMap.containsKey(String.valueOf(viewType)) ? viewHolderInstagramHashMap.get(String.valueOf(viewType)) : viewHolderFacebookHashMap.get(String.valueOf(viewType));
+                // An asset id is looked up in the Instagram map first; otherwise a Facebook row is
+                // assumed. A new holder of that kind is inflated each time.
+                view = viewHolderInstagramHashMap.containsKey(String.valueOf(viewType)) ? inflater.inflate(R.layout.row_timeline_instagram, parent, false) : inflater.inflate(R.layout.row_timeline_facebook, parent, false);
+                holder = viewHolderInstagramHashMap.containsKey(String.valueOf(viewType)) ? new ViewHolderInstagram(view) : new ViewHolderFacebook(view);
                 break;
         }
         return holder;
@@ -112,8 +112,8 @@ public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The switch uses the holder's view type, not the row's source id. A cached holder whose
-        // type is an asset id matches no case here and is not bound again.
+        // The switch uses the holder's view type, not the row's source id. A holder whose type is
+        // an asset id is bound by its class in the default case.
         switch (holder.getItemViewType()) {
             case TimeLineConstants.COMMENTARY:
                 ((ViewHolderCommentary) holder).loadCommentary(parsedData.get(position));
@@ -135,6 +135,13 @@ public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
             case TimeLineConstants.PHOTOS:
                 ((ViewHolderPhotos) holder).loadPhotos(parsedData.get(position));
+                break;
+            default:
+                if (holder instanceof ViewHolderInstagram) {
+                    ((ViewHolderInstagram) holder).loadInstaFeeds(parsedData.get(position), onViewHolderInstagramListener);
+                } else if (holder instanceof ViewHolderFacebook) {
+                    ((ViewHolderFacebook) holder).loadFBFeeds(parsedData.get(position), onViewHolderFacebooListener);
+                }
                 break;
         }
     }
