@@ -58,7 +58,7 @@ public class TimeLineData {
 				
 				// "asset" may be a nested object, a string holding JSON, or a JSON null. Each form
 				// needs its own handling below.
-				Object object  = jsonObjectMetaData.opt("asset");
+				Object object  = jsonObjectMetaData != null ? jsonObjectMetaData.opt("asset") : null;
 
 				// The asset may come either as a nested object or as a JSON string
 				if(object != null && !object.toString().equalsIgnoreCase("null") && object.toString().length() > 0)
@@ -243,8 +243,10 @@ public class TimeLineData {
 					timeLineDto.setAssetDto(assetDto);
 				}
 
-				JSONObject jsonObjectSport = jsonObjectMetaData.optJSONObject("sport");
-				timeLineDto.setSportMinutes(jsonObjectSport.optString("minutes"));
+				JSONObject jsonObjectSport = jsonObjectMetaData != null ? jsonObjectMetaData.optJSONObject("sport") : null;
+				if(jsonObjectSport != null) {
+					timeLineDto.setSportMinutes(jsonObjectSport.optString("minutes"));
+				}
 
 				// Tags are set only when the array is non-empty, so getAssetTags can return null.
 				JSONArray jsonArrayTags = jsonObjectAssets.optJSONArray("tags");
