@@ -25,6 +25,7 @@ public class ViewHolderTwitter extends RecyclerView.ViewHolder {
     private LinearLayout linearLayoutTwitter;
     private LinearLayout linearLayoutMain;
     private TextView textViewMinutes;
+    private long requestedTweetId;
 
     public ViewHolderTwitter(View v) {
         super(v);
@@ -44,9 +45,14 @@ public class ViewHolderTwitter extends RecyclerView.ViewHolder {
             textViewMinutes.setVisibility(View.GONE);
         }
         // The entity id must parse as a long, or parseLong throws NumberFormatException.
-        TweetUtils.loadTweet(Long.parseLong(timeLineDto.getAssetDto().getEntityId()), new Callback<Tweet>() {
+        final long tweetId = Long.parseLong(timeLineDto.getAssetDto().getEntityId());
+        requestedTweetId = tweetId;
+        TweetUtils.loadTweet(tweetId, new Callback<Tweet>() {
             @Override
             public void success(Result<Tweet> result) {
+                if (tweetId != requestedTweetId) {
+                    return;
+                }
                 // Existing children are cleared before adding the new tweet, so a rebind does not
                 // stack several tweets in one row.
                 linearLayoutTwitter.removeAllViews();
