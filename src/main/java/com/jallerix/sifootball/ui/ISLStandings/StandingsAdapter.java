@@ -121,9 +121,8 @@ public class StandingsAdapter extends BaseAdapter {
         }
 
         if (mDataList.get(position).position != null) {
-            // Unlike above, this parse is not guarded, so a non-numeric position throws out of
-            // getView.
-            int positon = Integer.parseInt(mDataList.get(position).position);
+            // Reuses the guarded parse above, so a non-numeric position counts as 0.
+            int positon = ranking;
             String standingRankBg = ConfigReader.getInstance().getmAppConfigData().getStandingRankBgCount();
             int standingRankBgCount = 0;
             // With no configured count, no row is highlighted; e.g. a count of 4 highlights
