@@ -142,12 +142,13 @@ public class StandingsFragment extends BaseFragment<StandingsView,StandingsPrese
             try{
                // A null standings text throws and is caught, leaving the rules list empty and the
                // header unset.
+               mRulesList.clear();
                if (!standingsText.isEmpty()){
                    if (standingsText.contains("&&")){
                        String[] split = standingsText.split("&&");
                        for (int i=0; i< split.length;i++){
-                           // The list is not cleared first, so each successful load appends the
-                           // rules again.
+                           // The list is cleared above, so each successful load lists the
+                           // rules once.
                            mRulesList.add(split[i]);
 
                        }
