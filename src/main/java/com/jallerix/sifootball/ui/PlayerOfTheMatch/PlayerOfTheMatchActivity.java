@@ -75,6 +75,11 @@ public class PlayerOfTheMatchActivity extends BaseMainActivity {
             @Override
             public void reloadWeb(Boolean bool) {
                 guidValue = ISLApplication.getPreference().getString(Constants.USER_TOKEN, "");
+                if (isDeepLink!=null&&isDeepLink.equalsIgnoreCase("true")){
+                    WEB_VIEW_URL = baseWebViewUrl+"?webview=true&guid="+guidValue;
+                }else {
+                    WEB_VIEW_URL = baseWebViewUrl.replace("{{guid}}",guidValue);
+                }
                 webView.post(new Runnable() {
                     public void run() {
                         webView.loadUrl(WEB_VIEW_URL);
