@@ -63,12 +63,17 @@ public class TeamSquadFragment extends Fragment implements PlayerSection.MyCallB
                     TeamSquadData teamSquadData = TeamSquadSingleton.getInstance().dataParse(data);
                     recyclerView.setVisibility(View.VISIBLE);
 
-                    // Appends rather than replaces, so a second response for the same view would
-                    // duplicate every row.
+                    // Replaces the contents in place, so a second response for the same view
+                    // shows each row once.
+                    goalKeeperList.clear();
                     goalKeeperList.addAll(teamSquadData.goalKeeperList);
+                    defenderList.clear();
                     defenderList.addAll(teamSquadData.defenderList);
+                    midFielderList.clear();
                     midFielderList.addAll(teamSquadData.midFielderList);
+                    forwarderList.clear();
                     forwarderList.addAll(teamSquadData.forwarderList);
+                    coachList.clear();
                     coachList.addAll(teamSquadData.coachList);
                     coachHeaderName = teamSquadData.coachHeaderName;
 
