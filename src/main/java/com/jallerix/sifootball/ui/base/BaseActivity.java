@@ -114,8 +114,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BaseContract.Pr
             setSpinnerVisibility();
             setLanguageSpinner();
         }
-        // Called even without config data, but opening the menu reads config directly, so a tap
-        // then can throw.
+        // Called even without config data; a tap on the menu icon then does nothing.
         initializeBottomSlider();
         // The header logo returns home from every screen except the home screen, and resets the
         // saved language position to 0 so home opens in the first language.
@@ -224,6 +223,8 @@ public abstract class BaseActivity<V extends BaseView, P extends BaseContract.Pr
             return;
         mMenuImage.setOnClickListener(view -> {
                 if (mDialog == null || !mDialog.isShowing()) {
+                    if (ConfigReader.getInstance().getmAppConfigData() == null)
+                        return;
                     mDialog = new Dialog(BaseActivity.this, R.style.custom_dialog_theme);
                     getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                     mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

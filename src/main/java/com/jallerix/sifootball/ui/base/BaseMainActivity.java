@@ -137,6 +137,8 @@ public abstract class BaseMainActivity extends AppCompatActivity {
 					mMenuImage.setImageResource(R.drawable.menu_logo);
 					mDialog.dismiss();
 				} else {
+					if (ConfigReader.getInstance().getmAppConfigData() == null)
+						return;
 					mDialog = new Dialog(BaseMainActivity.this, R.style.custom_dialog_theme);
 					BaseMainActivity.this.getWindow()
 							.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
