@@ -12,8 +12,8 @@ public abstract class BaseDialog<V extends BaseView, P extends BasePresenter<V>>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // presenter is only set if initPresenter assigns the field itself. The returned value is
-        // discarded, so the attach can be skipped.
+        // presenter is set from initPresenter's return value or by initPresenter assigning the field
+        // itself. If neither happens, the attach is skipped.
         if (presenter != null)
             presenter.attachView((V)this);
     }
@@ -23,7 +23,9 @@ public abstract class BaseDialog<V extends BaseView, P extends BasePresenter<V>>
         super.onCreate(savedInstanceState);
         // Runs in onCreate, before onViewCreated, so the presenter exists by the time the view is
         // attached.
-        initPresenter();
+        P created = initPresenter();
+        if (created != null)
+            presenter = created;
     }
 
     protected abstract P initPresenter();
