@@ -306,9 +306,10 @@ public class FilterActivity extends AppCompatActivity {
             case 3: {
                 Video video = (Video) (clickedParentItem);
                 SELECTED_TYPE = getType(video.getIdentifier());
-                url = ConfigReader.getInstance().getmAppConfigData().getFilterUrlVideos()
-                        .replace(video.getIdentifier(), video.getId())
-                        .replaceAll("\\{.*?\\}\\}", "");
+                url = ConfigReader.getInstance().getmAppConfigData().getFilterUrlVideos();
+                if (video.getIdentifier() != null)
+                    url = url.replace(video.getIdentifier(), video.getId());
+                url = url.replaceAll("\\{.*?\\}\\}", "");
                 break;
             }
             case 4: {
