@@ -30,8 +30,8 @@ public class AdapterMatches extends RecyclerView.Adapter<AdapterMatches.ViewHold
 
     private Context context;
     /**
-     * TYPE is never assigned from the constructor argument, so it stays 0, and that 0 is what gets
-     * passed to both listener calls.
+     * TYPE is assigned from the constructor argument and is what gets passed to both listener
+     * calls.
      */
     private int TYPE;
     private OnRightItemClickLListener onRightItemClickLListener;
@@ -46,6 +46,7 @@ public class AdapterMatches extends RecyclerView.Adapter<AdapterMatches.ViewHold
 
     public AdapterMatches(Context context, int type, List<MatchDto> matchDtoList) {
         this.context = context;
+        this.TYPE = type;
         this.matchDtoList = matchDtoList;
 
         // Seasons are sorted by season id, newest first, in the caller's own list. Every season id
