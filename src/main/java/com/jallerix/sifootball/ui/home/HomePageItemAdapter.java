@@ -106,10 +106,11 @@ public class HomePageItemAdapter extends AbstractAdapter<Item, AbstractViewHolde
             // Null items skip the popup setup but are still passed to loadData.
             Item eachItem = (Item) list.get(position);
             if(eachItem!=null){
-                // Each bind builds a new popup and replaces the shared field, so touches on any
-                // row use the popup from the most recent bind.
+                // Each bind builds a new popup and replaces the shared field; the row keeps its
+                // own popup so touches report the item bound to that row.
                 initReactions(holder.itemView,holder.itemView.getContext(), eachItem);
             }
+            final ReactionPopup rowPopup = reactionPopup;
             holder.setChangeActivityName(changeActivityName);
             holder.registerCallBack(callback);
            holder.registerEmojiCallBack(new AbstractViewHolder.EmojiReactionsCallback() {
@@ -136,7 +137,7 @@ public class HomePageItemAdapter extends AbstractAdapter<Item, AbstractViewHolde
                    // The position must be stored before the popup handles the touch, because the
                    // selection listener reads mPosition.
                    mPosition = position;
-                   reactionPopup.onTouch(view, event);
+                   rowPopup.onTouch(view, event);
                }
            });
             holder.loadData(list.get(position));
@@ -146,6 +147,7 @@ public class HomePageItemAdapter extends AbstractAdapter<Item, AbstractViewHolde
             if(eachItem!=null){
                 initReactions(holder.itemView,holder.itemView.getContext(), eachItem);
             }
+            final ReactionPopup rowPopup = reactionPopup;
             holder.setChangeActivityName(changeActivityName);
             holder.registerCallBack(callback);
             holder.registerEmojiCallBack(new AbstractViewHolder.EmojiReactionsCallback() {
@@ -169,7 +171,7 @@ public class HomePageItemAdapter extends AbstractAdapter<Item, AbstractViewHolde
                 @Override
                 public void onEmojiReactionClicked(View view, MotionEvent event, int position) {
                     mPosition = position;
-                    reactionPopup.onTouch(view, event);
+                    rowPopup.onTouch(view, event);
                 }
             });
             // Video and photo rows pass the cast item; the news branch fetches the same element
@@ -181,6 +183,7 @@ public class HomePageItemAdapter extends AbstractAdapter<Item, AbstractViewHolde
             if(eachItem!=null){
                 initReactions(holder.itemView,holder.itemView.getContext(), eachItem);
             }
+            final ReactionPopup rowPopup = reactionPopup;
             holder.setChangeActivityName(changeActivityName);
             holder.registerCallBack(callback);
             holder.registerEmojiCallBack(new AbstractViewHolder.EmojiReactionsCallback() {
@@ -204,7 +207,7 @@ public class HomePageItemAdapter extends AbstractAdapter<Item, AbstractViewHolde
                 @Override
                 public void onEmojiReactionClicked(View view, MotionEvent event, int position) {
                     mPosition = position;
-                    reactionPopup.onTouch(view, event);
+                    rowPopup.onTouch(view, event);
                 }
             });
             holder.loadData(eachItem);
