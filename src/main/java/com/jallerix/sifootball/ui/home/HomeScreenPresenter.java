@@ -274,8 +274,8 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
     private void loadFavTeamNews() {
         GetNewsListingData task = new GetNewsListingData();
         task.setCallBack(this);
-        task.setPageCount(1);
-        task.setPageNumber(Integer.parseInt(ConfigReader.getInstance().getmAppConfigData().getNewsCountHome()));
+        task.setPageCount(Integer.parseInt(ConfigReader.getInstance().getmAppConfigData().getNewsCountHome()));
+        task.setPageNumber(1);
         task.setEntityID(ENTITY_ID);
         task.setRequestTag(TEAM_NEWS);
         submitTask(task, RUN_SYNCHRONOUSLY);
@@ -284,8 +284,8 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
     private void loadFavTeamPhotos() {
         GetPhotosListingData task = new GetPhotosListingData();
         task.setCallBack(this);
-        task.setPageCount(1);
-        task.setPageNumber(Integer.parseInt(ConfigReader.getInstance().getmAppConfigData().getNewsCountHome()));
+        task.setPageCount(Integer.parseInt(ConfigReader.getInstance().getmAppConfigData().getNewsCountHome()));
+        task.setPageNumber(1);
         task.setEntityID(ENTITY_ID);
         task.setRequestTag(TEAM_PHOTOS);
         submitTask(task, RUN_SYNCHRONOUSLY);
@@ -570,14 +570,17 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
             try {
                 if (response != null && response.getContent() != null && response.getContent().getData() != null) {
                     List<DataItem> dataItemList = response.getContent().getData();
-                    ((HomeScreenView) view).onUsersPostReaction(dataItemList);
+                    if (viewNotNull())
+                        ((HomeScreenView) view).onUsersPostReaction(dataItemList);
                 } else {
                     List<DataItem> dataItemList = new ArrayList<>();
-                    ((HomeScreenView) view).onUsersPostReaction(dataItemList);
+                    if (viewNotNull())
+                        ((HomeScreenView) view).onUsersPostReaction(dataItemList);
                 }
             } catch (Exception e) {
                 List<DataItem> dataItemList = new ArrayList<>();
-                ((HomeScreenView) view).onUsersPostReaction(dataItemList);
+                if (viewNotNull())
+                    ((HomeScreenView) view).onUsersPostReaction(dataItemList);
                 e.printStackTrace();
             }
             if (viewNotNull())
