@@ -84,8 +84,8 @@ public class MatchesInFocusViewHolder extends AbstractViewHolder<FocusedMatches>
         // refresh items in place.
         if (focusedMatchesList.size() == 0 || focusedMatchesList.size() != eachItem.getMatches().size()) {
 
-            // The list is appended to, never cleared, so after a count change its size is the old
-            // size plus the new one.
+            // The list is replaced, so after a count change its size is the new one.
+            focusedMatchesList.clear();
             focusedMatchesList.addAll(eachItem.getMatches());
             adapter.addAll(eachItem.getMatches());
             adapter.notifyChange();
