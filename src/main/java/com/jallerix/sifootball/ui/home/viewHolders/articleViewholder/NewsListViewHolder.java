@@ -139,8 +139,7 @@ public class NewsListViewHolder extends AbstractViewHolder<NewsArticle> {
 
             if (eachItem.isTeamRelated) {
                 moreSectionText.setText("MORE NEWS");
-                // isTeamRelated is only ever set to true here, so once a holder binds a team row,
-                // later general binds still open the team screen.
+                // isTeamRelated is set on every bind, so the link follows the row currently bound.
                 isTeamRelated = true;
                 mColorChangingLay.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                 mSeactionHeading.setTextColor(ContextCompat.getColor(mContext, R.color.white_color));
@@ -155,6 +154,7 @@ public class NewsListViewHolder extends AbstractViewHolder<NewsArticle> {
                 }
             } else {
                 moreSectionText.setText("VIEW ALL NEWS");
+                isTeamRelated = false;
                 mColorChangingLay.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white_color));
                 mSeactionHeading.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                 moreSectionText.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));

@@ -137,8 +137,7 @@ public class PhotosListViewHolder extends AbstractViewHolder<PhotosArticle> {
 
             if (eachPhotosItem.isTeamRelated) {
                 moreSectionText.setText("MORE PHOTOS");
-                // Set here and never reset to false, so once true it stays true for this holder
-                // and openActivity keeps going to team detail.
+                // Set on every bind, so the link follows the row currently bound.
                 isTeamRelated = true;
                 mColorChangingLay.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                 mSeactionHeading.setTextColor(ContextCompat.getColor(mContext, R.color.white_color));
@@ -152,6 +151,7 @@ public class PhotosListViewHolder extends AbstractViewHolder<PhotosArticle> {
                 }
             } else {
                 moreSectionText.setText("VIEW ALL PHOTOS");
+                isTeamRelated = false;
                 mColorChangingLay.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white_color));
                 mSeactionHeading.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                 moreSectionText.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
