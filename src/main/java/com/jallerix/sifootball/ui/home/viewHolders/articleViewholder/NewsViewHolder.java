@@ -116,10 +116,13 @@ public class NewsViewHolder extends AbstractViewHolder<Item> {
                 urlStr = urlStr.replace("{{image_path}}", img16_9);
                 urlStr = urlStr.replace("{{filename}}", eachItem.getImageFileName());
                 if (!urlStr.isEmpty()) {
-                    // Without an image path the old image stays in the recycled view.
+                    // Without an image path the placeholder is shown in the recycled view.
                     Picasso.with(mContext).load(urlStr).placeholder(R.drawable.default_article_placeholder_new).into(mArticleImage);
 
                 }
+            } else {
+                Picasso.with(mContext).cancelRequest(mArticleImage);
+                mArticleImage.setImageResource(R.drawable.default_article_placeholder_new);
             }
 
             titleAlias = eachItem.getTitleAlias();
