@@ -144,7 +144,7 @@ public class VideoListViewHolder extends AbstractViewHolder<VideosArticle> {
             if (eachItem.isTeamRelated) {
                 moreSectionText.setText("MORE VIDEOS");
                 // Remembered for openActivity, which opens the team screen instead of the videos
-                // list. This is only ever set to true, never back to false.
+                // list. The general branch below sets it back to false.
                 isTeamRelated = true;
                 mColorChangingLay.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                 mSeactionHeading.setTextColor(ContextCompat.getColor(mContext, R.color.white_color));
@@ -158,6 +158,7 @@ public class VideoListViewHolder extends AbstractViewHolder<VideosArticle> {
                 }
             } else {
                 moreSectionText.setText("VIEW ALL VIDEOS");
+                isTeamRelated = false;
                 mColorChangingLay.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white_color));
                 mSeactionHeading.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                 moreSectionText.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
