@@ -208,6 +208,7 @@ public class JioEngageActivity extends BaseActivity {
                 }
 
             });
+            turnOnGps();
         }
     }
 
