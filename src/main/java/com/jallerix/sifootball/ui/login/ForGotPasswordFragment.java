@@ -100,7 +100,7 @@ public class ForGotPasswordFragment extends Fragment {
         try {
             if (Utility.checkConnection(getActivity())) {
                 if (editTextEmail.getText().toString().trim().length() == 0 || !editTextEmail.getText().toString().trim().matches(
-                        "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                        "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                     Toast.makeText(getActivity(), "Please enter a valid email address.", Toast.LENGTH_SHORT).show();
                 } else {
                     ((LoginActivity) getActivity()).showLoader();
