@@ -86,10 +86,10 @@ public class HttpLoginRequest extends AsyncTask<JSONObject, Void, String> {
                 String publicId = jsonObject.getString("id");
                 setPublicId(publicId);
             }
-            // Status "-1" shows the configured registration message and stops without hiding the
-            // loader.
+            // Status "-1" shows the configured registration message, hides the loader and stops.
             if (status.equalsIgnoreCase("-1")) {
                 Toast.makeText(context, ConfigReader.getInstance().getmAppConfigData().getmRegisterStatusMessage(), Toast.LENGTH_SHORT).show();
+                ((LoginActivity) context).hideLoader();
                 return;
             }
             // Status "2" is always caught here, so the later "2" branch never runs; first login
