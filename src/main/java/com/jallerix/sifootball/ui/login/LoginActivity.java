@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.CallbackManager;
 import com.google.android.gms.auth.api.Auth;
@@ -66,10 +67,12 @@ public class LoginActivity extends AppCompatActivity implements SwitchToFragment
 
     @Override
     public void switchToFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.login_container, fragment)
-                .addToBackStack(null)
-                .commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.login_container, fragment);
+        if (getSupportFragmentManager().findFragmentById(R.id.login_container) != null) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
     }
 
     public void showLoader() {
