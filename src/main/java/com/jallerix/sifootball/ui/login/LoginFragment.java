@@ -209,7 +209,7 @@ public class LoginFragment extends Fragment {
                 } else {
                     httpUrl = ConfigReader.getInstance().getmAppConfigData().getRegisterUrl();
                 }
-                if (editTextEmail.getText().toString().trim().length() == 0 || !editTextEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                if (editTextEmail.getText().toString().trim().length() == 0 || !editTextEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                     Toast.makeText(getActivity(), "Please enter a valid email address.", Toast.LENGTH_SHORT).show();
                 } else {
                     if (currentActiveButton == SIGNUP) {
