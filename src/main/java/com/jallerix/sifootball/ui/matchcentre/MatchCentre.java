@@ -61,9 +61,10 @@ public class MatchCentre extends RelativeLayout {
             default:
                 break;
         }
-        // view is only assigned in the football case, so any other sport id throws a
-        // NullPointerException here.
-        this.view.setVisibility(VISIBLE);
+        // view is only assigned in the football case, so other sport ids leave it null.
+        if (this.view != null) {
+            this.view.setVisibility(VISIBLE);
+        }
     }
 
     /**
