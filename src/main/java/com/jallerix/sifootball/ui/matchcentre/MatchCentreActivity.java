@@ -76,6 +76,7 @@ public class MatchCentreActivity extends AppCompatActivity {
     Dialog mDialog;
     private Handler mGoalPopUpTimerHandler = new Handler();
     private Handler mGoalStartHandler = new Handler();
+    private ScoreCardEvents mPendingGoalEvent;
     private long mTimeInMilliseconds = 0;
     private long mStartTime = 0;
     /**
@@ -194,6 +195,9 @@ public class MatchCentreActivity extends AppCompatActivity {
         if (matchCentreView != null) {
             matchCentreView.attachSDK();
         }
+        if (mPendingGoalEvent != null) {
+            startGoalAnimation(mPendingGoalEvent);
+        }
     }
 
     @Override
@@ -293,7 +297,8 @@ public class MatchCentreActivity extends AppCompatActivity {
 
     private void startGoalAnimation(final ScoreCardEvents event) {
         // Waits 1.5 seconds, then scrolls to the top, starts confetti and builds the goal dialog.
-        new Handler().postDelayed(new Runnable() {
+        mPendingGoalEvent = event;
+        mGoalStartHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 nestedScrollView.scrollTo(0, 0);
@@ -345,9 +350,10 @@ public class MatchCentreActivity extends AppCompatActivity {
             }
             // The dialog appears 500 ms after it is built, 2 seconds after the goal event in
             // total, and the auto-stop clock starts at that moment.
-            new Handler().postDelayed(new Runnable() {
+            mGoalStartHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    mPendingGoalEvent = null;
                     mDialog.show();
                     mStartTime = SystemClock.uptimeMillis();
                     mGoalPopUpTimerHandler.postDelayed(updateTimerThread, 1);
@@ -355,6 +361,7 @@ public class MatchCentreActivity extends AppCompatActivity {
             }, 500);
         } catch (Exception e) {
             e.printStackTrace();
+            mPendingGoalEvent = null;
             if (mDialog != null && mDialog.isShowing())
                 mDialog.dismiss();
             mGoalPopUpTimerHandler.removeCallbacks(updateTimerThread);
@@ -388,6 +395,7 @@ public class MatchCentreActivity extends AppCompatActivity {
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
+        mGoalStartHandler.removeCallbacksAndMessages(null);
         mGoalPopUpTimerHandler.removeCallbacks(updateTimerThread);
     }
 
