@@ -128,6 +128,7 @@ public class NewsListingAdapter extends AbstractAdapter<Item, AbstractViewHolder
             Item item =list.get(i);
             ((NewsHolder) viewHolder).loadData(item);
             initReactions(viewHolder.itemView,viewHolder.itemView.getContext(),item);
+            final ReactionPopup rowPopup = reactionPopup;
             viewHolder.registerEmojiCallBack(new EmojiReactionsCallback() {
                 @Override
                 public void onEmojiCountClick(Item item) {
@@ -139,7 +140,7 @@ public class NewsListingAdapter extends AbstractAdapter<Item, AbstractViewHolder
                 public void onEmojiReactionClicked(View view, MotionEvent motionEvent, int position) {
 
                     mPosition=position;
-                    reactionPopup.onTouch(view,motionEvent);
+                    rowPopup.onTouch(view,motionEvent);
 
                 }
 
