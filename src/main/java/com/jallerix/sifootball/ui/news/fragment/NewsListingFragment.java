@@ -361,9 +361,9 @@ public class NewsListingFragment extends BaseFragment<NewsListingView, NewsListi
             for (int i = 0; i < listOfEntity.size(); i++) {
                 finalEntityId.append(listOfEntity.get(i)).append(",");
             }
-            // With no club or season chosen, the full feed reloads at the current page number,
-            // which is not reset here.
+            // With no club or season chosen, the full feed reloads from the first page.
             if (TextUtils.isEmpty(finalEntityId)) {
+                presenter.resetPageNumber();
                 presenter.loadNewsData();
             } else {
                 presenter.resetPageNumber();
