@@ -220,7 +220,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailV
     }
 
     public void onNewsPdfDownloadClicked() {
-        if (checkPermission()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkPermission()) {
             // fixturePdfUrl is kept in a field so the download can resume from
             // onRequestPermissionsResult after the user grants access.
             downloadFile(this, fixturePdfUrl);
