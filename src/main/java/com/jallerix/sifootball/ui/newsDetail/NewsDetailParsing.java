@@ -20,10 +20,10 @@ public class NewsDetailParsing {
         NewsDetailModel mNewsDetailModel = new NewsDetailModel();
         try {
             JSONObject obj = new JSONObject(data);
-            JSONObject contentObj = obj.optJSONObject("content");
-            // A missing "content" or "data" object makes this a null dereference, which the
-            // JSONException catch does not handle.
-            JSONObject dataObj = contentObj.optJSONObject("data");
+            JSONObject contentObj = obj.getJSONObject("content");
+            // A missing "content" or "data" object throws a JSONException, which the
+            // JSONException catch handles.
+            JSONObject dataObj = contentObj.getJSONObject("data");
             mNewsDetailModel.setTitle(dataObj.optString("title"));
             JSONArray assetMapArray = dataObj.optJSONArray("asset_map");
             mNewsDetailModel.setFullText(dataObj.optString("full_text"));
@@ -47,13 +47,13 @@ public class NewsDetailParsing {
                 mNewsDetailModel.setAuthor(author);
 
             // Next Prev Json
-            JSONObject nextPrevObj = obj.optJSONObject("NextPrev");
+            JSONObject nextPrevObj = obj.getJSONObject("NextPrev");
             List<SuggestedNewsModel> mSuggestedNewsList = new ArrayList<>();
 
-            JSONArray itemsArray = nextPrevObj.optJSONArray("items");
+            JSONArray itemsArray = nextPrevObj.getJSONArray("items");
 
             // The suggested list is built from "NextPrev.items" in order. If "NextPrev" or "items"
-            // is missing, the loop throws before the list is set.
+            // is missing, a JSONException is thrown before the list is set.
             for(int i=0; i<itemsArray.length(); i++){
                 JSONObject items = itemsArray.optJSONObject(i);
                 SuggestedNewsModel mSuggestedNewsModel = new SuggestedNewsModel();
