@@ -35,6 +35,10 @@ public class PhotosListingAdapter extends AbstractAdapter<Item, AbstractViewHold
      */
     private int mPosition = 0;
     /**
+     * Item of the last touched reaction button, passed on when a reaction is chosen.
+     */
+    private Item mItem;
+    /**
      * Order must match the drawables in initReactions: the popup's selected index picks the id
      * here.
      */
@@ -80,6 +84,7 @@ public class PhotosListingAdapter extends AbstractAdapter<Item, AbstractViewHold
                 @Override
                 public void onEmojiReactionClicked(View view, MotionEvent event, int pos) {
                     mPosition = pos;
+                    mItem = item;
                     // Touch is forwarded to the shared popup, which opens and tracks the drag to a
                     // reaction.
                     reactionPopup.onTouch(view, event);
@@ -111,6 +116,7 @@ public class PhotosListingAdapter extends AbstractAdapter<Item, AbstractViewHold
                 @Override
                 public void onEmojiReactionClicked(View view, MotionEvent event, int pos) {
                     mPosition = pos;
+                    mItem = item;
                     reactionPopup.onTouch(view, event);
                 }
 
@@ -143,8 +149,8 @@ public class PhotosListingAdapter extends AbstractAdapter<Item, AbstractViewHold
     }
 
     /**
-     * Replaces the single shared popup on every bind, so the popup reflects the item bound most
-     * recently, not necessarily the one touched.
+     * Replaces the single shared popup on every bind; the chosen reaction is reported for the item
+     * last touched.
      */
     private void initReactions(View itemView, Context context, Item item) {
         if (context != null) {
@@ -174,7 +180,7 @@ public class PhotosListingAdapter extends AbstractAdapter<Item, AbstractViewHold
                     if (onEmojiReactionClickCallBack != null) {
                         // Passes the reaction id from emojisIds, e.g. index 1 gives the happy-face
                         // id, with the touched holder position.
-                        onEmojiReactionClickCallBack.onEmojiReactionClickCallBack(item, emojisIds[position], mPosition, 0);
+                        onEmojiReactionClickCallBack.onEmojiReactionClickCallBack(mItem, emojisIds[position], mPosition, 0);
                     }
                 }
                 // The listener's return value tells the popup whether to close; with four
