@@ -317,7 +317,10 @@ public class PhotosListingFragment extends BaseFragment<PhotosListingView, Photo
                     // A new filter starts again from page 1, so the response goes through onLoad
                     // rather than onPagination.
                     presenter.resetPageNumber();
-                    presenter.loadNewsData();
+                    if (TextUtils.isEmpty(ENTITY_ID))
+                        presenter.loadNewsData();
+                    else
+                        presenter.loadFilterData(ENTITY_ID);
                 } else {
                     presenter.resetPageNumber();
                     presenter.loadFilterData(finalEntityId.substring(0,
