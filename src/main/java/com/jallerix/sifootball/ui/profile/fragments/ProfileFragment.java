@@ -607,11 +607,14 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentView, ProfileFr
             // is not a real file path.
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContext().getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            selectedImagePath = cursor.getString(columnIndex);
-            cursor.close();
-            pathFromCursor = true;
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    selectedImagePath = cursor.getString(columnIndex);
+                    pathFromCursor = true;
+                }
+                cursor.close();
+            }
         }
 
         if (pathFromCursor) {
@@ -716,9 +719,9 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentView, ProfileFr
         clubsRecyclerView.setLayoutManager(clubsLayoutManager);
         int defaultPosition = 0;
         // Favourite club ids are compared with each team's source id ignoring case; if none match,
-        // position 0 is used. favouriteClub must be non-null here.
+        // position 0 is used. A null favouriteClub matches nothing.
         for (int i = 0; i < teamList.getTeams().size(); i++) {
-            if (favouriteClub.equalsIgnoreCase(teamList.getTeams().get(i).team.getSourceId())) {
+            if (favouriteClub != null && favouriteClub.equalsIgnoreCase(teamList.getTeams().get(i).team.getSourceId())) {
                 defaultPosition = i;
                 break;
             }
