@@ -48,10 +48,13 @@ public class SyncClubsAdapter extends RecyclerView.Adapter<SyncClubViewHolder> {
 
         //load image...
         String url = data.getUrl();
-        // A null or empty URL skips the load, but a recycled view may then keep the previous
-        // club's logo.
+        // A null or empty URL skips the load, so any pending load is cancelled and the recycled
+        // view's previous club logo is cleared.
         if (url != null && !url.isEmpty()) {
             Picasso.with(mContext).load(data.getUrl()).into(holder.team_icon);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.team_icon);
+            holder.team_icon.setImageDrawable(null);
         }
         holder.ll_parent.setOnClickListener(new View.OnClickListener() {
             @Override
