@@ -279,11 +279,12 @@ public class ClubListingFragment extends Fragment implements SyncClubsAdapter.IO
     private void addEventToCalender(Match match, long calID, int index, int itemsSize) {
         // Expects ISO text such as "2023-10-01T19:30:00+05:30". The date part "2023-10-01" and
         // time "19:30:00" join to "2023-10-0119:30:00". The pattern reads only up to minutes, and
-        // the offset after '+' is dropped, so the wall time is read in the device zone.
+        // the wall time is read in the zone given by the text's own offset.
         String startDatetoParse = match.getStartDate().split(("T"))[0];
         String startTimeToParse = match.getStartDate().split("T")[1].split("\\+")[0];
 
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-ddHH:mm", Locale.ENGLISH);
+        dateFormat.setTimeZone(zoneOf(match.getStartDate()));
         Date startDate = null;
         try {
             startDate = dateFormat.parse(startDatetoParse + startTimeToParse);
@@ -294,6 +295,7 @@ public class ClubListingFragment extends Fragment implements SyncClubsAdapter.IO
 
         String endDatetoParse = match.getEndDate().split(("T"))[0];
         String endTimeToParse = match.getEndDate().split("T")[1].split("\\+")[0];
+        dateFormat.setTimeZone(zoneOf(match.getEndDate()));
         Date endDate = null;
         try {
             endDate = dateFormat.parse(endDatetoParse + endTimeToParse);
@@ -309,7 +311,7 @@ public class ClubListingFragment extends Fragment implements SyncClubsAdapter.IO
         String description = match.getTourName() + " - " + match.getEventName() + " - " + match.getEventStage();
         String location = match.getVenueName();
 
-        String timeZone = TimeZone.getDefault().getDisplayName();
+        String timeZone = TimeZone.getDefault().getID();
 
         // check if event id exist or not
         Long eventID = PreferenceUtilsKt.getEventID(sharedPreferences, match.getGameId());
@@ -408,6 +410,11 @@ public class ClubListingFragment extends Fragment implements SyncClubsAdapter.IO
                 }
             }
         }
+    }
+
+    private static TimeZone zoneOf(String isoDateTime) {
+        String offset = isoDateTime.substring(isoDateTime.indexOf('T')).replaceAll("^[^+\\-Z]*", "");
+        return offset.isEmpty() ? TimeZone.getDefault() : TimeZone.getTimeZone("GMT" + offset.replace("Z", ""));
     }
 
     /**
