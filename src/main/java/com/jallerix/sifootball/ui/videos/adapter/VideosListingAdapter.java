@@ -121,14 +121,14 @@ public class VideosListingAdapter extends AbstractAdapter<Item, AbstractViewHold
                     .withPopupColor(0xffffffff)
                     .build();
             reactionPopup = new ReactionPopup(context, config);
-            // The listener captures the item of the row being bound, not necessarily the row that
-            // was touched.
+            // The listener looks up the item of the touched row through mPosition, so it does not
+            // depend on which row was bound last.
             reactionPopup.setReactionSelectedListener(integer -> {
                 // A negative index means the popup closed without a choice, so no reaction is
                 // sent.
                 if (integer >= 0) {
                     if (onEmojiReactionClickCallBack != null)
-                        onEmojiReactionClickCallBack.onEmojiReactionClickCallBack(item, emojisIds[integer], mPosition, 0);
+                        onEmojiReactionClickCallBack.onEmojiReactionClickCallBack(list.get(mPosition), emojisIds[integer], mPosition, 0);
                 }
                 // Returning false for index 5 keeps the popup open; any other index closes it.
                 return integer == 5 ? false : true;
