@@ -367,9 +367,12 @@ public class VideosListingFragment extends BaseFragment<VideosListingView, Video
 
             // With no filters the page number is not reset, so loading continues from the current
             // page; with filters it starts again from the first page.
-            if (TextUtils.isEmpty(finalEntityId))
-                presenter.loadNewsData();
-            else {
+            if (TextUtils.isEmpty(finalEntityId)) {
+                if (TextUtils.isEmpty(ENTITY_ID))
+                    presenter.loadNewsData();
+                else
+                    presenter.loadFilterData(ENTITY_ID);
+            } else {
                 presenter.resetPageNumber();
                 presenter.loadFilterData(finalEntityId.substring(0, finalEntityId.length() - 1));
             }
