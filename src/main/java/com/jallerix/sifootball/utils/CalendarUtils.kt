@@ -5,6 +5,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -76,6 +77,7 @@ object CalendarUtils {
     @JvmStatic
     fun getDaysBetweenDates(fromDate: String?, toDate: String?): Long {
         val format = SimpleDateFormat(DAY_PATTERN, Locale.ENGLISH)
+        format.timeZone = TimeZone.getTimeZone("UTC")
         return try {
             val from = format.parse(fromDate?.take(10) ?: return 0) ?: return 0
             val to = format.parse(toDate?.take(10) ?: return 0) ?: return 0
