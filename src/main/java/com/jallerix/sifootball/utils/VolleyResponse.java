@@ -39,7 +39,7 @@ public class VolleyResponse {
 		return singleton;
 	}
 
-	public void volleyJsonResponse(final String url,Context context, APIResponse listener,final int viewType) {
+	public void volleyJsonResponse(final String url,Context context, final APIResponse listener,final int viewType) {
 		
 		
 		mListener = listener;
@@ -64,14 +64,11 @@ public class VolleyResponse {
 			@Override
 			public void onResponse(String response) {
 
-				// mListener holds whichever listener was passed last, so a news response arriving
-				// after another call would reach the wrong one without this restore.
-				initListener(viewType);
-				if (mListener != null) {
-					if(mListener instanceof APIResponse2)
-						((APIResponse2)mListener).onDataAvailable(response, viewType);
+				if (listener != null) {
+					if(listener instanceof APIResponse2)
+						((APIResponse2)listener).onDataAvailable(response, viewType);
 					else
-						mListener.onDataAvailable(response);
+						listener.onDataAvailable(response);
 				}
 			}
 		},
@@ -85,12 +82,12 @@ public class VolleyResponse {
 				try {
 					// error is already dereferenced in the log line above, so a null error would
 					// throw there before this check.
-					if (error != null   && mListener != null ) {
+					if (error != null   && listener != null ) {
 						// The request URL is appended straight after the error text with no
 						// separator.
-						mListener.onDataError(error.toString() +url);
-					} else if (mListener != null) {
-						mListener.onDataError("Error Occured");
+						listener.onDataError(error.toString() +url);
+					} else if (listener != null) {
+						listener.onDataError("Error Occured");
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -101,14 +98,6 @@ public class VolleyResponse {
 		mRequestQueue.add(request);
 	}
 	
-	// Requests of type 0 restore the listener registered under VOLLEY_NEWS
-	private void initListener(int viewType){
-		// Only viewType 0 restores from the map, and VOLLEY_NEWS is 0, so other types keep the
-		// latest mListener.
-		if(viewType == 0)
-			mListener = sListenerMap.get(VOLLEY_NEWS);
-	}
-
 	public static HashMap<Integer, APIResponse> sListenerMap = new HashMap<Integer, VolleyResponse.APIResponse>();
 
 
