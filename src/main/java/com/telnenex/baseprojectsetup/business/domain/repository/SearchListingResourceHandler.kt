@@ -14,7 +14,7 @@ class SearchListingResourceHandler(
     override suspend fun handleSuccess(resultObj: SearchResponse): Resource<List<SearchListingItem>> {
         // Only the items of the first module are read. A null anywhere along this chain gives
         // null.
-        val List = resultObj?.content?.module?.get(0)?.widget_data?.items
+        val List = resultObj?.content?.module?.getOrNull(0)?.widget_data?.items
         // Null and empty item lists both become an error, never an empty success.
         return if (!List.isNullOrEmpty()) {
             val mappedResult = repository.searchEntityMapper.toDomain(List)
