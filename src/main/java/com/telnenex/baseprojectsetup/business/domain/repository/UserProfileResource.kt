@@ -28,8 +28,8 @@ internal fun AuthRepositoryImpl.userProfileResource(forceFetch: Boolean, url: St
         var emailVerified = ""
         var mobileVerified = ""
         when {
-            // For any other status nothing is written locally, yet the success flow below still
-            // emits the stored user.
+            // For any other status nothing is written locally, and the request is reported as an
+            // error alongside the stored user.
             userDataResponse.status == GenericStatusCode.SUCCESS.statusCode -> {
                 emailVerified =
                     userDataResponse.responseData?.emailVerified ?: ""
@@ -53,6 +53,9 @@ internal fun AuthRepositoryImpl.userProfileResource(forceFetch: Boolean, url: St
                     mobileVerified.isNotEmpty() && mobileVerified == "1"
                 )
             }
+            else -> throw IllegalStateException(
+                "Profile request returned status ${userDataResponse.status}"
+            )
         }
         // The user is read back from storage, so what is emitted is what was just saved.
         UserProfileSuccessFlow(baseLocalStorageManager.getUser())
