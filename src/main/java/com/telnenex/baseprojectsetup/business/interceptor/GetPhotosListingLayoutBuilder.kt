@@ -16,6 +16,11 @@ class GetPhotosListingLayoutBuilder @Inject constructor(private val listingRepos
         // state.
         val newsListing = listingRepository.getPhotoPageListing(url).first { it !is Resource.Loading }
 
+        if (newsListing is Resource.Error) {
+            emit(Resource.Error(newsListing.throwable))
+            return@flow
+        }
+
         // Uses just the first photo listing entry; missing or empty data yields an empty list.
         val items = newsListing
             .data
