@@ -76,9 +76,9 @@ class FootballFixturesAndResultMapperForHome @Inject constructor(
 
         }
         //past
-        if (resultMatches?.size!! == entity.matches!!.size) { //for result condition
+        if (resultMatches != null && resultMatches.size == entity.matches!!.size) { //for result condition
             for (i in 0 until prevCount) {
-                val date = matchDates?.reversed()?.getOrNull(i)
+                val date = matchDates?.filter { it != currentDate }?.reversed()?.getOrNull(i)
                 val data = groupedMap[date]
                 if (data != null) {
                     val matchDay = convertDateStringToSpecifiedDateString(date, "yyyy-MM-dd", null, "EEEE dd MMM yyyy", null)
@@ -91,7 +91,7 @@ class FootballFixturesAndResultMapperForHome @Inject constructor(
                     list.add(resultMatch)
                 }
             }
-        } else if (resultMatches.isNotEmpty() && resultMatches.size < entity.matches!!.size) {
+        } else if (!resultMatches.isNullOrEmpty() && resultMatches.size < entity.matches!!.size) {
             val lastResult = resultMatches.last()
             groupedMap.entries.forEachIndexed { index, (date, _) ->
                 // walk back from the date of the last result
@@ -139,7 +139,7 @@ class FootballFixturesAndResultMapperForHome @Inject constructor(
         //future
         if (upcomingMatches != null && upcomingMatches.size == entity.matches!!.size) { //for upcoming condition
             for (i in 0 until nextCount) {
-                val date = matchDates?.getOrNull(i)
+                val date = matchDates?.filter { it != currentDate }?.getOrNull(i)
                 val data = groupedMap[date]
                 if (data != null) {
                     val matchDay = convertDateStringToSpecifiedDateString(date, "yyyy-MM-dd", null, "EEEE dd MMM yyyy", null)
@@ -152,7 +152,7 @@ class FootballFixturesAndResultMapperForHome @Inject constructor(
                     list.add(resultMatch)
                 }
             }
-        } else if (upcomingMatches?.size!! > 0 && upcomingMatches.size < entity.matches!!.size) {
+        } else if (!upcomingMatches.isNullOrEmpty() && upcomingMatches.size < entity.matches!!.size) {
             val firstUpcoming = upcomingMatches.first()
             groupedMap.entries.forEachIndexed { index, (date, _) ->
                 // walk forward from the date of the first upcoming match
@@ -190,8 +190,8 @@ class FootballFixturesAndResultMapperForHome @Inject constructor(
         // was made, otherwise today's.
         val getLiveMatches = list.firstOrNull { it.isLiveMatch }
         // A sortOrder of 0 sorts ascending and any other value sorts descending. Both compare the
-        // formatted matchDay text.
-        val sortedList = if (entity.sortOrder == 0) list.sortedBy { it.matchDay } else list.sortedByDescending { it.matchDay }
+        // yyyy-MM-dd date text.
+        val sortedList = if (entity.sortOrder == 0) list.sortedBy { it.date } else list.sortedByDescending { it.date }
 
 
 
