@@ -50,7 +50,7 @@ class SearchEntityMapper @Inject constructor(private val baseInfo: BaseInfo, pri
         // first entry.
         groupList.keys.forEach {
             val list: List<AssetData> = groupList[it] ?: emptyList()
-            val itemType = getEntityType(it!!)
+            val itemType = it?.let { roleId -> getEntityType(roleId) } ?: UNKNOWN
             if (!list.isEmpty()) {
                 // The section class follows the role's view type. Each role id that getEntityType
                 // does not recognise adds its own Unknown entry, so two unrecognised roles produce
