@@ -22,7 +22,11 @@ class LedgerPagingSource(
     val logTag = this::class.java.simpleName
     override fun getRefreshKey(state: PagingState<Int, LedgerEntriesItem>): Int? {
         UtilsCore.log(0, logTag, "getRefreshKey state.anchorPosition ${state.anchorPosition}")
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(10) ?: page.nextKey?.minus(10)
+            }
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LedgerEntriesItem> {
