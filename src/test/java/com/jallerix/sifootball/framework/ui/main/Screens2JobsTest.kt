@@ -213,7 +213,7 @@ class Screens2JobsTest {
 
     /** The match centre page that the team names of the MCFC v EBFC card open, from the Fixtures tab. */
     private fun MainScreen.matchCentre(): WebViewActivity {
-        assertTrue(click("Fixtures"))
+        assertTrue(click("Fixtures", activity.findViewById(R.id.rv_bottom_menu)))
         assertTrue(at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { card("MCFC", "EBFC") != null })
         tap(card("MCFC", "EBFC")!!.findViewById(R.id.team_a_name))
@@ -316,7 +316,7 @@ class Screens2JobsTest {
     @Test
     fun theFixturesFilterShowsOneClubsMatches() {
         val main = MainScreen()
-        assertTrue(main.click("Fixtures"))
+        assertTrue(main.click("Fixtures", main.activity.findViewById(R.id.rv_bottom_menu)))
         assertTrue(main.at(R.id.fixturesListingFragment))
         assertTrue(idleMainUntil { main.card("MCFC", "EBFC") != null })
         tap(main.screen.findViewById(R.id.iv_filter))
@@ -372,7 +372,7 @@ class Screens2JobsTest {
     @Test
     fun theCalendarPagesSyncCallbackClosesItWithAToast() {
         val main = MainScreen()
-        assertTrue(main.click("Fixtures"))
+        assertTrue(main.click("Fixtures", main.activity.findViewById(R.id.rv_bottom_menu)))
         assertTrue(main.at(R.id.fixturesListingFragment))
         tap(main.screen.findViewById(R.id.tv_sync_cal))
         val page = Robolectric.buildActivity(WebViewHeaderActivity::class.java, main.next()).setup().get()
@@ -439,7 +439,7 @@ class Screens2JobsTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = MainScreen()
-        assertTrue(main.click("Fixtures"))
+        assertTrue(main.click("Fixtures", main.activity.findViewById(R.id.rv_bottom_menu)))
         assertTrue(main.at(R.id.fixturesListingFragment))
         tap(main.screen.findViewById(R.id.tv_download))
         val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
