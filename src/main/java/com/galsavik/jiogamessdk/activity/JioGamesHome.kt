@@ -95,15 +95,14 @@ class JioGamesHome : AppCompatActivity() {
 
     /**
      * super runs first; unless the activity is being recreated for a configuration change, the SDK
-     * is then notified and the manager's appExit runs. The cast throws
-     * if getInstance returns another type.
+     * is then notified and the manager's appExit runs.
      */
     override fun onDestroy() {
         super.onDestroy()
         if (isChangingConfigurations) return
         JioGamesSdk.jioGamesDestroyed(this)
         val jioGamesSdkManager: JioGamesSdkManager =
-            JioGamesSdkManager.getInstance(this) as JioGamesSdkManager
+            JioGamesSdkManager.getInstance(this)
         jioGamesSdkManager.appExit()
     }
 

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -238,7 +237,7 @@ class ViewAllC8 : AppCompatActivity() {
             val builder = Glide.with(this)
                 .load(challengeIcon)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-            (GlideHelper.applyErrorCenterCrop(GlideUtils.applyRoundedCorners(4, RequestOptions()) as RequestOptions, R.color.jgGreyLight, builder) as RequestBuilder<*>)
+            GlideHelper.applyErrorCenterCrop(GlideUtils.applyRoundedCorners(4, RequestOptions()), R.color.jgGreyLight, builder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.iconView)
         }
