@@ -144,7 +144,7 @@ class JGSrch : AppCompatActivity() {
         binding.recommendationsView.visibility = View.VISIBLE
     }
 
-    private fun closeActivity(it: View?) {
+    private fun closeActivity(view: View?) {
         this.finish()
     }
 

@@ -223,7 +223,7 @@ class Profile : AppCompatActivity(), ActionCallback2 {
         }
     }
 
-    private fun onSaveClick(it: View) {
+    private fun onSaveClick(view: View) {
         if (isSaveEnabled) {
             // A changed gamer name goes through the separate username screen, carrying the other
             // fields along; only an unchanged name updates here.
@@ -341,7 +341,7 @@ class Profile : AppCompatActivity(), ActionCallback2 {
         }
     }
 
-    private fun onVersionTapped(it: View) {
+    private fun onVersionTapped(view: View) {
         // Check comes before the increment, so the snackbar shows on the sixth tap: taps one to
         // five raise the count from 0 to 5. Each other tap posts a reset after 2000 ms, and none
         // of them is cancelled, so all six taps must land within two seconds of the first.

@@ -122,7 +122,7 @@ class Search : AppCompatActivity() {
         binding.clearsearch.setOnClickListener { view: View? -> clearSearch(view) }
         Utils.loadLottieAnimationFromUrl(binding.lottieNoData, "EmptyList.json")
         binding.search.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Empty text hides the loader and error views at once and cancels any search

@@ -12,8 +12,8 @@ import com.galsavik.jiogamessdk.utils.Utils
  * UserName screen.
  */
 class UserNameWatcher(private val userName: UserName) : TextWatcher {
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         // The indicator stays hidden until a delayed availability check reports back.
         userName.binding.statusText.visibility = View.INVISIBLE
         // Drops any check queued by an earlier keystroke, so only the latest text is ever checked.
