@@ -46,9 +46,7 @@ class Search : AppCompatActivity() {
         // so the theme and status bar colours set there were chosen from Utils.isDarkTheme, not
         // from this value.
         this.darkThemeEnabled = savedInstanceState.getBoolean("isDarkTheme")
-        val s = Utils.JG_COOKIE_KEY
-        val sPType = Utils.SPTYPE.STRING
-        val cookie = Utils.getDataFromSP(this, s, sPType)
+        val cookie = Utils.getDataFromSP(this, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING)
         // A missing cookie falls back to an empty string when building the key, and a missing
         // stored value becomes 0. The cast fails if the stored value is not an Int.
         Utils.currencyValue = (Utils.getDataFromSP(

@@ -92,10 +92,9 @@ class DeeplinkJobs(private var context: Context) {
             "2002" -> {                         // Watch list
                 // Every query parameter is copied, including aId itself. For a repeated name,
                 // getQueryParameter gives the first value.
-                var obj = uri
                 val deeplinkObjChannel = JSONObject()
-                obj.getQueryParameterNames().forEach { key ->
-                    val value = obj.getQueryParameter(key)
+                uri.getQueryParameterNames().forEach { key ->
+                    val value = uri.getQueryParameter(key)
                     if (value != null)
                         deeplinkObjChannel.put(key, value)
                 }
