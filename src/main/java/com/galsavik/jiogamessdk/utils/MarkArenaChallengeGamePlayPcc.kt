@@ -1,11 +1,11 @@
 package com.galsavik.jiogamessdk.utils
 
 internal class MarkArenaChallengeGamePlayPcc(private val markArenaChallengeGamePlayCallback: (String, String) -> Unit) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(response: String) {
         // Empty strings are dropped; others are forwarded with the "markArenaChallengeGamePlay
         // pcc" label.
-        if (it.isNotEmpty()) {
-            markArenaChallengeGamePlayCallback.invoke("markArenaChallengeGamePlay pcc", it)
+        if (response.isNotEmpty()) {
+            markArenaChallengeGamePlayCallback.invoke("markArenaChallengeGamePlay pcc", response)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.galsavik.jiogamessdk.utils
 
 internal class MarkArenaChallengePlayIncrementMinutePccm(private val markArenaChallengePlayIncrementMinuteCallback: (String, String) -> Unit) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(response: String) {
         // Empty strings are dropped; others are forwarded with the
         // "markArenaChallengePlayIncrementMinute pccm" label.
-        if (it.isNotEmpty()) {
-            markArenaChallengePlayIncrementMinuteCallback.invoke("markArenaChallengePlayIncrementMinute pccm", it)
+        if (response.isNotEmpty()) {
+            markArenaChallengePlayIncrementMinuteCallback.invoke("markArenaChallengePlayIncrementMinute pccm", response)
         }
     }
 }

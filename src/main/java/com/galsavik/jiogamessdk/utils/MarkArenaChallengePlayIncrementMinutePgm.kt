@@ -1,11 +1,11 @@
 package com.galsavik.jiogamessdk.utils
 
 internal class MarkArenaChallengePlayIncrementMinutePgm(private val markArenaChallengePlayIncrementMinuteCallback: (String, String) -> Unit) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(response: String) {
         // Empty strings are dropped; others are forwarded with the
         // "markArenaChallengePlayIncrementMinute pgm" label.
-        if (it.isNotEmpty()) {
-            markArenaChallengePlayIncrementMinuteCallback.invoke("markArenaChallengePlayIncrementMinute pgm", it)
+        if (response.isNotEmpty()) {
+            markArenaChallengePlayIncrementMinuteCallback.invoke("markArenaChallengePlayIncrementMinute pgm", response)
         }
     }
 }

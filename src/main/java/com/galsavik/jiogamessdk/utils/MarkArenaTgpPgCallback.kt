@@ -3,10 +3,10 @@ package com.galsavik.jiogamessdk.utils
 internal class MarkArenaTgpPgCallback (
     private val markArenaTournamentGamePlayCallback: (methodName: String, pgResponse: String) -> Unit
 ) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(response: String) {
         // Empty strings are dropped, so the callback fires only with a non-empty response.
-        if (it.isNotEmpty()) {
-            markArenaTournamentGamePlayCallback.invoke("markArenaTournamentGamePlay pg", it)
+        if (response.isNotEmpty()) {
+            markArenaTournamentGamePlayCallback.invoke("markArenaTournamentGamePlay pg", response)
         }
     }
 }

@@ -3,10 +3,10 @@ package com.galsavik.jiogamessdk.utils
 internal class MarkArenaTgpmPacmCallback (
     private val markArenaTournamentGamePlayIncrementMinuteCallback: (methodName: String, pacmResponse: String) -> Unit
 ) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(response: String) {
         // The callback runs only for non-empty input, paired with the fixed "pacm" label.
-        if (it.isNotEmpty()) {
-            markArenaTournamentGamePlayIncrementMinuteCallback.invoke("markArenaTournamentGamePlayIncrementMinute pacm", it)
+        if (response.isNotEmpty()) {
+            markArenaTournamentGamePlayIncrementMinuteCallback.invoke("markArenaTournamentGamePlayIncrementMinute pacm", response)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.galsavik.jiogamessdk.utils
 
 internal class MarkArenaTournamentGamePlayCgid2(private val markArenaTournamentGamePlayCallback: (String, String) -> Unit) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(response: String) {
         // Uses the same "cgid" label as MarkArenaTournamentGamePlayCgid; empty strings are
         // dropped.
-        if (it.isNotEmpty()) {
-            markArenaTournamentGamePlayCallback.invoke("markArenaTournamentGamePlay cgid", it)
+        if (response.isNotEmpty()) {
+            markArenaTournamentGamePlayCallback.invoke("markArenaTournamentGamePlay cgid", response)
         }
     }
 }

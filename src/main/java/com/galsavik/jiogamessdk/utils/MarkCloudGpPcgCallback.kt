@@ -3,10 +3,10 @@ package com.galsavik.jiogamessdk.utils
 internal class MarkCloudGpPcgCallback (
     private val markCloudGPCallback: (methodName: String, pcgResponse: String) -> Unit
 ) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(response: String) {
         // Only a non-empty response is passed on, with the "pcg" label.
-        if (it.isNotEmpty()) {
-            markCloudGPCallback.invoke("markCloudGP pcg", it)
+        if (response.isNotEmpty()) {
+            markCloudGPCallback.invoke("markCloudGP pcg", response)
         }
     }
 }

@@ -3,10 +3,10 @@ package com.galsavik.jiogamessdk.utils
 internal class MarkCloudGpmPgmCallback (
     private val markCloudGPMCallback: (methodName: String, pgmResponse: String) -> Unit
 ) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(response: String) {
         // Empty input is ignored; the label passed is "markCloudGP pgm".
-        if (it.isNotEmpty()) {
-            markCloudGPMCallback.invoke("markCloudGP pgm", it)
+        if (response.isNotEmpty()) {
+            markCloudGPMCallback.invoke("markCloudGP pgm", response)
         }
     }
 }

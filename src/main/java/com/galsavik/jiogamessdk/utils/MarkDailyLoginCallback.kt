@@ -3,10 +3,10 @@ package com.galsavik.jiogamessdk.utils
 internal class MarkDailyLoginCallback (
     private val markDailyLoginCallback: (response: String) -> Unit
 ) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(response: String) {
         // Unlike the others, no label is added; only non-empty responses are forwarded.
-        if (it.isNotEmpty()) {
-            markDailyLoginCallback.invoke(it)
+        if (response.isNotEmpty()) {
+            markDailyLoginCallback.invoke(response)
         }
     }
 }
