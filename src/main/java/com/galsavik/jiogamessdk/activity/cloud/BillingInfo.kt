@@ -280,19 +280,19 @@ class BillingInfo : AppCompatActivity() {
         val buttonEnabled = remember { mutableStateOf(false) }
         val isAnyError = remember { mutableStateOf(false) }
         val fullNameText = remember { mutableStateOf(Utils.fullName) }
-        val error1 = remember { mutableStateOf(false) }
+        val isFullNameTouched = remember { mutableStateOf(false) }
         val addressText = remember { mutableStateOf("") }
-        val error2 = remember { mutableStateOf(false) }
+        val isAddressTouched = remember { mutableStateOf(false) }
         val pincodeText = remember { mutableStateOf("") }
-        val error3 = remember { mutableStateOf(false) }
+        val isPincodeTouched = remember { mutableStateOf(false) }
         val cityText = remember { mutableStateOf("") }
-        val error4 = remember { mutableStateOf(false) }
+        val isCityTouched = remember { mutableStateOf(false) }
         val emailText = remember { mutableStateOf("") }
         val isEmailTouched = remember { mutableStateOf(false) }
         val isEmailVerified = remember { mutableStateOf(Utils.emailVerified) }
         // Starts true when the email is already verified. The email field shows an error only once
         // it has been touched and this flag is false.
-        val isAnyError2 = remember { mutableStateOf(Utils.emailVerified) }
+        val isEmailValid = remember { mutableStateOf(Utils.emailVerified) }
         val isLoading = remember { mutableStateOf(false) }
         // Reruns each time the availability result changes, including when it returns to null.
         LaunchedEffect(key1 = emailAvailable.value) {
@@ -352,7 +352,7 @@ class BillingInfo : AppCompatActivity() {
                 // check below therefore looks at the raw value.
                 OutlinedTextField(
                     value = Utils.removeQuotes(fullNameText.value),
-                    onValueChange = SearchTextChangeLambda(fullNameText, error1),
+                    onValueChange = SearchTextChangeLambda(fullNameText, isFullNameTouched),
                     modifier = Modifier.fillMaxWidth(),
                     textStyle = TextStyle(
                         color = ThemeColors.getTextColor(),
@@ -360,7 +360,7 @@ class BillingInfo : AppCompatActivity() {
                         fontFamily = FontFamily(Font(R.font.jiotype_bold))
                     ),
                     label = { Text("Full Name") },
-                    isError = (fullNameText.value.isEmpty() && error1.value),
+                    isError = (fullNameText.value.isEmpty() && isFullNameTouched.value),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
@@ -379,7 +379,7 @@ class BillingInfo : AppCompatActivity() {
                 Spacer(modifier = Modifier.height(4.dp))
                 OutlinedTextField(
                     value = addressText.value,
-                    onValueChange = QueryStateLambda(addressText, error2),
+                    onValueChange = QueryStateLambda(addressText, isAddressTouched),
                     modifier = Modifier.fillMaxWidth(),
                     textStyle = TextStyle(
                         color = ThemeColors.getTextColor(),
@@ -387,7 +387,7 @@ class BillingInfo : AppCompatActivity() {
                         fontFamily = FontFamily(Font(R.font.jiotype_bold))
                     ),
                     label = { Text("Address") },
-                    isError = (addressText.value.isEmpty() && error2.value),
+                    isError = (addressText.value.isEmpty() && isAddressTouched.value),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
@@ -411,7 +411,7 @@ class BillingInfo : AppCompatActivity() {
                 ) {
                     OutlinedTextField(
                         value = pincodeText.value,
-                        onValueChange = TextStateUpdater(pincodeText, error3),
+                        onValueChange = TextStateUpdater(pincodeText, isPincodeTouched),
                         modifier = Modifier.weight(1.0f),
                         textStyle = TextStyle(
                             color = ThemeColors.getTextColor(),
@@ -419,7 +419,7 @@ class BillingInfo : AppCompatActivity() {
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
                         label = { Text("Pincode") },
-                        isError = (error3.value && pincodeText.value.length != 6),
+                        isError = (isPincodeTouched.value && pincodeText.value.length != 6),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Next
@@ -438,7 +438,7 @@ class BillingInfo : AppCompatActivity() {
                     Spacer(modifier = Modifier.width(8.dp))
                     OutlinedTextField(
                         value = cityText.value,
-                        onValueChange = TextInputCallback(cityText, error4),
+                        onValueChange = TextInputCallback(cityText, isCityTouched),
                         modifier = Modifier.weight(1.0f),
                         textStyle = TextStyle(
                             color = ThemeColors.getTextColor(),
@@ -446,7 +446,7 @@ class BillingInfo : AppCompatActivity() {
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
                         label = { Text("City") },
-                        isError = (cityText.value.isEmpty() && error4.value),
+                        isError = (cityText.value.isEmpty() && isCityTouched.value),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Next
@@ -472,7 +472,7 @@ class BillingInfo : AppCompatActivity() {
                     OutlinedTextField(
                         value = emailText.value,
                         onValueChange = EmailInputHandler(
-                            emailState = emailText, touchedState = isEmailTouched, validState = isAnyError2,
+                            emailState = emailText, touchedState = isEmailTouched, validState = isEmailValid,
                             billingInfo = this@BillingInfo, validationJob = emailJob, loadingState = isLoading,
                             repository = verifyFields, context = mContext,
                         ),
@@ -483,7 +483,7 @@ class BillingInfo : AppCompatActivity() {
                             fontFamily = FontFamily(Font(R.font.jiotype_bold))
                         ),
                         label = { Text("Email") },
-                        isError = (isEmailTouched.value && !isAnyError2.value),
+                        isError = (isEmailTouched.value && !isEmailValid.value),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Done
