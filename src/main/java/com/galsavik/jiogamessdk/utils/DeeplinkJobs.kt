@@ -287,7 +287,7 @@ class DeeplinkJobs(private var context: Context) {
      * branch runs.
      */
     private fun actionResolver(jsonObj: JSONObject?, from: String = "urlResolver") {
-        var obj = JSONObject()
+        var dataObject = JSONObject()
         // Key precedence is "aId", then "aid", then "code".
         val aId = when {
             jsonObj?.has("aId") == true -> jsonObj.getString("aId")
@@ -324,9 +324,9 @@ class DeeplinkJobs(private var context: Context) {
         val erefId = if (jsonObj?.has("eref_id") == true) jsonObj.getString("eref_id") else "0"
         val recom = if (jsonObj?.has("recom") == true) jsonObj.getString("recom") else ""
 
-        // Without a "data" key, obj stays an empty JSONObject.
+        // Without a "data" key, dataObject stays an empty JSONObject.
         if (jsonObj?.has("data") == true)
-            obj = jsonObj.getJSONObject("data")
+            dataObject = jsonObj.getJSONObject("data")
 
         when (aId) {
             "1" -> {                            // Jio game Home
@@ -349,7 +349,7 @@ class DeeplinkJobs(private var context: Context) {
                 if (from == "resolve") {
                     Utils.watchDeeplinkObject = jsonObj
                 } else {
-                    Utils.watchDeeplinkObject = obj
+                    Utils.watchDeeplinkObject = dataObject
                 }
                 Navigation.toWatchActivity(context)
             }

@@ -310,16 +310,16 @@ class Utils {
 
         /** Sends a named event with a value to the host's analytics callback. */
         fun trackEvent(event: String, value: Any?) {
-            val obj = JsonObject()
-            obj.addProperty("event", event)
-            obj.addProperty("value", value?.toString() ?: "")
-            cb?.getAnalytics(obj)
+            val eventJson = JsonObject()
+            eventJson.addProperty("event", event)
+            eventJson.addProperty("value", value?.toString() ?: "")
+            cb?.getAnalytics(eventJson)
         }
 
         fun trackBasicEvent(event: String) {
-            val obj = JsonObject()
-            obj.addProperty("event", event)
-            cb?.getAnalytics(obj)
+            val eventJson = JsonObject()
+            eventJson.addProperty("event", event)
+            cb?.getAnalytics(eventJson)
         }
 
         /** Keeps the last played/opened item as the host's "hero" entry. */
