@@ -133,7 +133,7 @@ internal class Fantasy : AppCompatActivity() {
         Utils.log(4, tag, "Fantasy data: $data")
 
         var dateToPrint = ""
-        var dataSt = ""
+        var shareLink = ""
 
         // The type must be a String or absent. An absent or unrecognised type does nothing.
         when (data["type"] as String?) {
@@ -146,11 +146,11 @@ internal class Fantasy : AppCompatActivity() {
                 // Form-encodes the name for the query string, e.g. "Mega League" becomes
                 // "Mega+League".
                 val prcode = URLEncoder.encode(data["contestName"] as String?, "utf-8")
-                dataSt = Utils.baseShareUrl() +
+                shareLink = Utils.baseShareUrl() +
                         "?" + data["link"] + "&" + "utm_src=app&utm_med=ct&utm_cmp=ct_$prcode"
 
                 val contestText = "You have been invited to join a private contest by ${Utils.gamerName} on the Jio Games PowerPlay11 app. This is an exclusive opportunity to compete against your friends & family to win big prizes. Click here to Join.\n" +
-                        "$dataSt\n\n" +
+                        "$shareLink\n\n" +
                         "Here are the details of the contest:\n" +
                         "Contest Name: ${data["contestName"]}\n" +
                         "Entry Fee: ${data["fee"]}\n" +
@@ -168,13 +168,13 @@ internal class Fantasy : AppCompatActivity() {
                         "dd MMM yyyy"
                     )
                 val prcode = URLEncoder.encode(data["contestName"] as String?, "utf-8")
-                dataSt =
+                shareLink =
                     Utils.baseShareUrl() +
                             "?" + data["link"] + "&" + "utm_src=app&utm_med=tm&utm_cmp=tm_$prcode"
 
                 val teamText = " I just created a team on Jio Games PowerPlay11 for the upcoming ${data["contestName"]} match on $dateToPrint. You can create your own team & Join with virtual crowns. No real money is involved on the PowerPlay11 platform. Who else is ready for some friendly competition? Let's see who can build the ultimate team & come out on top. May the best PowerPlay11 team win!\n" +
                         "Click here to Join\n" +
-                        "$dataSt"
+                        "$shareLink"
 
                 Utils.share(this, teamText)
             }

@@ -100,9 +100,9 @@ class MarketPlace : AppCompatActivity() {
             // The first "name=value" pair of the cookie is used. For example, "SID=abc; Path=/"
             // gives token ["SID","abc"], so sessionid=abc. A cookie without "=" makes token[1]
             // throw, which ends in the toast and finish below.
-            val str=sessionId.split(";")
-            if (str.isNotEmpty()) {
-                val token = str[0].split("=")
+            val cookieParts=sessionId.split(";")
+            if (cookieParts.isNotEmpty()) {
+                val token = cookieParts[0].split("=")
                 binding.webView.settings.javaScriptEnabled = true
                 binding.webView.settings.domStorageEnabled = true
                 binding.webView.webViewClient = MarketPlaceWebViewClient(this, binding, getPspAppsList())

@@ -306,9 +306,9 @@ class Profile : AppCompatActivity(), ActionCallback2 {
                     // "2001-07-15".
                     cal.set(selectedYear, monthOfYear, dayOfMonth)
                     val sdf = SimpleDateFormat("yyyy-MM-dd")
-                    val dob2 = sdf.format(cal.time)
-                    binding.tvDob.setText(dob2)
-                    dob = dob2
+                    val pickedDob = sdf.format(cal.time)
+                    binding.tvDob.setText(pickedDob)
+                    dob = pickedDob
                     updateSaveButton()
                 },
                 year,

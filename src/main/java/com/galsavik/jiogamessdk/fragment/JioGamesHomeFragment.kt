@@ -735,7 +735,7 @@ class JioGamesHomeFragment : Fragment(), JioGamesSdkManager.LoginEventInterface,
                         context?.let {
                             // A null template id falls back to Utils.getTid.
                             item.templateId
-                                ?.let { it1 -> loadGameFragment(it1.toString(), isHomeTab) }
+                                ?.let { templateId -> loadGameFragment(templateId.toString(), isHomeTab) }
                                 ?: run { loadGameFragment(Utils.getTid(it).toString(), isHomeTab) }
                         }
                     }

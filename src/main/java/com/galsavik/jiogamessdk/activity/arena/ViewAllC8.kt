@@ -249,10 +249,10 @@ class ViewAllC8 : AppCompatActivity() {
         // toDays truncates toward zero, and one is then added. A gap of 30 hours gives 2, which
         // shows "2 Days Left". Anything under 24 hours gives 1, which takes the countdown branch.
         val days = (TimeUnit.MILLISECONDS.toDays(diff).toInt() + 1)
-        var time2 = ""
+        var timeLeft = ""
         if (days == 1) {
             Utils.countDownTimer(diff) { _, _, hours, minutes, seconds, _ ->
-                        time2 = if (hours < 10L) {
+                        timeLeft = if (hours < 10L) {
                             "0${hours}H:${minutes}M:${seconds}S Left"
                         } else if (minutes < 10L) {
                             "${hours}H:0${minutes}M:${seconds}S Left"
@@ -261,13 +261,13 @@ class ViewAllC8 : AppCompatActivity() {
                         } else {
                             "${hours}H:${minutes}M:${seconds}S Left"
                         }
-                        binding.remainingTimeText.text = time2
+                        binding.remainingTimeText.text = timeLeft
                     }
 
         } else
-            time2 = "$days Days Left"
+            timeLeft = "$days Days Left"
 
-        binding.remainingTimeText.text = time2
+        binding.remainingTimeText.text = timeLeft
 
     }
 

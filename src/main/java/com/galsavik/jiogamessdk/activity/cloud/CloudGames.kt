@@ -118,7 +118,7 @@ class CloudGames : AppCompatActivity(), Task2 {
         const val zero: Int = 0
 
         fun getBinding(cloudGames: CloudGames) = cloudGames.binding.value
-        fun getTag(tag: CloudGames) = tag.TAG
+        fun getTag(cloudGames: CloudGames) = cloudGames.TAG
 
         //=== functions ================================================================================================
         fun completeFreeTrialMessage(cloudGames: CloudGames) {

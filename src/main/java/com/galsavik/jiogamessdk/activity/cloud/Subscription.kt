@@ -1943,7 +1943,7 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
         subscriptionViewModel1: SubscriptionViewModel,
         gameID: String
     ) {
-        val count1 by countState.collectAsState()
+        val count by countState.collectAsState()
         val isLoading = rememberSaveable { mutableStateOf(false) }
         val viewType = rememberSaveable { mutableIntStateOf(0) } // selects which plans screen is shown
         val plansData = subscriptionViewModel1.plansData.observeAsState()
@@ -1955,9 +1955,9 @@ fun UIv2(rememberedPlanList: State<List<SubscriptionResponseItem?>?>, paymentSta
 
         // countState starts at 0, equal to initCount, so this does not repeat the initial fetch;
         // it refetches only when the count grows.
-        LaunchedEffect(count1) {
-            if (count1 > initCount) {
-                initCount = count1
+        LaunchedEffect(count) {
+            if (count > initCount) {
+                initCount = count
                 loadSubscriptions(this@Subscription, subscriptionViewModel1)
             }
         }
