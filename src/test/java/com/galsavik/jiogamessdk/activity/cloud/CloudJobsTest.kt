@@ -144,7 +144,7 @@ class CloudJobsTest {
         return shadowOf(app).nextStartedActivity
     }
 
-    /** The plans, as the cloud game's Play offers them to a player without a plan of its level (issue 31, item 2). */
+    /** The plans, as the cloud game's Play offers them to a player without a plan of its level. */
     private fun plans() = started(Subscription::class.java, playTheCloudGame())
 
     /** Taps the [n]th [button] (ACTIVATE, UPGRADE) on [plans]; its prompt. */
