@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeRememberUpdater {
     /**
-     * Remembers the current key hash first, then applies function2 with compositeKeyHash.
+     * Remembers the current key hash first, then applies block with compositeKeyHash.
      */
-    public static void updateRememberedAndApply(int currentCompositeKeyHash, Composer composer, int compositeKeyHash, Function2 function2) {
+    public static void updateRememberedAndApply(int currentCompositeKeyHash, Composer composer, int compositeKeyHash, Function2 block) {
         composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
-        composer.apply(Integer.valueOf(compositeKeyHash), function2);
+        composer.apply(Integer.valueOf(compositeKeyHash), block);
     }
 }

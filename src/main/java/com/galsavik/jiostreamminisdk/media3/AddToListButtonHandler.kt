@@ -8,7 +8,7 @@ import com.galsavik.jiostreamminisdk.media3.viewmodel.VideoPlayerViewModel
  */
 internal class AddToListButtonHandler(
     private val viewModel: VideoPlayerViewModel) : (MiniSDKDialogAction) -> Unit {
-    override fun invoke(p1: MiniSDKDialogAction) {
-        viewModel.onDialogButtonAction(p1)
+    override fun invoke(action: MiniSDKDialogAction) {
+        viewModel.onDialogButtonAction(action)
     }
 }

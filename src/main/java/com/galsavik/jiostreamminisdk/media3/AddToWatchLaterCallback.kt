@@ -7,9 +7,9 @@ internal class AddToWatchLaterCallback(
     val claimsResponseData: ClaimsResponseData,
 ) : (Boolean?) -> Unit {
     /**
-     * The p1 result is ignored, so the activity is always told the claim was added.
+     * The isSuccess result is ignored, so the activity is always told the claim was added.
      */
-    override fun invoke(p1: Boolean?) {
+    override fun invoke(isSuccess: Boolean?) {
         activity.addToOrRemoveFromWatchLaterCallBack(
             true,
             claimsResponseData.claimId,

@@ -8,8 +8,8 @@ import com.galsavik.jiostreamminisdk.showcase.viewmodel.ShowcasePageViewModel
  * send on success.
  */
 class BottomSheetStateChangeHandler(val viewModel: ShowcasePageViewModel):(BottomSheetContent?) -> Unit{
-    override fun invoke(p1: BottomSheetContent?) {
-        viewModel.bottomSheetStateChange(p1)
+    override fun invoke(bottomSheetContent: BottomSheetContent?) {
+        viewModel.bottomSheetStateChange(bottomSheetContent)
     }
 
 }

@@ -7,7 +7,7 @@ import com.galsavik.jiostreamminisdk.media3.viewmodel.VideoPlayerViewModel
  * Captures the view model once and forwards every action unchanged, without filtering.
  */
 internal class DialogButtonHandler(private val viewModel: VideoPlayerViewModel) : (MiniSDKDialogAction) -> Unit {
-    override fun invoke(p1: MiniSDKDialogAction) {
-        viewModel.onDialogButtonAction(p1)
+    override fun invoke(action: MiniSDKDialogAction) {
+        viewModel.onDialogButtonAction(action)
     }
 }

@@ -7,9 +7,9 @@ internal class RemoveFromWatchLaterCallback(
     val activity: VideoPlayerActivity,
 ) : (Boolean?) -> Unit {
     /**
-     * The p1 result is ignored, so the activity is always told the claim was removed.
+     * The isSuccess result is ignored, so the activity is always told the claim was removed.
      */
-    override fun invoke(p1: Boolean?) {
+    override fun invoke(isSuccess: Boolean?) {
         activity.addToOrRemoveFromWatchLaterCallBack(
             false,
             claimsResponseData.claimId,

@@ -7,7 +7,7 @@ import com.galsavik.jiostreamminisdk.listing.viewmodel.ListingPageViewModel
  * Sends every received dialog UI action straight to the listing page view model.
  */
 internal class ListingDialogActionHandler3(private val viewModel: ListingPageViewModel) : Function1<MiniSDKDialogUiAction, Unit> {
-    override fun invoke(p1: MiniSDKDialogUiAction) {
-        viewModel.onMiniSDKDialogUiAction(p1)
+    override fun invoke(action: MiniSDKDialogUiAction) {
+        viewModel.onMiniSDKDialogUiAction(action)
     }
 }

@@ -7,7 +7,7 @@ import com.galsavik.jiostreamminisdk.showcase.viewmodel.ShowcasePageViewModel
  * Passes bottom sheet content to the showcase view model, including null values.
  */
 internal class ShowcaseBottomSheetHandler(private val viewModel: ShowcasePageViewModel) : Function1<BottomSheetContent?, Unit> {
-    override fun invoke(p1: BottomSheetContent?) {
-        viewModel.bottomSheetStateChange(p1)
+    override fun invoke(bottomSheetContent: BottomSheetContent?) {
+        viewModel.bottomSheetStateChange(bottomSheetContent)
     }
 }
