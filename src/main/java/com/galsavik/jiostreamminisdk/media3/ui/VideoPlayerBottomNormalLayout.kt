@@ -224,7 +224,7 @@ internal fun VideoPlayerActionButtonControl(
 
         is Response.Success -> {
             VideoPlayerActionButtons(
-                checkLikeResponse = response as Response.Success<CheckLikeResponse>,
+                checkLikeResponse = response,
                 videoPlayerListener = videoPlayerListener,
                 claimsResponseData = claimsResponseData,
                 onMiniSDKDialogUiAction = onMiniSDKDialogUiAction

@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.exoplayer.ExoPlayer
 import com.galsavik.jiostreamminisdk.R
-import com.galsavik.jiostreamminisdk.media3.model.SeekBarUiState
 import com.galsavik.jiostreamminisdk.media3.viewmodel.VideoPlayerViewModel
 import com.galsavik.jiostreamminisdk.theme.LocalCustomColorsPalette
 import com.galsavik.jiostreamminisdk.theme.jioTypeFamily
@@ -41,7 +40,7 @@ fun LiveLabelWithNoBackground(exoPlayer: ExoPlayer, videoPlayerViewModel: VideoP
             )
             .clickable {
                 // Jump to the live edge: fill the seek bar and seek to the end
-                (videoPlayerViewModel.seekBarStatusUiStateFlow.value as SeekBarUiState).apply {
+                videoPlayerViewModel.seekBarStatusUiStateFlow.value.apply {
                     // Progress 1f fills the bar right away rather than waiting for the player's
                     // position to catch up after the seek.
                     videoPlayerViewModel.updateSeekBarUiState(
