@@ -14,6 +14,7 @@ import com.galsavik.jiostreamminisdk.actions.MiniSDKDialogUiAction
 import com.galsavik.jiostreamminisdk.showcase.model.CategoryResponseData
 import com.galsavik.jiostreamminisdk.showcase.ui.view.Category
 import com.galsavik.jiostreamminisdk.utils.BaseUtils
+import com.galsavik.jiostreamminisdk.utils.ViewTypeConstants
 
 @Composable
 internal fun CategoryGridView(categoryResponseDataList: List<CategoryResponseData>, onMiniSDKDialogUiAction: (MiniSDKDialogUiAction) -> Unit) {
@@ -31,7 +32,7 @@ internal fun CategoryGridView(categoryResponseDataList: List<CategoryResponseDat
         items(categoryResponseDataList, key = { it.categoryId }) { category ->
             Category(category, categoryResponseDataList.indexOf(
                 category), categoryResponseDataList.size, onMiniSDKDialogUiAction,
-                BaseUtils.getScreenWidth(0.29f)
+                BaseUtils.getScreenWidth(ViewTypeConstants.CATEGORY_PERCENTAGE)
             )
         }
     }

@@ -18,6 +18,7 @@ import com.galsavik.jiostreamminisdk.showcase.model.ShowcasePageData
 import com.galsavik.jiostreamminisdk.showcase.model.ViewTypeMappings
 import com.galsavik.jiostreamminisdk.showcase.viewmodel.ShowcasePageViewModel
 import com.galsavik.jiostreamminisdk.utils.BaseUtils
+import com.galsavik.jiostreamminisdk.utils.ViewTypeConstants
 import com.galsavik.jiostreamminisdk.utils.ViewTypes
 import com.galsavik.jiostreamminisdk.utils.toViewTypes
 import com.galsavik.jiostreamminisdk.utils.compose.TemplateElementItem
@@ -65,58 +66,58 @@ public fun ShowcasePage(
     mutableMapOf(
       // Carousel
       // Y Y C 1
-      ViewTypes.YYC1 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(0.92f), ViewTypeLazyLayout.VIEW_PAGER),
+      ViewTypes.YYC1 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(ViewTypeConstants.XXC1_PERCENTAGE), ViewTypeLazyLayout.VIEW_PAGER),
       // Y N C 1
-      ViewTypes.YNC1 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(0.92f), ViewTypeLazyLayout.VIEW_PAGER),
+      ViewTypes.YNC1 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(ViewTypeConstants.XXC1_PERCENTAGE), ViewTypeLazyLayout.VIEW_PAGER),
       // N N C 1
       ViewTypes.NNC1 to
         ViewTypeMappings(
           false,
           false,
-          BaseUtils.getScreenWidth(0.92f),
+          BaseUtils.getScreenWidth(ViewTypeConstants.XXC1_PERCENTAGE),
           ViewTypeLazyLayout.VIEW_PAGER,
         ),
       // C2
-      ViewTypes.YYC2 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(0.58f), ViewTypeLazyLayout.ROW),
-      ViewTypes.YNC2 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(0.58f), ViewTypeLazyLayout.ROW),
+      ViewTypes.YYC2 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(ViewTypeConstants.XXC2_PERCENTAGE), ViewTypeLazyLayout.ROW),
+      ViewTypes.YNC2 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(ViewTypeConstants.XXC2_PERCENTAGE), ViewTypeLazyLayout.ROW),
       ViewTypes.NNC2 to
         ViewTypeMappings(
           false,
           false,
-          BaseUtils.getScreenWidth(0.58f),
+          BaseUtils.getScreenWidth(ViewTypeConstants.XXC2_PERCENTAGE),
           ViewTypeLazyLayout.ROW,
         ),
       // C3
-      ViewTypes.YYC3 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(0.44f), ViewTypeLazyLayout.ROW),
-      ViewTypes.YNC3 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(0.44f), ViewTypeLazyLayout.ROW),
+      ViewTypes.YYC3 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(ViewTypeConstants.XXC3_PERCENTAGE), ViewTypeLazyLayout.ROW),
+      ViewTypes.YNC3 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(ViewTypeConstants.XXC3_PERCENTAGE), ViewTypeLazyLayout.ROW),
       ViewTypes.NNC3 to
         ViewTypeMappings(
           false,
           false,
-          BaseUtils.getScreenWidth(0.44f),
+          BaseUtils.getScreenWidth(ViewTypeConstants.XXC3_PERCENTAGE),
           ViewTypeLazyLayout.ROW,
         ),
 
       // Grid
-      ViewTypes.YYG1 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(0.50f), ViewTypeLazyLayout.GRID),
-      ViewTypes.YNG1 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(0.50f), ViewTypeLazyLayout.GRID),
+      ViewTypes.YYG1 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(ViewTypeConstants.XXG1_PERCENTAGE), ViewTypeLazyLayout.GRID),
+      ViewTypes.YNG1 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(ViewTypeConstants.XXG1_PERCENTAGE), ViewTypeLazyLayout.GRID),
       ViewTypes.NNG1 to
         ViewTypeMappings(
           false,
           false,
-          BaseUtils.getScreenWidth(0.50f),
+          BaseUtils.getScreenWidth(ViewTypeConstants.XXG1_PERCENTAGE),
           ViewTypeLazyLayout.GRID,
         ),
 
       // List
       // L1
-      ViewTypes.YYL1 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(1f), ViewTypeLazyLayout.COLUMN),
-      ViewTypes.YNL1 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(1f), ViewTypeLazyLayout.COLUMN),
+      ViewTypes.YYL1 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(ViewTypeConstants.XXL1_PERCENTAGE), ViewTypeLazyLayout.COLUMN),
+      ViewTypes.YNL1 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(ViewTypeConstants.XXL1_PERCENTAGE), ViewTypeLazyLayout.COLUMN),
       ViewTypes.NNL1 to
         ViewTypeMappings(
           false,
           false,
-          BaseUtils.getScreenWidth(1f),
+          BaseUtils.getScreenWidth(ViewTypeConstants.XXL1_PERCENTAGE),
           ViewTypeLazyLayout.COLUMN,
         ),
       // L2
@@ -130,19 +131,19 @@ public fun ShowcasePage(
           ViewTypeLazyLayout.COLUMN,
         ),
       // L3
-      ViewTypes.YYL3 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(0.41f), ViewTypeLazyLayout.COLUMN),
-      ViewTypes.YNL3 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(0.41f), ViewTypeLazyLayout.COLUMN),
+      ViewTypes.YYL3 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(ViewTypeConstants.XXL3_PERCENTAGE), ViewTypeLazyLayout.COLUMN),
+      ViewTypes.YNL3 to ViewTypeMappings(true, false, BaseUtils.getScreenWidth(ViewTypeConstants.XXL3_PERCENTAGE), ViewTypeLazyLayout.COLUMN),
       ViewTypes.NNL3 to
         ViewTypeMappings(
           false,
           false,
-          BaseUtils.getScreenWidth(0.41f),
+          BaseUtils.getScreenWidth(ViewTypeConstants.XXL3_PERCENTAGE),
           ViewTypeLazyLayout.COLUMN,
         ),
 
       // H
       ViewTypes.STC to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(1f), ViewTypeLazyLayout.ROW),
-      ViewTypes.HC1 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(0.29f), ViewTypeLazyLayout.ROW),
+      ViewTypes.HC1 to ViewTypeMappings(true, true, BaseUtils.getScreenWidth(ViewTypeConstants.CATEGORY_PERCENTAGE), ViewTypeLazyLayout.ROW),
 
       // BA
       ViewTypes.HB3 to ViewTypeMappings(false, false, BaseUtils.getScreenWidth(0.96f), ViewTypeLazyLayout.BANNER),

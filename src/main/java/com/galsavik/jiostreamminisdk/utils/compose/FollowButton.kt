@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.sp
 import com.galsavik.jiostreamminisdk.showcase.viewmodel.ShowcasePageViewModel
 import com.galsavik.jiostreamminisdk.theme.LocalCustomColorsPalette
 import com.galsavik.jiostreamminisdk.theme.jioTypeFamily
+import com.galsavik.jiostreamminisdk.utils.ViewTypeConstants
 import com.galsavik.jiostreamminisdk.utils.analyticstracker.AnalyticsTracker
 import com.galsavik.jiostreamminisdk.utils.analyticstracker.model.ClickEventAnalyticsData
 
@@ -49,8 +50,8 @@ fun FollowButton(
     roundedCornerShape: Dp = 8.dp,
     isFollow: Boolean = false,
     followingTextBorder: Dp = 1.dp,
-    followButtonWidth: Dp = 96.dp,
-    followButtonHeight: Dp = 22.dp,
+    followButtonWidth: Dp = ViewTypeConstants.FOLLOW_BUTTON_WIDTH.dp,
+    followButtonHeight: Dp = ViewTypeConstants.FOLLOW_BUTTON_HEIGHT.dp,
     followStatus: String,
     onFollowChange: (String) -> Unit
 ) {

@@ -16,6 +16,7 @@ import coil.compose.AsyncImage
 import com.galsavik.jiostreamminisdk.extensions.isLive
 import com.galsavik.jiostreamminisdk.showcase.model.ClaimsResponseData
 import com.galsavik.jiostreamminisdk.utils.BaseUtils
+import com.galsavik.jiostreamminisdk.utils.ViewTypeConstants
 
 /**
  * A video's 16:9 thumbnail with its LIVE label or duration; a click hands the claim to
@@ -31,7 +32,7 @@ fun VideoBox(
     Box(
         modifier = Modifier
             .width(dynamicWidth.dp)
-            .aspectRatio(16f / 9f)
+            .aspectRatio(ViewTypeConstants.VIDEO_BOX_ASPECT_RATIO)
             .clip(RoundedCornerShape(8.dp))
             .clickable { onButtonClick(claimsResponseData) }
     ) {

@@ -24,6 +24,7 @@ import com.galsavik.jiostreamminisdk.theme.jioTypeFamily
 import com.galsavik.jiostreamminisdk.theme.white
 import com.galsavik.jiostreamminisdk.utils.CustomButton
 import com.galsavik.jiostreamminisdk.utils.CustomButtonConstraints
+import com.galsavik.jiostreamminisdk.utils.ViewTypeConstants
 
 /**
  * Fixed-height banner; tapping Download is its only action, and it always reports OnBannerClick
@@ -87,7 +88,7 @@ fun CTABanner(onMiniSDKDialogUiAction: (MiniSDKDialogUiAction) -> Unit) {
                         4.dp,
                         16.dp,
                         "Download",
-                        22.dp,
+                        ViewTypeConstants.CTA_BUTTON_HEIGHT.dp,
                         white,
                         LocalCustomColorsPalette.current.ctaButtonTextColor,
                         12.sp,

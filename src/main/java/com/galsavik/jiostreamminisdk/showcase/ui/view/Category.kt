@@ -33,6 +33,7 @@ import com.galsavik.jiostreamminisdk.showcase.model.CategoryResponseData
 import com.galsavik.jiostreamminisdk.theme.LocalCustomColorsPalette
 import com.galsavik.jiostreamminisdk.theme.jioTypeFamily
 import com.galsavik.jiostreamminisdk.utils.BaseUtils
+import com.galsavik.jiostreamminisdk.utils.ViewTypeConstants
 
 @Composable
 internal fun Category(
@@ -57,14 +58,14 @@ internal fun Category(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Width comes from dynamicWidth and aspectRatio(0.75f) sets height to width / 0.75, so 120
+        // Width comes from dynamicWidth and CATEGORY_ASPECT_RATIO (0.75) sets height to width / 0.75, so 120
         // dp wide gives 160 dp tall. Clipping comes first, so the gray fill, the image and the
         // click ripple all get the 8 dp rounded corners. The gray shows until the image paints.
         Box(
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
                 .width(dynamicWidth.dp)
-                .aspectRatio(0.75f)
+                .aspectRatio(ViewTypeConstants.CATEGORY_ASPECT_RATIO)
                 .background(Color.Gray)
                 .wrapContentWidth()
                 .clickable {

@@ -32,6 +32,7 @@ import com.galsavik.jiostreamminisdk.theme.LocalCustomColorsPalette
 import com.galsavik.jiostreamminisdk.theme.SDKTheme
 import com.galsavik.jiostreamminisdk.theme.jioTypeFamily
 import com.galsavik.jiostreamminisdk.utils.BaseUtils
+import com.galsavik.jiostreamminisdk.utils.ViewTypeConstants
 import com.galsavik.jiostreamminisdk.utils.compose.ChannelIcon
 import com.galsavik.jiostreamminisdk.utils.compose.FollowButton
 import com.galsavik.jiostreamminisdk.utils.compose.LiveLabel
@@ -56,7 +57,7 @@ fun Creator(
     Column(
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
-            .width(BaseUtils.getScreenWidth(0.26f).dp)
+            .width(BaseUtils.getScreenWidth(ViewTypeConstants.CREATOR_PERCENTAGE).dp)
             .semantics(mergeDescendants = false) {
                 // With elementPosition 2 and totalElements 5 this reads "list of 5 items 2 of
                 // 5.channel is <title>.Double tap to open pop up".
@@ -154,8 +155,8 @@ fun Creator(
             claimId = creatorResponseData.claimId,
             token = token,
             channelName = creatorResponseData.title,
-            followButtonWidth = BaseUtils.getScreenWidth(0.26f).dp,
-            followButtonHeight = 22.dp,
+            followButtonWidth = BaseUtils.getScreenWidth(ViewTypeConstants.CREATOR_PERCENTAGE).dp,
+            followButtonHeight = ViewTypeConstants.FOLLOW_BUTTON_HEIGHT.dp,
             followStatus = content,
             onFollowChange = {
                 isFollowing = it == "Following"

@@ -16,6 +16,7 @@ import com.galsavik.jiostreamminisdk.extensions.isLive
 import com.galsavik.jiostreamminisdk.media3.model.BottomSheetContent
 import com.galsavik.jiostreamminisdk.showcase.model.ClaimsResponseData
 import com.galsavik.jiostreamminisdk.utils.BaseUtils
+import com.galsavik.jiostreamminisdk.utils.ViewTypeConstants
 import com.galsavik.jiostreamminisdk.utils.compose.VideoBox
 import com.galsavik.jiostreamminisdk.utils.compose.ViewTypeDescriptionSmall
 
@@ -42,7 +43,7 @@ fun XXG1(
     // Half the screen width less 24. The same value sizes both the video box and the description,
     // so the two stay the same width. For example, if getScreenWidth(0.5f) returns 200, both get
     // 176.
-    val width = BaseUtils.getScreenWidth(0.5f) - 24
+    val width = BaseUtils.getScreenWidth(ViewTypeConstants.XXG1_PERCENTAGE) - 24
 
     // With mergeDescendants = false, the children keep their own semantics, so the video box and
     // description stay separately reachable beside this card-level description.
