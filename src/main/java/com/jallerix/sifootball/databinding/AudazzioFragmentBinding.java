@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallerix.sifootball.R;
 
 /**
- * The views of audazzio_fragment by id (written by hand: the first commit holds no binding class for it).
+ * The views of audazzio_fragment by id, written by hand in the form a generated binding takes.
  */
 public abstract class AudazzioFragmentBinding extends ViewDataBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallerix.sifootball.R;
 
 /**
- * The views of dialog_logout, with the variable text (the translations it shows) (written by hand: the first commit holds no binding class for it).
+ * The views of dialog_logout, with the variable text (the translations it shows), written by hand in the form a generated binding takes.
  */
 public abstract class DialogLogoutBinding extends ViewDataBinding {
   @NonNull

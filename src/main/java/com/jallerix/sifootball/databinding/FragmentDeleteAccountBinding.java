@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallerix.sifootball.R;
 
 /**
- * The views of fragment_delete_account, with the variable model (written by hand: the first commit holds no binding class for it).
+ * The views of fragment_delete_account, with the variable model, written by hand in the form a generated binding takes.
  */
 public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   @NonNull

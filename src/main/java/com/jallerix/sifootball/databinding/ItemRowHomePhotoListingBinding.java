@@ -19,7 +19,7 @@ import com.jallerix.sifootball.R;
 
 /**
  * Binding of item_row_home_photo_listing: a titled horizontal photo strip with its "all photos" link
- * (written by hand like the news row it mirrors; no generated class came with the first commit).
+ * (written by hand in the form a generated binding takes, like the news row it mirrors).
  */
 public abstract class ItemRowHomePhotoListingBinding extends ViewDataBinding {
   @NonNull

@@ -14,7 +14,7 @@ import com.jallerix.sifootball.R;
 import com.jallerix.sifootball.utils.TranslationUtils;
 
 /**
- * The views of layout_email_warning_dialog by id, with the variable text (the translations it shows) (written by hand: the first commit holds no binding class for it).
+ * The views of layout_email_warning_dialog by id, with the variable text (the translations it shows), written by hand in the form a generated binding takes.
  */
 public abstract class LayoutEmailWarningDialogBinding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 // What Hilt's Gradle plugin would generate as the Hilt_X base of an @AndroidEntryPoint class X, written
-// by hand (no Hilt processor here). A part writes Hilt_X in X's package, in the constructor form X calls:
+// by hand (no Hilt processor here). Each Hilt_X sits in X's package, in the constructor form X calls:
 //   abstract class Hilt_X<VB : ViewDataBinding>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) : HiltVBFragment<VB>(inflate) {
 //       override fun inject() = (generatedComponent() as X_GeneratedInjector).injectX(this as X)
 //   }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
- * Hilt's entry for FanGoalDialogFragment, whose base (HiltBaseFragment in the first commit) is a plain
+ * Hilt's entry for FanGoalDialogFragment, whose base is a plain
  * BaseVBFragment: the component injects only the dialog's own fields, none of ISLBaseVBFragment's.
  */
 abstract class Hilt_FanGoalDialogFragment<VB : ViewDataBinding>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) :
