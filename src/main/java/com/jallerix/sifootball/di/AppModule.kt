@@ -49,8 +49,7 @@ object AppModule {
     @Provides
     @Singleton
     fun providesFireBaseAnalytics(@ApplicationContext context: Context): FirebaseAnalytics {
-        val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        return firebaseAnalytics
+        return FirebaseAnalytics.getInstance(context)
     }
 
     @Provides

@@ -31,8 +31,7 @@ class GetFavouritePlayer @Inject constructor(
     private fun getPlayerStats(response: PlayerDetail?): Season? {
         // Picks the first season whose year, after trimming, is exactly "0"; yields null when
         // stats, the season list or a matching entry is absent.
-        val filteredSeason = response?.stats?.season?.firstOrNull { it?.year?.trim() == "0" }
-        return filteredSeason
+        return response?.stats?.season?.firstOrNull { it?.year?.trim() == "0" }
     }
 
 }
