@@ -2,7 +2,6 @@ package com.jallerix.sifootball.business.interactor
 
 import com.telnenex.baseprojectsetup.business.domain.FootballFixtureRequestType
 import com.telnenex.baseprojectsetup.business.domain.home.HomeListingItem
-import com.telnenex.baseprojectsetup.business.domain.model.footballfixtures.FootballFixturesAndResults
 import com.telnenex.baseprojectsetup.helper.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -50,7 +49,7 @@ internal suspend fun GetHomeListing.emitHomeListing(
                     sortOrder = cachedFixtureItem?.sortOrder ?: 0,
                     matchExtraInfo = configManager.getMatchExtraInfo()
                 ).first { it !is Resource.Loading }
-                val data = (response as Resource<*>).data as? FootballFixturesAndResults
+                val data = response.data
                 // When the match list is empty, isLiveMatch keeps its previous value, so a live
                 // poll already running keeps going.
                 if (data?.dateWiseMatchList?.isNotEmpty() == true) {
