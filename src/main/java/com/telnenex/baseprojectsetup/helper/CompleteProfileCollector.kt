@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CompleteProfileCollector<T>(private val downstream : FlowCollector<Boolean>, private val manager: BaseLocalStorageManager) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Upstream must emit Preferences; a missing key reads as false, never null.
-        val isQuizClickedWithoutLogin = (value as Preferences)[manager.isCompleteProfile] ?: false
-        downstream.emit(isQuizClickedWithoutLogin)
+        val isCompleteProfile = (value as Preferences)[manager.isCompleteProfile] ?: false
+        downstream.emit(isCompleteProfile)
     }
 
 }
