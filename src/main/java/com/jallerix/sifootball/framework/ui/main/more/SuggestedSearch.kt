@@ -17,7 +17,7 @@ class SuggestedSearch(context: Context, textViewResourceId: Int, objects: List<S
      * dropdown always shows all suggestions.
      */
     private inner class KNoFilter : Filter() {
-        override fun performFiltering(arg0: CharSequence?): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterresults = FilterResults()
             filterresults.values = items
             filterresults.count = items.size
@@ -27,7 +27,7 @@ class SuggestedSearch(context: Context, textViewResourceId: Int, objects: List<S
         /**
          * The results are ignored, and the adapter redraws its own objects.
          */
-        override fun publishResults(arg0: CharSequence?, arg1: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             notifyDataSetChanged()
         }
     }

@@ -846,8 +846,8 @@ class UserProfileFragment :
 
     private fun pinViewSetUp() {
         binding?.pinViewEmail?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Fires each time the entered text reaches six characters. post defers the work
                 // until this text-change callback has returned; it then stores the code and opens
                 // captcha request type 3 (the email OTP check).

@@ -58,7 +58,7 @@ class SearchVideoListingFragment :
     Hilt_SearchVideoListingFragment<FragmentCategoryListingBinding>(FragmentCategoryListingBinding::inflate) {
     private val viewModel by activityViewModels<SearchViewModel>()
     private val args by navArgs<SearchVideoListingFragmentArgs>()
-    var viewType1 = 0
+    var searchItemViewType = 0
     var searchedText: String = ""
     var isRendered = 0
     private var count = 0
@@ -82,12 +82,12 @@ class SearchVideoListingFragment :
         if (args.searchText.isNotEmpty()) {
             searchedText = args.searchText
         }
-        viewType1 = args.searchItemViewType
+        searchItemViewType = args.searchItemViewType
         // ALL and PLAYERS use the combined search. Every other type requests data filtered by
         // args.type.
         if (!searchedText.isNullOrEmpty()) {
-            if (viewType1 == SearchItemViewType.ALL.id ||
-                viewType1 == SearchItemViewType.PLAYERS.id
+            if (searchItemViewType == SearchItemViewType.ALL.id ||
+                searchItemViewType == SearchItemViewType.PLAYERS.id
             ) {
                 isRendered = 0
                 viewModel.search(args.type, searchedText)
@@ -96,7 +96,7 @@ class SearchVideoListingFragment :
                 viewModel.getFilteredData(args.type, searchedText)
             }
         }
-        binding?.tvTitle?.visibility(viewType1 == SearchItemViewType.ALL.id)
+        binding?.tvTitle?.visibility(searchItemViewType == SearchItemViewType.ALL.id)
         binding?.tvTitle?.text = args.tabName.uppercase()
         val verticalSpacingDecoration = binding?.root?.context?.let {
             val spaseGap = it.getPixels(R.dimen.dimen_10dp)
@@ -105,9 +105,9 @@ class SearchVideoListingFragment :
 
         // The spacing decoration is added only for single-category listings. The ALL view gets
         // none.
-        if (viewType1 != SearchItemViewType.ALL.id)
+        if (searchItemViewType != SearchItemViewType.ALL.id)
             binding?.rvNestedListing?.addItemDecoration(verticalSpacingDecoration!!)
-        observer(viewType1)
+        observer(searchItemViewType)
     }
 
     fun observer(viewType: Int) {
@@ -230,10 +230,10 @@ class SearchVideoListingFragment :
                 try {
                     // Nothing opens when the context is gone or title_alias is null.
                     context?.let {
-                        assetData.title_alias?.let { it1 ->
+                        assetData.title_alias?.let { titleAlias ->
                             VideoDetailActivity.open(
                                 it,
-                                it1
+                                titleAlias
                             )
                         }
                     }
@@ -385,11 +385,11 @@ class SearchVideoListingFragment :
                     viewModel._hideTabs.value = true
                     try {
                         if (viewType == SearchItemViewType.VIDEOS.id) {
-                            context?.let { it1 ->
-                                assetData.title_alias?.let { it2 ->
+                            context?.let { ctx ->
+                                assetData.title_alias?.let { titleAlias ->
                                     VideoDetailActivity.open(
-                                        it1,
-                                        it2
+                                        ctx,
+                                        titleAlias
                                     )
                                 }
                             }
@@ -451,7 +451,7 @@ class SearchVideoListingFragment :
             binding?.ivNoDataFound?.visibility(false)
             binding?.viewBorder?.visibility(false)
             // In ALL mode the title stays hidden, matching init() and onResume.
-            if (viewType1 != SearchItemViewType.ALL.id) {
+            if (searchItemViewType != SearchItemViewType.ALL.id) {
                 binding?.tvTitle?.visibility = View.VISIBLE
             }
             binding?.tvData?.apply {
@@ -468,12 +468,12 @@ class SearchVideoListingFragment :
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as? OverallSearchActivity)?.updateTabs(viewType1)
+        (requireActivity() as? OverallSearchActivity)?.updateTabs(searchItemViewType)
 
         viewModel._hideTabs.value = false
         // For ALL, each resume hides the title and shows the formatted search text again, since
         // the loading observer may have cleared it.
-        if (viewType1 == SearchItemViewType.ALL.id) {
+        if (searchItemViewType == SearchItemViewType.ALL.id) {
             binding?.tvTitle?.visibility(false)
             isRendered++
             binding?.tvData?.setBackgroundColor(

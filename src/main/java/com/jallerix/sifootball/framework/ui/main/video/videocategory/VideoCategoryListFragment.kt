@@ -189,7 +189,7 @@ class VideoCategoryListFragment :
                         // Nothing opens when the context is gone or titleAlias is null, and any
                         // failure while opening is swallowed.
                         context?.let {
-                            assetItem.titleAlias?.let { it1 -> VideoDetailActivity.open(it, it1) }
+                            assetItem.titleAlias?.let { titleAlias -> VideoDetailActivity.open(it, titleAlias) }
                         }
                     } catch (e: Exception) {
                         // nothing to do
