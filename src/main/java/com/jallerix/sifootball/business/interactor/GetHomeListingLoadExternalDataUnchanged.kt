@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the item unchanged as a single success, with no external loading.
  */
-internal suspend fun loadExternalData8(
+internal suspend fun loadExternalDataUnchanged(
     item: HomeListingItem,
     collector: FlowCollector<Resource<HomeListingItem>>
 ) {
