@@ -131,12 +131,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     ): Notification? {
 
         try {
-            // Priority 1 is high priority, which applies below O where no channel sets importance.
+            // High priority applies below O, where no channel sets importance.
             notificationBuilder
                 .setSmallIcon(R.drawable.ic_small_notification)
                 .setAutoCancel(true)
                 .setColor(ContextCompat.getColor(this, R.color.colorPrimary))
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(resultPendingIntent)
                 .setContentTitle(title)
                 .setContentText(msg)
