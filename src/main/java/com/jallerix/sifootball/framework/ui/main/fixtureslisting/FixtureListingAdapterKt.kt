@@ -1,1 +1,0 @@
-package com.jallerix.sifootball.framework.ui.main.fixtureslisting
