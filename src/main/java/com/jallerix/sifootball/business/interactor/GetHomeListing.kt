@@ -182,8 +182,8 @@ class GetHomeListing @Inject constructor(
 
             is HomeListingItem.Awards -> {
                 val flow = getAwardsAndGoldenBootAwards.invoke(
-                    url1 = configManager.goldenBootUrl,
-                    url2 = configManager.goldenGloveUrl,
+                    goldenBootUrl = configManager.goldenBootUrl,
+                    goldenGloveUrl = configManager.goldenGloveUrl,
                     squadUrl = configManager.getSquadDetailsUrl(
                         "00",
                         dataStoreManager.getSelectedLang()

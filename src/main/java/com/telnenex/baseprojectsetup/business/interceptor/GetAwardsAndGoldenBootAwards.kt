@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * The home page's awards row: the golden boot table ([url1]) and then the golden glove table
- * ([url2]), one card a player. An Error only when neither table loads.
+ * The home page's awards row: the golden boot table ([goldenBootUrl]) and then the golden glove table
+ * ([goldenGloveUrl]), one card a player. An Error only when neither table loads.
  */
 class GetAwardsAndGoldenBootAwards @Inject constructor(
     private val listingRepository: ListingRepository,
     private val dispatcherIO: CoroutineDispatcher,
     private val getFavouritePlayer: GetFavouritePlayer
 ) {
-    operator fun invoke(url1: String, url2: String, squadUrl: String): Flow<Resource<List<DataX>>> = flow {
-        val goldenBoot = listingRepository.getAwardsListing(url1).first { it !is Resource.Loading }
-        val goldenGlove = listingRepository.getGoldenGlove(url2).first { it !is Resource.Loading }
+    operator fun invoke(goldenBootUrl: String, goldenGloveUrl: String, squadUrl: String): Flow<Resource<List<DataX>>> = flow {
+        val goldenBoot = listingRepository.getAwardsListing(goldenBootUrl).first { it !is Resource.Loading }
+        val goldenGlove = listingRepository.getGoldenGlove(goldenGloveUrl).first { it !is Resource.Loading }
         if (goldenBoot !is Resource.Success && goldenGlove !is Resource.Success) {
             emit(Resource.Error(NetworkThrowable(null, "")))
         } else {

@@ -213,10 +213,10 @@ class FootballFixturesAndResultMapperForHome @Inject constructor(
      */
     private fun List<Matches?>.toMatchObjet(entity: MatchAdditionalInfo?): List<DomainMatches> {
         return map { match ->
-            val data1 = entity?.content?.get(match?.gameId)
-            val matchReportItem = data1?.items?.find { it?.primaryRollMapId == baseInfo.matchReportKey() }
-            val matchPreviewItem = data1?.items?.find { it?.primaryRollMapId == baseInfo.matchPreviewKey() }
-            val matchHighlightItem = data1?.items?.find { it?.primaryRollMapId == baseInfo.matchHighlightKey() }
+            val additionalInfo = entity?.content?.get(match?.gameId)
+            val matchReportItem = additionalInfo?.items?.find { it?.primaryRollMapId == baseInfo.matchReportKey() }
+            val matchPreviewItem = additionalInfo?.items?.find { it?.primaryRollMapId == baseInfo.matchPreviewKey() }
+            val matchHighlightItem = additionalInfo?.items?.find { it?.primaryRollMapId == baseInfo.matchHighlightKey() }
             val participants = match?.participants?.map {
                 // The team logo is resolved from the team id together with the match's series id.
                 val getLogo = baseInfo.getTeamLogo(it?.id.orEmpty(), "${match.seriesId}")
