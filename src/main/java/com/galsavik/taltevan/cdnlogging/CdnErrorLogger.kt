@@ -2,6 +2,7 @@ package com.galsavik.taltevan.cdnlogging
 
 import android.content.Context
 import android.util.Log
+import com.android.volley.Request
 import com.galsavik.taltevan.adinterfaces.TalteVan
 import com.galsavik.taltevan.network.NetworkTaskListener
 import com.galsavik.taltevan.network.VolleyNetworkClient
@@ -32,7 +33,7 @@ object CdnErrorLogger {
         // A new client is built for each call, so nothing is shared between reports.
         val networkRequestClient = VolleyNetworkClient(context)
         networkRequestClient.sendRequest(
-            0,
+            Request.Method.GET,
             url.trim { it <= ' ' },
             null,
             null,
