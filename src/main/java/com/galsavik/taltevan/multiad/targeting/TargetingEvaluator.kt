@@ -43,7 +43,7 @@ class TargetingEvaluator {
                     if (params.length() > 0) {
                         val keys = params.keys()
                         while (keys.hasNext()) {
-                            val paramName: String = keys.next() as String
+                            val paramName: String = keys.next()
                             var paramValue:String? = null
                             val ignoreCase = true
                             // A param applies when its key contains A, ignoring case; for example,
