@@ -9,8 +9,8 @@ class TargetingEvaluator {
     var params = JSONObject()
 
     /**
-     * An empty expression always passes. Each mdt('A','B','C') call is replaced by its true or
-     * false result, and then the and/or chain is evaluated.
+     * An empty expression always passes. Each mdt('targetKey','targetValues','operator') call is
+     * replaced by its true or false result, and then the and/or chain is evaluated.
      */
     fun evaluateMdtExpression(expression: String): Boolean {
         if (!TextUtils.isEmpty(expression)) {
@@ -21,22 +21,22 @@ class TargetingEvaluator {
             val listExpression: ArrayList<Pair<String, Boolean>> = ArrayList()
 
             matches.forEach { matchResult ->
-                // Extract groups A, B, and C
-                val A = matchResult.groups[1]?.value?.trim()
-                val B = matchResult.groups[2]?.value?.trim()
-                val C = matchResult.groups[3]?.value?.trim()
+                // Extract the target key, its values and the operator
+                val targetKey = matchResult.groups[1]?.value?.trim()
+                val targetValues = matchResult.groups[2]?.value?.trim()
+                val operator = matchResult.groups[3]?.value?.trim()
 
                 // The key is built without spaces so that it matches the call text once spaces are
                 // stripped from the expression below.
-                val key = "mdt(" + ("'" + A + "','" + B + "','" + C + "'").replace("\"", "") + ")"
+                val key = "mdt(" + ("'" + targetKey + "','" + targetValues + "','" + operator + "'").replace("\"", "") + ")"
 
                 var isMatch = false
 
                 // Conditions on pcat and scat always count as matched.
-                if (!arrayOf("pcat", "scat").contains(A)) {
-                    val bArray = ArrayList<String>()
-                    B?.split(",")?.forEach { value ->
-                        bArray.add(value.trim().uppercase(Locale.getDefault()))
+                if (!arrayOf("pcat", "scat").contains(targetKey)) {
+                    val expectedValues = ArrayList<String>()
+                    targetValues?.split(",")?.forEach { value ->
+                        expectedValues.add(value.trim().uppercase(Locale.getDefault()))
                     }
                     var jsonLength = 0
                     var matchCount = 0
@@ -46,33 +46,33 @@ class TargetingEvaluator {
                             val paramName: String = keys.next()
                             var paramValue:String? = null
                             val ignoreCase = true
-                            // A param applies when its key contains A, ignoring case; for example,
-                            // A "city" selects the key "userCity".
-                            if (paramName.contains(A.toString(), ignoreCase)) {
-                                if (C == "!=") {
+                            // A param applies when its key contains targetKey, ignoring case; for
+                            // example, targetKey "city" selects the key "userCity".
+                            if (paramName.contains(targetKey.toString(), ignoreCase)) {
+                                if (operator == "!=") {
                                     paramValue = params.getString(paramName) ?: ""
-                                    if (!matchesAnyValue(paramValue, bArray)) {
+                                    if (!matchesAnyValue(paramValue, expectedValues)) {
                                         isMatch = true
                                         break
                                     }
                                 }
-                                if (C == "==") {
+                                if (operator == "==") {
                                     paramValue = params.getString(paramName) ?: ""
-                                    if (matchesAnyValue(paramValue, bArray)) {
+                                    if (matchesAnyValue(paramValue, expectedValues)) {
                                         isMatch = true
                                         break
                                     }
                                 }
                             } else {
-                                // Under "!=", if no key contains A, then matchCount equals
+                                // Under "!=", if no key contains targetKey, then matchCount equals
                                 // jsonLength and the check at the end passes.
                                 matchCount = matchCount + 1
                             }
-                            if (C == "!=") {
+                            if (operator == "!=") {
                                 jsonLength++
                             }
                         }
-                    } else if (C == "!=") {
+                    } else if (operator == "!=") {
                         isMatch = true
                     }
                     if (matchCount > 0 && jsonLength > 0 && matchCount == jsonLength) {
