@@ -106,10 +106,10 @@ sealed class AdConfiguration {
                     }
 
                     if (isValid) {
-                        // t is used only for the null check. The positivity step below parses the
-                        // string again.
-                        val t = CueTimeParser.parse(configuration.repeat)
-                        if(t == null) {
+                        // repeatSeconds is used only for the null check. The positivity step below
+                        // parses the string again.
+                        val repeatSeconds = CueTimeParser.parse(configuration.repeat)
+                        if(repeatSeconds == null) {
                             if (TalteVan.getInstance().getLogLevel() != TalteVan.LogLevel.NONE) Log.e("merc", "JioReelConfig: AdConfiguration repeat after: ${configuration.repeat} format is wrong so ignoring ")
                             error = JioAdError.fromType(JioAdError.JioAdErrorType.ERROR_INVALID_INPUT).apply {
                                 errorDescription = "AdConfiguration repeat after is not in valid format"
