@@ -43,19 +43,19 @@ class LocationTracker(@JvmField val context: Context) {
                 values[3] = location.time
                 values[4] = location.provider
 
-                val tempValue = tracker.getLocationFromPrefs()
+                val storedValues = tracker.getLocationFromPrefs()
                 var isLocationIsImproved = false
                 if (values.isNotEmpty()) {
                     try {
                         // A stored time of 0 means no fix was saved yet, so the new fix is kept
                         // outright. Any failed cast in this block lands in the catch and the fix
                         // is not saved.
-                        if (tempValue[3] as Long > 0) {
-                            val timeDiff: Long = (values[3] as Long) - (tempValue[3] as Long)
+                        if (storedValues[3] as Long > 0) {
+                            val timeDiff: Long = (values[3] as Long) - (storedValues[3] as Long)
                             val isNewer: Boolean = timeDiff > 0
-                            val log1 = "timeDiff: $timeDiff"
+                            val timeDiffLog = "timeDiff: $timeDiff"
                             if (TalteVan.getInstance().logLevel != TalteVan.LogLevel.NONE) {
-                                Log.d(TAG, log1)
+                                Log.d(TAG, timeDiffLog)
                             }
                             isLocationIsImproved = when {
                                 // 1000 * 60 * 2 = 120000 ms. A fix more than two minutes newer
@@ -65,15 +65,15 @@ class LocationTracker(@JvmField val context: Context) {
                                 timeDiff < -1000 * 60 * 2 -> false // 2 Min older
                                 else -> {
                                     val accuracyDiff: Int =
-                                        ((values[2] as Float) - (tempValue[2] as Float)).toInt()
+                                        ((values[2] as Float) - (storedValues[2] as Float)).toInt()
                                     val isSignificantlyLessAccurate: Boolean = accuracyDiff > 200
                                     val isMoreAccurate: Boolean = accuracyDiff < 0
                                     val isLessAccurate: Boolean = accuracyDiff > 0
                                     val isFromSameProvider: Boolean =
-                                        (values[4] as String) == (tempValue[4] as String)
-                                    val log2 = "accuracyDiff: $accuracyDiff"
+                                        (values[4] as String) == (storedValues[4] as String)
+                                    val accuracyDiffLog = "accuracyDiff: $accuracyDiff"
                                     if (TalteVan.getInstance().logLevel != TalteVan.LogLevel.NONE) {
-                                        Log.d(TAG, log2)
+                                        Log.d(TAG, accuracyDiffLog)
                                     }
                                     // Within the two-minute window, a fix is kept if it is more
                                     // accurate, or newer and not worse. It is also kept if it is
@@ -86,20 +86,20 @@ class LocationTracker(@JvmField val context: Context) {
                             isLocationIsImproved = true
                         }
                     } catch (e: Exception) {
-                        val log2 = StackTraceFormatter.stackTraceMessage(
+                        val errorLog = StackTraceFormatter.stackTraceMessage(
                             Utility,
                             e,
                             StringBuilder("Exception in isLocationChanged: "),
                             "message"
                         )
                         if (TalteVan.getInstance().logLevel != TalteVan.LogLevel.NONE) {
-                            Log.e(TAG, log2)
+                            Log.e(TAG, errorLog)
                         }
                         isLocationIsImproved = false
                     }
-                    val log2 = "Is Location Changed: $isLocationIsImproved"
+                    val changedLog = "Is Location Changed: $isLocationIsImproved"
                     if (TalteVan.getInstance().logLevel != TalteVan.LogLevel.NONE) {
-                        Log.d(TAG, log2)
+                        Log.d(TAG, changedLog)
                     }
                 }
 
