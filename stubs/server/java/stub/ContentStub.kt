@@ -5,11 +5,11 @@ import org.json.JSONObject
 import java.io.File
 
 /**
- * The content API (part "app screens 1"): layout-builder pages (home, news, photos, videos), asset
+ * The content API: layout-builder pages (home, news, photos, videos), asset
  * listings with paging and entity filters, article / photo album / video details, wallpapers, search
  * with suggestions, the season tracker and the award tables. Everything is built from
- * data/content/assets.json and data/content/pages.json; the remote config values of this part
- * (data/content/remote_config.json) point at these paths.
+ * data/content/assets.json and data/content/pages.json; the remote config values in
+ * data/content/remote_config.json point at these paths.
  *
  * - /api/v1/content/page/{home|news|photos|videos}: the page's modules; each module's widget items are
  *   the newest assets of its meta_info.asset_type that carry one of its required_entities, at most

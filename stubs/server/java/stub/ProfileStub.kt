@@ -12,13 +12,13 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The profile and account backend of the app (part "app screens 2"): view and update the profile,
+ * The profile and account backend of the app: view and update the profile,
  * email OTP (send and verify), state lists, account deletion and restoration, the games JWT and the
  * notification device mapping. Users are kept in memory, seeded from data/profile/users.json, and
  * found by the `usertoken` header the app's request interceptor sends (or a `token` query value).
  * Requests carry their payload as `{"data": {...}}`.
  *
- * Paths (the remote config values of part screens2 point at them, data/profile/remote_config.json):
+ * Paths (the remote config values in data/profile/remote_config.json point at them):
  * GET /api/v1/profile, POST /api/v1/profile/update, POST /api/v1/otp/email/send, POST /api/v1/otp/email/verify,
  * GET /api/v1/states?country_id=, GET /api/v1/email/verify?email=, POST /api/v1/account/delete, POST /api/v1/account/restore,
  * POST /api/v1/jwt/token, POST /notification/{map,remove-map}.

@@ -7,7 +7,7 @@ import com.google.gson.JsonParser
 import java.io.File
 
 /**
- * The sports feed backend of the app (part "app screens 2"): fixtures and results with the feed
+ * The sports feed backend of the app: fixtures and results with the feed
  * filters, standings worked out from the played matches, squads, and the fixtures PDF. Data:
  * data/sports/fixtures.json (teams and matches; a participant's "value" is its score, a finished match's "stats" its
  * totals, which the content stub's tracker adds up) and squads.json.

@@ -12,7 +12,7 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The start backend (part "start"): Remote Config values, the country list and the mobile sign-in
+ * The start backend: Remote Config values, the country list and the mobile sign-in
  * chain: chain initiate (an HMAC bound to the device uuid), uuid validation, OTP by SMS and sign-in
  * with that OTP. Sign-in finds the user by mobile number among ProfileStub's users (or registers a
  * new one there), so the profile and notification endpoints of ProfileStub serve the same session.
