@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.jallerix.sifootball.global.ConfigReader;
 import com.jallerix.sifootball.global.ISLApplication;
 import com.jallerix.sifootball.models.networkResonse.Article.ArticleResponse;
-import com.jallerix.sifootball.models.networkResonse.splash.Config.LanguageListItem;
 import com.jallerix.sifootball.network.ApiClient;
 import com.jallerix.sifootball.network.ApiRepository;
 import com.jallerix.sifootball.utils.Constants;
@@ -66,9 +65,9 @@ public class GetVideosListingData extends AbstractInteractor<ArticleResponse> {
         if(TextUtils.isEmpty(ENTITIY_ID)){
             // Example: page 2 with count 10 fills {{page_no}} with "2" and {{page_count}} with
             // "10" in the configured template.
-            videosUrl = ConfigReader.getInstance().getmAppConfigData().getLanguages().getVideosListing().replace("{{language_entity_id}}", ((LanguageListItem) ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().get(SELECTED_LANGUAGE_POSITION)).getEntityId()).replace("{{page_no}}", String.valueOf(PAGE_NUMBER)).replace("{{page_count}}", String.valueOf(PAGE_COUNT));
+            videosUrl = ConfigReader.getInstance().getmAppConfigData().getLanguages().getVideosListing().replace("{{language_entity_id}}", ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().get(SELECTED_LANGUAGE_POSITION).getEntityId()).replace("{{page_no}}", String.valueOf(PAGE_NUMBER)).replace("{{page_count}}", String.valueOf(PAGE_COUNT));
         }else {
-            videosUrl = ConfigReader.getInstance().getmAppConfigData().getLanguages().getTeamVideosListing().replace("{{language_entity_id}}", ((LanguageListItem) ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().get(SELECTED_LANGUAGE_POSITION)).getEntityId()).replace("{{entity_id}}",ENTITIY_ID).replace("{{page_no}}", String.valueOf(PAGE_NUMBER)).replace("{{page_count}}", String.valueOf(PAGE_COUNT));
+            videosUrl = ConfigReader.getInstance().getmAppConfigData().getLanguages().getTeamVideosListing().replace("{{language_entity_id}}", ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().get(SELECTED_LANGUAGE_POSITION).getEntityId()).replace("{{entity_id}}",ENTITIY_ID).replace("{{page_no}}", String.valueOf(PAGE_NUMBER)).replace("{{page_count}}", String.valueOf(PAGE_COUNT));
         }
         String authTokenValue = ConfigReader.getInstance().getmAppConfigData().getAuthToken();
         ApiRepository apiRepository = ApiClient.getClient().create(ApiRepository.class);

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.jallerix.sifootball.R;
 import com.jallerix.sifootball.global.ConfigReader;
-import com.jallerix.sifootball.models.networkResonse.splash.Config.Menu;
 import com.jallerix.sifootball.models.networkResonse.splash.Config.Moremenu;
 import com.jallerix.sifootball.ui.base.BaseMainActivity;
 import com.jallerix.sifootball.ui.login.Utility;
@@ -86,8 +85,8 @@ public class WebViewActivity extends BaseMainActivity {
         }
         // Marks the matching entry of the first menu's more-menu as selected; getMenuId() must
         // hold a decimal integer, or parseInt throws NumberFormatException.
-        for (int i = 0; i< ((Menu) ConfigReader.getInstance().getmAppConfigData().getMenu().get(0)).getMoremenu().size(); i++){
-            Moremenu data = (Moremenu) ((Menu) ConfigReader.getInstance().getmAppConfigData().getMenu().get(0)).getMoremenu().get(i);
+        for (int i = 0; i< ConfigReader.getInstance().getmAppConfigData().getMenu().get(0).getMoremenu().size(); i++){
+            Moremenu data = ConfigReader.getInstance().getmAppConfigData().getMenu().get(0).getMoremenu().get(i);
              if(data.getDisplayName().equalsIgnoreCase(screenName)){
                  Constants.MENU_ITEM_SELECTED = Integer.parseInt(data.getMenuId());
                  break;

@@ -104,7 +104,7 @@ public class HomePageItemAdapter extends AbstractAdapter<Item, AbstractViewHolde
     public void onBindViewHolder(@NonNull AbstractViewHolder holder, int position) {
         if(holder instanceof NewsViewHolder) {
             // Null items skip the popup setup but are still passed to loadData.
-            Item eachItem = (Item) list.get(position);
+            Item eachItem = list.get(position);
             if(eachItem!=null){
                 // Each bind builds a new popup and replaces the shared field; the row keeps its
                 // own popup so touches report the item bound to that row.
@@ -143,7 +143,7 @@ public class HomePageItemAdapter extends AbstractAdapter<Item, AbstractViewHolde
             holder.loadData(list.get(position));
         }
         else if(holder instanceof VideosViewHolder){
-            Item eachItem = (Item) list.get(position);
+            Item eachItem = list.get(position);
             if(eachItem!=null){
                 initReactions(holder.itemView,holder.itemView.getContext(), eachItem);
             }
@@ -179,7 +179,7 @@ public class HomePageItemAdapter extends AbstractAdapter<Item, AbstractViewHolde
             holder.loadData(eachItem);
         }
         else if(holder instanceof PhotosViewHolder){
-            Item eachItem = (Item) list.get(position);
+            Item eachItem = list.get(position);
             if(eachItem!=null){
                 initReactions(holder.itemView,holder.itemView.getContext(), eachItem);
             }

@@ -30,7 +30,6 @@ import com.jallerix.sifootball.global.ConfigReader;
 import com.jallerix.sifootball.global.ISLApplication;
 import com.jallerix.sifootball.matchcenter.MatchCentreListeners;
 import com.jallerix.sifootball.matchcenter.ScoreCardEvents;
-import com.jallerix.sifootball.models.networkResonse.splash.Config.LanguageListItem;
 import com.jallerix.sifootball.timeline.TimeLineFragment;
 import com.jallerix.sifootball.ui.home.HomeScreenActivity;
 import com.jallerix.sifootball.utils.Constants;
@@ -115,7 +114,7 @@ public class MatchCentreActivity extends AppCompatActivity {
         TextView menu = (TextView) findViewById(R.id.menutxt);
         // SELECTED_LANGUAGE_POSITION is read from preferences during field initialisation, before
         // onCreate, and indexes the configured language list.
-        menu.setText(((LanguageListItem) ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().get(SELECTED_LANGUAGE_POSITION)).getTextMatchCentre());
+        menu.setText(ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().get(SELECTED_LANGUAGE_POSITION).getTextMatchCentre());
         RelativeLayout back_parent_layout = (RelativeLayout) findViewById(R.id.back_parent_layout);
         menu.setTypeface(FontTypeSingleton.getInstance(this).getBold());
         back_parent_layout.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,6 @@ import com.jallerix.sifootball.R;
 import com.jallerix.sifootball.global.ConfigReader;
 import com.jallerix.sifootball.models.analytics.EventType;
 import com.jallerix.sifootball.models.networkResonse.articleDetails.ArticleDetailResponse;
-import com.jallerix.sifootball.models.networkResonse.articleDetails.Author;
 import com.jallerix.sifootball.network.InteractorCallBack;
 import com.jallerix.sifootball.network.interactors.GetArticleDetailsData;
 import com.jallerix.sifootball.ui.base.BaseActivity;
@@ -158,7 +157,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailV
             try {
                 if (newsItemList.getAuthodata() != null) {
                     // Only the first listed author is used.
-                    authorString = ((Author) newsItemList.getAuthodata().getAuthors().get(0)).getUserName();
+                    authorString = newsItemList.getAuthodata().getAuthors().get(0).getUserName();
                 }
                 String publishDate = newsItemList.getContent().getData().getPublishedDate().split("T")[0];
                 dateString = Utility.getTimeInRequiredFormat(publishDate, "yyyy-MM-dd", " dd MMM, yyyy");

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.jallerix.sifootball.R;
 import com.jallerix.sifootball.global.ConfigReader;
 import com.jallerix.sifootball.models.mappings.home.SeasonStats;
-import com.jallerix.sifootball.models.networkResonse.home.SeasonStats.Tracker;
 import com.jallerix.sifootball.ui.base.AbstractViewHolder;
 import com.jallerix.sifootball.utils.FontTypeSingleton;
 
@@ -97,34 +96,34 @@ public class SeasonStatsViewHolder extends AbstractViewHolder<SeasonStats> {
         // Tracker entries are read by their fixed position in the list
         mSeasonGoalsScoredText.setText("GOALS SCORED");
         // Goals scored is index 0. Average goals per match is index 2, not 1.
-        mSeasonGoalsScoredValue.setText(((Tracker) data.getSeasonStats().getTracker().get(0)).getTitleValue());
+        mSeasonGoalsScoredValue.setText(data.getSeasonStats().getTracker().get(0).getTitleValue());
 
         mSeasonMatchesPlayedText.setText("MATCHES PLAYED");
         // Tracker entries are read by fixed index, up to 21, so the list must hold at least 22
         // entries. A shorter list throws IndexOutOfBoundsException. The server order decides which
         // stat each index is, and it is not in display order: matches played is 15 and touches is
         // 17.
-        mSeasonMatchesPlayedValues.setText(((Tracker) data.getSeasonStats().getTracker().get(15)).getTitleValue());
+        mSeasonMatchesPlayedValues.setText(data.getSeasonStats().getTracker().get(15).getTitleValue());
 
         mSeasonAverageGoalsText.setText("AVG GOALS PER MATCH");
-        mSeasonAverageGoalsValue.setText(((Tracker) data.getSeasonStats().getTracker().get(2)).getTitleValue());
+        mSeasonAverageGoalsValue.setText(data.getSeasonStats().getTracker().get(2).getTitleValue());
 
         mSeasonTouchesText.setText("TOUCHES");
-        mSeasonTouchesValue.setText(((Tracker) data.getSeasonStats().getTracker().get(17)).getTitleValue());
+        mSeasonTouchesValue.setText(data.getSeasonStats().getTracker().get(17).getTitleValue());
 
         mSeasonRedCardsText.setText("RED CARDS");
         // Red cards are index 7, yellow cards 8 and tackles 9. They are written without a "null"
         // check.
-        mSeasonRedCardsValue.setText(((Tracker) data.getSeasonStats().getTracker().get(7)).getTitleValue());
+        mSeasonRedCardsValue.setText(data.getSeasonStats().getTracker().get(7).getTitleValue());
 
         mSeasonYellowCardsText.setText("YELLOW CARDS");
-        mSeasonYellowCardsValue.setText(((Tracker) data.getSeasonStats().getTracker().get(8)).getTitleValue());
+        mSeasonYellowCardsValue.setText(data.getSeasonStats().getTracker().get(8).getTitleValue());
 
         mSeasonTacklesText.setText("TACKLES");
-        mSeasonTacklesValue.setText(((Tracker) data.getSeasonStats().getTracker().get(9)).getTitleValue());
+        mSeasonTacklesValue.setText(data.getSeasonStats().getTracker().get(9).getTitleValue());
 
         mSeasonPassCompletionText.setText("PASS COMPLETION RATE");
-        String passcompletionValue = ((Tracker) data.getSeasonStats().getTracker().get(19)).getTitleValue();
+        String passcompletionValue = data.getSeasonStats().getTracker().get(19).getTitleValue();
         // A "null" or empty value leaves the view's text unchanged instead of showing "%".
         // getTitleValue must not be a Java null here, because equalsIgnoreCase is called on it
         // directly.
@@ -133,14 +132,14 @@ public class SeasonStatsViewHolder extends AbstractViewHolder<SeasonStats> {
             mSeasonPassCompletionValue.setText(passcompletionValue + "%");
         }
         mSeasonGoalConversionText.setText("GOALS CONVERSION RATE");
-        String goalCOnversion = ((Tracker) data.getSeasonStats().getTracker().get(20)).getTitleValue();
+        String goalCOnversion = data.getSeasonStats().getTracker().get(20).getTitleValue();
         // Same guard as pass completion. The conversion rate also gets "%" added, so "12" is shown
         // as "12%".
         if (!goalCOnversion.equalsIgnoreCase("null") && !TextUtils.isEmpty(goalCOnversion)) {
             mSeasonGoalConversionValue.setText(goalCOnversion + "%");
         }
         mSeasonSotText.setText("SHOTS ON TARGET");
-        String SOTvalue = ((Tracker) data.getSeasonStats().getTracker().get(21)).getTitleValue();
+        String SOTvalue = data.getSeasonStats().getTracker().get(21).getTitleValue();
         // Shots on target use the same "null"/empty guard but show the raw count with no suffix.
         if (!SOTvalue.equalsIgnoreCase("null") && !TextUtils.isEmpty(SOTvalue)) {
             mSeasonSotValue.setText(SOTvalue);
@@ -148,7 +147,7 @@ public class SeasonStatsViewHolder extends AbstractViewHolder<SeasonStats> {
         mSeasonClearanceText.setText("CLEARANCES");
         // Clearances come from index 18 and are shown with no "null" check, so a "null" title
         // value appears as literal text.
-        mSeasonClearanceValue.setText(((Tracker) data.getSeasonStats().getTracker().get(18)).getTitleValue());
+        mSeasonClearanceValue.setText(data.getSeasonStats().getTracker().get(18).getTitleValue());
 
     }
 

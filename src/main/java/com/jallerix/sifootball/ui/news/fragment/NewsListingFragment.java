@@ -24,7 +24,6 @@ import com.jallerix.sifootball.global.ConfigReader;
 import com.jallerix.sifootball.global.ISLApplication;
 import com.jallerix.sifootball.models.networkResonse.Article.Item;
 import com.jallerix.sifootball.models.networkResonse.ReactionPostResponse.DataItem;
-import com.jallerix.sifootball.models.networkResonse.splash.Config.LanguageListItem;
 import com.jallerix.sifootball.ui.assetData.dialog.ReactionListDialog;
 import com.jallerix.sifootball.ui.base.AbstractViewHolder;
 import com.jallerix.sifootball.ui.base.BaseFragment;
@@ -79,7 +78,7 @@ public class NewsListingFragment extends BaseFragment<NewsListingView, NewsListi
 
         View root = inflater.inflate(R.layout.news_listing, container, false);
         bindViews(root);
-        articleScreenName.setText(((LanguageListItem) ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().get(SELECTED_LANGUAGE_POSITION)).getNewsTitle());
+        articleScreenName.setText(ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().get(SELECTED_LANGUAGE_POSITION).getNewsTitle());
         articleScreenName.setTypeface(FontTypeSingleton.getInstance(getActivity()).getSlabBold());
         initNewsList();
         setOnClickListeners();

@@ -24,7 +24,6 @@ import com.jallerix.sifootball.global.ConfigReader;
 import com.jallerix.sifootball.global.ISLApplication;
 import com.jallerix.sifootball.models.networkResonse.Article.Item;
 import com.jallerix.sifootball.models.networkResonse.ReactionPostResponse.DataItem;
-import com.jallerix.sifootball.models.networkResonse.splash.Config.LanguageListItem;
 import com.jallerix.sifootball.ui.assetData.dialog.ReactionListDialog;
 import com.jallerix.sifootball.ui.base.AbstractViewHolder;
 import com.jallerix.sifootball.ui.base.BaseFragment;
@@ -73,9 +72,8 @@ public class PhotosListingFragment extends BaseFragment<PhotosListingView, Photo
         bindViews(rootView);
         // Assumes the language list has an entry at the saved position; an out-of-range index
         // throws here before any view is set up.
-        articleScreenName.setText(((LanguageListItem)
-                ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().
-                        get(SELECTED_LANGUAGE_POSITION)).getPhotosTitle());
+        articleScreenName.setText(ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().
+                        get(SELECTED_LANGUAGE_POSITION).getPhotosTitle());
         articleScreenName.setTypeface(FontTypeSingleton
                 .getInstance(getActivity()).getSlabBold());
         initNewsList();

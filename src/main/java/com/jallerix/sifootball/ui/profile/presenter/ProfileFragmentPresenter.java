@@ -11,9 +11,7 @@ import com.jallerix.sifootball.models.mappings.home.VideosArticle;
 import com.jallerix.sifootball.models.networkResonse.Article.ArticleResponse;
 import com.jallerix.sifootball.models.networkResonse.PlayersList.PlayersListingResponse;
 import com.jallerix.sifootball.models.networkResonse.Profile.ProfileResponse;
-import com.jallerix.sifootball.models.networkResonse.home.Standings.Group;
 import com.jallerix.sifootball.models.networkResonse.home.Standings.StandingResponse;
-import com.jallerix.sifootball.models.networkResonse.home.Standings.Team;
 import com.jallerix.sifootball.models.networkResonse.home.TeamStats.TeamStatResponse;
 import com.jallerix.sifootball.models.networkResonse.splash.Config.TeamsList;
 import com.jallerix.sifootball.network.InteractorCallBack;
@@ -200,11 +198,11 @@ public class ProfileFragmentPresenter extends BasePresenter<ProfileFragmentView>
 
                             // Only the first standings group is searched; an empty group list
                             // throws and the catch below still sends teamStats to the view.
-                            for (int i = 0; i < ((Group) teamStandings.getStandingsData().getStandings().getGroups().get(0)).getTeams().getTeam().size(); i++) {
+                            for (int i = 0; i < teamStandings.getStandingsData().getStandings().getGroups().get(0).getTeams().getTeam().size(); i++) {
                                 // No break, so if ids repeat the last matching row wins.
-                                if (((TeamStatResponse) response).getBio() != null && ((TeamStatResponse) response).getBio().getTeamId().equalsIgnoreCase(((Team) ((Group) teamStandings.getStandingsData().getStandings().getGroups().get(0)).getTeams().getTeam().get(i)).getTeamId().toString())) {
-                                    teamStats.teamPoints = ((Team) ((Group) teamStandings.getStandingsData().getStandings().getGroups().get(0)).getTeams().getTeam().get(i)).getPoints();
-                                    teamStats.teamPosition = ((Team) ((Group) teamStandings.getStandingsData().getStandings().getGroups().get(0)).getTeams().getTeam().get(i)).getPosition();
+                                if (((TeamStatResponse) response).getBio() != null && ((TeamStatResponse) response).getBio().getTeamId().equalsIgnoreCase(teamStandings.getStandingsData().getStandings().getGroups().get(0).getTeams().getTeam().get(i).getTeamId().toString())) {
+                                    teamStats.teamPoints = teamStandings.getStandingsData().getStandings().getGroups().get(0).getTeams().getTeam().get(i).getPoints();
+                                    teamStats.teamPosition = teamStandings.getStandingsData().getStandings().getGroups().get(0).getTeams().getTeam().get(i).getPosition();
                                 }
                             }
 

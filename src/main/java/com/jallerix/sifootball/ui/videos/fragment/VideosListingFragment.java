@@ -25,8 +25,6 @@ import com.jallerix.sifootball.global.ConfigReader;
 import com.jallerix.sifootball.global.ISLApplication;
 import com.jallerix.sifootball.models.networkResonse.Article.Item;
 import com.jallerix.sifootball.models.networkResonse.ReactionPostResponse.DataItem;
-import com.jallerix.sifootball.models.networkResonse.splash.Config.LanguageListItem;
-import com.jallerix.sifootball.models.networkResonse.splash.Config.Menu;
 import com.jallerix.sifootball.ui.assetData.dialog.ReactionListDialog;
 import com.jallerix.sifootball.ui.base.AbstractViewHolder;
 import com.jallerix.sifootball.ui.base.BaseFragment;
@@ -86,8 +84,8 @@ public class VideosListingFragment extends BaseFragment<VideosListingView, Video
         View view = inflater.inflate(R.layout.news_listing, container, false);
         bindViews(view);
         // Index 3 of the config menu is assumed to exist; highlightsTitle is not used afterwards.
-        String highlightsTitle = ((Menu) ConfigReader.getInstance().getmAppConfigData().getMenu().get(3)).getDisplayName();
-        articleScreenName.setText(((LanguageListItem) ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().get(SELECTED_LANGUAGE_POSITION)).getVideosTitle());
+        String highlightsTitle = ConfigReader.getInstance().getmAppConfigData().getMenu().get(3).getDisplayName();
+        articleScreenName.setText(ConfigReader.getInstance().getmAppConfigData().getLanguages().getLanguageList().get(SELECTED_LANGUAGE_POSITION).getVideosTitle());
         articleScreenName.setTypeface(FontTypeSingleton.getInstance(getActivity()).getSlabBold());
         initNewsList();
         setOnClickListeners();

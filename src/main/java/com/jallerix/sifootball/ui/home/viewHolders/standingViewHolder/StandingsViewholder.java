@@ -11,7 +11,6 @@ import com.jallerix.sifootball.R;
 import com.jallerix.sifootball.global.ConfigReader;
 import com.jallerix.sifootball.global.ISLApplication;
 import com.jallerix.sifootball.models.mappings.home.TeamStandings;
-import com.jallerix.sifootball.models.networkResonse.home.Standings.Group;
 import com.jallerix.sifootball.models.networkResonse.home.Standings.Team;
 import com.jallerix.sifootball.models.networkResonse.splash.Config.LanguageListItem;
 import com.jallerix.sifootball.ui.ISLStandings.StandingsActivity;
@@ -87,7 +86,7 @@ public class StandingsViewholder extends AbstractViewHolder<TeamStandings> {
         // empty team acts as the header row
         mStandingsData.add(new Team());
         // Only the first group is shown. An empty group list throws here.
-        ArrayList<Team> teamsList = ((Group)networkResponse.getStandingsData().getStandings().getGroups().get(0)).getTeams().getTeam();
+        ArrayList<Team> teamsList = networkResponse.getStandingsData().getStandings().getGroups().get(0).getTeams().getTeam();
         for (Team team : teamsList) {
             mStandingsData.add(team);
         }
