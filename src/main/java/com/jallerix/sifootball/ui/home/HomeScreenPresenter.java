@@ -253,7 +253,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
         TeamSelection mTeamSelection = new TeamSelection();
         mTeamSelection.setTeams(mTeamItems);
 
-        ((HomeScreenView) view).updateTeamsList(mTeamSelection, IS_CONTENT_UPDATE);
+        view.updateTeamsList(mTeamSelection, IS_CONTENT_UPDATE);
 
 
     }
@@ -439,9 +439,9 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
             focusedMatches.setMatches(matchInHomes);
             if (viewNotNull())
                 if (!LIVE_MATCES.equalsIgnoreCase(requestCode))
-                    ((HomeScreenView) view).updateMatchData(focusedMatches, false);
+                    view.updateMatchData(focusedMatches, false);
                 else
-                    ((HomeScreenView) view).updateMatchData(focusedMatches, true);
+                    view.updateMatchData(focusedMatches, true);
             // Only the first, untagged match response starts polling. After that,
             // mFocusedMatchesRunnable reschedules itself.
             if (!LIVE_MATCES.equalsIgnoreCase(requestCode)) {
@@ -457,7 +457,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
             // responses are treated as updates.
             if (viewNotNull())
                 if (!IS_STANDINGS_UPDATE) {
-                    ((HomeScreenView) view).updateStandingsData(homePageStanding, false);
+                    view.updateStandingsData(homePageStanding, false);
                     if (mStandingsUpdateHandler != null) {
                         mStandingsUpdateHandler.postDelayed(mStandingsUpdateRunnable, LIVE_POLLING_INTERVAL);
                         // The flag is set only when a Handler exists, so without one every
@@ -466,7 +466,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
                     }
                 } else {
 
-                    ((HomeScreenView) view).updateStandingsData(homePageStanding, true);
+                    view.updateStandingsData(homePageStanding, true);
                     // Only group 0 is searched. The observer is told when the favourite team's
                     // points or position differ from the values stored in homePageStats.
                     if (homePageStats != null) {
@@ -503,7 +503,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
 
             mTopAwardsData.setGoldenBootsList((GoldenBootsResponse) data);
             if (viewNotNull()) {
-                ((HomeScreenView) view).updateAwardsData(mTopAwardsData);
+                view.updateAwardsData(mTopAwardsData);
                 view.hideLoading();
             }
         } else if (data instanceof TeamStatResponse) {
@@ -527,41 +527,41 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
             if (viewNotNull())
                 loadTeamList();
             if (viewNotNull())
-                ((HomeScreenView) view).updateTeamStats(homePageStats, IS_CONTENT_UPDATE);
+                view.updateTeamStats(homePageStats, IS_CONTENT_UPDATE);
         } else if (data instanceof ArticleResponse) {
             // Article responses are routed by the request tag that each loader set.
             if (TextUtils.equals(GENERAL_NEWS, requestCode)) {
                 NewsArticle article = new NewsArticle();
                 article.setNews(((ArticleResponse) data).getContent(), false);
                 if (viewNotNull())
-                    ((HomeScreenView) view).updateGeneralNews(article);
+                    view.updateGeneralNews(article);
                 if (viewNotNull())
                     loadTeamList();
             } else if (TextUtils.equals(TEAM_NEWS, requestCode)) {
                 NewsArticle article = new NewsArticle();
                 article.setNews(((ArticleResponse) data).getContent(), true);
                 if (viewNotNull())
-                    ((HomeScreenView) view).updateTeamNews(article, IS_CONTENT_UPDATE);
+                    view.updateTeamNews(article, IS_CONTENT_UPDATE);
             } else if (TextUtils.equals(GENERAL_PHOTOS, requestCode)) {
                 PhotosArticle article = new PhotosArticle();
                 article.setPhoto(((ArticleResponse) data).getContent(), false);
                 if (viewNotNull())
-                    ((HomeScreenView) view).updateGeneralPhotos(article);
+                    view.updateGeneralPhotos(article);
             } else if (TextUtils.equals(TEAM_PHOTOS, requestCode)) {
                 PhotosArticle article = new PhotosArticle();
                 article.setPhoto(((ArticleResponse) data).getContent(), true);
                 if (viewNotNull())
-                    ((HomeScreenView) view).updateTeamPhotos(article, IS_CONTENT_UPDATE);
+                    view.updateTeamPhotos(article, IS_CONTENT_UPDATE);
             } else if (TextUtils.equals(GENERAL_VIDEOS, requestCode)) {
                 VideosArticle article = new VideosArticle();
                 article.setVideo(((ArticleResponse) data).getContent(), false);
                 if (viewNotNull())
-                    ((HomeScreenView) view).updateGeneralVideos(article);
+                    view.updateGeneralVideos(article);
             } else if (TextUtils.equals(TEAM_VIDEOS, requestCode)) {
                 VideosArticle article = new VideosArticle();
                 article.setVideo(((ArticleResponse) data).getContent(), true);
                 if (viewNotNull())
-                    ((HomeScreenView) view).updateTeamVideos(article, IS_CONTENT_UPDATE);
+                    view.updateTeamVideos(article, IS_CONTENT_UPDATE);
             }
         } else if (requestCode.equalsIgnoreCase(REACTION_POST_RESPONSE)) {
             // Any failure, or a missing part of the reaction response, still reaches the view as
@@ -571,16 +571,16 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
                 if (response != null && response.getContent() != null && response.getContent().getData() != null) {
                     List<DataItem> dataItemList = response.getContent().getData();
                     if (viewNotNull())
-                        ((HomeScreenView) view).onUsersPostReaction(dataItemList);
+                        view.onUsersPostReaction(dataItemList);
                 } else {
                     List<DataItem> dataItemList = new ArrayList<>();
                     if (viewNotNull())
-                        ((HomeScreenView) view).onUsersPostReaction(dataItemList);
+                        view.onUsersPostReaction(dataItemList);
                 }
             } catch (Exception e) {
                 List<DataItem> dataItemList = new ArrayList<>();
                 if (viewNotNull())
-                    ((HomeScreenView) view).onUsersPostReaction(dataItemList);
+                    view.onUsersPostReaction(dataItemList);
                 e.printStackTrace();
             }
             if (viewNotNull())
@@ -593,7 +593,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
             SeasonStats stats = new SeasonStats();
             stats.setSeasonStats((SeasonStatsResponse) data);
             if (viewNotNull())
-                ((HomeScreenView) view).updateSeasonStats(stats);
+                view.updateSeasonStats(stats);
             if (view != null)
                 view.hideLoading();
         } else if (requestCode.equalsIgnoreCase(FETCH_NEWS_REACTION_LIST)) {
@@ -606,7 +606,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
                 Content content = new Content();
                 content.setItems(newItemList);
                 article.setNews(content, false);
-                ((HomeScreenView) view).onNewsReactionMapped(article);
+                view.onNewsReactionMapped(article);
             }
         } else if (requestCode.equalsIgnoreCase(FETCH_VIDEOS_REACTION_LIST)) {
             List<com.jallerix.sifootball.models.networkResonse.ReactionListingResponse.DataItem> dataItems = ((ReactionListingResponse) data).getContent().getData();
@@ -616,7 +616,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
                 Content content = new Content();
                 content.setItems(newItemList);
                 article.setVideo(content, false);
-                ((HomeScreenView) view).onVideosReactionMapped(article);
+                view.onVideosReactionMapped(article);
             }
         } else if (requestCode.equalsIgnoreCase(FETCH_PHOTOS_REACTION_LIST)) {
             List<com.jallerix.sifootball.models.networkResonse.ReactionListingResponse.DataItem> dataItems = ((ReactionListingResponse) data).getContent().getData();
@@ -626,7 +626,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenView> implement
                 Content content = new Content();
                 content.setItems(newItemList);
                 article.setPhoto(content, false);
-                ((HomeScreenView) view).onPhotosReactionMapped(article);
+                view.onPhotosReactionMapped(article);
             }
         }
     }

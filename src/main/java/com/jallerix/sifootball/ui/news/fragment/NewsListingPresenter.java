@@ -150,14 +150,14 @@ public class NewsListingPresenter extends BasePresenter<NewsListingView> impleme
                     // list, which the fragment treats as the reaction having been removed.
                     if (_articleResponse != null && _articleResponse.getContent() != null && _articleResponse.getContent().getData() != null) {
                         List<com.jallerix.sifootball.models.networkResonse.ReactionPostResponse.DataItem> dataItems = _articleResponse.getContent().getData();
-                        ((NewsListingView) view).onUsersPostReaction(dataItems);
+                        view.onUsersPostReaction(dataItems);
                     } else {
                         List<com.jallerix.sifootball.models.networkResonse.ReactionPostResponse.DataItem> dataItems = new ArrayList<>();
-                        ((NewsListingView) view).onUsersPostReaction(dataItems);
+                        view.onUsersPostReaction(dataItems);
                     }
                 } catch (Exception e) {
                     List<com.jallerix.sifootball.models.networkResonse.ReactionPostResponse.DataItem> dataItems = new ArrayList<>();
-                    ((NewsListingView) view).onUsersPostReaction(dataItems);
+                    view.onUsersPostReaction(dataItems);
                     e.printStackTrace();
                 }
                 if (viewNotNull()) {

@@ -142,7 +142,7 @@ public class VideosListingPresenter extends BasePresenter<VideosListingView> imp
                 List<Item> reactionListData = ParsingUtility.parseReaction(data, reactionlist);
                 //updating article data
                 if (viewNotNull()) {
-                    ((VideosListingView) view).onReactionMapped(reactionListData);
+                    view.onReactionMapped(reactionListData);
                 }
 
             } else if (tag.equalsIgnoreCase(VIDEOS_LIST)) {
