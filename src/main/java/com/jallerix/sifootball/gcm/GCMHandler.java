@@ -229,7 +229,7 @@ public class GCMHandler {
             InputStream is = conn.getInputStream();
 
             // Let's read the response
-            InputStreamReader in = new InputStreamReader((InputStream) is);
+            InputStreamReader in = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(in);
             String nextLine = "";
             // Any line other than "1" is logged but does not reset an earlier true result.

@@ -615,7 +615,7 @@ public class FBScoreHandler implements FootballManager.FootballDataListener {
         windowManager.getDefaultDisplay().getMetrics(dm);
         float density = dm.density;
         int widthInPixels = dm.widthPixels;
-        return Math.round((float) widthInPixels / (float) density);
+        return Math.round((float) widthInPixels / density);
 
     }
 

@@ -68,7 +68,7 @@ public class VideosListingFragment extends BaseFragment<VideosListingView, Video
      * Read once when the fragment is created, so a language change applies only to later
      * fragments.
      */
-    private int SELECTED_LANGUAGE_POSITION = (int) ISLApplication.getPreference().getInt(Constants.LANGUAGE_SELECTED_POSITION, 0);
+    private int SELECTED_LANGUAGE_POSITION = ISLApplication.getPreference().getInt(Constants.LANGUAGE_SELECTED_POSITION, 0);
     private String ENTITY_ID = "";
     private String TITLE_ALIAS = "";
 
