@@ -24,6 +24,7 @@ import com.jallerix.sifootball.ui.home.viewHolders.articleViewholder.NewsListVie
 import com.jallerix.sifootball.ui.home.viewHolders.articleViewholder.PhotosListViewHolder;
 import com.jallerix.sifootball.ui.home.viewHolders.articleViewholder.VideoListViewHolder;
 import com.jallerix.sifootball.ui.home.viewHolders.standingViewHolder.StandingsViewholder;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 /**
  * Home feed adapter; each HomeItems row picks its section layout by the number getViewType()
@@ -72,37 +73,37 @@ public class HomePageAdapter extends AbstractAdapter<HomeItems, AbstractViewHold
         switch (viewType) {
             // Types 14, 15, 4, 5, 12 and 13 each map to one section; the article sections share a
             // layout and differ by holder.
-            case 14:
+            case ViewTypes.MATCHES_IN_FOCUS:
                 return new MatchesInFocusViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.home_page_fixtures, parent, false));
-            case 15:
+            case ViewTypes.HOME_TEAM_LIST:
                return new FavTeamSelectionViewholder(LayoutInflater.from(parent.getContext())
                        .inflate(R.layout.home_team_list_lay, parent, false));
-            case 4:
+            case ViewTypes.STANDINGS_TABLE:
                 return new StandingsViewholder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.home_standings_lay, parent, false));
-            case 5:
+            case ViewTypes.TEAM_STATS:
                 return new TeamStatsViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.fav_team_stats_lay, parent, false));
             // News takes two types, 6 and 11, and builds the same holder for both.
-            case 6:
-            case 11:
+            case ViewTypes.TEAM_NEWS:
+            case ViewTypes.GENERAL_NEWS:
             return new NewsListViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.home_page_article_list, parent, false),mRecyclerView);
             // Photos use types 7 and 9.
-            case 7:
-            case 9:
+            case ViewTypes.TEAM_PHOTOS:
+            case ViewTypes.GENERAL_PHOTOS:
             return new PhotosListViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.home_page_article_list, parent, false),mRecyclerView);
             // Videos use types 8 and 10.
-            case 8:
-            case 10:
+            case ViewTypes.TEAM_VIDEOS:
+            case ViewTypes.GENERAL_VIDEOS:
             return new VideoListViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.home_page_article_list, parent, false),mRecyclerView);
 
             // If the season-stats holder fails to build, the error is only printed and the code
             // falls through to return null.
-            case 12:
+            case ViewTypes.SEASON_STATS:
                 try {
                     return new SeasonStatsViewHolder(LayoutInflater.from(parent.getContext())
                             .inflate(R.layout.season_stats_lay, parent, false));
@@ -110,7 +111,7 @@ public class HomePageAdapter extends AbstractAdapter<HomeItems, AbstractViewHold
                     ex.printStackTrace();
                 }
                 break;
-            case 13:
+            case ViewTypes.AWARDS:
                 return new AwardsViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.awards_section_home, parent, false));
         }

@@ -1,5 +1,7 @@
 package com.jallerix.sifootball.models.mappings.home;
 
+import com.jallerix.sifootball.utils.ViewTypes;
+
 import java.util.List;
 
 /**
@@ -20,6 +22,6 @@ public class FocusedMatches extends HomeItems {
     @Override
     public int getViewType() {
         // Fixed view type 14, independent of isTeamRelated.
-        return 14;
+        return ViewTypes.MATCHES_IN_FOCUS;
     }
 }

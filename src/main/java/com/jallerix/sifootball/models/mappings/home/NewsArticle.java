@@ -1,6 +1,7 @@
 package com.jallerix.sifootball.models.mappings.home;
 
 import com.jallerix.sifootball.models.networkResonse.Article.Content;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 public class NewsArticle extends HomeItems {
     private Content news;
@@ -15,8 +16,8 @@ public class NewsArticle extends HomeItems {
     public void setNews(Content news,boolean isTeamRelated) {
         this.news = news;
         this.isTeamRelated = isTeamRelated;
-        if (isTeamRelated)viewType = 6;
-        else viewType = 11;
+        if (isTeamRelated)viewType = ViewTypes.TEAM_NEWS;
+        else viewType = ViewTypes.GENERAL_NEWS;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.jallerix.sifootball.models.mappings.home;
 
 import com.jallerix.sifootball.models.networkResonse.Article.Content;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 public class PhotosArticle extends HomeItems {
     private Content photo;
@@ -16,9 +17,9 @@ public class PhotosArticle extends HomeItems {
         this.photo = photo;
         this.isTeamRelated = isTeamRelated;
         if (isTeamRelated)
-            viewType = 7;
+            viewType = ViewTypes.TEAM_PHOTOS;
         else
-            viewType = 9;
+            viewType = ViewTypes.GENERAL_PHOTOS;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.jallerix.sifootball.models.mappings.home;
 
 import com.jallerix.sifootball.models.networkResonse.home.SeasonStats.SeasonStatsResponse;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 /**
  * Home entry wrapping the season stats response.
@@ -18,7 +19,7 @@ public class SeasonStats extends HomeItems {
      */
     public void setSeasonStats(SeasonStatsResponse seasonStats) {
         this.seasonStats = seasonStats;
-        viewType = 12;
+        viewType = ViewTypes.SEASON_STATS;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.jallerix.sifootball.models.mappings.home;
 
 import com.jallerix.sifootball.models.networkResonse.home.Standings.StandingResponse;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 public class TeamStandings extends HomeItems {
 
@@ -15,7 +16,7 @@ public class TeamStandings extends HomeItems {
      */
     public void setStandingsData(StandingResponse mStandingsData) {
         this.mStandingsData = mStandingsData;
-        viewType = 4;
+        viewType = ViewTypes.STANDINGS_TABLE;
     }
 
     @Override

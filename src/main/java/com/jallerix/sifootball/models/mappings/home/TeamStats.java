@@ -1,6 +1,7 @@
 package com.jallerix.sifootball.models.mappings.home;
 
 import com.jallerix.sifootball.models.networkResonse.home.TeamStats.TeamStatResponse;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 public class TeamStats extends HomeItems {
 
@@ -22,7 +23,7 @@ public class TeamStats extends HomeItems {
     public void setTeamStatsData(TeamStatResponse mTeamStatsData, Boolean onSeason) {
         this.mTeamStatsData = mTeamStatsData;
         this.onSeason = onSeason;
-        viewType = 5;
+        viewType = ViewTypes.TEAM_STATS;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.jallerix.sifootball.models.mappings.home;
 
 import com.jallerix.sifootball.models.networkResonse.home.awards.goldenBoots.GoldenBootsResponse;
 import com.jallerix.sifootball.models.networkResonse.home.awards.goldenGloves.GoldenGlovesResponse;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 /**
  * Home entry holding both award lists; either list may be unset.
@@ -31,6 +32,6 @@ public class TopAwards extends HomeItems {
     @Override
     public int getViewType() {
         // Fixed view type 13, returned whether or not the lists are set.
-        return 13;
+        return ViewTypes.AWARDS;
     }
 }

@@ -1,6 +1,7 @@
 package com.jallerix.sifootball.models.mappings.home;
 
 import com.jallerix.sifootball.models.networkResonse.Article.Content;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 public class VideosArticle extends HomeItems {
     private Content video;
@@ -17,9 +18,9 @@ public class VideosArticle extends HomeItems {
         this.video = video;
         this.isTeamRelated = isTeamRelated;
         if (isTeamRelated)
-            viewType = 8;
+            viewType = ViewTypes.TEAM_VIDEOS;
         else
-            viewType = 10;
+            viewType = ViewTypes.GENERAL_VIDEOS;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.jallerix.sifootball.utils.ReactionIdEnum;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 /**
  * Listing adapter: row 0 is the carousel, every other row is a single article.
@@ -72,12 +73,12 @@ public class NewsListingAdapter extends AbstractAdapter<Item, AbstractViewHolder
     public AbstractViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         AbstractViewHolder abstractViewHolder = null;
       // View types come from getItemViewType: 1 is the carousel, 2 is an article row.
-      if(viewType==1){
+      if(viewType==ViewTypes.NEWS_CAROUSEL){
           View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.news_carousel_parent_item,parent,false);
           abstractViewHolder=new NewsCarouselViewHolder(view,mRecyclerView);
           abstractViewHolder.setChangeActivityName(changeActivityName);
       }
-        if(viewType==2){
+        if(viewType==ViewTypes.NEWS_ITEM){
             View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.news_listing_item,parent,false);
             abstractViewHolder=new NewsHolder(view,mRecyclerView);
             abstractViewHolder.setChangeActivityName(changeActivityName);
@@ -204,9 +205,9 @@ public class NewsListingAdapter extends AbstractAdapter<Item, AbstractViewHolder
 
         // Only position 0 is the carousel row.
         if(position==0){
-            return 1;
+            return ViewTypes.NEWS_CAROUSEL;
         }else {
-            return  2;
+            return  ViewTypes.NEWS_ITEM;
         }
 
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.jallerix.sifootball.R;
 import com.jallerix.sifootball.models.networkResonse.home.Standings.Team;
 import com.jallerix.sifootball.ui.base.AbstractAdapter;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 /**
  * Rows of a standings table, where position 0 is the header row and every later position is a team
@@ -21,12 +22,12 @@ public class StandingsListAdapter extends AbstractAdapter<Team, StandingsListVie
         // Both view types inflate the same layout, and the view holder styles them differently.
         // Any other type would return null.
         switch (viewType){
-            case 16:
+            case ViewTypes.STANDINGS_HEADING:
                 //this item shows the header row
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.standings_item_lay, parent, false);
                 standingsListViewHolder = new StandingsListViewHolder(v, viewType);
                 break;
-            case 17:
+            case ViewTypes.STANDINGS_ITEM:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.standings_item_lay, parent, false);
                 standingsListViewHolder = new StandingsListViewHolder(v, viewType);
                 break;
@@ -57,9 +58,9 @@ public class StandingsListAdapter extends AbstractAdapter<Team, StandingsListVie
         // Only position 0 is the header (16). This relies on the caller putting a placeholder team
         // first.
         if(position==0){
-            return 16;
+            return ViewTypes.STANDINGS_HEADING;
         }else{
-            return 17;
+            return ViewTypes.STANDINGS_ITEM;
         }
     }
 }

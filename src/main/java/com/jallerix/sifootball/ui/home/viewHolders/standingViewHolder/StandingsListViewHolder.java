@@ -14,6 +14,7 @@ import com.jallerix.sifootball.utils.FontTypeSingleton;
 
 import java.util.Arrays;
 import java.util.List;
+import com.jallerix.sifootball.utils.ViewTypes;
 
 /**
  * Binds one standings row, and the view type picks the header or team styling.
@@ -35,7 +36,7 @@ public class StandingsListViewHolder extends AbstractViewHolder<Team> {
         // Styling is set once at creation, because a view holder is only reused for its own view
         // type.
         switch (viewType) {
-            case 16:
+            case ViewTypes.STANDINGS_HEADING:
                 //this item shows the header row
                 for (int i = 0; i < standingTexts.size(); i++) {
                     standingTexts.get(i).setTypeface(FontTypeSingleton.getInstance(itemView.getContext()).getSlabRegular());
@@ -50,7 +51,7 @@ public class StandingsListViewHolder extends AbstractViewHolder<Team> {
                 bottomView.requestLayout();
                 break;
 
-            case 17:
+            case ViewTypes.STANDINGS_ITEM:
                 for (int i = 0; i < standingTexts.size(); i++) {
                     standingTexts.get(i).setTypeface(FontTypeSingleton.getInstance(itemView.getContext()).getSlabBold());
                 }
