@@ -307,10 +307,10 @@ public class HomeScreenActivity extends BaseActivity<HomeScreenView, HomeScreenP
         }
         // The presenter is given mode 1 in season and 2 otherwise, together with the chosen team.
         if (isSeason) {
-            presenter.loadData(1, teamsList);
+            presenter.loadData(HomeScreenPresenter.ON_SEASON_TOURNAMENT, teamsList);
 
         } else {
-            presenter.loadData(2, teamsList);
+            presenter.loadData(HomeScreenPresenter.OFF_SEASON_TOURNAMENT, teamsList);
         }
     }
 

@@ -217,7 +217,7 @@ public class JioEngageActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 2001 is treated as the result of the GPS-enable prompt. Only RESULT_OK retries.
-        if (requestCode == 2001) {
+        if (requestCode == GpsUtils.GPS_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 turnOnGps();
             }
