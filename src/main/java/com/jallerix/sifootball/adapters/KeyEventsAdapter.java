@@ -73,8 +73,7 @@ public class KeyEventsAdapter extends RecyclerView.Adapter<KeyEventsAdapter.View
             view = layoutInflater.inflate(R.layout.dummy_non_inflater, parent, false);
         }
 
-        KeyEventsAdapter.ViewHolder myViewHolder = new KeyEventsAdapter.ViewHolder(view);
-        return myViewHolder;
+        return new KeyEventsAdapter.ViewHolder(view);
     }
 
     @Override

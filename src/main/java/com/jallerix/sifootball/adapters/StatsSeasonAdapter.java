@@ -42,8 +42,7 @@ public class StatsSeasonAdapter extends RecyclerView.Adapter<StatsSeasonAdapter.
     {
         // Create a new view.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stats_season, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 

@@ -44,8 +44,7 @@ public class PlayerRatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.football_player_rating_item_layout, parent, false);
-        RecyclerView.ViewHolder mViewholder = new ViewHolderContent(view);
-        return mViewholder;
+        return new ViewHolderContent(view);
     }
 
     @Override

@@ -110,7 +110,6 @@ public class TimeLineDto implements Comparable<TimeLineDto> {
 
 		// The other id minus this id gives descending order. For example, with this id 9 and the
 		// other 5, the result is 5 - 9 = -4, so 9 sorts before 5.
-		int diff = id1 - id2;
-		return diff;
+		return id1 - id2;
 	}
 }

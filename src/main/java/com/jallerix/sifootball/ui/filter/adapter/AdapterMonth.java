@@ -74,8 +74,7 @@ public class AdapterMonth extends RecyclerView.Adapter<AdapterMonth.ViewHolder> 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View serviceView = inflater.inflate(R.layout.item_right_filter_season, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(serviceView);
-        return viewHolder;
+        return new ViewHolder(serviceView);
     }
 
     @Override

@@ -20,8 +20,7 @@ public class HomeTeamsListingAdapter extends AbstractAdapter<TeamItem, HomeTeamL
     @Override
     public HomeTeamListingViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.home_stats_team_item,viewGroup,false);
-        HomeTeamListingViewHolder listingViewHolder = new HomeTeamListingViewHolder(itemView);
-        return listingViewHolder;
+        return new HomeTeamListingViewHolder(itemView);
     }
 
     @Override
