@@ -40,7 +40,7 @@ public class ForGotPasswordFragment_ViewBinding implements Unbinder {
     // Debounced, so a quick double tap calls resetPassword only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.resetPassword();
       }
     });
@@ -51,7 +51,7 @@ public class ForGotPasswordFragment_ViewBinding implements Unbinder {
     cancelClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.cancelForgotPasswordProcess();
       }
     });

@@ -40,7 +40,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // Debouncing keeps a fast double tap from starting googleSignIn twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.googleSignIn();
       }
     });

@@ -57,7 +57,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     // All handlers here are debounced, so a rapid second tap on any of them is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.customSignIn();
       }
     });
@@ -68,7 +68,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     dontHaveAnAccountClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.dummyClick();
       }
     });
@@ -77,7 +77,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     signUpClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.signUp();
       }
     });
@@ -88,7 +88,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     forgotPasswordClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.forgotPassword();
       }
     });
@@ -97,7 +97,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     skipClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.skipToHomePage();
       }
     });
@@ -110,7 +110,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     cancelClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.cancelRegistrationProcess();
       }
     });
@@ -123,7 +123,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     facebookClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.logInWithFacebook();
       }
     });
@@ -133,7 +133,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     twitterClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.logInWithTwitter();
       }
     });
@@ -143,7 +143,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     googleClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.logInWithGoogle();
       }
     });

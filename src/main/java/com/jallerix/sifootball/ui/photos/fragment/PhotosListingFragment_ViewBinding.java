@@ -41,7 +41,7 @@ public class PhotosListingFragment_ViewBinding implements Unbinder {
     // burst of clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onVideosFilterClicked();
       }
     });

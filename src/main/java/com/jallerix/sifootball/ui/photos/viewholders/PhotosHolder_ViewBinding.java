@@ -39,7 +39,7 @@ public class PhotosHolder_ViewBinding implements Unbinder {
     // Debounced so a double tap on a row opens the item only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onNewsItemClicked();
       }
     });

@@ -37,7 +37,7 @@ public class PhotosMainHolder_ViewBinding implements Unbinder {
     // Debounced so repeated taps on the item trigger onNewsItemClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onNewsItemClicked();
       }
     });

@@ -61,7 +61,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     // Debounced so a fast double tap calls onEraseBtnClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onEraseBtnClick();
       }
     });
@@ -72,7 +72,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     updateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onUpdateProfileClick();
       }
     });
@@ -85,7 +85,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     dobView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onDOBClick();
       }
     });
@@ -112,7 +112,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     imageLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onUserImageClicked();
       }
     });

@@ -38,7 +38,7 @@ public class VideosListingFragment_ViewBinding implements Unbinder {
     // The debouncing listener drops clicks that arrive too soon after one already handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onVideosFilterClicked();
       }
     });

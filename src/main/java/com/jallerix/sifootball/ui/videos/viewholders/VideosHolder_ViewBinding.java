@@ -40,7 +40,7 @@ public class VideosHolder_ViewBinding implements Unbinder {
     shareContainerVideosView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onshareIconClicked();
       }
     });
@@ -51,7 +51,7 @@ public class VideosHolder_ViewBinding implements Unbinder {
     // repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onEachViewClicked();
       }
     });
@@ -62,7 +62,7 @@ public class VideosHolder_ViewBinding implements Unbinder {
     emojiContainerCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onReactionCountClick();
       }
     });

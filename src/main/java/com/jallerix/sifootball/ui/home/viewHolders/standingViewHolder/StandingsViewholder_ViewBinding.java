@@ -34,7 +34,7 @@ public class StandingsViewholder_ViewBinding implements Unbinder {
     // double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.openActivity();
       }
     });
