@@ -107,19 +107,19 @@ public class TeamDetailActivity extends BaseMainActivity {
         // Swiping redraws the menu so the highlighted item follows the visible page.
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                onMenuItemSection(i);
-                mViewPager.setCurrentItem(i);
+            public void onPageSelected(int position) {
+                onMenuItemSection(position);
+                mViewPager.setCurrentItem(position);
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -259,7 +259,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BaseContract.Pr
                     moreMenuListView.setVisibility(View.GONE);
                     backHeaderContainer.setVisibility(View.INVISIBLE);
 
-                    backHeaderContainer.setOnClickListener(view3 -> {
+                    backHeaderContainer.setOnClickListener(clickedHeader -> {
                         mainMenuListView.setVisibility(View.VISIBLE);
                         moreMenuListView.setVisibility(View.GONE);
                         backHeaderContainer.setVisibility(View.INVISIBLE);
@@ -284,7 +284,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BaseContract.Pr
                         menuBottomLayout.setVisibility(View.VISIBLE);
                     }, 0);
 
-                    customMenuImage.setOnClickListener(v1 -> {
+                    customMenuImage.setOnClickListener(clickedMenuImage -> {
                         menuBottomLayout.setVisibility(View.INVISIBLE);
                         mMenuImage.setVisibility(View.VISIBLE);
                         mMenuImage.setImageResource(R.drawable.menu_logo);
@@ -298,7 +298,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BaseContract.Pr
 
                     // Menu ids are parsed from strings; a non-numeric id or any other failure in
                     // this handler is caught and only logged, leaving the dialog open.
-                    mainMenuListView.setOnItemClickListener((adapterView, view1, i, l) -> {
+                    mainMenuListView.setOnItemClickListener((adapterView, itemView, i, l) -> {
                         try{
 
                             int menuId = Integer.parseInt(mainMenuChangedList.get(i).getMenuId());

@@ -85,12 +85,12 @@ public class AdapterEntity extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case 5:
-                View view2 = inflater.inflate(R.layout.item_right_filter_club, parent, false);
-                viewHolder = new ViewHolderClub(view2);
+                View clubView = inflater.inflate(R.layout.item_right_filter_club, parent, false);
+                viewHolder = new ViewHolderClub(clubView);
                 break;
             case 7:
-                View view3 = inflater.inflate(R.layout.item_right_filter_season, parent, false);
-                viewHolder = new ViewHolderSeason(view3);
+                View seasonView = inflater.inflate(R.layout.item_right_filter_season, parent, false);
+                viewHolder = new ViewHolderSeason(seasonView);
                 break;
             // Unknown types fall back to the season layout, so the default bind branch can cast to
             // ViewHolderSeason.

@@ -150,13 +150,13 @@ public class AwardsViewHolder extends AbstractViewHolder<TopAwards> {
                 .getInstance()
                 .getmAppConfigData()
                 .getPlayerImageUrl();
-        List<Datum> data1 = data.getGoldenBootsList().getData();
+        List<Datum> goldenBootEntries = data.getGoldenBootsList().getData();
         // This needs at least one golden boot entry. An empty list throws here, before any sponsor
         // logo or row is set. The first entry is treated as the top player whose photo is shown.
-        String s3 = data1.get(0).getPlayerId().toString();
+        String topPlayerId = goldenBootEntries.get(0).getPlayerId().toString();
         // The configured player image URL is a template. Each "{{player_id}}" is replaced by the
         // id, so "…/{{player_id}}.png" with id 42 becomes "…/42.png".
-        String replacedImageUrl = url.replace("{{player_id}}", s3);
+        String replacedImageUrl = url.replace("{{player_id}}", topPlayerId);
         Picasso.with(mContext)
                 .load(replacedImageUrl)
                 .into(topGoldenBootPlayerImage);

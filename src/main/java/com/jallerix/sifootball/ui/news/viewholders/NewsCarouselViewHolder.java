@@ -106,19 +106,19 @@ public class NewsCarouselViewHolder extends AbstractViewHolder<List<Item>> imple
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // mPosition is only recorded here; the restored page comes from setItemPosition instead.
-        mPosition = i;
-        setSelectedDotColor(i);
+        mPosition = position;
+        setSelectedDotColor(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
