@@ -147,7 +147,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailV
     }
 
     @Override
-    public void onSuccess(ArticleDetailResponse newsItemList, String screen) {
+    public void onSuccess(ArticleDetailResponse articleDetail, String screen) {
         // Share link is built from the configured template by substituting this article's title
         // alias.
         shareUrl = ConfigReader.getInstance().getmAppConfigData().getNewsSharing().replace("{{title_alias}}", strTitleAlias);
@@ -155,11 +155,11 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailV
         // any failure here leaves the passed values untouched.
         if (dateString.equalsIgnoreCase("") || authorString.equalsIgnoreCase("")) {
             try {
-                if (newsItemList.getAuthodata() != null) {
+                if (articleDetail.getAuthodata() != null) {
                     // Only the first listed author is used.
-                    authorString = newsItemList.getAuthodata().getAuthors().get(0).getUserName();
+                    authorString = articleDetail.getAuthodata().getAuthors().get(0).getUserName();
                 }
-                String publishDate = newsItemList.getContent().getData().getPublishedDate().split("T")[0];
+                String publishDate = articleDetail.getContent().getData().getPublishedDate().split("T")[0];
                 dateString = Utility.getTimeInRequiredFormat(publishDate, "yyyy-MM-dd", " dd MMM, yyyy");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -170,12 +170,12 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailV
         String finalHeading = dateString;
         txtSubHeading.setText(finalHeading);
 
-        articleHeadlines.setText(newsItemList.getContent().getData().getTitle());
+        articleHeadlines.setText(articleDetail.getContent().getData().getTitle());
 
         newsDetailWv.getSettings().setJavaScriptEnabled(true);
         // The Twitter widgets script is added to the head so embedded tweets in the article body
         // render; JavaScript is enabled just before for the same reason.
-        Document document = Jsoup.parse(newsItemList.getContent().getData().getFullText());
+        Document document = Jsoup.parse(articleDetail.getContent().getData().getFullText());
         Element script = document.head().appendElement("script");
         script.attr("type", "text/javascript").attr("src", "https://platform.twitter.com/widgets.js");
         String finalHtml = document.toString();
