@@ -96,16 +96,16 @@ public class SplashPresenter extends BasePresenter<SplashView> implements Intera
 
 
     @Override
-    public void onSuccess(Object network, String message) {
+    public void onSuccess(Object data, String requestTag) {
         // Results that arrive after the view is detached are dropped.
         if (viewNotNull()) {
-            if (network instanceof ConfigResponse) {
-                view.onLoad(network);
-            } else if (network instanceof GetSubscriptionDetailsResponse) {
-                view.onUserSubscriptionLoad((GetSubscriptionDetailsResponse) network);
+            if (data instanceof ConfigResponse) {
+                view.onLoad(data);
+            } else if (data instanceof GetSubscriptionDetailsResponse) {
+                view.onUserSubscriptionLoad((GetSubscriptionDetailsResponse) data);
 
-            } else if (network instanceof NotificationPayloadResponse) {
-                view.onNotificationPayloadResponseReceived((NotificationPayloadResponse) network);
+            } else if (data instanceof NotificationPayloadResponse) {
+                view.onNotificationPayloadResponseReceived((NotificationPayloadResponse) data);
             }
         }
     }
@@ -119,8 +119,8 @@ public class SplashPresenter extends BasePresenter<SplashView> implements Intera
     }
 
     public void getNotificationPayload() {
-        GetNotificationPayloadInteractor getAppConfigData = new GetNotificationPayloadInteractor();
-        getAppConfigData.setCallBack(this);
-        getAppConfigData.run();
+        GetNotificationPayloadInteractor notificationPayloadRequest = new GetNotificationPayloadInteractor();
+        notificationPayloadRequest.setCallBack(this);
+        notificationPayloadRequest.run();
     }
 }
