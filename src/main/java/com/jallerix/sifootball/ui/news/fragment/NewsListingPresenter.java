@@ -78,14 +78,14 @@ public class NewsListingPresenter extends BasePresenter<NewsListingView> impleme
         if (viewNotNull())
 
             view.showLoading();
-        PostEmojiReaction createNewGameCreationAsync = new PostEmojiReaction();
-        createNewGameCreationAsync.setContext(mContext);
-        createNewGameCreationAsync.setCallBack(this);
-        createNewGameCreationAsync.setmEmojiViewModel(emojiViewModel);
-        createNewGameCreationAsync.setRequestTag(REACTION_POST_RESPONSE);
+        PostEmojiReaction postEmojiReaction = new PostEmojiReaction();
+        postEmojiReaction.setContext(mContext);
+        postEmojiReaction.setCallBack(this);
+        postEmojiReaction.setmEmojiViewModel(emojiViewModel);
+        postEmojiReaction.setRequestTag(REACTION_POST_RESPONSE);
         // Runs the post directly on the calling thread instead of through submitTask like the
         // other requests.
-        createNewGameCreationAsync.run();
+        postEmojiReaction.run();
 
     }
 
@@ -144,12 +144,12 @@ public class NewsListingPresenter extends BasePresenter<NewsListingView> impleme
                         view.hideLoading();
                 }
             } else if (requestTag.equalsIgnoreCase(REACTION_POST_RESPONSE)) {
-                ReactionResponse _articleResponse = (ReactionResponse) result;
+                ReactionResponse reactionResponse = (ReactionResponse) result;
                 try {
                     // A null or incomplete reply, or one that throws, is passed on as an empty
                     // list, which the fragment treats as the reaction having been removed.
-                    if (_articleResponse != null && _articleResponse.getContent() != null && _articleResponse.getContent().getData() != null) {
-                        List<com.jallerix.sifootball.models.networkResonse.ReactionPostResponse.DataItem> dataItems = _articleResponse.getContent().getData();
+                    if (reactionResponse != null && reactionResponse.getContent() != null && reactionResponse.getContent().getData() != null) {
+                        List<com.jallerix.sifootball.models.networkResonse.ReactionPostResponse.DataItem> dataItems = reactionResponse.getContent().getData();
                         view.onUsersPostReaction(dataItems);
                     } else {
                         List<com.jallerix.sifootball.models.networkResonse.ReactionPostResponse.DataItem> dataItems = new ArrayList<>();

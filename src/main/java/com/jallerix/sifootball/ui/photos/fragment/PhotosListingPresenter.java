@@ -80,14 +80,14 @@ public class PhotosListingPresenter extends BasePresenter<PhotosListingView> imp
         if (viewNotNull()) {
             view.showLoading();
         }
-        PostEmojiReaction getReactions = new PostEmojiReaction();
-        getReactions.setContext(mcontext);
-        getReactions.setCallBack(this);
-        getReactions.setmEmojiViewModel(emoji);
-        getReactions.setRequestTag(REACTION_POST_RESPONSE);
+        PostEmojiReaction postEmojiReaction = new PostEmojiReaction();
+        postEmojiReaction.setContext(mcontext);
+        postEmojiReaction.setCallBack(this);
+        postEmojiReaction.setmEmojiViewModel(emoji);
+        postEmojiReaction.setRequestTag(REACTION_POST_RESPONSE);
         // Runs the interactor directly instead of going through submitTask like the other
         // requests.
-        getReactions.run();
+        postEmojiReaction.run();
     }
 
     public void fetchReactionList(List<Item> items) {
