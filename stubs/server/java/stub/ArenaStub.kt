@@ -9,7 +9,7 @@ import java.util.UUID
 
 /**
  * The games SDK's arena backend (ArenaApi.kt, base Utils.getArenaBaseUrl: arena / replica.arena / sit.arena
- * .games.example) and the gamer-profile calls of Api.kt that belong to the arena part (avatars, image upload,
+ * .games.example) and the gamer-profile calls of Api.kt that the arena screens make (avatars, image upload,
  * field validation) on the games API hosts.
  *
  * Arena login (POST jg/validate, body {"token": the games session cookie, or its session id}) gives a Bearer token for that session's
