@@ -4,7 +4,7 @@ package aesp
  * Passes the flag to the wrapped callback unchanged.
  */
 class BooleanCallbackAdapter(private val callback: (Boolean) -> Unit) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        callback(p1)
+    override fun invoke(flag: Boolean) {
+        callback(flag)
     }
 }

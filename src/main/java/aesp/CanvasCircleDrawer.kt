@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 object CanvasCircleDrawer : Function1<DrawScope, Unit> {
 
     override fun invoke(
-        p1: DrawScope
+        scope: DrawScope
     ) {
-        p1.drawCircle(color = Color(0xFF95B6B1))
+        scope.drawCircle(color = Color(0xFF95B6B1))
     }
 }

@@ -13,9 +13,9 @@ class CrownStatusSemantics(
 ) : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(
-        p1: SemanticsPropertyReceiver
+        receiver: SemanticsPropertyReceiver
     ) {
         // A missing message gives an empty description rather than none.
-        p1.contentDescription = item.userStatus?.statusMessage ?: ""
+        receiver.contentDescription = item.userStatus?.statusMessage ?: ""
     }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.semantics.contentDescription
 object GamePlayInfoSemantics : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(
-        p1: SemanticsPropertyReceiver
+        receiver: SemanticsPropertyReceiver
     ) {
-        p1.contentDescription = "Game Play Info"
+        receiver.contentDescription = "Game Play Info"
     }
 }

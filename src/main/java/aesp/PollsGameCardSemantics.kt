@@ -9,8 +9,8 @@ import androidx.compose.ui.semantics.contentDescription
 object PollsGameCardSemantics : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(
-        p1: SemanticsPropertyReceiver
+        receiver: SemanticsPropertyReceiver
     ) {
-        p1.contentDescription = "Polls Game Card"
+        receiver.contentDescription = "Polls Game Card"
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.semantics.contentDescription
 
 object RetryDescriptionLambda : Function1<SemanticsPropertyReceiver, Unit> {
 
-	override fun invoke(p1: SemanticsPropertyReceiver) {
+	override fun invoke(receiver: SemanticsPropertyReceiver) {
 		// Screen readers get a fixed "Retry" label for this element.
-		p1.contentDescription = "Retry"
+		receiver.contentDescription = "Retry"
 	}
 }

@@ -3,12 +3,12 @@ package aesp
 import com.galsavik.appEconomyCore.model.RewardAccount
 
 /**
- * The flag and index are dropped; only the account reaches onAccountSelected.
+ * The success flag and response code are dropped; only the account reaches onAccountSelected.
  */
 class RewardUserCallback(
     private val onAccountSelected: (RewardAccount?) -> Unit
 ) : (Boolean, Int, com.galsavik.appEconomyCore.model.RewardAccount?) -> Unit {
-    override fun invoke(p1: Boolean, p2: Int, account: RewardAccount?) {
+    override fun invoke(isSuccess: Boolean, responseCode: Int, account: RewardAccount?) {
         onAccountSelected(account)
     }
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 private class BelowRefStartConstraint(private val reference: ConstrainedLayoutReference)
     : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.top.linkTo(reference.bottom)
-        p1.start.linkTo(p1.parent.start)
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(reference.bottom)
+        scope.start.linkTo(scope.parent.start)
     }
 }

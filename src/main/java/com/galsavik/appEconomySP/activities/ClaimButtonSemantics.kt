@@ -9,7 +9,7 @@ object ClaimButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
         // A fixed label, the same for every claim button whatever the streak state.
         semantics.contentDescription = "Claim Button"
     }
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        applyContentDescription(p1)
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        applyContentDescription(receiver)
     }
 }

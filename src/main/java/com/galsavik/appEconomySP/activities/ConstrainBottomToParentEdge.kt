@@ -6,7 +6,7 @@ private object ConstrainBottomToParentEdge : (ConstrainScope) -> Unit {
     /**
      * Bottom is linked to the parent bottom; other edges stay unconstrained.
      */
-    override fun invoke(p1: ConstrainScope) {
-        p1.bottom.linkTo(p1.parent.bottom)
+    override fun invoke(scope: ConstrainScope) {
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 }

@@ -9,9 +9,9 @@ private class ConstrainEndBelowReference(private val reference: ConstrainedLayou
     /**
      * Pins to parent end with a 16dp inset; stretches from parent top to 4dp above reference.
      */
-    override fun invoke(p1: ConstrainScope) {
-        p1.end.linkTo(p1.parent.end, 16.dp)
-        p1.top.linkTo(p1.parent.top)
-        p1.bottom.linkTo(reference.top, margin = 4.dp)
+    override fun invoke(scope: ConstrainScope) {
+        scope.end.linkTo(scope.parent.end, 16.dp)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(reference.top, margin = 4.dp)
     }
 }

@@ -9,9 +9,9 @@ private class ConstrainEndBelowReferenceAlt(private val reference: ConstrainedLa
     /**
      * End sits 16dp inside the parent; vertically between parent top and 4dp above reference.
      */
-    override fun invoke(p1: ConstrainScope) {
-        p1.end.linkTo(p1.parent.end, margin = 16.dp)
-        p1.top.linkTo(p1.parent.top)
-        p1.bottom.linkTo(reference.top, margin = 4.dp)
+    override fun invoke(scope: ConstrainScope) {
+        scope.end.linkTo(scope.parent.end, margin = 16.dp)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(reference.top, margin = 4.dp)
     }
 }

@@ -8,8 +8,8 @@ private class ConstrainTopBelowReferenceStartToParent(private val reference: Con
     /**
      * Top meets reference bottom with no margin; start aligns with the parent start.
      */
-    override fun invoke(p1: ConstrainScope) {
-        p1.top.linkTo(reference.bottom)
-        p1.start.linkTo(p1.parent.start)
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(reference.bottom)
+        scope.start.linkTo(scope.parent.start)
     }
 }

@@ -6,8 +6,8 @@ private object ConstrainTopStartToParent : (ConstrainScope) -> Unit {
     /**
      * Anchors to the parent's top-start corner; end and bottom remain free.
      */
-    override fun invoke(p1: ConstrainScope) {
-        p1.top.linkTo(p1.parent.top)
-        p1.start.linkTo(p1.parent.start)
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.start.linkTo(scope.parent.start)
     }
 }

@@ -61,7 +61,7 @@ class CrownsContent(
      * composer and change flags unchanged.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Composer, p2: Int) = (content as (Composer, Int) -> Unit).invoke(p1, p2)
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
 
     @Suppress("UNCHECKED_CAST")
     @Composable

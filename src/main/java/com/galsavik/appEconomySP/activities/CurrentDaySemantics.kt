@@ -13,7 +13,7 @@ data class CurrentDaySemantics(
         semantics.contentDescription =
             "${item.streakStatus} Current Day ${item.streakNum} "
     }
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        applyContentDescription(p1)
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        applyContentDescription(receiver)
     }
 }

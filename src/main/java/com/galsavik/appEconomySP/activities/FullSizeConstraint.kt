@@ -6,9 +6,9 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Spans the parent vertically and aligns to its start edge; end is not linked.
  */
 internal object FullSizeConstraint : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) {
-        p1.top.linkTo(p1.parent.top)
-        p1.bottom.linkTo(p1.parent.bottom)
-        p1.start.linkTo(p1.parent.start)
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.start.linkTo(scope.parent.start)
     }
 }

@@ -18,7 +18,7 @@ class LazyListContent(
      * Clears the loading flag and sets the empty flag from the item count, then emits the rows and
      * any spinner.
      */
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         val items = this.items
         val loadingState = this.loadingState
         val emptyState = this.emptyState
@@ -28,7 +28,7 @@ class LazyListContent(
             // refresh check below turns loading back on.
             emptyState.value = items.itemCount == 0
         }
-        p1.items(items.itemCount, itemContent = { idx -> LedgerEntryItemContent(activity, items).run { invoke(idx) } })
+        scope.items(items.itemCount, itemContent = { idx -> LedgerEntryItemContent(activity, items).run { invoke(idx) } })
         val items2 = this.items
         // Only one load state is shown: refresh takes precedence over append, and append over
         // prepend.
@@ -37,9 +37,9 @@ class LazyListContent(
         } else if (items2.loadState.append is LoadState.Loading) {
             // Added after the rows, so the spinner shows at the end of the list while the next
             // page loads.
-            p1.item(content = TransactionHistoryComposables.loadingSpinnerItem)
+            scope.item(content = TransactionHistoryComposables.loadingSpinnerItem)
         } else if (items2.loadState.prepend is LoadState.Loading) {
-            p1.item(content = TransactionHistoryComposables.loadingSpinnerItem)
+            scope.item(content = TransactionHistoryComposables.loadingSpinnerItem)
         }
     }
 }

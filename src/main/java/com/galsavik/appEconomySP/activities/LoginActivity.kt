@@ -53,27 +53,27 @@ class LoginActivity : AppCompatActivity(), GECallbackInterface {
             Color(if (EconomyUtils.isDarkTheme) 0xFF0E0E0E else 0xFFF8F8F8).toArgb()
         )
         binding.firstInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                binding.actionButton.isEnabled = p0 != null && p0.length == 10
+            override fun afterTextChanged(s: Editable?) {
+                binding.actionButton.isEnabled = s != null && s.length == 10
             }
 
         })
 
         binding.secondInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                binding.actionButton.isEnabled = p0 != null && p0.length == 6
+            override fun afterTextChanged(s: Editable?) {
+                binding.actionButton.isEnabled = s != null && s.length == 6
             }
 
         })

@@ -8,8 +8,8 @@ internal class ObserverFunctionAdapter<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(any: T) {
-        function.invoke(any)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     /**

@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 private class StartToRefConstraint(private val reference: ConstrainedLayoutReference)
     : Function1<ConstrainScope, Unit> {
-        override fun invoke(p1: ConstrainScope) {
-            p1.start.linkTo(reference.end)
-            p1.top.linkTo(p1.parent.top)
+        override fun invoke(scope: ConstrainScope) {
+            scope.start.linkTo(reference.end)
+            scope.top.linkTo(scope.parent.top)
         }
     }

@@ -11,7 +11,7 @@ data class StreakDaySemantics(
         // Announces only the day number, e.g. "Streak Day: Day 4", without the status.
         semantics.contentDescription = "Streak Day: Day ${item.streakNum}"
     }
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        applyContentDescription(p1)
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        applyContentDescription(receiver)
     }
 }

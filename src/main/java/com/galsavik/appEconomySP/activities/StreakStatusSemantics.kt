@@ -11,7 +11,7 @@ data class StreakStatusSemantics(
         // Announces the status alone, e.g. "Streak Status: Active", without the day number.
         semantics.contentDescription = "Streak Status: ${item.streakStatus}"
     }
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        applyContentDescription(p1)
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        applyContentDescription(receiver)
     }
 }

@@ -13,9 +13,9 @@ class TabIndicatorContent(
     private val selectedRef: Ref.IntRef
 ) : @Composable (List<TabPosition>) -> Unit {
     @Composable
-    override fun invoke(p1: List<TabPosition>) {
+    override fun invoke(tabPositions: List<TabPosition>) {
         // Throws if the selected index is outside the list of tab positions.
-        val modifier = Modifier.tabIndicatorOffset(p1[selectedRef.element])
+        val modifier = Modifier.tabIndicatorOffset(tabPositions[selectedRef.element])
         val domain = EconomyUtils.domain
         TabRowDefaults.Indicator(
             modifier = modifier,

@@ -7,7 +7,7 @@ package com.galsavik.appEconomySP.activities
 class TabSelectCallback2(
     private val selectCallback: (pos: Int, grpIndex: Int?) -> Unit
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        selectCallback(p1, 0)
+    override fun invoke(position: Int) {
+        selectCallback(position, 0)
     }
 }

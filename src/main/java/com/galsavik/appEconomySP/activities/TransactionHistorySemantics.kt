@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.contentDescription
  * Tells screen readers that this control opens the transaction history page.
  */
 internal object TransactionHistorySemantics : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.contentDescription = "Go to Transaction History Page"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = "Go to Transaction History Page"
     }
 }

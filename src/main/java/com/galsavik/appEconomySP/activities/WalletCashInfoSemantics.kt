@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.contentDescription
  * Screen-reader label for the control that explains wallet cash.
  */
 internal object WalletCashInfoSemantics : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.contentDescription = "What is Wallet Cash"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = "What is Wallet Cash"
     }
 }

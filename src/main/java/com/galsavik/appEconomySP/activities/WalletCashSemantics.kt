@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.contentDescription
  * Static accessibility label for the wallet cash element; it never includes an amount.
  */
 internal object WalletCashSemantics : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.contentDescription = "Wallet Cash"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = "Wallet Cash"
     }
 }
