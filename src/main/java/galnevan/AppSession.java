@@ -25,48 +25,48 @@ public final class AppSession {
     public final String loc;
     public final String dvc;
 
-    public final void setSessionId(String s) {
-        sessionId = s;
+    public final void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public final void setAid(String s) {
-        aid = s;
+    public final void setAid(String aid) {
+        this.aid = aid;
     }
 
-    public final void setEct(String s) {
-        ect = s;
+    public final void setEct(String ect) {
+        this.ect = ect;
     }
 
-    public final void setSrc(String s) {
-        src = s;
+    public final void setSrc(String src) {
+        this.src = src;
     }
 
-    public final void setSdv(String s) {
-        sdv = s;
+    public final void setSdv(String sdv) {
+        this.sdv = sdv;
     }
 
-    public final void setSan(String s) {
-        san = s;
+    public final void setSan(String san) {
+        this.san = san;
     }
 
-    public final void setSav(String s) {
-        sav = s;
+    public final void setSav(String sav) {
+        this.sav = sav;
     }
 
-    public final void setPf(String s) {
-        pf = s;
+    public final void setPf(String pf) {
+        this.pf = pf;
     }
 
-    public final void setAsid(String s) {
-        asid = s;
+    public final void setAsid(String asid) {
+        this.asid = asid;
     }
 
-    public final void setAlt(Long l) {
-        alt = l;
+    public final void setAlt(Long alt) {
+        this.alt = alt;
     }
 
-    public final void setAet(Long l) {
-        aet = l;
+    public final void setAet(Long aet) {
+        this.aet = aet;
     }
 
     public final Long getAet() {

@@ -21,9 +21,9 @@ public final class GeClickEventUpdater extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        // obj must be a ClickEvent, or the cast throws ClassCastException.
-        ClickEvent clickEvent = (ClickEvent) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object value) {
+        // value must be a ClickEvent, or the cast throws ClassCastException.
+        ClickEvent clickEvent = (ClickEvent) value;
         // The id is bound both as a SET value and as the WHERE key at index 29. The row keeps its
         // own key and is found by it.
         supportSQLiteStatement.bindLong(1, clickEvent.id);

@@ -7,10 +7,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class SessionDeletionAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object value) {
         // Only rowId is bound; other fields are ignored. With rowId 0 this deletes nothing unless
         // a row with id 0 exists.
-        supportSQLiteStatement.bindLong(1, ((AppSession) o).rowId);
+        supportSQLiteStatement.bindLong(1, ((AppSession) value).rowId);
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class SessionInsertionAdapter extends EntityInsertionAdapter {
 
     @Override
-    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
-        final AppSession appSession = (AppSession) o;
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object value) {
+        final AppSession appSession = (AppSession) value;
         // Passing rowId 0 makes nullif yield NULL, so SQLite picks the id. Any other value is
         // stored as given, and a duplicate aborts the insert.
         supportSQLiteStatement.bindLong(1, appSession.rowId);

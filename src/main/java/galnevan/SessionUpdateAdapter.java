@@ -7,8 +7,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class SessionUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
-        final AppSession appSession = (AppSession) o;
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object value) {
+        final AppSession appSession = (AppSession) value;
         // The id is set to the same rowId that the WHERE clause matches, so an update never moves
         // a row to another id.
         supportSQLiteStatement.bindLong(1, appSession.rowId);

@@ -18,8 +18,8 @@ public final class TransactionEventDeleter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object value) {
         // A missing id deletes nothing. The cast throws for any other type.
-        supportSQLiteStatement.bindLong(1, ((ExtPageEvent) obj).id);
+        supportSQLiteStatement.bindLong(1, ((ExtPageEvent) value).id);
     }
 }

@@ -21,8 +21,8 @@ public final class TransactionEventInserter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        ExtPageEvent extPageEvent = (ExtPageEvent) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object value) {
+        ExtPageEvent extPageEvent = (ExtPageEvent) value;
         // Placeholder numbers start at 1 and follow the column list in createQuery. Adding,
         // removing or reordering a column means renumbering every bind after it.
         supportSQLiteStatement.bindLong(1, extPageEvent.id);
