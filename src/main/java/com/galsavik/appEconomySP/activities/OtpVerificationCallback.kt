@@ -11,9 +11,9 @@ internal class OtpVerificationCallback(
         // On success the login screen closes and deeplink code "1001" is launched from it.
         if (success) {
             activity.finish()
-            val obj = JSONObject()
-            obj.put("code", "1001")
-            AppEconomy.launchDeeplink(activity, obj)
+            val deeplinkData = JSONObject()
+            deeplinkData.put("code", "1001")
+            AppEconomy.launchDeeplink(activity, deeplinkData)
         } else {
             Toast.makeText(activity, "OTP Verification Failed", Toast.LENGTH_SHORT).show()
             // On failure, otpSent stays true and verify is re-enabled, so a retry needs no new OTP

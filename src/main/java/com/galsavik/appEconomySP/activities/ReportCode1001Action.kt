@@ -8,11 +8,11 @@ private object ReportCode1001Action : () -> Unit {
         // A failure while building the payload or opening the link is printed and swallowed, so
         // the caller never sees it.
         try {
-            val param2 = JSONObject()
-            param2.put("code", "1001")
+            val controlParams = JSONObject()
+            controlParams.put("code", "1001")
             EconomyUtils.openDeepLink2(
                 EconomyUtils.SHARE_LINK_URL,
-                param2
+                controlParams
             )
         } catch (e: Exception) {
             e.printStackTrace()
