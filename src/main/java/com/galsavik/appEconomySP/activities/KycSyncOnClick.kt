@@ -16,7 +16,7 @@ internal class KycSyncOnClick(
     override fun invoke() {
         state.value = true
         ApiUtils.userSyncKyc(activity,
-            activity.placeholder,
+            activity.userSession,
             KycRefreshHandler(state, activity, onComplete)
         )
     }

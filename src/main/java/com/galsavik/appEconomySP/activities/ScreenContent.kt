@@ -12,7 +12,7 @@ import com.galsavik.appEconomyCore.viewModel.TransactionHistoryViewModel
 
 class ScreenContent(
     private val activity: TransactionHistoryActivity,
-    private val searchText: String
+    private val userSession: String
 ) : @Composable () -> Unit {
     @Composable()
     override fun invoke() {
@@ -27,7 +27,7 @@ class ScreenContent(
         val flowKey = if (selectedFlow.value == 0) "All" else if (selectedFlow.value == 1) "Cr" else "Dr"
         val currencyKey =
             if (selectedCurrency.value == 0) UtilsCore.primaryCurrency else "INR"
-        val items = viewModel.getTransactionHistory(activity, searchText, flowKey, currencyKey)
+        val items = viewModel.getTransactionHistory(activity, userSession, flowKey, currencyKey)
             .collectAsLazyPagingItems()
         // Restarts whenever the flow or currency selection changes.
         LaunchedEffect(selectedFlow.value, selectedCurrency.value) {

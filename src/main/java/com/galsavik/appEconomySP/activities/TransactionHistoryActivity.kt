@@ -52,14 +52,14 @@ class TransactionHistoryActivity : ComponentActivity() {
 
     val logTag = "+==+ TransactionHistoryActivity +==+"
     lateinit var appTracker: GEAppTracker
-    var placeholder = ""
+    var userSession = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appTracker = GEAppTracker.getInstance(this)
-        placeholder = UtilsCore.getDataFromSP(this, UtilsCore.GE_COOKIE_KEY, "s")?.toString() ?: ""
+        userSession = UtilsCore.getDataFromSP(this, UtilsCore.GE_COOKIE_KEY, "s")?.toString() ?: ""
         appTracker.markPageEvent(getString(R.string.ge_pgv), EconomyUtils.SDK_VERSION, "", getString(R.string.ge_txn))
-        setContent { ScreenContent(this, placeholder)() }
+        setContent { ScreenContent(this, userSession)() }
     }
 
     /**
