@@ -50,13 +50,13 @@ class BannerStateCallback(
     ) {
         // Log the state changes for debugging
         UtilsCore.log(
-            LOG_LEVEL_INFO, activity.tag, "CardTypeBanner:  isOnline:$isOnline"
+            LOG_LEVEL_DEBUG, activity.tag, "CardTypeBanner:  isOnline:$isOnline"
         )
         UtilsCore.log(
-            LOG_LEVEL_INFO, activity.tag, "CardTypeBanner:  shouldRefresh:$shouldRefresh"
+            LOG_LEVEL_DEBUG, activity.tag, "CardTypeBanner:  shouldRefresh:$shouldRefresh"
         )
         UtilsCore.log(
-            LOG_LEVEL_INFO, activity.tag, "CardTypeBanner:  lateRefresh:$lateRefresh"
+            LOG_LEVEL_DEBUG, activity.tag, "CardTypeBanner:  lateRefresh:$lateRefresh"
         )
 
         // Update the UI state
@@ -73,6 +73,6 @@ class BannerStateCallback(
         /**
          * Same level as the literal 1 used by the quiz and poll callbacks.
          */
-        private const val LOG_LEVEL_INFO = 1
+        private const val LOG_LEVEL_DEBUG = 1
     }
 }
