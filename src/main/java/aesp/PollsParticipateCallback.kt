@@ -36,7 +36,7 @@ internal class PollsParticipateCallback(
                 // get just the onSuccess callback.
                 when (context) {
                     is CrownsActivity -> {
-                        (context as CrownsActivity).onPollParticipated()
+                        context.onPollParticipated()
                     }
                 }
             } else {

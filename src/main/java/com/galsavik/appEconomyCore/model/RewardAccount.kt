@@ -76,7 +76,7 @@ data class RewardAccount(
 				// writes the presence flag and the size, then hands back an iterator over the items
 				val iterator = ParcelListWriter.writeList(out, 1, it)
 				while (iterator.hasNext()) {
-					val item = iterator.next() as CurrencyRewardItem?
+					val item = iterator.next()
 					if(item==null){
 						writeInt(0)
 					}else{

@@ -34,7 +34,7 @@ data class TransactionHistoryResponse(
 			// createFromParcel reads a presence flag, then the size, then that many elements.
 			val iterator = ParcelListWriter.writeList(out, 1, currentBalance)
 			while (iterator.hasNext()) {
-				val currency = iterator.next() as Currency?
+				val currency = iterator.next()
 				if (currency == null) {
 					// This is a per-element null marker. The reader turns 0 into a null Currency
 					// and decodes anything else.

@@ -120,7 +120,7 @@ class CrownsContent(
                 val intVal = UtilsCore.balanceMap[EconomyUtils.getPrimaryCurrency()]
                 intVal ?: 0
             } else {
-                balanceValue.value.toInt()
+                balanceValue.value
             }
             // A zero is retried against the map entry for UtilsCore.primaryCurrency. For example,
             // balanceValue 0 with that entry at 40 shows "40", and a missing entry shows "0".

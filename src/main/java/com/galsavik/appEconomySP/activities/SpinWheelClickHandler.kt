@@ -78,7 +78,7 @@ class SpinWheelClickHandler(
             // refused or threw.
             activity.appTracker.markTransactionEvent(
                 activity.getString(R.string.txn_redeem),
-                EconomyUtils.SDK_VERSION.toString(),
+                EconomyUtils.SDK_VERSION,
                 "",
                 activity.getString(R.string.ge_pg_spnw),
                 EconomyUtils.primaryCurrency,

@@ -28,7 +28,7 @@ data class StreakStatusCheckCoroutine(
                 activity.logTag,
                 "test ${activity.currStreakLength?.let {
                     streakSummaryState.value?.streakCardDetails?.get(
-                        it.toInt() - 1
+                        it - 1
                     )?.streakStatus
                 }}"
             )
@@ -36,7 +36,7 @@ data class StreakStatusCheckCoroutine(
             // shows only when that card's status is exactly "Active". A null day skips it.
             if (activity.currStreakLength?.let {
                     streakSummaryState.value?.streakCardDetails?.get(
-                        it.toInt() - 1
+                        it - 1
                     )?.streakStatus
                 } == "Active"
 

@@ -45,7 +45,7 @@ data class NewSpinWheelResponse(@SerializedName("response_list") val responseLis
         // header must put a non-zero marker before the count.
         val iterator = ParcelListWriter.writeList(parcel, 1, responseList)
         while (iterator.hasNext()) {
-            val item = iterator.next() as ResponseListItem?
+            val item = iterator.next()
             if (item == null) {
                 parcel.writeInt(0)
                 continue
