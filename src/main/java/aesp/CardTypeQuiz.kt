@@ -270,7 +270,6 @@ fun CardTypeQuiz(
                     // cardCallBack(false) and never navigates.
                     Button(
                         onClick = {
-                            val enabled = EconomyUtils.enabled
                             if (EconomyUtils.isOnline(activity)) {
                                 // Online with a null claimEnabled, nothing is logged and nothing
                                 // opens.

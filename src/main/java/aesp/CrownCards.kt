@@ -560,8 +560,6 @@ object CrownCards {
 
     @JvmStatic
     fun getDefaultCardImage(policyType: String): String {
-        @Suppress("UNUSED_VARIABLE")
-        val enabled = EconomyUtils.enabled
         // Any policy type other than these two gets the task image.
         return when (policyType) {
             "POLICY_SPIN_WHEEL" ->

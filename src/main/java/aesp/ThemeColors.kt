@@ -95,7 +95,6 @@ fun getAccentColor(): Color {
  * Unknown theme ids fall back to the green values; the enabled flag does not change the result.
  */
 fun getThemeAccentColor(theme: String): Color {
-    val enabled = EconomyUtils.enabled
     return when (theme) {
         "THEME_ID_GREEN" -> Color(0xFFE6F1D7)
         "THEME_ID_YELLOW" -> Color(0xFFFFEFC3)
@@ -106,7 +105,6 @@ fun getThemeAccentColor(theme: String): Color {
     }
 }
 fun getThemeTintColor(theme: String): Color {
-    val enabled = EconomyUtils.enabled
     return when (theme) {
         "THEME_ID_GREEN" -> Color(0xFF427322)
         "THEME_ID_YELLOW" -> Color(0xFFFAB400)
@@ -121,7 +119,6 @@ fun getThemeTintColor(theme: String): Color {
  * Unknown ids get 0xFF427322, the green tint value rather than the green icon value.
  */
 fun getThemeIconColor(theme: String): Color {
-    val enabled = EconomyUtils.enabled
     return when (theme) {
         "THEME_ID_GREEN" -> Color(0xFF89CC5D)
         "THEME_ID_YELLOW" ->Color(0xFFF1CF76)
