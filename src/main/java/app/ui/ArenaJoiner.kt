@@ -35,9 +35,9 @@ class ArenaJoiner(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every bind starts a new details request, so scrolling back to a page fetches it again.
         lastResult = null
-        val xf = items?.get(position)
+        val tournament = items?.get(position)
         // A missing item or id falls back to 0 and is sent as "0".
-        val tournmentId = xf?.tournamentId?:0
+        val tournmentId = tournament?.tournamentId?:0
 
         val apiService = ApiClientFactory(context).arenaApi
         val apiCall = apiService.getTournamentDetails(
@@ -54,27 +54,27 @@ class ArenaJoiner(
          * The click event is tracked before the join request starts. Missing playUrl, title and
          * thumbnail become "", and a missing orientation becomes 0.
          */
-        fun joinTournament(kd1: ArenaJoiner, xf: TournamentResponseItem?, array: JSONArray, it: Int) {
+        fun joinTournament(joiner: ArenaJoiner, tournament: TournamentResponseItem?, array: JSONArray, joiningFee: Int) {
             AppTracker.markClickEvent(
-                kd1.context.applicationContext,
-                kd1.context.getString(R.string.a_clk),
-                kd1.context.getString(R.string.a_td_ctajn),
+                joiner.context.applicationContext,
+                joiner.context.getString(R.string.a_clk),
+                joiner.context.getString(R.string.a_td_ctajn),
                 "",
                 "",
-                xf?.gameId.toString(),
+                tournament?.gameId.toString(),
                 "",
-                (xf?.tournamentId).toString(),
+                (tournament?.tournamentId).toString(),
                 "")
             UtilAPI.joinTournament(
-                kd1.context,
-                xf?.tournamentId.toString(),
-                xf?.playUrl ?: "",
-                xf?.orientation ?: 0,
-                xf?.title ?: "",
-                xf?.landscapeThumbnail ?: "",
-                xf?.gameId.toString(),
+                joiner.context,
+                tournament?.tournamentId.toString(),
+                tournament?.playUrl ?: "",
+                tournament?.orientation ?: 0,
+                tournament?.title ?: "",
+                tournament?.landscapeThumbnail ?: "",
+                tournament?.gameId.toString(),
                 array.toString(),
-                it,)
+                joiningFee,)
         }
     }
 }

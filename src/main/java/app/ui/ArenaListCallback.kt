@@ -13,8 +13,8 @@ class ArenaListCallback(
     arenaJson: JSONObject,
 ) : Function1<Map<Int, Response<*>>?, Unit> {
 
-    override fun invoke(p1: Map<Int, Response<*>>?) {
-        onComplete(p1)
+    override fun invoke(responses: Map<Int, Response<*>>?) {
+        onComplete(responses)
     }
 
     @JvmName("onComplete")
@@ -26,10 +26,10 @@ class ArenaListCallback(
                 // escape.
                 val type = arena.keys.first()
                 if (arena[type] != null) {
-                    val r = arena[type]
+                    val response = arena[type]
 
-                    val s = r!!.body()
-                    r.code()
+                    val body = response!!.body()
+                    response.code()
                 }
             } catch (e: java.lang.Exception) {
                 Utils.log(

@@ -11,8 +11,8 @@ class ArenaTournamentCallback(
     private val sectionJson: JSONObject
 ) : (Map<Int, Response<*>>?) -> Unit {
 
-    override fun invoke(p1: Map<Int, Response<*>>?) {
-        handleArenaResponse(p1)
+    override fun invoke(responses: Map<Int, Response<*>>?) {
+        handleArenaResponse(responses)
     }
 
     private fun handleArenaResponse(map: Map<Int, Response<*>>?) {

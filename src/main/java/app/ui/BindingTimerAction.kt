@@ -11,11 +11,11 @@ class BindingTimerAction(
     private val dialogRef: LeaderboardDialogFragment,
 ) : (Long, String?, Long, Long, Long, Boolean?) -> Unit {
     override fun invoke(
-        h1: Long,
-        mrOut: String?,
-        h2: Long,
-        m2: Long,
-        s2: Long,
+        millisUntilFinished: Long,
+        timeText: String?,
+        hours: Long,
+        minutes: Long,
+        seconds: Long,
         isRunning: Boolean?
     ) {
         // Null counts as not running, so isLimitedTime becomes false.
@@ -27,17 +27,17 @@ class BindingTimerAction(
                     R.color.jgTimer
                 )
             )
-            dialogRef.binding.countDownText.text = mrOut
+            dialogRef.binding.countDownText.text = timeText
             // The exact zero text disables play again and greys its background. Nothing here
             // re-enables it.
-            if (mrOut == "00h : 00m : 00s") {
+            if (timeText == "00h : 00m : 00s") {
                 dialogRef.binding.playAgainButton.isEnabled = false
                 dialogRef.binding.playAgainButton.setBackgroundColor(
                     ContextCompat.getColor(ctxRef, R.color.jgViewAll)
                 )
             }
         } else {
-            dialogRef.binding.countDownText.text = mrOut
+            dialogRef.binding.countDownText.text = timeText
         }
     }
 }

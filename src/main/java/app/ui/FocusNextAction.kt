@@ -8,7 +8,7 @@ class FocusNextAction(
     private val count: Int,
     private val focusRequesters: ArrayList<FocusRequester>
 ) : (KeyboardActionScope) -> Unit {
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(scope: KeyboardActionScope) {
         // On the last field (position == count - 1) nothing happens; otherwise focus moves to the
         // next requester.
         if (position < count - 1) {

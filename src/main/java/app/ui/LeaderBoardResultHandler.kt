@@ -15,15 +15,15 @@ internal class LeaderBoardResultHandler(
     /**
      * A null response is treated as a failed load: toast, then close the screen.
      */
-    override fun invoke(p1: LeaderBoardResponse?) {
-        if(p1!= null) {
+    override fun invoke(response: LeaderBoardResponse?) {
+        if(response!= null) {
             board.setLoaded()
             board.binding.contentLayout.visibility = View.VISIBLE
             board.binding.recyclerView.visibility = View.VISIBLE
             board.binding.loadingView.visibility = View.GONE
 
-            val leaderList = p1.leaders
-            board.onDataLoaded(p1)
+            val leaderList = response.leaders
+            board.onDataLoaded(response)
             // A non-null but empty leader list prompts the user to play and closes the screen.
             if (leaderList != null && leaderList.isNotEmpty()) {
                 leaderList?.forEach { it ->

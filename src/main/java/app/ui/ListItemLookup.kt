@@ -1,9 +1,9 @@
 package app.ui
 
 class ListItemLookup(private val owner: (Any?) -> Any?, private val items: List<*>) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        // p1 must be a Number; an index outside items throws IndexOutOfBoundsException.
-        val index: Int = (p1 as Number).toInt()
+    override fun invoke(position: Any?): Any? {
+        // position must be a Number; an index outside items throws IndexOutOfBoundsException.
+        val index: Int = (position as Number).toInt()
         // The item is read but no value is provided for it
         items.get(index)
         return null

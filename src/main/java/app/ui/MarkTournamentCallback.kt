@@ -11,7 +11,7 @@ internal class MarkTournamentCallback(private val  activity:  GPArena) :
          event: String,
         response: String
     ) {
-        // p1 is the event name and p2 is the response. Both are written to the INFO log.
+        // The event name and the response are both written to the INFO log.
         Utils.log(Log.INFO, activity.logTag, StringBuilder().append("AppEconomySP notifyEvent markArenaTGP ")
                 .append(event).append(" ").append("---")
                 .append(" ").append(response).toString())
@@ -19,7 +19,7 @@ internal class MarkTournamentCallback(private val  activity:  GPArena) :
         Snackbar.make(activity.window.decorView.rootView, response, Snackbar.LENGTH_LONG).show()
     }
 
-    public override fun invoke(p1: String, p2: String) {
-        showResponse(p1, p2)
+    public override fun invoke(event: String, response: String) {
+        showResponse(event, response)
     }
 }

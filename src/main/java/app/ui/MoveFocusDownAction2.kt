@@ -10,7 +10,7 @@ class MoveFocusDownAction2(
     /**
      * Used as an IME action handler: it moves focus to the next focusable field below.
      */
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(scope: KeyboardActionScope) {
         focusManager.moveFocus(FocusDirection.Down)
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusManager
 internal class MoveFocusNextAction (
     private val focusManager: FocusManager
 ) : Function1<KeyboardActionScope, Unit> {
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(scope: KeyboardActionScope) {
         focusManager.moveFocus(FocusDirection.Next)
     }
 }

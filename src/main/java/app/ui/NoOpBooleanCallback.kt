@@ -5,5 +5,5 @@ package app.ui
  * reaction.
  */
 object NoOpBooleanCallback : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {}
+    override fun invoke(result: Boolean) {}
 }

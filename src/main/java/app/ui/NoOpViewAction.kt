@@ -10,7 +10,7 @@ class NoOpViewAction : (View) -> Unit {
         @JvmField
         val instance = NoOpViewAction()
     }
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // No-op
     }
 }

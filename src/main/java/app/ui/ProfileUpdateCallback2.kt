@@ -4,8 +4,8 @@ import android.widget.Toast
 import com.galsavik.jiogamessdk.activity.UserName
 
 internal class ProfileUpdateCallback2(private val  activity:  UserName) : Function1<Boolean, Unit> {
-    public override fun invoke(p1: Boolean) {
-        if (p1) {
+    public override fun invoke(success: Boolean) {
+        if (success) {
             Toast.makeText(
                 /* context = */ activity, 
                 /* text = */ "Profile Updated Successfully", 

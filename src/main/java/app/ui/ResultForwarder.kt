@@ -7,8 +7,8 @@ internal class ResultForwarder(
      * postValue may be called off the main thread. Any input that is not an ApiResult2 (the checkout result) throws
      * ClassCastException.
      */
-    override fun invoke(p0: Any?) {
-        val result = p0 as ApiResult2
+    override fun invoke(value: Any?) {
+        val result = value as ApiResult2
         viewModel.loadingData.postValue(result)
     }
 }

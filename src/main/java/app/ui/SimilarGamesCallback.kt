@@ -8,8 +8,8 @@ class SimilarGamesCallback(
     private val gameCategory: String
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
-        val list = p1 as ArrayList<Any?>?
+    override fun invoke(games: Any?) {
+        val list = games as ArrayList<Any?>?
         fragment.detailsReady = true
         // Similar Games goes first when other tabs exist. tabData takes parentTabs[0], so
         // parentTabs must be non-empty whenever this list is.

@@ -9,8 +9,8 @@ import com.galsavik.jiogamessdk.utils.Utils
  * Takes (event, message): the event is only logged, and only the message is shown to the user.
  */
 class SnackbarNotifier(private val arena: GPArena) : (String, String) -> Unit {
-    override fun invoke(str1: String, str2: String) {
-        showEventSnackbar(str1, str2)
+    override fun invoke(event: String, message: String) {
+        showEventSnackbar(event, message)
     }
 
     private fun showEventSnackbar(event: String, message: String) {

@@ -7,7 +7,7 @@ internal class SyncGameSessionCallback(
     private val gameType: String,
     private val  listener:  ClickEventEntity
 ) : Function1<Boolean, Unit> {
-    public override fun invoke(p1: Boolean) {
+    public override fun invoke(success: Boolean) {
         // Only the exact, case-sensitive type "GE" deletes the stored session. The Boolean result
         // is not checked.
         if (gameType == "GE") {

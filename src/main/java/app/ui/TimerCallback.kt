@@ -7,7 +7,7 @@ import com.galsavik.jiogamessdk.R
 import kotlin.jvm.internal.Ref
 
 /**
- * Takes an unused Long, the display text, hours, minutes, seconds and an active flag.
+ * Takes the unused millis until finished, the display text, hours, minutes, seconds and an active flag.
  */
 class TimerCallback(
     private val isActiveRef: Ref.BooleanRef,
@@ -52,9 +52,9 @@ class TimerCallback(
     }
 
     override fun invoke(
-        p1: Long, p2: String, p3: Long, p4: Long, p5: Long, p6: Boolean?
+        millisUntilFinished: Long, timeText: String, hours: Long, minutes: Long, seconds: Long, isActive: Boolean?
     ) {
-        // p1 is dropped.
-        updateTimer(p2, p3, p4, p5, p6)
+        // millisUntilFinished is dropped.
+        updateTimer(timeText, hours, minutes, seconds, isActive)
     }
 }

@@ -4,17 +4,17 @@ import androidx.core.content.ContextCompat
 import com.galsavik.jiogamessdk.R
 
 internal class TimerUpdateCallback(private val holder: ArenaItemViewHolder, private val adapter: ArenaAdapter2, private val position: Int) : Function6<Long, String, Long, Long, Long, Boolean?, Unit> {
-  public override fun invoke(p1: Long, p2: String, p3: Long, p4: Long, p5: Long, p6: Boolean?) {
+  public override fun invoke(millisUntilFinished: Long, timeText: String, hours: Long, minutes: Long, seconds: Long, isActive: Boolean?) {
     // A null flag leaves this position's cached state untouched.
-    if(p6 != null) {
-      adapter.cache.put(position, p6)
+    if(isActive != null) {
+      adapter.cache.put(position, isActive)
     }
-    if(p6 == true) {
+    if(isActive == true) {
       holder.timerText.setTextColor(ContextCompat.getColor(adapter.context, R.color.jgTimer))
-      holder.timerText.setText(p2)
-      // Exact text match, so it must equal the formatted countdown in p2; at zero the card and
+      holder.timerText.setText(timeText)
+      // Exact text match, so it must equal the formatted countdown in timeText; at zero the card and
       // join button are disabled and dimmed.
-      if(p2 == "00h : 00m : 00s") {
+      if(timeText == "00h : 00m : 00s") {
         holder.cardImage.setEnabled(false)
         holder.joinButton.setEnabled(false)
         holder.joinButton.setAlpha(0.3F)
@@ -23,7 +23,7 @@ internal class TimerUpdateCallback(private val holder: ArenaItemViewHolder, priv
         holder.winText.setAlpha(0.3F)
       }
     } else {
-      holder.timerText.setText(p2)
+      holder.timerText.setText(timeText)
     }
   }
 }

@@ -20,7 +20,7 @@ internal class TimerViewsAction(
     private val tourney: TournamentResponseItem,
 ) : (Long, String?, Long, Long, Long, Boolean?) -> Unit {
     override fun invoke(
-        x1: Long,
+        millisUntilFinished: Long,
         display: String?,
         h: Long,
         m: Long,

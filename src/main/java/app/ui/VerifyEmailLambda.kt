@@ -5,9 +5,9 @@ import com.galsavik.jiogamessdk.activity.cloud.BillingInfo
 import com.galsavik.jiogamessdk.utils.Utils
 
 class VerifyEmailLambda(private val info: BillingInfo) : (String?) -> Unit {
-    override fun invoke(p1: String?) {
+    override fun invoke(message: String?) {
         // Logs the message, then shows it as a long Snackbar on the window's root view.
-        Utils.log(4,info.TAG, "AppEconomySP notifyEvent markVerifyEmail $p1")
-        Snackbar.make(info.window.decorView.rootView, p1.orEmpty(), Snackbar.LENGTH_LONG).show()
+        Utils.log(4,info.TAG, "AppEconomySP notifyEvent markVerifyEmail $message")
+        Snackbar.make(info.window.decorView.rootView, message.orEmpty(), Snackbar.LENGTH_LONG).show()
     }
 }
