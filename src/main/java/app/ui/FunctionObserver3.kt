@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class FunctionObserver3(private val function: LeaderBoardResponseHandler) : Observer<Any?>,
     FunctionAdapter {
-    override fun onChanged(o: Any?) {
-        function.invoke(o as Response<ArenaLeaderboardResponse?>?)
+    override fun onChanged(value: Any?) {
+        function.invoke(value as Response<ArenaLeaderboardResponse?>?)
     }
 
     /**

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver5(private val function: SearchResultsCallback) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0 as SearchActivityResponse?)
+    override fun onChanged(value: Any?) {
+        function.invoke(value as SearchActivityResponse?)
     }
 
     /**

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * around the same function compare equal.
  */
 internal class LiveDataObserver(private val function: ViewAllResponseHandler2) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(obj: Any?) {
-        function(obj as Response<*>?)
+    override fun onChanged(value: Any?) {
+        function(value as Response<*>?)
     }
 
     override fun getFunctionDelegate(): Function<*> = function

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 public class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>,
     FunctionAdapter {
-  public override fun onChanged(p0: Any?) {
-    function.invoke(p0)
+  public override fun onChanged(value: Any?) {
+    function.invoke(value)
   }
 
   public override fun getFunctionDelegate(): Function<*> = function
