@@ -25,7 +25,7 @@ class ItemListCreator2 : Parcelable.Creator<HomeResponse>  {
         )
     }
 
-    override fun newArray(p0: Int): Array<HomeResponse?> {
-        return arrayOfNulls(p0)
+    override fun newArray(size: Int): Array<HomeResponse?> {
+        return arrayOfNulls(size)
     }
 }

@@ -4,26 +4,26 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.jiogamessdk.utils.Utils
 
 class PrizeBreakdownScrollListener(val arenaJoiner: ArenaJoiner) : RecyclerView.OnScrollListener() {
-    override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
-        super.onScrollStateChanged(recyclerView, i)
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
         // State 1 is dragging. Progress pauses only while the user drags and resumes on idle or
         // settling.
-        if ((1 == i)) {
+        if ((1 == newState)) {
             arenaJoiner.progressView.pause()
         } else {
             arenaJoiner.progressView.resume()
         }
     }
 
-    override fun onScrolled(recyclerView: RecyclerView, i: Int, i2: Int) {
-        super.onScrolled(recyclerView, i, i2)
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
         try {
             Utils().dismissTooltip()
-        } catch (e2: Exception) {
-            Utils.log(1, arenaJoiner.tag, "exception prizeBreakDownView scrollListener: " + e2.message)
+        } catch (e: Exception) {
+            Utils.log(1, arenaJoiner.tag, "exception prizeBreakDownView scrollListener: " + e.message)
         }
         // The pause runs only when the scroll moves on both axes at once.
-        if (i != 0 && i2 != 0) {
+        if (dx != 0 && dy != 0) {
             arenaJoiner.progressView.pause()
         }
     }

@@ -13,21 +13,21 @@ data class PrizeItem(
     @SerializedName("currency_type") val currencyType: String?,
     @SerializedName("currency_metadata") val currencyMetadata: CurrencyMetadata?
 ) : Parcelable {
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeString(currencyType)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(currencyType)
         // A 0 or 1 marker goes before each nullable field, so the reader knows whether a payload
         // follows.
         if (currencyMetadata == null) {
-            p0.writeInt(0)
+            parcel.writeInt(0)
         } else {
-            p0.writeInt(1)
-            currencyMetadata.writeToParcel(p0, p1)
+            parcel.writeInt(1)
+            currencyMetadata.writeToParcel(parcel, flags)
         }
         if (value == null) {
-            p0.writeInt(0)
+            parcel.writeInt(0)
         } else {
-            p0.writeInt(1)
-            p0.writeInt(value)
+            parcel.writeInt(1)
+            parcel.writeInt(value)
         }
     }
 
@@ -50,18 +50,18 @@ data class PrizeItem(
         @JvmField
         val CREATOR: Parcelable.Creator<PrizeItem> = object :
             Parcelable.Creator<PrizeItem> {
-            override fun createFromParcel(p0: Parcel): PrizeItem? {
+            override fun createFromParcel(parcel: Parcel): PrizeItem? {
                 // Kotlin evaluates named arguments in the order they are written, so these reads
                 // must stay in write order.
                 return PrizeItem(
-                    currencyType = p0.readString(),
-                    currencyMetadata = if (p0.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CurrencyMetadata>().createFromParcel(p0),
-                    value = if (p0.readInt() == 0) null else p0.readInt()
+                    currencyType = parcel.readString(),
+                    currencyMetadata = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CurrencyMetadata>().createFromParcel(parcel),
+                    value = if (parcel.readInt() == 0) null else parcel.readInt()
                 )
             }
 
-            override fun newArray(p0: Int): Array<PrizeItem?> {
-                return arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<PrizeItem?> {
+                return arrayOfNulls(size)
             }
 
         }

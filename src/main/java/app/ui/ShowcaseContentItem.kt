@@ -49,7 +49,7 @@ data class ShowcaseContentItem(
 	 * the fields in the same order. Each nullable number, list or object starts with a flag: 0
 	 * means absent and 1 means present.
 	 */
-	override fun writeToParcel(out: Parcel, i: Int) {
+	override fun writeToParcel(out: Parcel, flags: Int) {
 		if (contentLimit == null) {
 			out.writeInt(0)
 		} else {
@@ -75,7 +75,7 @@ data class ShowcaseContentItem(
 					continue
 				}
 				out.writeInt(1)
-				games.writeToParcel(out, i)
+				games.writeToParcel(out, flags)
 			}
 		}
 		out.writeString(viewType)
@@ -94,7 +94,7 @@ data class ShowcaseContentItem(
 					continue
 				}
 				out.writeInt(1)
-				tournamentsItem.writeToParcel(out, i)
+				tournamentsItem.writeToParcel(out, flags)
 			}
 		}
 		out.writeString(challengeType)
@@ -102,7 +102,7 @@ data class ShowcaseContentItem(
 			out.writeInt(0)
 		} else {
 			out.writeInt(1)
-			challenge.writeToParcel(out, i)
+			challenge.writeToParcel(out, flags)
 		}
 		if (id == null) {
 			out.writeInt(0)
@@ -123,7 +123,7 @@ data class ShowcaseContentItem(
 					continue
 				}
 				out.writeInt(1)
-				sliderItemsItem.writeToParcel(out, i)
+				sliderItemsItem.writeToParcel(out, flags)
 			}
 		}
 	}

@@ -17,19 +17,19 @@ data class SliderResponseItem(
     @SerializedName("details") val details: List<HeaderItem>,
     @SerializedName("slider_id") val sliderId: Int
 ) : Parcelable {
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeString(sliderName)
-        p0.writeInt(storefrontId)
-        p0.writeString(imageUrl)
-        p0.writeString(sliderDescription)
-        p0.writeInt(viewType)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(sliderName)
+        parcel.writeInt(storefrontId)
+        parcel.writeString(imageUrl)
+        parcel.writeString(sliderDescription)
+        parcel.writeInt(viewType)
         // The count goes first so the reader knows how many HeaderItem records to consume before
         // sliderId.
-        p0.writeInt(details.size)
+        parcel.writeInt(details.size)
         for (detail in details) {
-            detail.writeToParcel(p0, p1)
+            detail.writeToParcel(parcel, flags)
         }
-        p0.writeInt(sliderId)
+        parcel.writeInt(sliderId)
     }
 
     override fun describeContents() = 0
@@ -40,28 +40,28 @@ data class SliderResponseItem(
             Parcelable.Creator<SliderResponseItem> {
             // Fields are read in exactly the order writeToParcel writes them. A null string read
             // back becomes "" to fit the non-null properties.
-            override fun createFromParcel(p0: Parcel): SliderResponseItem? {
+            override fun createFromParcel(parcel: Parcel): SliderResponseItem? {
                 return SliderResponseItem(
-                    sliderName = p0.readString().orEmpty(),
-                    storefrontId = p0.readInt(),
-                    imageUrl = p0.readString().orEmpty(),
-                    sliderDescription = p0.readString().orEmpty(),
-                    viewType = p0.readInt(),
+                    sliderName = parcel.readString().orEmpty(),
+                    storefrontId = parcel.readInt(),
+                    imageUrl = parcel.readString().orEmpty(),
+                    sliderDescription = parcel.readString().orEmpty(),
+                    viewType = parcel.readInt(),
                     details = mutableListOf<HeaderItem>().apply {
                         // This must consume exactly the written count. Otherwise sliderId would be
                         // read from the wrong position. A count of 0 gives an empty list.
-                        repeat(p0.readInt()) {
+                        repeat(parcel.readInt()) {
                             add(
-                                HeaderItem.CREATOR.createFromParcel(p0)
+                                HeaderItem.CREATOR.createFromParcel(parcel)
                             )
                         }
                     },
-                    sliderId = p0.readInt()
+                    sliderId = parcel.readInt()
                 )
             }
 
-            override fun newArray(p0: Int): Array<SliderResponseItem?> {
-                return arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<SliderResponseItem?> {
+                return arrayOfNulls(size)
             }
 
         }
