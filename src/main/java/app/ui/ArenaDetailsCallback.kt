@@ -18,7 +18,7 @@ internal class ArenaDetailsCallback(private val arena: GPArena) : Callback<Tourn
     override fun onResponse(call: Call<TournamentIdResponse?>, response: Response<TournamentIdResponse?>) {
         // Only 200 counts as success; any other 2xx code reaches the generic failure branch.
         if (response.code() == 200) {
-            val r = response.body()
+            val tournament = response.body()
 
             // The token is read from preferences only while still empty; a missing stored value
             // leaves it empty.
@@ -30,10 +30,10 @@ internal class ArenaDetailsCallback(private val arena: GPArena) : Callback<Tourn
                 Utils.ndc = arena.cdnToken
             }
 
-            arena.gamePlayUrl = r?.playUrl ?: ""
-            arena.orientation = r?.orientation ?: 1
-            arena.gameName = r?.gameName ?: ""
-            arena.gameId = r?.gameId ?: ""
+            arena.gamePlayUrl = tournament?.playUrl ?: ""
+            arena.orientation = tournament?.orientation ?: 1
+            arena.gameName = tournament?.gameName ?: ""
+            arena.gameId = tournament?.gameId ?: ""
 
             // For example, a play URL "base" and token "t" give "base/index.html?AkaToken=t".
             val playUrl: String =

@@ -43,19 +43,19 @@ class ArenaGameViewHolder(
     val playerContainer: LinearLayout get() = counterLayout
 
     fun bindItem(position: Int) {
-        val aa = parent.items[position] as GameDetailsItem
+        val arenaItem = parent.items[position] as GameDetailsItem
 
-        crownsCountText.text = aa.arenaCrownPrizePool.toString()
-        playersCountText.text = Utils.prettyCount(aa.arenaCurrentEnrollment)
+        crownsCountText.text = arenaItem.arenaCrownPrizePool.toString()
+        playersCountText.text = Utils.prettyCount(arenaItem.arenaCurrentEnrollment)
 
         // Utils.currentTime is shared by all rows: the first row bound seeds it from its own
         // arenaTimestamp, and later rows keep that value.
         if (Utils.currentTime == 0L){
-            Utils.currentTime = aa.arenaTimestamp
+            Utils.currentTime = arenaItem.arenaTimestamp
         }
 
         val currentTime = Utils.currentTime
-        val endTime = aa.arenaEndTime
+        val endTime = arenaItem.arenaEndTime
 
         // Timestamps are in seconds and are converted to milliseconds, e.g. an end time 3600 s
         // after the current time gives a countdown of 3,600,000 ms.
@@ -77,7 +77,7 @@ class ArenaGameViewHolder(
 
         Glide
             .with(parent.context)
-            .load(aa.image)
+            .load(arenaItem.image)
             .format(DecodeFormat.PREFER_RGB_565)
             .centerCrop()
             .apply(
@@ -93,7 +93,7 @@ class ArenaGameViewHolder(
         actionButton.setBackgroundResource(R.drawable.join)
         // A zero fee shows the free-join label and hides the fee value and crown icon; any other
         // fee shows both.
-        if(aa.arenaJoiningFee == 0){
+        if(arenaItem.arenaJoiningFee == 0){
             joinText.text = parent.context.getString(R.string.joinFree)
             joinValueText.visibility = View.GONE
             joinCrownImage.visibility = View.GONE
@@ -101,7 +101,7 @@ class ArenaGameViewHolder(
         else{
             joinText.text = "JOIN "
             joinValueText.visibility = View.VISIBLE
-            joinValueText.text = aa.arenaJoiningFee.toString()
+            joinValueText.text = arenaItem.arenaJoiningFee.toString()
             joinCrownImage.visibility = View.VISIBLE
         }
 
@@ -116,26 +116,26 @@ class ArenaGameViewHolder(
                     subAction,
                     subAction + (position + 1),
                     "",
-                    aa.arenaGameID.toString(),
-                    "", aa.arenaTournamentId.toString(),
-                    aa.actionType
+                    arenaItem.arenaGameID.toString(),
+                    "", arenaItem.arenaTournamentId.toString(),
+                    arenaItem.actionType
                 )
             Navigation.toArenaTournamentStory(
                 parent.context,
-                aa.title,
-                aa.arenaTournamentId
+                arenaItem.title,
+                arenaItem.arenaTournamentId
             )
         }
         // The button and the image start the same join flow.
         actionButton.setOnClickListener {
-            joinArena(position, aa)
+            joinArena(position, arenaItem)
         }
         backgroundImage.setOnClickListener {
-            joinArena(position, aa)
+            joinArena(position, arenaItem)
         }
     }
 
-    fun joinArena(position: Int, aa: GameDetailsItem) {
+    fun joinArena(position: Int, arenaItem: GameDetailsItem) {
         // A missing cache entry counts as not limited-time. The warning toast does not stop the
         // join.
         val isLimitedTime  = parent.cache[position] as Boolean? ?: false
@@ -160,13 +160,13 @@ class ArenaGameViewHolder(
             UtilAPI.arenaLogin(
                 parent.context, reJKCookie, TournamentJoinCallback4(
                     parent,
-                    aa,
+                    arenaItem,
                     position,
                     isLimitedTime
                 )
             )
         } else {
-            parent.onJoinClicked(aa, position, isLimitedTime)
+            parent.onJoinClicked(arenaItem, position, isLimitedTime)
         }
     }
 }

@@ -40,11 +40,11 @@ internal class ArenaItemViewHolder(
 
     fun bind(position: Int) {
 
-        val aa = adapter.items[position] ?: return
+        val arenaItem = adapter.items[position] ?: return
         joinButton.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.jgGreenDark))
 
         // A fee of zero shows the free label and hides the amount.
-        if(aa.arenaJoiningFee == 0) {
+        if(arenaItem.arenaJoiningFee == 0) {
             joinText.text = adapter.context.getString(R.string.joinFree)
             joinValueText.visibility = View.GONE
 
@@ -52,20 +52,20 @@ internal class ArenaItemViewHolder(
         else{
             joinText.text = "JOIN "
             joinValueText.visibility = View.VISIBLE
-            joinValueText.text = aa.arenaJoiningFee.toString()
+            joinValueText.text = arenaItem.arenaJoiningFee.toString()
             joinCrownImage.visibility = View.VISIBLE
         }
 
         // Utils.currentTime is shared across items. The first bind that finds it zero seeds it
         // from its own arena timestamp, and later items reuse that value.
         if(Utils.currentTime==0L) {
-            Utils.currentTime = aa.arenaTimestamp
+            Utils.currentTime = arenaItem.arenaTimestamp
         }
 
         // Timestamps are in seconds. Multiplying by 1000 gives milliseconds, so 90 s becomes
         // 90,000 ms.
         val startTime = Date(Utils.currentTime*1000).time
-        val endTime = Date(aa.arenaEndTime*1000).time
+        val endTime = Date(arenaItem.arenaEndTime*1000).time
         // The count-up timer starts only once, using the remaining time of the first item bound.
         if(Utils.countUpTimer == null) {
             Utils.countUpCurrentTimer(endTime - startTime)
@@ -77,10 +77,10 @@ internal class ArenaItemViewHolder(
         timer = Utils.countDownTimer(endTime- Date(Utils.currentTime*1000).time, TimerUpdateCallback(this, adapter, position))
 
         joinButton.setOnClickListener {
-            joinArena(position, aa!!)
+            joinArena(position, arenaItem!!)
         }
         cardImage.setOnClickListener {
-            joinArena(position, aa!!)
+            joinArena(position, arenaItem!!)
         }
 
         infoLayout.setOnClickListener {
@@ -91,15 +91,15 @@ internal class ArenaItemViewHolder(
                 adapter.context.getString(R.string.a_clk),
                 clickLabel,
                 String.format(clickLabel, position+1),
-                aa.arenaTournamentId.toString(), aa.arenaGameID.toString(), aa.title, "", "")
+                arenaItem.arenaTournamentId.toString(), arenaItem.arenaGameID.toString(), arenaItem.title, "", "")
 
-            Navigation.toArenaTournamentStory(adapter.context, aa.title, aa.arenaTournamentId)
+            Navigation.toArenaTournamentStory(adapter.context, arenaItem.title, arenaItem.arenaTournamentId)
         }
         cardView.setCardBackgroundColor(ContextCompat.getColor(adapter.context, Utils.fetchCardBgColor(position)))
 
-        crownsCountText.text = aa.arenaCrownPrizePool.toString()
+        crownsCountText.text = arenaItem.arenaCrownPrizePool.toString()
 
-        val builder: RequestBuilder<Drawable> = Glide.with(adapter.context).load(aa.image)
+        val builder: RequestBuilder<Drawable> = Glide.with(adapter.context).load(arenaItem.image)
         builder.apply(
             (GlideUtils.applyRoundedCorners(4, RequestOptions()) as RequestOptions)
                 .error(R.color.jgGreyLight)
@@ -110,7 +110,7 @@ internal class ArenaItemViewHolder(
 
     fun joinArena(
         position: Int,
-        aa: GameDetailsItem
+        arenaItem: GameDetailsItem
     ) {
         // Any cached value that is not a Boolean counts as not timed out.
         var isTimedOutArena = adapter.cache[position] as? Boolean ?: false
@@ -122,10 +122,10 @@ internal class ArenaItemViewHolder(
         // finishes the join.
         if(Utils.getDataFromSP(adapter.context, Utils.ARENA_TOKEN_KEY, Utils.SPTYPE.STRING)?.toString().orEmpty().isEmpty()){
             UtilAPI.arenaLogin(adapter.context, Utils.getDataFromSP(adapter.context, Utils.JG_COOKIE_KEY, Utils.SPTYPE.STRING)?.toString().orEmpty(),
-                TournamentJoinCallback3(adapter, aa, position, isTimedOutArena)
+                TournamentJoinCallback3(adapter, arenaItem, position, isTimedOutArena)
             )
         } else {
-            ArenaAdapter2.onJoinClick(adapter, aa, position, isTimedOutArena)
+            ArenaAdapter2.onJoinClick(adapter, arenaItem, position, isTimedOutArena)
         }
     }
 }

@@ -242,29 +242,29 @@ internal class ArenaTournamentFragment : BottomSheetDialogFragment() {
                 tournament.prizeDistributionTemplates.let {
                     it?.rewards.run {
                         if (!isNullOrEmpty()) {
-                            forEach { z ->
+                            forEach { reward ->
                                 val rewardObj = JSONObject()
-                                rewardObj.put("rankStart", z?.rankStart)
-                                rewardObj.put("rankEnd", z?.rankEnd)
+                                rewardObj.put("rankStart", reward?.rankStart)
+                                rewardObj.put("rankEnd", reward?.rankEnd)
                                 // Only the first static reward counts. Coupon rewards store the
                                 // description and sponsor instead of a numeric value; a range with
                                 // no static reward keeps only its rank bounds.
-                                if (!z?.staticReward.isNullOrEmpty()) {
-                                    val currencyType = z?.staticReward?.get(0)?.currencyType
+                                if (!reward?.staticReward.isNullOrEmpty()) {
+                                    val currencyType = reward?.staticReward?.get(0)?.currencyType
 
                                     rewardObj.put("type", currencyType)
                                     if (currencyType == "CouponCDS") {
                                         rewardObj.put(
                                             "value",
-                                            z!!.staticReward!![0]?.currencyMetadata?.description
+                                            reward!!.staticReward!![0]?.currencyMetadata?.description
                                         )
                                         rewardObj.put(
                                             "sponsorer",
-                                            z.staticReward!![0]?.currencyMetadata?.sponsorer
+                                            reward.staticReward!![0]?.currencyMetadata?.sponsorer
                                         )
 
                                     } else {
-                                        rewardObj.put("value", z?.staticReward?.get(0)?.value)
+                                        rewardObj.put("value", reward?.staticReward?.get(0)?.value)
                                     }
                                 }
                                 tournamentRewards.put(rewardObj)

@@ -15,21 +15,21 @@ class CategoryAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
     }
 
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val k = holder as GameItemViewHolder2
+        val gameHolder = holder as GameItemViewHolder2
         // Holders are kept out of the recycle pool.
         holder.setIsRecyclable(false)
-        val o: ResultsItem? = items?.get(position)
+        val item: ResultsItem? = items?.get(position)
         // Nothing is bound until setItems has supplied a type; bind receives a 1-based position.
-        if (type != null) k.bind(o, this.context, position + 1)
+        if (type != null) gameHolder.bind(item, this.context, position + 1)
     }
 
     /**
      * Zero while no list has been set.
      */
     public override fun getItemCount(): Int {
-        var c = 0
-        if (items != null) c = items!!.size
-        return c
+        var count = 0
+        if (items != null) count = items!!.size
+        return count
     }
 
     /**

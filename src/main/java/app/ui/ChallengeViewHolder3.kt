@@ -54,7 +54,7 @@ class ChallengeViewHolder3(val binding: ChallengeCrownItemBinding, val context: 
                     .show()
             } else {
                 // Orientation defaults to 1 when the item or value is missing.
-                val or = tournamentItem?.orientation ?: 1
+                val orientation = tournamentItem?.orientation ?: 1
                 // toString on a null id yields the text "null", not an empty string.
                 val itemId = tournamentItem?.itemId.toString()
                 val actionLink = tournamentItem?.clickUrl ?: ""
@@ -77,7 +77,7 @@ class ChallengeViewHolder3(val binding: ChallengeCrownItemBinding, val context: 
                     itemId,
                     placementId,
                     actionLink,
-                    or,
+                    orientation,
                     false,
                     games,
                     "",

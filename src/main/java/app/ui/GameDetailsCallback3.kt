@@ -54,10 +54,10 @@ class GameDetailsCallback3(
                 // With tab nodes, the first node's url and dp fetch the list through the callback.
                 // Without them, the tab is marked ready and processed as CG at once.
                 if (!listTabs.isNullOrEmpty()) {
-                    val x = listTabs[0]
+                    val firstTab = listTabs[0]
                     instanceRef.getTabListOf(
-                        x?.url ?: "",
-                        (x?.dp ?: ""),
+                        firstTab?.url ?: "",
+                        (firstTab?.dp ?: ""),
                         nature,
                         YouMayLikeCallback(instanceRef, listTabs, variant)
                     )
@@ -70,10 +70,10 @@ class GameDetailsCallback3(
                 // Same pattern for recommendations: fetch from the first item, or mark ready and
                 // process as RG.
                 if (!listRec.isNullOrEmpty()) {
-                    val z = listRec[0]
+                    val firstRecommendation = listRec[0]
                     instanceRef.getTabListOf(
-                        z?.url ?: "",
-                        z?.dp ?: "",
+                        firstRecommendation?.url ?: "",
+                        firstRecommendation?.dp ?: "",
                         nature,
                         SimilarGamesCallback(instanceRef, listRec, variant)
                     )

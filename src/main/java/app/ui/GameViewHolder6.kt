@@ -195,10 +195,10 @@ class GameViewHolder6(
         if (avIsz != null && avIsz.isNotEmpty()) {
             // The last entry named "landscape" wins. Its imageUrl feeds the thumbnail, not the
             // video.
-            for (obj in avIsz) {
-                val name = obj?.nm ?: ""
+            for (icon in avIsz) {
+                val name = icon?.nm ?: ""
                 if (name == "landscape") {
-                    videoUrl = obj?.img.toString()
+                    videoUrl = icon?.img.toString()
                 }
             }
         }

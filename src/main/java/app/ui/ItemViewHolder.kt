@@ -36,20 +36,20 @@ class ItemViewHolder(private val adapter: ItemListAdapter3, itemView: View) :
         bigNumberShadow.paint.setStyle(Paint.Style.STROKE)
         (pos + 1).toString().also { bigNumberShadow.text = it }.also { bigNumberText.text = it }
         // Every entry of the data source must be a GameDetailsItem, or this cast throws.
-        val aa = adapter.mainObject.details[pos] as GameDetailsItem
+        val detailsItem = adapter.mainObject.details[pos] as GameDetailsItem
 
         // isPayable may be a Boolean or an Int. Only true or 1 count as payable; false, other
         // numbers, null and other types do not.
         val isPayalbe = when {
-            aa.isPayable is Boolean && !((aa.isPayable) as Boolean) -> false
-            aa.isPayable is Int && (aa.isPayable) != 1 -> false
-            aa.isPayable !is Boolean && aa.isPayable !is Int -> false
+            detailsItem.isPayable is Boolean && !((detailsItem.isPayable) as Boolean) -> false
+            detailsItem.isPayable is Int && (detailsItem.isPayable) != 1 -> false
+            detailsItem.isPayable !is Boolean && detailsItem.isPayable !is Int -> false
             else -> true
         }
 
         // The premium badge shows for payable games and for free games that list subscriptions.
         if (!isPayalbe) {
-            if (aa.subscriptions.isNullOrEmpty()) {
+            if (detailsItem.subscriptions.isNullOrEmpty()) {
                 premiumImage.visibility = View.GONE
             } else {
                 premiumImage.visibility = View.VISIBLE
@@ -63,7 +63,7 @@ class ItemViewHolder(private val adapter: ItemListAdapter3, itemView: View) :
                 4,
                 RequestOptions()
             ), R.color.jgGreyLight, Glide.with(adapter.context)
-                .load(aa.image)
+                .load(detailsItem.image)
         )
             .into(gameImage)
 
@@ -73,7 +73,7 @@ class ItemViewHolder(private val adapter: ItemListAdapter3, itemView: View) :
             if (adapter.mainObject.type == "category" ||
                 adapter.mainObject.type == "jgsnode"
             ) {
-                "${aa.title} Game Details. ${pos + 1}  of ${adapter.mainObject.details.size} item"
+                "${detailsItem.title} Game Details. ${pos + 1}  of ${adapter.mainObject.details.size} item"
             } else {
                 ""
             }

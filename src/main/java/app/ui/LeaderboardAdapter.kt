@@ -39,20 +39,20 @@ class LeaderboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Such a holder is left unbound.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val hf = holder as BindingViewHolder
+        val viewHolder = holder as BindingViewHolder
         if (items != null && items!!.isNotEmpty()) {
             val currentItem = items!![position]
             if (currentItem?.state == "cancel") {
-                if (hf is TournamentViewHolder) {
-                    hf.bindTournament(items!!, position)
+                if (viewHolder is TournamentViewHolder) {
+                    viewHolder.bindTournament(items!!, position)
                 }
             } else if (currentItem?.state == "finished") {
-                if (hf is TournamentViewHolder2) {
-                    hf.bind(items!!.filterNotNull(), position)
+                if (viewHolder is TournamentViewHolder2) {
+                    viewHolder.bind(items!!.filterNotNull(), position)
                 }
             } else {
-                if (hf is TournamentViewHolder) {
-                    hf.bindTournament(items!!, position)
+                if (viewHolder is TournamentViewHolder) {
+                    viewHolder.bindTournament(items!!, position)
                 }
             }
         }

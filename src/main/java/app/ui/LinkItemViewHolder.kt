@@ -30,7 +30,7 @@ class LinkItemViewHolder(private val adapter: TournamentRowAdapter, private val 
         // This builds the accessibility description by action type. At position 0 of 5, an
         // "ext_link" item reads "Open X website. 1  of 5 item". Unknown action types get an empty
         // description.
-        var cd = when (item.actionType) {
+        var description = when (item.actionType) {
             "ext_link" -> {
                 "Open " + item.title + " website. "+ (position+1) +  "  of "+adapter.mainObject.details.size+" item"
             }
@@ -56,7 +56,7 @@ class LinkItemViewHolder(private val adapter: TournamentRowAdapter, private val 
         }
 
 
-        binding.contentLayout.contentDescription = cd
+        binding.contentLayout.contentDescription = description
 
     }
 

@@ -17,13 +17,13 @@ class RowHolder10(private val binding: RowViewTypeBinding, context: Context) : H
         configureViewType(binding)
         // setPadding takes pixels, so this inset differs across screen densities.
         binding.recyclerView.setPadding(32, 0, 32, 0);
-        val mg1 = BannerAdapter(
+        val bannerAdapter = BannerAdapter(
             context,
             mainResponseItem
         )
         // Banners are laid out in a two-column grid.
         val layoutManager = GridLayoutManager(context, 2)
-        binding.recyclerView.adapter = mg1
+        binding.recyclerView.adapter = bannerAdapter
         binding.recyclerView.layoutManager = layoutManager
 
     }

@@ -44,10 +44,10 @@ class SectionViewHolder : HomeItemViewHolder {
                 binding.textViewSubHeadingSliderPart.visibility = View.VISIBLE
                 binding.viewPagerSliderPart.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.VISIBLE
-                val nh1 =
+                val sliderAdapter =
                     SliderPagerAdapter(context, mainResponseItem.details, mainResponseItem.limit)
 
-                binding.viewPagerSliderPart.adapter = nh1
+                binding.viewPagerSliderPart.adapter = sliderAdapter
                 // The offscreen limit equals the detail count, so every page stays created. For
                 // example, 5 details keep all 5 pages alive.
                 binding.viewPagerSliderPart.offscreenPageLimit = mainResponseItem.details.size

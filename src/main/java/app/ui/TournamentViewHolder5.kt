@@ -71,22 +71,22 @@ class TournamentViewHolder5(private val adapter: ArenaJoiner, itemView: View) : 
             data?.prizeDistributionTemplates?.let {
                 if(!it.rewards.isNullOrEmpty()){
                     for (reward in it.rewards) {
-                        val obj = JSONObject()
-                        obj.put("rankStart", reward?.rankStart)
-                        obj.put("rankEnd", reward?.rankEnd)
+                        val rewardObj = JSONObject()
+                        rewardObj.put("rankStart", reward?.rankStart)
+                        rewardObj.put("rankEnd", reward?.rankEnd)
                         if(!reward?.staticReward.isNullOrEmpty()){
                             val rewardType = reward?.staticReward?.get(0)?.currencyType
-                            obj.put("type", rewardType)
+                            rewardObj.put("type", rewardType)
                             // Coupon rewards carry no numeric value, so their description and
                             // sponsor are sent instead.
                             if (rewardType == "CouponCDS") {
-                                obj.put("value", reward.staticReward[0]?.currencyMetadata?.description)
-                                obj.put("sponsorer", reward.staticReward[0]?.currencyMetadata?.sponsorer)
+                                rewardObj.put("value", reward.staticReward[0]?.currencyMetadata?.description)
+                                rewardObj.put("sponsorer", reward.staticReward[0]?.currencyMetadata?.sponsorer)
                             } else {
-                                obj.put("value", reward.staticReward[0]?.value)
+                                rewardObj.put("value", reward.staticReward[0]?.value)
                             }
                         }
-                        rewardArray.put(obj)
+                        rewardArray.put(rewardObj)
                     }
                 }
 
