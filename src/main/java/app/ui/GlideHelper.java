@@ -8,6 +8,6 @@ import com.bumptech.glide.request.RequestOptions;
 
 public abstract class GlideHelper {
     public static RequestBuilder<Drawable> applyErrorCenterCrop(RequestOptions requestOptions, int error, RequestBuilder<Drawable> itemBinding) {
-        return (RequestBuilder<Drawable>) itemBinding.apply(requestOptions.error(error)).centerCrop();
+        return itemBinding.apply(requestOptions.error(error)).centerCrop();
     }
 }

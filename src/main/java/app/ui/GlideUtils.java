@@ -9,6 +9,6 @@ public abstract class GlideUtils {
      * Adds a Glide RoundedCorners transform to the given options. Radius is in pixels.
      */
     public static RequestOptions applyRoundedCorners(int radius, RequestOptions options) {
-        return (RequestOptions) options.transform(new RoundedCorners(radius));
+        return options.transform(new RoundedCorners(radius));
     }
 }

@@ -18,7 +18,7 @@ internal class LiveDataObserver(private val function: ViewAllResponseHandler2) :
 
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return function == (other as FunctionAdapter).functionDelegate
+            return function == other.functionDelegate
         }
         return false
     }

@@ -15,8 +15,7 @@ public final class SessionDatabaseProvider {
       Migration6To7 migration = new Migration6To7();
       // The added migration runs for the version step it covers. Any step without a migration
       // drops and recreates the tables, losing stored data.
-      AppDatabase database = (AppDatabase)Room.databaseBuilder(context, AppDatabase.class, "MyAppSession").addMigrations(migration).fallbackToDestructiveMigration().build();
-      this.provideSessionDatabase = database;
+      this.provideSessionDatabase = Room.databaseBuilder(context, AppDatabase.class, "MyAppSession").addMigrations(migration).fallbackToDestructiveMigration().build();
    }
 
    public final AppDatabase getDatabase() {
