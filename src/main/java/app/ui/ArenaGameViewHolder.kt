@@ -43,7 +43,7 @@ class ArenaGameViewHolder(
     val playerContainer: LinearLayout get() = counterLayout
 
     fun bindItem(position: Int) {
-        val arenaItem = parent.items[position] as GameDetailsItem
+        val arenaItem = parent.items[position]
 
         crownsCountText.text = arenaItem.arenaCrownPrizePool.toString()
         playersCountText.text = Utils.prettyCount(arenaItem.arenaCurrentEnrollment)

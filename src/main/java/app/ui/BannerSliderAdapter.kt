@@ -42,8 +42,7 @@ class BannerSliderAdapter(private val context: Context, mainObject: MainResponse
 
         binding.cardView24.visibility = View.GONE
         val layout = binding.gameIconSlider
-        // Every details entry must be a GameDetailsItem, or the cast throws.
-        val actionData = (data.details[actualPosition] as GameDetailsItem)
+        val actionData = data.details[actualPosition]
         Glide
             .with(context)
             .load(actionData.image)

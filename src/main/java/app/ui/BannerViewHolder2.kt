@@ -19,7 +19,7 @@ class BannerViewHolder2(
         val gameIcon: ImageView =
             itemView.findViewById<View>(R.id.imageViewVT38) as ImageView
         val imgPremium: ImageView? = itemView.findViewById<View>(R.id.imageViewPremium) as ImageView
-        val bannerItem: GameDetailsItem = adapter.mainObject.details[position] as GameDetailsItem
+        val bannerItem: GameDetailsItem = adapter.mainObject.details[position]
         val flag = bannerItem.isPayable
         // If isPayable is true or 1, the badge is always shown. Any other value or type shows it
         // only when subscriptions is non-empty.

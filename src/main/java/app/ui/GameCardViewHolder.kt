@@ -26,7 +26,7 @@ class GameCardViewHolder(val adapter: ArenaMainAdapter, itemView: View) :
     val premiumIcon: ImageView
     fun bind(position: Int) {
         val adapterObjectLocal = adapter.mainObject.details
-        val gameDetailsItem = adapterObjectLocal[position] as GameDetailsItem
+        val gameDetailsItem = adapterObjectLocal[position]
         var params = gameIcon.layoutParams as ConstraintLayout.LayoutParams
         // "H,1:1" makes the height follow the width, so the icon, gradient and card all stay
         // square.

@@ -11,11 +11,8 @@ class GameIconHolder(val adapter: GameListAdapter4, itemView: View) :
     RecyclerView.ViewHolder(itemView) {
     val gameIcon: ImageView = itemView.findViewById(R.id.imageView_gameIcon_vt45)
 
-    /**
-     * The item at this position must be a GameDetailsItem, or the cast throws.
-     */
     fun bind(position: Int) {
-        val item = adapter.gameItems.details[position] as GameDetailsItem
+        val item = adapter.gameItems.details[position]
 
         val request = Glide.with(adapter.context).load(item.image)
         GlideHelper.applyErrorCenterCrop(

@@ -16,8 +16,8 @@ internal class GameIconViewHolder(
     private val gameIcon: ImageView = itemView.findViewById(R.id.imageView_gameIcon_riics)
 
     fun bind(pos: Int) {
-        // pos must index details, and the item must be a GameDetailsItem or the cast throws.
-        val banner = adapter.mainObject.details[pos] as GameDetailsItem
+        // pos must index details.
+        val banner = adapter.mainObject.details[pos]
 
         // RGB_565 drops alpha and halves bitmap memory; a failed load shows the grey colour.
         Glide.with(adapter.context)

@@ -19,8 +19,7 @@ class GameItemViewHolder5(adapter: CardListAdapter, binding: GameCardBinding, co
     }
 
     fun bind(i: Int) {
-        // The item at i must be a GameDetailsItem, or the cast throws.
-        val resp: GameDetailsItem = adapter.mainObject.details.get(i) as GameDetailsItem
+        val resp: GameDetailsItem = adapter.mainObject.details.get(i)
         val glideRequest =
             Glide.with(
                 adapter.context

@@ -12,9 +12,8 @@ class GameViewHolder8(private val adapter: GameCardAdapter, itemView: View) : Re
     val premiumBadge = itemView.findViewById<ImageView>(R.id.imageViewPremium)
 
     fun bind(position: Int) {
-        // Throws ClassCastException if the entry at this position is not a GameDetailsItem, and
-        // IndexOutOfBoundsException if the position is past the end of the list.
-        val item = adapter.mainObject.details[position] as GameDetailsItem
+        // Throws IndexOutOfBoundsException if the position is past the end of the list.
+        val item = adapter.mainObject.details[position]
 
         // true when the item is not payable
         val isPayableInt: Boolean = if (item.isPayable is Boolean) {

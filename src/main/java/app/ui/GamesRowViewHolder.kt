@@ -25,7 +25,7 @@ class GamesRowViewHolder(private val parent: GamesAdapter, itemView: View) :
         // hidden.
         if (parent.mainObject.details.size > (position * 3)) {
             val gameItem: GameDetailsItem =
-                (parent.mainObject.details[position * 3] as GameDetailsItem)
+                parent.mainObject.details[position * 3]
             // The numbering is 1-based across all rows, so row 1's first slot reads "4 of N".
             imgOne.contentDescription =
                 "${gameItem.title} Game detail. ${position * 3 + 1} of " + "${parent.mainObject.details.size} item."
@@ -48,7 +48,7 @@ class GamesRowViewHolder(private val parent: GamesAdapter, itemView: View) :
             // Holders are recycled, so a slot hidden for a short last row must be made visible
             // again here.
             imgTwo.visibility = View.VISIBLE
-            val gameItem = (parent.mainObject.details[1 + (position * 3)] as GameDetailsItem)
+            val gameItem = parent.mainObject.details[1 + (position * 3)]
             imgTwo.contentDescription =
                 "${gameItem.title} Game detail. ${position * 3 + 2} of " + "${parent.mainObject.details.size} items."
 
@@ -67,7 +67,7 @@ class GamesRowViewHolder(private val parent: GamesAdapter, itemView: View) :
 
         if (parent.mainObject.details.size > 2 + (position * 3)) {
             imgThree.visibility = View.VISIBLE
-            val gameItem = (parent.mainObject.details[2 + (position * 3)] as GameDetailsItem)
+            val gameItem = parent.mainObject.details[2 + (position * 3)]
             imgThree.contentDescription =
                 "${gameItem.title} Game detail. ${position * 3 + 3} of " + "${parent.mainObject.details.size} item."
             imgThree.setOnClickListener {

@@ -35,8 +35,7 @@ class ItemViewHolder(private val adapter: ItemListAdapter3, itemView: View) :
         bigNumberShadow.paint.strokeWidth = 5f
         bigNumberShadow.paint.setStyle(Paint.Style.STROKE)
         (pos + 1).toString().also { bigNumberShadow.text = it }.also { bigNumberText.text = it }
-        // Every entry of the data source must be a GameDetailsItem, or this cast throws.
-        val detailsItem = adapter.mainObject.details[pos] as GameDetailsItem
+        val detailsItem = adapter.mainObject.details[pos]
 
         // isPayable may be a Boolean or an Int. Only true or 1 count as payable; false, other
         // numbers, null and other types do not.

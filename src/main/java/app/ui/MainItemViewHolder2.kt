@@ -17,8 +17,7 @@ class MainItemViewHolder2(val adapter: MainItemsAdapter, itemView: View) :
     val playButton: LinearLayout = itemView.findViewById(R.id.button_play_ricl)
 
     fun bind(position: Int) {
-        // Throws if gameList is null or the item is not a GameDetailsItem.
-        val item = (adapter.mainObject.details.get(position)) as GameDetailsItem
+        val item = adapter.mainObject.details.get(position)
         val fullWidth: Boolean = adapter.mainObject.elementId == "-150"
         val requestBuilder = Glide.with(adapter.context).load(item.image)
         GlideHelper.applyErrorCenterCrop(

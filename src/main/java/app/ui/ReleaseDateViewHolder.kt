@@ -23,8 +23,7 @@ class ReleaseDateViewHolder(private val adapter: GameAdapter2, itemView: View) :
         val tvReleaseDate = itemView.findViewById<TextView>(R.id.tvReleaseDate)
         val imageView = itemView.findViewById<ImageView>(R.id.imageView_ribp)
         val imageViewPremium = itemView.findViewById<ImageView>(R.id.imageViewPremium)
-        // The cast throws if the item at this position is not a GameDetailsItem.
-        val game = adapter.mainObject.details[position] as GameDetailsItem
+        val game = adapter.mainObject.details[position]
 
         val isPayable = game.isPayable
         // isPayable can arrive as a Boolean or an Int. Only true or 1 count as payable; any other

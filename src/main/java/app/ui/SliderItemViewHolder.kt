@@ -13,8 +13,7 @@ class SliderItemViewHolder(val  mainItemAdapter: MainItemAdapter,itemView: View)
     val imageView : ImageView = itemView.findViewById(R.id.imageView_risqp)
 
     fun bind(index:Int) {
-        // The cast throws ClassCastException if the item at this index is not a GameDetailsItem.
-        val item = mainItemAdapter.mainObject.details[index] as GameDetailsItem
+        val item = mainItemAdapter.mainObject.details[index]
 
         val imageViewPremium = itemView.findViewById<ImageView>(R.id.imageViewPremium)
         // isPayable may arrive as a Boolean or an Int. Any other value, including null, counts as

@@ -55,7 +55,7 @@ class TabbedGamesViewHolder2(
             this.binding.linearLayoutSeeAll.setOnClickListener {
                 // activeTab is captured at bind and must index tabs.
                 val gameDetailsItem = mainResponseItem.tabs!![activeTab]
-                this.processExplore(gameDetailsItem as GameDetailsItem)
+                this.processExplore(gameDetailsItem)
             }
             this.binding.recyclerViewTab.adapter = tabAdapter
             val manager =
