@@ -11,7 +11,7 @@ internal class ArenaDetailsCallback(private val arena: GPArena) : Callback<Tourn
     override fun onFailure(call: Call<TournamentIdResponse?>, t: Throwable) {
         Utils.log(1, arena.logTag, "onFailure getGameDetails")
         Utils.log(0, "a5", "Exception getGameDetails: " + t.message)
-        Toast.makeText(arena, "Something went wrong!!", 0).show()
+        Toast.makeText(arena, "Something went wrong!!", Toast.LENGTH_SHORT).show()
         arena.finish()
     }
 
@@ -51,12 +51,12 @@ internal class ArenaDetailsCallback(private val arena: GPArena) : Callback<Tourn
                 Utils.log(0, arena.logTag,
                     "get tournament failed, retry count: " + arena.tutorialStep)
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(arena, "Something went wrong!!", 0).show()
+                Toast.makeText(arena, "Something went wrong!!", Toast.LENGTH_SHORT).show()
                 arena.finish()
             }
         } else {
             Utils.log(0, arena.logTag, "get tournament detail failed(" + response.code() + ")")
-            Toast.makeText(arena, "Something went wrong!!", 0).show()
+            Toast.makeText(arena, "Something went wrong!!", Toast.LENGTH_SHORT).show()
             arena.finish()
         }
     }

@@ -13,6 +13,6 @@ class EconomyEventNotifier(private val activity: GamePlay) : Function2<String, S
         )
 
         // A duration of 0 is Snackbar.LENGTH_LONG; the response text itself is the message.
-        Snackbar.make(activity.window.decorView.rootView, response, 0).show()
+        Snackbar.make(activity.window.decorView.rootView, response, Snackbar.LENGTH_LONG).show()
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 public final class FragmentCallbackAdapter implements ItemSelectListener {
@@ -17,9 +19,8 @@ public final class FragmentCallbackAdapter implements ItemSelectListener {
 
     @Override
     public void onItemClick(int position, GameDetailsItem gamesItem) {
-        // 0 is View.VISIBLE. The indicator is shown on every click, even when the fragment is not
-        // a HomeFragment2.
-        this.holder.getBinding().progressbar.setVisibility(0);
+        // The indicator is shown on every click, even when the fragment is not a HomeFragment2.
+        this.holder.getBinding().progressbar.setVisibility(View.VISIBLE);
         Fragment fragment = this.holder.getFragment();
         if (fragment instanceof HomeFragment2) {
             ((HomeFragment2) fragment).onItemClick(this.topPosition, position, gamesItem);

@@ -6,9 +6,9 @@ import com.galsavik.jiogamessdk.utils.Utils
 class PrizeBreakdownScrollListener(val arenaJoiner: ArenaJoiner) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
-        // State 1 is dragging. Progress pauses only while the user drags and resumes on idle or
+        // Progress pauses only while the user drags and resumes on idle or
         // settling.
-        if ((1 == newState)) {
+        if ((RecyclerView.SCROLL_STATE_DRAGGING == newState)) {
             arenaJoiner.progressView.pause()
         } else {
             arenaJoiner.progressView.resume()

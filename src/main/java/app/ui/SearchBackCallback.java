@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 
 import com.galsavik.jiogamessdk.activity.JGSrch;
@@ -23,12 +25,12 @@ public final class SearchBackCallback extends OnBackPressedCallback {
         }
         this.activity.getBinding().editTextSearch.getText().clear();
         this.activity.getBinding().editTextSearch.clearFocus();
-        // 0 is View.VISIBLE and 8 is View.GONE. Together these calls restore the home layout.
-        this.activity.getBinding().imageViewSearch.setVisibility(0);
-        this.activity.getBinding().searchResultsView.setVisibility(8);
-        this.activity.getBinding().imageViewClear.setVisibility(8);
-        this.activity.getBinding().noDataView.setVisibility(8);
-        this.activity.getBinding().progressbarSearch.setVisibility(8);
-        this.activity.getBinding().recommendationsView.setVisibility(0);
+        // Together these calls restore the home layout.
+        this.activity.getBinding().imageViewSearch.setVisibility(View.VISIBLE);
+        this.activity.getBinding().searchResultsView.setVisibility(View.GONE);
+        this.activity.getBinding().imageViewClear.setVisibility(View.GONE);
+        this.activity.getBinding().noDataView.setVisibility(View.GONE);
+        this.activity.getBinding().progressbarSearch.setVisibility(View.GONE);
+        this.activity.getBinding().recommendationsView.setVisibility(View.VISIBLE);
     }
 }
