@@ -1,5 +1,6 @@
 package app.ui
 
+import android.util.Log
 import com.google.android.material.snackbar.Snackbar
 import com.galsavik.jiogamessdk.activity.arena.GPArena
 import com.galsavik.jiogamessdk.utils.Utils
@@ -11,7 +12,7 @@ import com.galsavik.jiogamessdk.utils.Utils
 class ArenaEventNotifier(val arena: GPArena) : (String?, String?) -> Unit {
 
     private fun showEventResponse(event: String?, response: String?) {
-        Utils.log(4, arena.logTag, "AppEconomySP notifyEvent markArenaTGPM $event --- $response")
+        Utils.log(Log.INFO, arena.logTag, "AppEconomySP notifyEvent markArenaTGPM $event --- $response")
         Snackbar.make(arena.window.decorView.rootView, response ?: "", Snackbar.LENGTH_LONG).show()
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -620,7 +621,7 @@ class GameListFragment : Fragment() {
         categoryData: CategoryData, fromWhichFragment: String = "", pendingItemList: ArrayList<ResultsItem?>? = null
     ) {
 
-        Utils.log(4, logTag, "setData from: $fromWhichFragment")
+        Utils.log(Log.INFO, logTag, "setData from: $fromWhichFragment")
         context = categoryData.context
         categoryId = categoryData.categoryId
         erefId = categoryData.erefId
@@ -655,8 +656,8 @@ class GameListFragment : Fragment() {
      *  Function call and render UI
      */
      fun loadCategoryList() {
-        Utils.log(4, logTag, "getCategoryListData: $isLoading")
-        Utils.log(4, logTag, "isListCompleted: $isListCompleted")
+        Utils.log(Log.INFO, logTag, "getCategoryListData: $isLoading")
+        Utils.log(Log.INFO, logTag, "isListCompleted: $isListCompleted")
         // isLoading acts as a gate. It is cleared before the request is built, so scroll events
         // during a fetch do nothing. It must be set true again before the next page can load.
         if (isLoading && !isListCompleted) {
@@ -690,7 +691,7 @@ class GameListFragment : Fragment() {
                     }
                 }
 
-                Utils.log(4, logTag, "getCategoryListData queryParams: $queryParams")
+                Utils.log(Log.INFO, logTag, "getCategoryListData queryParams: $queryParams")
 
                 context?.let {
                     val viewModel = categoryListViewModel

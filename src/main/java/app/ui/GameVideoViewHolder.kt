@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
+import android.util.Log
 import android.view.View
 import android.widget.ImageButton
 import androidx.cardview.widget.CardView
@@ -51,7 +52,7 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
                     prepare()
                     playWhenReady = true
                 }
-                Utils.log(4, adapter.logTag, "Video restarted")
+                Utils.log(Log.INFO, adapter.logTag, "Video restarted")
                 button?.setImageResource(R.drawable.exo_ic_pause_circle_filled)
                 button?.alpha = 0.7f
 
@@ -218,7 +219,7 @@ class GameVideoViewHolder(private val adapter: GameListingAdapter2, val binding:
         adapter.activePlayer?.playWhenReady = false
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({ resumeAfterRestart(adapter) }, 2000)
-        Utils.log(4, adapter.logTag, "Video restarted")
+        Utils.log(Log.INFO, adapter.logTag, "Video restarted")
     }
 
     // Function to set up the play button

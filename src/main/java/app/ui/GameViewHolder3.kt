@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
+import android.util.Log
 import android.view.View
 import android.widget.ImageButton
 import androidx.cardview.widget.CardView
@@ -56,7 +57,7 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
 
         adapter.previousPlayer?.playWhenReady = false
         Handler(Looper.getMainLooper()).postDelayed({ startPlaybackAgain(adapter) }, 2000)
-        Utils.log(4, adapter.tag, "Video restarted")
+        Utils.log(Log.INFO, adapter.tag, "Video restarted")
     }
 
     /**
@@ -386,7 +387,7 @@ class GameViewHolder3(val adapter: VideoGameListAdapter, val binding: GameListin
                     adapter.previousPlayer?.playWhenReady = true
 
                     // Log the event
-                    Utils.log(4, adapter.tag, "Video restarted")
+                    Utils.log(Log.INFO, adapter.tag, "Video restarted")
 
                     // Update play/pause button
                     playPauseButton?.setImageResource(R.drawable.exo_ic_pause_circle_filled)

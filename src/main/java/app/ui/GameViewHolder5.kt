@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -105,7 +106,7 @@ class GameViewHolder5(val adapter: PlayerController, val binding: RowItemViewAll
         binding.bigNumberVt7Text.text = "$pos"
         binding.bigNumberShadowVt7Text.text = "$pos"
         load(context, image, binding.thumbnailImage)
-        Utils.log(4, tag, "featured video $id: $vurl")
+        Utils.log(Log.INFO, tag, "featured video $id: $vurl")
         openDetails(context, id, binding.clickableView)
         binding.mockPlayButton.setOnClickListener { Navigation.toGameDetails(context, id, "s", "search") }
         binding.shareGameImage.setOnClickListener {
@@ -126,7 +127,7 @@ class GameViewHolder5(val adapter: PlayerController, val binding: RowItemViewAll
         binding.playerTypeVideoVt9Text.text = if (mplayer) "Multiplayer" else "Single player"
         binding.ratingsVideoVt9Text.text = if (grat == "0.0" || grat == "null") "3.0" else grat.take(3)
         load(context, image, binding.thumbnailImageVt9)
-        Utils.log(4, tag, "video $id: $vurl")
+        Utils.log(Log.INFO, tag, "video $id: $vurl")
         openDetails(context, id, binding.clickableView)
         binding.mockPlayButtonVt9.setOnClickListener { Navigation.toGameDetails(context, id, "s", "search") }
         binding.shareGameImageVt9.setOnClickListener {

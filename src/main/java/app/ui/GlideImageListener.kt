@@ -1,6 +1,7 @@
 package app.ui
 
 import android.graphics.drawable.Drawable
+import android.util.Log
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -27,7 +28,7 @@ class GlideImageListener : RequestListener<Drawable> {
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        Utils.log(4, "lb", "Image loaded..")
+        Utils.log(Log.INFO, "lb", "Image loaded..")
         // Returning false lets Glide set the loaded drawable on the target itself.
         return false
     }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.util.Log
 import com.galsavik.jiogamessdk.utils.Utils
 
 class InsertJsonEventCoroutine(private val context: Context, private val event: StringifiedJsonEvent) {
@@ -9,7 +10,7 @@ class InsertJsonEventCoroutine(private val context: Context, private val event: 
       * Nothing is inserted when any link in the provider chain is null.
       */
      fun insert() {
-        Utils.log(3, "A_SDK_DBController", "insertStringifiedJsonEvent: ")
+        Utils.log(Log.DEBUG, "A_SDK_DBController", "insertStringifiedJsonEvent: ")
         SessionDatabaseProvider.sessionStore.getInstance(context)?.database?.syncDao?.insertJsonEvent(event)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import android.content.Context
@@ -78,7 +79,7 @@ class SdkHostFragment : Fragment() {
                 watchDeeplink = Utils.watchDeeplinkObject
                 Utils.watchDeeplinkObject = null
             }
-            Utils.log(4, tag, "watchDL: $watchDeeplink")
+            Utils.log(Log.INFO, tag, "watchDL: $watchDeeplink")
 
             fragmentTransaction = childFragmentManager.beginTransaction()
             fragmentTransaction.replace(R.id.parent_layout, mainFragment, "jioLiv")

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -83,7 +84,7 @@ class SliderFragment : Fragment() {
     }
 
     private fun applyLayoutManager(context: Context, viewType: Int) {
-        Utils.log(4, TAG, "viewtype: $viewType")
+        Utils.log(Log.INFO, TAG, "viewtype: $viewType")
         // 17 and 14 give a three-column grid and 0 gives a two-column grid. 24 and every other
         // value give a single vertical list.
         when (viewType) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.util.Log
 import androidx.compose.runtime.State
 
 import com.galsavik.jiogamessdk.activity.cloud.Subscription
@@ -17,7 +18,7 @@ class SubscriptionCountCoroutine(
      * negative does nothing more.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        Utils.log(4, subscription.tag, "count: " + countState.value)
+        Utils.log(Log.INFO, subscription.tag, "count: " + countState.value)
         if (countState.value > 0) {
             subscription.loadSubscriptions(subscription, scope)
         }
