@@ -53,8 +53,7 @@ class GameListingAdapter3(val context: Context) : RecyclerView.Adapter<RecyclerV
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val from = LayoutInflater.from(parent.getContext())
         val binding = GameListingItemBinding2.inflate(from, parent)
-        val gamesViewHolder2 = GameViewHolder6(this, binding)
-        return gamesViewHolder2
+        return GameViewHolder6(this, binding)
     }
 
     fun bindItems(requiredSectionsItem: List<ResultsItem>?, num: Int) {

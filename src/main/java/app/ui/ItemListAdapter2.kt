@@ -19,12 +19,11 @@ class ItemListAdapter2(private val context: Context) :
         val gameHolder = holder as GameViewHolder2
         // This holder is kept out of the recycled pool, so it is not reused for another row.
         gameHolder.setIsRecyclable(false)
-        val cont = context
         val item = items?.get(position)
         // Rows are only bound once updateItems has set a selection.
         if (selectedPosition != null) {
             // The index passed is 1-based, so the first row gets 1.
-            gameHolder.bind(item, cont, position + 1)
+            gameHolder.bind(item, context, position + 1)
         }
     }
 
