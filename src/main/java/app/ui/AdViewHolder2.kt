@@ -58,8 +58,8 @@ internal class AdViewHolder2(val binding: AdRowBinding, context: Context) : Home
     }
 
     companion object {
-        fun getBinding(k: AdViewHolder2): AdRowBinding {
-            return k.binding
+        fun getBinding(holder: AdViewHolder2): AdRowBinding {
+            return holder.binding
         }
     }
 }

@@ -36,14 +36,14 @@ class ArenaTargetViewHolder(
     }
 
     companion object{
-        fun onPlayClick(challengeItem: TasksItem?, vh: ArenaTargetViewHolder, tournamentId: Int?, taskId: Int?, view: View) {
+        fun onPlayClick(challengeItem: TasksItem?, holder: ArenaTargetViewHolder, tournamentId: Int?, taskId: Int?, view: View) {
             // Play starts only for a non-null item whose completed is exactly false. A null item
             // or a null completed does nothing, so the click set in bind never navigates.
             if(challengeItem?.getCompleted() == false) {
                 // Missing ids and amounts fall back to 0, missing strings to empty, and a missing
                 // orientation to 1.
                 Navigation.toArenaGamePlay(
-                    vh.context,
+                    holder.context,
                     tournamentID = "${taskId ?: 0}",
                     slotId = "${tournamentId ?: 0}",
                     gameId = "${challengeItem.getTaskGame()?.gameId}",

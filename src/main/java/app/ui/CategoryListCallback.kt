@@ -5,21 +5,21 @@ import com.galsavik.jiogamessdk.utils.Utils
 
 internal class CategoryListCallback(val fragment: GameListFragment) : Function1<Any?, Unit> {
     override fun invoke(response: Any?) {
-        val obj = response as CategoryListResponse?
+        val listResponse = response as CategoryListResponse?
         fragment.isLoading = true
         fragment.binding.cardViewProgress.visibility = View.GONE
-        if (obj != null) {
+        if (listResponse != null) {
             fragment.binding.constraintLayoutBody.visibility = View.VISIBLE
             // An empty page marks the list as complete. Only the first page (offset 0) shows the
             // no-data view, and not when opened from "vAllActivity".
-            if (obj.getContext().isNullOrEmpty()) {
+            if (listResponse.getContext().isNullOrEmpty()) {
                 fragment.isListCompleted = true
                 if (fragment.offset == 0 && fragment.sourceFragment != "vAllActivity") {
                     fragment.binding.constraintLayoutBody.visibility = View.GONE
                     fragment.binding.textViewNoData.visibility = View.VISIBLE
                 }
             } else {
-                fragment.renderUI(obj.getContext(), fragment.headerInfo)
+                fragment.renderUI(listResponse.getContext(), fragment.headerInfo)
             }
             // The loader stays visible for 500 ms after a non-null response.
             fragment.binding.lottieLoader.postDelayed(

@@ -11,8 +11,8 @@ class GameDetailsCallback3(
     private val instanceRef: GameDetails,
 ) : Function1<GameDetailsResponse?, Unit> {
 
-    override fun invoke(p1: GameDetailsResponse?) {
-        onGameDetailsLoaded(p1)
+    override fun invoke(details: GameDetailsResponse?) {
+        onGameDetailsLoaded(details)
     }
 
     fun onGameDetailsLoaded(details: GameDetailsResponse?) {

@@ -13,10 +13,10 @@ class GameItemViewHolder4(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
 
-    fun bind(s: Int) {
+    fun bind(position: Int) {
         val icon = itemView.findViewById<ImageView>(com.galsavik.jiogamessdk.R.id.imageView_ribp)
-        // Throws IndexOutOfBoundsException if s is past the end of the details.
-        val item=adapter.mainObject.details[s]
+        // Throws IndexOutOfBoundsException if position is past the end of the details.
+        val item=adapter.mainObject.details[position]
         val builder: RequestBuilder<Drawable> = Glide.with(adapter.context)
             .load(item.image)
         (GlideHelper.applyErrorCenterCrop(
@@ -41,7 +41,7 @@ class GameItemViewHolder4(
         }
         icon.setOnClickListener {
             // Uses the position captured at bind time.
-            BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, s, false)
+            BannerClickHandler.handleBannerClick(adapter.context, adapter.mainObject, position, false)
         }
     }
 }

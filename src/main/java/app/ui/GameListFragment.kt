@@ -85,12 +85,12 @@ class GameListFragment : Fragment() {
     }
 
 
-    fun renderUI(overrideList: ArrayList<ResultsItem?>?, uc: SliderResponse?) {
+    fun renderUI(overrideList: ArrayList<ResultsItem?>?, sliderResponse: SliderResponse?) {
         val overriddenType: Int? = viewTypeOverride?.toInt()
 
         // Priority is the override from setData, then the header's viewType, then 9 when
         // defaultViewType is 1, else 0. Example: override "6" gives 6 whatever the header says.
-        val viewType: Int = overriddenType ?: uc?.viewType
+        val viewType: Int = overriddenType ?: sliderResponse?.viewType
         ?: if (defaultViewType == 1) 9 else 0
         try {
 
@@ -121,7 +121,7 @@ class GameListFragment : Fragment() {
                             // show up through the notify calls alone.
                             if (context!=null &&linearAdapter!=null) { linearAdapter!!.updateItems(viewItems, viewType) }
                             binding.recyclerViewCategoryList.adapter = linearAdapter
-                            updateHeader(viewType, uc, viewItems)
+                            updateHeader(viewType, sliderResponse, viewItems)
                         } else {
                             // Posting defers the notify until after the current layout pass of the
                             // RecyclerView.
@@ -136,7 +136,7 @@ class GameListFragment : Fragment() {
                             tileAdapter = context?.let { CategoryTileAdapter(it) }
                             if (context!=null &&tileAdapter!=null) {tileAdapter!!.setData(viewItems?.filterNotNull()?.toMutableList(), viewType)}
                             binding.recyclerViewCategoryList.adapter = tileAdapter
-                            updateHeader(viewType, uc, viewItems)
+                            updateHeader(viewType, sliderResponse, viewItems)
                         } else {
                             binding.recyclerViewCategoryList.post {
                                 notifyTileAdapterInserted()
@@ -149,7 +149,7 @@ class GameListFragment : Fragment() {
                             rowAdapter = context?.let { CategoryListAdapter(it) }
                             if (context!=null &&rowAdapter!=null) {rowAdapter!!.updateCategory(viewItems?.filterNotNull(), viewType)}
                             binding.recyclerViewCategoryList.adapter = rowAdapter
-                            updateHeader(viewType, uc, viewItems)
+                            updateHeader(viewType, sliderResponse, viewItems)
                         } else {
                             binding.recyclerViewCategoryList.post {
                                 notifyRowAdapterInserted()
@@ -162,7 +162,7 @@ class GameListFragment : Fragment() {
                             bannerAdapter = context?.let { CategoryAdapter(it) }
                             if (context!=null &&bannerAdapter!=null) {bannerAdapter!!.setItems(viewItems, viewType) }
                             binding.recyclerViewCategoryList.adapter = bannerAdapter
-                            updateHeader(viewType, uc, viewItems)
+                            updateHeader(viewType, sliderResponse, viewItems)
                         } else {
                             binding.recyclerViewCategoryList.post {
                                 notifyBannerAdapterInserted()
@@ -175,7 +175,7 @@ class GameListFragment : Fragment() {
                             posterAdapter = context?.let { GameListAdapter2(it) }
                             if (context!=null &&posterAdapter!=null) { posterAdapter!!.setItems(viewItems?.filterNotNull() ?: emptyList(), viewType)  }
                             binding.recyclerViewCategoryList.adapter = posterAdapter
-                            updateHeader(viewType, uc, viewItems)
+                            updateHeader(viewType, sliderResponse, viewItems)
                         } else {
                             binding.recyclerViewCategoryList.post {
                                 notifyPosterAdapterInserted()
@@ -191,7 +191,7 @@ class GameListFragment : Fragment() {
                             // This adapter listens to the outer NestedScrollView, since the list
                             // scrolls inside it rather than on its own.
                             scrollAdapter?.attachScrollListener(binding.nestedScrollView)
-                            updateHeader(viewType, uc, viewItems)
+                            updateHeader(viewType, sliderResponse, viewItems)
                         } else {
                             binding.recyclerViewCategoryList.post {
                                 notifyScrollAdapterInserted()
@@ -204,7 +204,7 @@ class GameListFragment : Fragment() {
                             gridAdapter = context?.let { GameListingAdapter(it) }
                             if (context!=null &&gridAdapter!=null) {gridAdapter!!.bindItems(viewItems, viewType)}
                             binding.recyclerViewCategoryList.adapter = gridAdapter
-                            updateHeader(viewType, uc, viewItems)
+                            updateHeader(viewType, sliderResponse, viewItems)
                         } else {
                             binding.recyclerViewCategoryList.post {
                                 notifyGridAdapterInserted()
@@ -219,7 +219,7 @@ class GameListFragment : Fragment() {
                             binding.recyclerViewCategoryList.adapter = pagerAdapter
                             pagerAdapter?.attachScrollListener(binding.nestedScrollView)
 
-                            updateHeader(viewType, uc, viewItems)
+                            updateHeader(viewType, sliderResponse, viewItems)
                         } else {
                             binding.recyclerViewCategoryList.post {
                                 notifyPagerAdapterInserted()
@@ -233,7 +233,7 @@ class GameListFragment : Fragment() {
                             if (context!=null &&featuredAdapter!=null) { featuredAdapter!!.bindItems(viewItems?.filterNotNull(), viewType) }
                             binding.recyclerViewCategoryList.adapter = featuredAdapter
                             featuredAdapter?.setScrollListener(binding.nestedScrollView)
-                            updateHeader(viewType, uc, viewItems)
+                            updateHeader(viewType, sliderResponse, viewItems)
                         } else {
                             binding.recyclerViewCategoryList.post {
                                 notifyFeaturedAdapterInserted()
@@ -246,7 +246,7 @@ class GameListFragment : Fragment() {
                             linearAdapter = context?.let { ItemListAdapter2(it) }
                             if (context!=null &&linearAdapter!=null) { linearAdapter!!.updateItems(viewItems, viewType)}
                             binding.recyclerViewCategoryList.adapter = linearAdapter
-                            updateHeader(viewType, uc, viewItems)
+                            updateHeader(viewType, sliderResponse, viewItems)
 
                         } else {
                             binding.recyclerViewCategoryList.post {
@@ -718,11 +718,11 @@ class GameListFragment : Fragment() {
     /**
      * Updates the header views for the given view type
      */
-    private fun updateHeader(viewType: Int, uc: SliderResponse?, viewItems: ArrayList<ResultsItem?>?) {
+    private fun updateHeader(viewType: Int, sliderResponse: SliderResponse?, viewItems: ArrayList<ResultsItem?>?) {
 
-        val subTitle = uc?.subTitle ?: ""
-        val description = uc?.description ?: ""
-        val imageUrl = uc?.image ?: ""
+        val subTitle = sliderResponse?.subTitle ?: ""
+        val description = sliderResponse?.description ?: ""
+        val imageUrl = sliderResponse?.image ?: ""
 
         when (viewType) {
             // Type 1 hides the image and both texts and shows a top pager instead. The pager

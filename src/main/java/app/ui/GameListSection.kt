@@ -67,8 +67,8 @@ class GameListSection(private val binding: RowViewTypeBinding, context: Context)
     }
 
     companion object {
-        private fun onGameClick(h: GameListSection, m: MainResponseItem, i: Int, view: View) {
-            BannerClickHandler.handleBannerClick(h.context, m, i, false)
+        private fun onGameClick(section: GameListSection, mainResponseItem: MainResponseItem, position: Int, view: View) {
+            BannerClickHandler.handleBannerClick(section.context, mainResponseItem, position, false)
         }
 
     }

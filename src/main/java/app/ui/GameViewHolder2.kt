@@ -11,12 +11,12 @@ import com.galsavik.jiogamessdk.utils.Navigation
 
 class GameViewHolder2(private val adapter: ItemListAdapter2, private val binding: GameListingItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(bb: ResultsItem?, context: Context, position: Int) {
+    fun bind(item: ResultsItem?, context: Context, position: Int) {
         var portraitUrl = ""
         // If several entries are named portrait, the last one wins. If none is, portraitUrl stays
         // empty.
-        if (!bb?.avIsz.isNullOrEmpty()) {
-            bb?.avIsz?.let {
+        if (!item?.avIsz.isNullOrEmpty()) {
+            item?.avIsz?.let {
                 for (g in it.iterator()) {
                     val name = g?.nm ?: ""
                     if(name == "portrait")
@@ -27,11 +27,11 @@ class GameViewHolder2(private val adapter: ItemListAdapter2, private val binding
         }
          
         // A missing cId gives the text "null", while a missing id gives "0".
-        val categoryId = bb?.cId.toString()
-        val gameId = (bb?.id ?: 0).toString()
-        val gameName = bb?.nm ?: ""
-        val isPayable = bb?.ispayable ?: false
-        val subs = bb?.subs ?: ""
+        val categoryId = item?.cId.toString()
+        val gameId = (item?.id ?: 0).toString()
+        val gameName = item?.nm ?: ""
+        val isPayable = item?.ispayable ?: false
+        val subs = item?.subs ?: ""
 
         // Holders are recycled, so every visibility is set on each bind. Otherwise state from a
         // previous row would show.

@@ -8,7 +8,7 @@ class OrderCallback(private val subscriptionViewModel: SubscriptionViewModel) :
     /**
      * Passes the request body straight to cancelMembership and does nothing else.
      */
-    override fun invoke(context: Context, m: RequestBody) {
-        subscriptionViewModel.cancelMembership(context, m)
+    override fun invoke(context: Context, body: RequestBody) {
+        subscriptionViewModel.cancelMembership(context, body)
     }
 }
