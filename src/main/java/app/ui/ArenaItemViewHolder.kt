@@ -101,7 +101,7 @@ internal class ArenaItemViewHolder(
 
         val builder: RequestBuilder<Drawable> = Glide.with(adapter.context).load(arenaItem.image)
         builder.apply(
-            (GlideUtils.applyRoundedCorners(4, RequestOptions()) as RequestOptions)
+            GlideUtils.applyRoundedCorners(4, RequestOptions())
                 .error(R.color.jgGreyLight)
         ).into(cardImage)
 

@@ -57,7 +57,7 @@ class ArenaItemViewHolder3(
             GlideUtils.applyRoundedCorners(
                 8,
                 RequestOptions()
-            ) as RequestOptions, R.color.jgGreyLight, builder
+            ), R.color.jgGreyLight, builder
         ) as RequestBuilder<*>).into(binding.challengeIcon)
         binding.joinButton.setOnClickListener {
             openArenaGamePlay(item, this, index, slot, it)

@@ -37,7 +37,7 @@ class ArenaItemViewHolder4(
 
         val options = GlideUtils.applyRoundedCorners(4, RequestOptions())
 
-        (GlideHelper.applyErrorCenterCrop(options as RequestOptions, R.color.jgGreyLight, requestBuilder) as RequestBuilder<*>)
+        (GlideHelper.applyErrorCenterCrop(options, R.color.jgGreyLight, requestBuilder) as RequestBuilder<*>)
             .into(imageView)
 
         val type = adapter.mainObject.type

@@ -29,7 +29,7 @@ class ArenaTargetViewHolder(
         binding.linearLayoutCrownChallengeBottom.alpha = .75f
         val builder: RequestBuilder<Drawable> = Glide.with(context).load(null as String?)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-        builder.apply((GlideUtils.applyRoundedCorners(8, RequestOptions()) as RequestOptions).error(R.color.jgGreyLight))
+        builder.apply(GlideUtils.applyRoundedCorners(8, RequestOptions()).error(R.color.jgGreyLight))
             .into(binding.imageViewRecyclerViewChallengeCrown)
         // No challenge item is bound here, so the click handler receives null
         binding.imageViewRecyclerViewChallengeCrown.setOnClickListener{ onPlayClick(null, this, tournamentId, taskId, it) }

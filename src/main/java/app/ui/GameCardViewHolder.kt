@@ -39,7 +39,7 @@ class GameCardViewHolder(val adapter: ArenaMainAdapter, itemView: View) :
         params.dimensionRatio = "H,1:1"
         cardView.layoutParams = params
         var glideRequestOptions = RequestOptions()
-        glideRequestOptions = GlideUtils.applyRoundedCorners(4, glideRequestOptions) as RequestOptions
+        glideRequestOptions = GlideUtils.applyRoundedCorners(4, glideRequestOptions)
         val builder: RequestBuilder<Drawable> = Glide.with(gameIcon.context).load(gameDetailsItem.image)
         (GlideHelper.applyErrorCenterCrop(
             glideRequestOptions,

@@ -26,7 +26,7 @@ class GameItemViewHolder(
         val builder: RequestBuilder<Drawable> = Glide.with(parentAdapter.context)
             .load(item.image)
         (GlideHelper.applyErrorCenterCrop(
-            GlideUtils.applyRoundedCorners(4, RequestOptions()) as RequestOptions,
+            GlideUtils.applyRoundedCorners(4, RequestOptions()),
             R.color.jgGreyLight,
             builder
         ) as RequestBuilder<*>)

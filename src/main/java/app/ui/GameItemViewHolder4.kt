@@ -19,11 +19,11 @@ class GameItemViewHolder4(
         val item=adapter.mainObject.details[position]
         val builder: RequestBuilder<Drawable> = Glide.with(adapter.context)
             .load(item.image)
-        (GlideHelper.applyErrorCenterCrop(
-            GlideUtils.applyRoundedCorners(4, RequestOptions()) as RequestOptions,
+        GlideHelper.applyErrorCenterCrop(
+            GlideUtils.applyRoundedCorners(4, RequestOptions()),
             com.galsavik.jiogamessdk.R.color.jgGreyLight,
             builder
-        ) as RequestBuilder<Drawable>)
+        )
             .into(icon!!)
 
         // Only "game_detail" reads as details. Every other action type, including "game_lunch",
