@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import com.galsavik.jiogamessdk.activity.cloud.BillingDetails
 
 /**
- * Passes every plan field unchanged to bdc.renderPlanDetails.
+ * Passes every plan field unchanged to billingDetails.PlanDetails.
  */
 @Composable
- fun BillingDetailsContent(bdc: BillingDetails, context: Context, planName: String?, formattedAmount: String, currency: String, amount: String, planType: String, duration: Int, durationUnit: String) {
+ fun BillingDetailsContent(billingDetails: BillingDetails, context: Context, planName: String?, formattedAmount: String, currency: String, amount: String, planType: String, duration: Int, durationUnit: String) {
 
-    bdc.PlanDetails(context, planName, formattedAmount, currency, amount, planType, duration, durationUnit)
+    billingDetails.PlanDetails(context, planName, formattedAmount, currency, amount, planType, duration, durationUnit)
 }

@@ -15,8 +15,8 @@ public final class ClickEventDeleteAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        statement.bindLong(1, ((GameEventRecord) obj).eventId);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((GameEventRecord) entity).eventId);
     }
 
     @Override

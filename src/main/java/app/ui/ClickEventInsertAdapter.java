@@ -15,8 +15,8 @@ public final class ClickEventInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        GameEventRecord entity = (GameEventRecord) obj;
+    public final void bind(SupportSQLiteStatement statement, Object item) {
+        GameEventRecord entity = (GameEventRecord) item;
         // Goes through nullif(?, 0), so an eventId of 0 is written as NULL in id.
         statement.bindLong(1, entity.eventId);
         // NULL is bound explicitly instead of skipping the slot, so every later index keeps its

@@ -14,8 +14,8 @@ public final class ClickEventUpdateAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        GameEventRecord record = (GameEventRecord) obj;
+    public final void bind(SupportSQLiteStatement statement, Object item) {
+        GameEventRecord record = (GameEventRecord) item;
         // Index 1 sets id itself to the same value as index 12, so the key does not change.
         statement.bindLong(1, record.eventId);
         // A null field binds NULL, which clears that column instead of keeping its old value.

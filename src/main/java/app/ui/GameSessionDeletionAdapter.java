@@ -19,8 +19,8 @@ public final class GameSessionDeletionAdapter extends EntityDeletionOrUpdateAdap
   }
 
   @Override
-  public final void bind(@NonNull SupportSQLiteStatement statement, Object o) {
+  public final void bind(@NonNull SupportSQLiteStatement statement, Object entity) {
     // The object must be a ClickEventEntity, or the cast throws ClassCastException.
-    statement.bindLong(1, ((ClickEventEntity) o).id);
+    statement.bindLong(1, ((ClickEventEntity) entity).id);
   }
 }

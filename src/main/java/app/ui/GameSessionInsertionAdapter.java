@@ -19,10 +19,10 @@ public final class GameSessionInsertionAdapter extends EntityInsertionAdapter {
   }
 
   @Override
-  public final void bind(@NonNull SupportSQLiteStatement statement, Object o) {
+  public final void bind(@NonNull SupportSQLiteStatement statement, Object item) {
     // Bind indexes are 1-based and follow the column order in createQuery, so both must change
     // together. Null object fields are bound as SQL NULL.
-    ClickEventEntity entity = (ClickEventEntity) o;
+    ClickEventEntity entity = (ClickEventEntity) item;
     // Primitive id is always bound. A value of 0 becomes NULL through nullif.
     statement.bindLong(1, entity.id);
     if (entity.ect == null) {
