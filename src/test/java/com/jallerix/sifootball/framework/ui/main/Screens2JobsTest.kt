@@ -506,7 +506,8 @@ class Screens2JobsTest {
         assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" })
         pin.setText(otp)
         solveCaptcha(main.activity)
-        assertTrue(idleMainUntil { main.screen.findViewById<View>(R.id.iv_verified_icon).visibility == View.VISIBLE })
+        assertTrue(idleMainUntil { ShadowToast.getTextOfLatestToast() == "Email verified" }) // the tick shows from the start, so wait for the answer
+        assertEquals(View.VISIBLE, main.screen.findViewById<View>(R.id.iv_verified_icon).visibility)
         assertEquals("asha.r@mail.example", stub.ProfileStub.user("tok-rahul")!!["email"].asString)
     }
 
