@@ -48,7 +48,7 @@ object GamesStub : StubServer.Part {
     }
     private val sessions = HashMap<String, JsonObject>()
     private val lastPlayed = HashMap<Int, MutableList<Int>>()
-    val analytics = ArrayList<String>()
+    val analytics: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList() // the server thread adds while a test reads
 
     override fun routes(): List<StubServer.Route> = listOf(
         StubServer.Route(cdnHosts, "/mc/sp/miniapp/rewardConfiguration.json") {
