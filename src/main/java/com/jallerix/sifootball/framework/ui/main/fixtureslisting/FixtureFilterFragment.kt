@@ -348,6 +348,8 @@ class FixtureFilterFragment :
         }
 
         binding.btnResetFilter.setOnClickListener {
+            // The lists go out as they are at the tap: a load that lands later must not rebuild them.
+            fixtureViewModel.matchList.removeObservers(viewLifecycleOwner)
             // Reset makes the first entry of each sub-list the default, and an empty sub-list ends
             // with none. The result is then sent just like Apply.
             filterList.forEach {
@@ -361,6 +363,7 @@ class FixtureFilterFragment :
 
         }
         binding.btnApplyFilter.setOnClickListener {
+            fixtureViewModel.matchList.removeObservers(viewLifecycleOwner)
             setFragmentResult(REQUEST_KEY, bundleOf(EXTRA_LISTING to filterList))
             findNavController().popBackStack()
         }
