@@ -51,14 +51,15 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
     String mMatchID;
     String mLeagueCode;
     /**
-     * Holds "-1" until a tab is chosen, then one of "1" to "3". It is compared as a string, so the
-     * constants below must stay string values.
+     * Holds "-1" until a tab is chosen, then one of "1" to "3", or "5" for ratings. It is compared
+     * as a string, so the constants below must stay string values.
      */
     private String SELECTED_TAB = "-1";
     private final String PLAY_BY_PLAY_TAB_SELECTED = "1";
     private final String LINEUPS_TAB_SELECTED = "2";
     private final String STATS_TAB_SELECTED = "3";
     private final String PREMATCH_TAB_SELECTED="4";
+    private final String RATINGS_TAB_SELECTED = "5";
     /**
      * Set to false only by onMatchLive, and never set back. While it is true, view-more opens the
      * panel without loading a tab fragment.
@@ -145,7 +146,8 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
             if (!isPreMatch) {
                 mScorersRecList.setVisibility(View.VISIBLE);
                 // "-1" means no tab was chosen yet, so the timeline is the default one. The other
-                // branches set SELECTED_TAB to the value it already holds.
+                // branches set SELECTED_TAB to the value it already holds. Ratings has no branch,
+                // so its fragment stays as it is.
                 if ("-1".equalsIgnoreCase(SELECTED_TAB) || "1".equalsIgnoreCase(SELECTED_TAB)) {
                     SELECTED_TAB = "1";
                     loadPlayByPlayData();
@@ -173,6 +175,7 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
             if (mScoreCardHandler != null) {
                 mScoreCardHandler.viewLewLessClicked();
                 onMenuItemSection(0);
+                SELECTED_TAB = PLAY_BY_PLAY_TAB_SELECTED;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -342,8 +345,8 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
 
     /**
      * Menu items carry their list index as their view id, so the switch works on 0 to 3. It
-     * highlights the item, notifies the listener, loads the fragment, and saves the index in the
-     * activity.
+     * highlights the item, records it in SELECTED_TAB for view-more, notifies the listener, loads
+     * the fragment, and saves the index in the activity.
      */
     private class HandlesItemClick implements View.OnClickListener {
         @Override
@@ -352,6 +355,7 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
             switch (view.getId()) {
                 case 0:
                     onMenuItemSection(0);
+                    SELECTED_TAB = PLAY_BY_PLAY_TAB_SELECTED;
                     if (matchCentreListener != null) {
                         matchCentreListener.onTimeLineClicked();
                     }
@@ -360,6 +364,7 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
                     break;
                 case 1:
                     onMenuItemSection(1);
+                    SELECTED_TAB = LINEUPS_TAB_SELECTED;
                     if (matchCentreListener != null) {
                         matchCentreListener.onLineupsClicked();
                     }
@@ -368,6 +373,7 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
                     break;
                 case 2:
                     onMenuItemSection(2);
+                    SELECTED_TAB = STATS_TAB_SELECTED;
                     if (matchCentreListener != null) {
                         matchCentreListener.onStatsClicked();
                     }
@@ -376,6 +382,7 @@ public class FootballMatchCentre implements CollapsibleViewNotifier, View.OnClic
                     break;
                 case 3:
                     onMenuItemSection(3);
+                    SELECTED_TAB = RATINGS_TAB_SELECTED;
                     if (matchCentreListener != null) {
                         matchCentreListener.onPlayerRatingsClicked();
                     }
