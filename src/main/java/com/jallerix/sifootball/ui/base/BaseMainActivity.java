@@ -370,9 +370,8 @@ public abstract class BaseMainActivity extends AppCompatActivity {
 										intent.putExtra("web_view_name", url_title);
 									}
 								} else if (menuItemId == 40) {
-									// For id 40 the activity is started inside the branch, and
-									// intent is non-null afterwards, so the shared startActivity
-									// below starts JioEngageActivity a second time.
+									// Id 40 opens JioEngageActivity, or the login screen without a
+									// login, through the shared startActivity below.
 									if (!isNotLogin) {
 										intent = new Intent(BaseMainActivity.this, JioEngageActivity.class);
 										Bundle bundle = new Bundle();
@@ -380,7 +379,6 @@ public abstract class BaseMainActivity extends AppCompatActivity {
 										bundle.putString("web_view_url", url);
 										bundle.putString("web_view_name", url_title);
 										intent.putExtra("bundle_menu", bundle);
-										startActivity(intent);
 									} else {
 										intent = new Intent(BaseMainActivity.this, LoginActivity.class);
 										Bundle bundle = new Bundle();
