@@ -179,7 +179,9 @@ public class ApprovedSelfiesActivity extends BaseMainActivity implements View.On
             try {
                 JSONObject jsonObject = new JSONObject(responseStr);
 
-                JSONObject contentObjData = jsonObject.optJSONObject("content");
+                // A reply without a content object, such as an error, throws JSONException here
+                // and adds nothing.
+                JSONObject contentObjData = jsonObject.getJSONObject("content");
 
                 JSONArray dataArray = contentObjData.optJSONArray("data");
                 String thumbnail, galleryURL;
