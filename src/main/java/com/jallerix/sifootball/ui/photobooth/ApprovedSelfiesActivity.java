@@ -51,7 +51,7 @@ public class ApprovedSelfiesActivity extends BaseMainActivity implements View.On
     private String authToken;
 
     public class MainAsync extends AsyncTask<Void, Void, Void> {
-
+        private final ArrayList<String> page = new ArrayList<>();
 
         public MainAsync() {
         }
@@ -69,9 +69,9 @@ public class ApprovedSelfiesActivity extends BaseMainActivity implements View.On
             // token.
             getSelfieUrl = getSelfieUrl.replace("{{page_no}}" , String.valueOf(pageCount));
             Log.d("WallFeed", getSelfieUrl);
-            // Runs off the main thread but appends to teamData, which the adapter reads on the
-            // main thread; the adapter is only notified in onPostExecute.
-            parseSelfieData(getSelfieUrl);
+            // Runs off the main thread, so the entries go to this task's own list; they join
+            // teamData, which the adapter reads, on the main thread in onPostExecute.
+            parseSelfieData(getSelfieUrl, page);
             return null;
         }
 
@@ -79,6 +79,7 @@ public class ApprovedSelfiesActivity extends BaseMainActivity implements View.On
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             progressBar.setVisibility(View.GONE);
+            teamData.addAll(page);
             gridAdapter.notifyDataSetChanged();
         }
     }
@@ -166,7 +167,7 @@ public class ApprovedSelfiesActivity extends BaseMainActivity implements View.On
         new MainAsync().execute();
     }
 
-    private void parseSelfieData(String url){
+    private void parseSelfieData(String url, ArrayList<String> page){
         String responseStr = null;
         OkHttpHandler httpHandler = new OkHttpHandler();
         try {
@@ -192,7 +193,7 @@ public class ApprovedSelfiesActivity extends BaseMainActivity implements View.On
                         galleryURL = object.optString("gallery_path");
                         // Each entry is gallery_path followed by thumbnail, with no separator
                         // added, so gallery_path must end where thumbnail starts.
-                        teamData.add(galleryURL + thumbnail);
+                        page.add(galleryURL + thumbnail);
                     }
                 }
 
