@@ -380,10 +380,10 @@ public class ClubListingFragment extends Fragment implements SyncClubsAdapter.IO
                     values.put(CalendarContract.Events.EVENT_LOCATION, location);
                     values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone);
 
-                    // Inserted as a sync adapter for the calendar's own account, which the
-                    // provider requires for CALLER_IS_SYNCADAPTER writes.
+                    // Inserted as the app, not as a sync adapter, so the provider marks the event
+                    // dirty and the account's sync uploads it.
                     Uri uri = requireContext().getContentResolver().insert(
-                            asSyncAdapter(CalendarContract.Events.CONTENT_URI, calendarAccountName, calendarAccountType), values);
+                            CalendarContract.Events.CONTENT_URI, values);
                     // get the event ID that is the last element in the Uri
                     if (uri != null) {
                         if (uri.getLastPathSegment() != null) {
