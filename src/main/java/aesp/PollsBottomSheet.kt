@@ -238,10 +238,10 @@ class PollsBottomSheet : BottomSheetDialogFragment(), BooleanCallback {
                 }
             }
             else {
-                // The !! throws if the server list holds a null entry.
+                // A null entry in the server list is left out; the others keep their positions.
                 pollResponse.answerOptionRsp?.forEachIndexed { index, answerOption ->
-                    renderOptionItem(
-                        option = answerOption!!,
+                    if (answerOption != null) renderOptionItem(
+                        option = answerOption,
                         policyId = policyId,
                         context = context,
                         pollResponse = pollResponse,

@@ -5,7 +5,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.galsavik.appEconomySP.RewardsTestSupport.waitForText
 import com.galsavik.appEconomySP.RewardsTestSupport.balance
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import aesp.PollsBottomSheet
+import com.galsavik.appEconomyCore.model.AnswerOption
+import com.galsavik.appEconomyCore.model.PollResponse
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -41,5 +47,14 @@ class PollsTest : RewardsScreenTest() {
         compose.waitForText("Vote and earn")
         // the poll's title; its subtitle is the line below
         compose.onNodeWithText("Fan poll", useUnmergedTree = true).assertExists()
+    }
+
+    @Test
+    fun aNullOptionFromTheServerIsLeftOutOfThePoll() {
+        val poll = PollResponse(10, "Fan poll", false, "Who wins the final?",
+            listOf(AnswerOption(answerIndex = 0, answerText = "Home side"), null, AnswerOption(answerIndex = 2, answerText = "Draw")))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PollsBottomSheet().renderPollBottomSheet(poll, "POLL-FINAL", activity) }
+        compose.waitForText("Draw")
     }
 }
