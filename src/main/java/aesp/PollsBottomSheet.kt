@@ -66,6 +66,8 @@ class PollsBottomSheet : BottomSheetDialogFragment(), BooleanCallback {
     fun setContextAndPolicy(context: Context, policyId: String) {
         this.policyId = policyId
         this.context = context
+        // Kept in the arguments, which the sheet gets back when it is recreated.
+        arguments = Bundle().apply { putString("policyId", policyId) }
     }
 
     override fun onCreateView(
@@ -92,8 +94,13 @@ class PollsBottomSheet : BottomSheetDialogFragment(), BooleanCallback {
         (view.parent as View).setBackgroundColor(android.graphics.Color.TRANSPARENT)
 
 
-        // policyId and context live only in fields set by setContextAndPolicy. If that was not
-        // called before the view was created, nothing is fetched and the loader stays as it is.
+        // policyId and context are set by setContextAndPolicy. A sheet recreated after a rotation
+        // or a process restore takes the policy id from its arguments and its host as the context.
+        // A sheet never given a policy fetches nothing, and the loader stays as it is.
+        if (context == null && arguments != null) {
+            policyId = requireArguments().getString("policyId", "")
+            context = requireContext()
+        }
         context?.let { context ->
             progressBar?.visibility = View.VISIBLE
             // The observer is tied to the fragment's own lifecycle. Each non-null response

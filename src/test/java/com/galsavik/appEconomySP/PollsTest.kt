@@ -50,6 +50,17 @@ class PollsTest : RewardsScreenTest() {
     }
 
     @Test
+    fun theSheetShowsThePollAgainAfterARotation() {
+        val crowns = crownsHome()
+        compose.onNodeWithContentDescription("Tasks").performClick()
+        compose.waitForText("Vote and earn")
+        compose.onNodeWithText("Vote", useUnmergedTree = true).performClick()
+        compose.waitForText("Who wins the final?")
+        crowns.recreate()
+        compose.waitForText("Who wins the final?")
+    }
+
+    @Test
     fun aNullOptionFromTheServerIsLeftOutOfThePoll() {
         val poll = PollResponse(10, "Fan poll", false, "Who wins the final?",
             listOf(AnswerOption(answerIndex = 0, answerText = "Home side"), null, AnswerOption(answerIndex = 2, answerText = "Draw")))
