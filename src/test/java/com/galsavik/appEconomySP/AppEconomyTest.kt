@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import com.galsavik.appEconomyCore.utils.UtilsCore
+import com.galsavik.appEconomyCore.analytics.database.GEAppTracker
 import com.galsavik.jiogamessdk.GamesTestSupport
 import com.galsavik.jiogamessdk.utils.Utils
 import com.jallerix.sifootball.AppStart
@@ -176,5 +177,20 @@ class AppEconomyTest {
         waitUntil("the refused upload") { RewardsTestSupport.stub("GET", "analytics?kind=refused").toInt() >= 1 }
         assertTrue((sessions()[session] ?: 0L) > 0L)
         assertEquals("0", RewardsTestSupport.stub("GET", "analytics?kind=sessions"))
+    }
+
+    /** A page marked as the session opens, before the session's row is in (the database busy), is sent with it. */
+    @Test
+    fun aPageMarkedAsTheSessionOpensIsSentWithIt() {
+        signIn()
+        val before = sessions().keys
+        synchronized(galnevan.GeAppDatabaseHolder) {
+            UtilsCore.initGETracker(app, "JIOGAMES")
+            GEAppTracker.getInstance(app).markPageEvent("ge_pgv", "3.0.1", "", "ge_txn")
+        }
+        waitUntil("the session row") { (sessions().keys - before).isNotEmpty() }
+        Thread.sleep(1100)
+        AppEconomy.markAppExit(app)
+        waitUntil("the page's upload") { RewardsTestSupport.stub("GET", "analytics?kind=page-visits").toInt() >= 1 }
     }
 }

@@ -24,7 +24,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -39,10 +41,14 @@ class GEAppTracker(private val mContext: Context) {
     val TAG = "GE_SDK_AppTracker"
     private var dbController: GeDbController = GeDbController(mContext)
     /**
-     * Row id of the session inserted by init, set when insertSession calls back. Events marked
-     * before that callback are stored with whatever value this holds then, 0 at first.
+     * Row id of the session inserted by init, set when insertSession calls back, 0 at first.
      */
     private var primaryKey: Long? = 0L
+    /**
+     * primaryKey of the latest init, completed when its insertSession calls back. Events wait for
+     * it, so one marked before that callback is still stored with its own session's row id.
+     */
+    private var sessionKey: Deferred<Long?> = CompletableDeferred(primaryKey)
     /**
      * One random id per instance. deInitVars clears GEAppSession.sessionId but never this field,
      * so a later init on the same instance reuses the same asid.
@@ -122,10 +128,13 @@ class GEAppTracker(private val mContext: Context) {
         log(1,TAG,"init: asid: $asid , appOpenTime $tt")
         /**
          * The insert finishes asynchronously. primaryKey keeps its old value until the callback
-         * runs.
+         * runs; events marked meanwhile wait for sessionKey.
          */
+        val key = CompletableDeferred<Long?>()
+        sessionKey = key
         dbController.insertSession(GEAppSession) {
             primaryKey = it
+            key.complete(it)
             log(1,TAG,"init: primary key $it")
         }
 
@@ -400,8 +409,9 @@ class GEAppTracker(private val mContext: Context) {
         val strDate = sdf.format(Date(utcDate))
         val dateString = sdf.parse(strDate)
         val click = ClickEvent()
-        // Links the event to the session row. prepareClickEvents later reads events by this key.
-        click.pkSessionId = primaryKey
+        // The session open now. Its row id, once known, links the event to the session row, and
+        // prepareClickEvents later reads events by this key.
+        val sessionKey = this.sessionKey
         click.aid = aid
         click.ts = utcDate
         click.ect = ect
@@ -465,6 +475,7 @@ class GEAppTracker(private val mContext: Context) {
         // may not see the new row yet.
         CoroutineScope(Dispatchers.Default).launch {
             UtilsCore.log(1,"GE_SDK_DBController","insertClickEvent: ")
+            click.pkSessionId = sessionKey.await()
             GeAppDatabaseHolder.getInstance(mContext)?.getDatabase()?.clickEventDao()?.insert(click)
         }
 
@@ -493,7 +504,7 @@ class GEAppTracker(private val mContext: Context) {
         val strDate = sdf.format(Date(utcDate))
         val dateString = sdf.parse(strDate)
         val page = PageEvent()
-        page.pkSessionId = primaryKey
+        val sessionKey = this.sessionKey
         page.appId = aid
         page.timestamp = utcDate
         page.eventCategory = ect
@@ -533,6 +544,7 @@ class GEAppTracker(private val mContext: Context) {
 
         CoroutineScope(Dispatchers.Default).launch{
             UtilsCore.log(1,"GE_SDK_DBController","insertPageEvent: ")
+            page.pkSessionId = sessionKey.await()
             GeAppDatabaseHolder.getInstance(mContext)?.getDatabase()?.pageEventDao()
                 ?.insert(page)
         }
@@ -568,7 +580,7 @@ class GEAppTracker(private val mContext: Context) {
         val strDate = sdf.format(Date(utcDate))
         val dateString = sdf.parse(strDate)
         val transaction = ExtPageEvent()
-        transaction.pkSessionId = primaryKey
+        val sessionKey = this.sessionKey
         transaction.appId = aid
         transaction.timestamp = utcDate
         transaction.eventCategory = ect
@@ -626,6 +638,7 @@ class GEAppTracker(private val mContext: Context) {
 
         CoroutineScope(Dispatchers.Default).launch {
             UtilsCore.log(1,"GE_SDK_DBController","insertTransactionEvent: ")
+            transaction.pkSessionId = sessionKey.await()
             GeAppDatabaseHolder.getInstance(mContext)?.getDatabase()?.transactionDao()
                 ?.insert(transaction)
         }
