@@ -186,6 +186,19 @@ class ViewAllT : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Both receivers are registered in onCreate; a failed registration makes unregisterReceiver
+        // throw, which is only logged.
+        try {
+            unregisterReceiver(gamePlayReceiver)
+            unregisterReceiver(economyReceiver)
+        } catch (e: Exception) {
+            Utils.log(0,TAG,
+                "Exception onDestroy: " + e.message)
+        }
+    }
+
     /**
      * Loads the category, logging in first when no arena token is stored.
      */

@@ -296,6 +296,20 @@ class ArenaJobsTest {
         assertEquals(TournamentStory::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun aClosedSeeAllStopsListening() {
+        // the Daily tournaments row's See all, opened and then closed: neither of its receivers stays registered
+        val home = arenaHome()
+        val rows = laidOut(home)
+        val seeAll = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<View>(R.id.recyclerView_c2) != null }
+            .findViewById<TextView>(R.id.textView_viewAll_C2)
+        com.jallerix.sifootball.start.scrolledTo(seeAll)
+        tap(seeAll)
+        Robolectric.buildActivity(ViewAllT::class.java, shadowOf(app).nextStartedActivity).setup().destroy()
+        val left = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+        assertTrue(left.toString(), left.none { it is ViewAllT.ViewAllReceiver || it is ViewAllT.EconomyEventReceiver })
+    }
+
     /** Taps the button of the free Block Tower tournament's card: it joins at once and opens the game (its start returned). */
     private fun joinFree(home: JioGamesHome): android.content.Intent {
         val free = cards(home).single { it.findViewById<View>(R.id.button_action) != null }.findViewById<View>(R.id.button_action)
