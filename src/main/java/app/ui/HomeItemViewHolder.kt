@@ -236,15 +236,14 @@ abstract class HomeItemViewHolder(binding: ViewBinding, val context: Context) :
                     context.getString(R.string.g_hm_cva),
                     "", mainResponseItem.elementId, "", "", "", mainResponseItem.type
                 )
-                // Reads details[0], so a "jgsnode" or "category" section needs at least one
-                // detail.
+                // comingSoon comes from the first detail; a section with no details passes 0.
                 Navigation.toCategoryList(
                     context, mainResponseItem.elementId, mainResponseItem.eRefId,
                     mainResponseItem.title, "cla",
                     recomm = mainResponseItem.recomm ,
                     fData = mainResponseItem.fData,
                     parentViewType = mainResponseItem.viewType.toString(),
-                    comingSoon = mainResponseItem.details[0].comingSoon
+                    comingSoon = mainResponseItem.details.getOrNull(0)?.comingSoon ?: 0
                 )
             }
 
@@ -261,7 +260,7 @@ abstract class HomeItemViewHolder(binding: ViewBinding, val context: Context) :
                     recomm = mainResponseItem.recomm,
                     fData = mainResponseItem.fData,
                     parentViewType = mainResponseItem.viewType.toString(),
-                    comingSoon = mainResponseItem.details[0].comingSoon
+                    comingSoon = mainResponseItem.details.getOrNull(0)?.comingSoon ?: 0
                 )
             }
 
