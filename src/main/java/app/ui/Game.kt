@@ -152,7 +152,8 @@ data class Game(
             }
         }
         writeString(upat)
-        writeValue(supCntrlData)
+        // A Gson array is not a type Parcel can marshal, so it travels as its JSON text.
+        writeString(supCntrlData?.toString())
         writeString(vr)
         writeString(relDt)
         writeString(gppcy)

@@ -2,7 +2,7 @@ package app.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 
 /**
  * Rebuilds a Game from a Parcel. A Parcel stores no field names, so values come back only in the
@@ -18,7 +18,7 @@ class GameCreator() : Parcelable.Creator<Game> {
         // example, the ints 1 then 42 read as 42, and a lone 0 reads as null. Booleans are ints
         // where nonzero means true, and enabled has no flag. Nullable lists are a flag, a count,
         // then the items. availableIcons and gameAttributes add a flag before each item, so null
-        // entries are kept. initMetadata is cast, so a non-JsonArray value throws.
+        // entries are kept. initMetadata is parsed back from the JSON text it was written as.
         return Game(
             supportedController = list,
             srcMstrData = if (parcel.readInt() == 0) null else parcel.readInt().let { count -> ArrayList<SrcMstrData>(count).apply { repeat(count) { this.add(SrcMstrData.CREATOR.createFromParcel(parcel)) } } },
@@ -52,7 +52,7 @@ class GameCreator() : Parcelable.Creator<Game> {
             cNm = parcel.readString(),
             avIsz = if (parcel.readInt() == 0) null else parcel.readInt().let { count -> ArrayList<AvailableIconItem?>(count).apply { repeat(count) { this.add(if (parcel.readInt() == 0) null else AvailableIconItem.CREATOR.createFromParcel(parcel)) } } },
             upat = parcel.readString(),
-            supCntrlData = parcel.readValue(Game::class.java.classLoader) as JsonArray?,
+            supCntrlData = parcel.readString()?.let { JsonParser.parseString(it).asJsonArray },
             vr = parcel.readString(),
             relDt = parcel.readString(),
             gppcy = parcel.readString(),
