@@ -99,10 +99,9 @@ public final class SliderRowBinding2 implements ViewBinding {
                                           id = R.id.viewPager_slider_c11;
                                           ViewPager sliderPagerFourth = (ViewPager)ViewBindings.findChildViewById(root, id);
                                           if (sliderPagerFourth != null) {
-                                             // rootView is passed for both rootLayout and
-                                             // container, so those two fields always refer to the
-                                             // same view.
-                                             return new SliderRowBinding2(rootView, rootView, headerLayout, headingText, subHeadingText, viewAllText, emptySlider, emptyDivider, sliderPager, sliderPagerSecond, sliderPagerThird, sliderPagerFourth);
+                                             // container is the inner elements layout, not the
+                                             // row's root.
+                                             return new SliderRowBinding2(rootView, constraintLayoutElements, headerLayout, headingText, subHeadingText, viewAllText, emptySlider, emptyDivider, sliderPager, sliderPagerSecond, sliderPagerThird, sliderPagerFourth);
                                           }
                                        }
                                     }
