@@ -61,6 +61,7 @@ class NativeCompanionAd(
         fun onCompanionClicked()
         fun onCompanionEvent(event: CompanionAdAction)
         fun onCompanionDestroyed()
+        fun onCompanionLoaded()
     }
 
 
@@ -400,7 +401,7 @@ class NativeCompanionAd(
                     // -1 is MATCH_PARENT in both directions. The container is cleared first so
                     // only this companion is shown.
                     adCompanion?.getContainer()?.addView(rootView, RelativeLayout.LayoutParams(-1, -1))
-                    listener?.onCompanionDestroyed()
+                    listener?.onCompanionLoaded()
 
                     // Impression and viewable impression fire together, once, right after the view
                     // is attached, with fireAfterCollapse false.
