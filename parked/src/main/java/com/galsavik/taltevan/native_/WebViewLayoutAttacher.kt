@@ -19,7 +19,7 @@ class WebViewLayoutAttacher(val controller: NativeAdController) : () -> Unit {
         val size = controller.sizeConfig.getSize("")
         layoutParams = if (!size.isNullOrEmpty()) {
             val size = controller.sizeConfig.getSize("")
-            val splittedSize = size?.split(*charArrayOf())
+            val splittedSize = size?.split(*charArrayOf('x'))
             RelativeLayout.LayoutParams(
                 Utility.convertDpToPixel(splittedSize!![0].toFloat()), Utility.convertDpToPixel(splittedSize[1].toFloat())
             )
