@@ -3,7 +3,7 @@ package com.galsavik.appEconomySP.activities
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-private object BalanceDescription : (SemanticsPropertyReceiver) -> Unit {
+private object BalanceDescription2 : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Gives the node the accessibility description "Balance".
      */
