@@ -261,6 +261,31 @@ class StreamingJobsTest {
     }
 
     @Test
+    fun thePlayersMyListButtonAddsTheVideoAndATapAgainRemovesIt() {
+        homeData(startHome())
+        fragment.launchVideoPlayerScreen(vodClaim, "YYC1", "featured", "1")
+        val player = player(shadowOf(activity).nextStartedActivity)
+        val actions = player.videoActionViewModel
+        fun inMyList() = actions.getWatchLaterStatus(vodClaim).let { check ->
+            waitFor("my list status") { check.isCompleted }
+            actions.watchLaterStatusStateFlow.value.addedToWatchLater
+        }
+        // a finger's tap on the button's icon (its semantics carry no click), then the toast of the server's answer
+        fun tapMyList(toast: String) {
+            val b = node(player, "My List") { it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> d.startsWith("Add to my list button") } == true }.boundsInWindow
+            val time = android.os.SystemClock.uptimeMillis()
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                android.view.MotionEvent.obtain(time, time + 50L * action, action, b.center.x, b.top + 12 * player.resources.displayMetrics.density, 0)
+                    .also { player.window.decorView.dispatchTouchEvent(it) }.recycle()
+            waitFor("\"$toast\"") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == toast }
+        }
+        tapMyList("Added to watch later")
+        assertEquals(true, inMyList())
+        tapMyList("Removed from My List")
+        assertEquals(false, inMyList())
+    }
+
+    @Test
     @Config(application = ISLApplication::class, instrumentedPackages = ["retrofit2"])
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // REPORT's text measured as a device measures it
     fun moreOptionsAddsToMyListSharesAndReports() {

@@ -1,6 +1,5 @@
 package com.galsavik.jiostreamminisdk.media3.ui
 
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -26,7 +25,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
@@ -61,7 +59,6 @@ internal fun VideoPlayerActionButtons(
     claimsResponseData: ClaimsResponseData,
     onMiniSDKDialogUiAction: (MiniSDKDialogUiAction) -> Unit,
 ) {
-    val context = LocalContext.current
     var addToWatchlaterClicked by remember {
         mutableStateOf(false)
     }
@@ -169,19 +166,17 @@ internal fun VideoPlayerActionButtons(
                     )
                 )
                 if (!addToWatchlaterClicked) {
-                    // The dialog receives the claim name and id so it can add this video.
+                    // The listener adds this video to the list; the dialog receives its claim name
+                    // and id.
+                    videoPlayerListener.videoControlsBottomActionListeners.onAddToWatchLaterButtonClick()
                     onMiniSDKDialogUiAction.invoke(MiniSDKDialogUiAction.OnAddToMyListClick(true,claimsResponseData.name, claimsResponseData.claimId))
                 } else {
-                    Toast.makeText(
-                        context,
-                        R.string.jsminisdk_removed_from_watchlist,
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    // The listener removes it and shows the toast of the server's answer.
+                    videoPlayerListener.videoControlsBottomActionListeners.onRemoveFromWatchLater()
                 }
                 // Flip the flag only after the branch, because the branch reads the old value. The
                 // flag lives only in this composition and starts false, so the first tap always
-                // opens the add dialog. Removing only shows a toast; no listener call is made
-                // here.
+                // adds and opens the add dialog.
                 addToWatchlaterClicked = !addToWatchlaterClicked
             },
             R.drawable.jsminisdk_mylist_icon,
