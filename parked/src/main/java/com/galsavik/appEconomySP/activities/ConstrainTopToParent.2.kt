@@ -3,7 +3,7 @@ package com.galsavik.appEconomySP.activities
 import androidx.constraintlayout.compose.ConstrainScope
 
 // ConstraintLayout helpers -- top/bottom/start/end linking
-private object ConstrainTopToParent : (ConstrainScope) -> Unit {
+private object ConstrainTopToParentPart2 : (ConstrainScope) -> Unit {
     /**
      * Only top is linked; start, end and bottom stay unconstrained.
      */

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.contentDescription
  * @param description The text description to be associated with the UI element
  *
  */
-class ContentDescriptionSetter2(
+class ContentDescriptionSetterPart2(
     private val description: String
 ) : (SemanticsPropertyReceiver) -> Unit {
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Semantics block that publishes this measurer as the design-info provider of the node it is
  * applied to.
  */
-class DesignInfoSemantics(
+class DesignInfoSemanticsPart2(
     private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {

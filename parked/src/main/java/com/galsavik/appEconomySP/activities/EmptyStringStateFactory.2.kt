@@ -3,7 +3,7 @@ package com.galsavik.appEconomySP.activities
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-internal class EmptyStringStateFactory : Function0<MutableState<String?>> {
+internal class EmptyStringStateFactoryPart2 : Function0<MutableState<String?>> {
 
     /**
      * The state starts as an empty string, not null, even though its type allows null.
@@ -11,6 +11,6 @@ internal class EmptyStringStateFactory : Function0<MutableState<String?>> {
     override fun invoke(): MutableState<String?> = mutableStateOf<String?>("")
 
     companion object {
-        val INSTANCE = EmptyStringStateFactory()
+        val INSTANCE = EmptyStringStateFactoryPart2()
     }
 }

@@ -3,7 +3,7 @@ package com.galsavik.appEconomySP.activities
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-internal class FalseStateFactory : Function0<MutableState<Boolean>> {
+internal class FalseStateFactoryPart2 : Function0<MutableState<Boolean>> {
     /**
      * Each call returns a fresh state that starts as false. The factory holds nothing, so one
      * INSTANCE is enough.
@@ -11,6 +11,6 @@ internal class FalseStateFactory : Function0<MutableState<Boolean>> {
     override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
 
     companion object {
-        val INSTANCE = FalseStateFactory()
+        val INSTANCE = FalseStateFactoryPart2()
     }
 }
