@@ -17,7 +17,9 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.jallerix.sifootball.databinding.AudazzioFragmentBinding
+import com.jallerix.sifootball.framework.ui.main.details.DetailsActivity
 import com.jallerix.sifootball.utils.hide
+import com.telnenex.baseprojectsetup.business.domain.model.listing.AssetUtils
 import com.telnenex.baseprojectsetup.ui.common.BaseVBFragment
 
 class AudazzioWebView() :
@@ -94,16 +96,16 @@ class AudazzioWebView() :
 
         /**
          * Helper method to pass on the extra and cause the [AudazzioWebView] to
-         * be started
+         * be shown by [DetailsActivity], which hosts it
          *
          * @param context
          * @param title of the page
          */
         fun open(context: Context, title: String) {
-            val intent = Intent(context, AudazzioWebView::class.java)
+            val intent = Intent(context, DetailsActivity::class.java)
 
             val extras =
-                bundleOf(AudazzioWebView.EXTRA_TITLE to title)
+                bundleOf("asset_type" to AssetUtils.AssetType.AUDAZZIO, AudazzioWebView.EXTRA_TITLE to title)
             intent.putExtras(extras)
 
             context.startActivity(intent)

@@ -51,6 +51,23 @@ class ScreensJobsTest {
         assertTrue(main.at(R.id.videoCategoryListFragment))
     }
 
+    /** The details screen that [page] opens, once its navigation is at [destination]. */
+    private fun detailsAt(page: android.content.Intent?, destination: Int): com.jallerix.sifootball.framework.ui.main.details.DetailsActivity {
+        assertEquals(com.jallerix.sifootball.framework.ui.main.details.DetailsActivity::class.java.name, page?.component?.className)
+        val details = Robolectric.buildActivity(com.jallerix.sifootball.framework.ui.main.details.DetailsActivity::class.java, page).setup().get()
+        val nav = (details.supportFragmentManager.findFragmentById(R.id.nav_host_listing) as NavHostFragment).navController
+        assertTrue(idleMainUntil { nav.currentDestination?.id == destination })
+        return details
+    }
+
+    @Test
+    fun theVoicePagesOpenHelperOpensThePageWithItsTitle() {
+        val main = MainScreen()
+        com.jallerix.sifootball.framework.ui.common.AudazzioWebView.open(main.activity, "Fan Voice")
+        val details = detailsAt(main.next(), R.id.audazzio_web_view)
+        assertTrue(idleMainUntil { details.findViewById<android.widget.TextView>(R.id.tv_title)?.text.toString() == "Fan Voice" })
+    }
+
     @Test
     fun aPhotosPushOpensThePhotos() {
         val main = MainScreen { putExtra("event_id", "9") }

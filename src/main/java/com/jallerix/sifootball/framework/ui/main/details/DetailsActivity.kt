@@ -149,6 +149,7 @@ class DetailsActivity : Hilt_DetailsActivity<DetailsActivityBinding>(R.layout.de
             val bundle = Bundle().apply {
                 putString("titleAlias", intent.extras?.getString("titleAlias"))
                 putString("url", intent.getStringExtra("deep_link_url"))
+                putString("title", intent.getStringExtra("title"))
             }
             destination?.let {
                 // The start destination must be set before setGraph, because setGraph opens that
