@@ -69,6 +69,13 @@ class ScreensJobsTest {
     }
 
     @Test
+    fun theWallpapersOpenHelperOpensTheWallpapers() {
+        val main = MainScreen()
+        com.jallerix.sifootball.framework.ui.main.wallpaper.WallpaperFragment.open(main.activity, "")
+        detailsAt(main.next(), R.id.wallpaper)
+    }
+
+    @Test
     fun aPhotosPushOpensThePhotos() {
         val main = MainScreen { putExtra("event_id", "9") }
         assertTrue(main.at(R.id.photoListingFragment))

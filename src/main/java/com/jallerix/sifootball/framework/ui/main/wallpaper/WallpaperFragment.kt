@@ -18,11 +18,13 @@ import com.jallerix.sifootball.databinding.FragmentWallpaperBinding
 import com.jallerix.sifootball.framework.common.ListInterface
 import com.jallerix.sifootball.framework.ui.main.MainViewModel
 import com.jallerix.sifootball.framework.ui.main.botttommenu.BottomMenuItemEnum
+import com.jallerix.sifootball.framework.ui.main.details.DetailsActivity
 import com.jallerix.sifootball.utils.ISLEventLogger
 import com.jallerix.sifootball.utils.hide
 import com.jallerix.sifootball.utils.show
 import com.telnenex.baseprojectsetup.business.domain.model.footballstandings.Filter
 import com.telnenex.baseprojectsetup.business.domain.model.listing.AssetItem
+import com.telnenex.baseprojectsetup.business.domain.model.listing.AssetUtils
 import com.telnenex.baseprojectsetup.utils.visibility
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -36,9 +38,11 @@ class WallpaperFragment : Hilt_WallpaperFragment<FragmentWallpaperBinding>(Fragm
 
     companion object {
         fun open(context: Context, titleAlias: String) {
-            Intent(context, WallpaperFragment::class.java)
+            // DetailsActivity hosts this screen; an empty titleAlias opens it, a wallpaper's opens
+            // that wallpaper full screen.
+            Intent(context, DetailsActivity::class.java)
                 .apply {
-                    putExtras(bundleOf("titleAlias" to titleAlias))
+                    putExtras(bundleOf("asset_type" to AssetUtils.AssetType.WALLPAPER, "titleAlias" to titleAlias))
                 }
                 .also { context.startActivity(it) }
         }
