@@ -51,6 +51,21 @@ class ScreensJobsTest {
         assertTrue(main.at(R.id.videoCategoryListFragment))
     }
 
+    @Test
+    fun theVideosTabShowsItsSponsorsLogo() {
+        stub.StartStub.overrides["app_menu_list"] = stub.StartStub.config().getValue("app_menu_list").replace("\"menu_id\": 3, \"menu_title\": \"Videos\",",
+            "\"menu_id\": 3, \"menu_title\": \"Videos\", \"show_sponsor\": true, \"sponsor_image\": \"https://www.league-app.example/static-assets/images/sponsor.png\", \"webview_url\": \"https://www.league-app.example/videos\",")
+        try {
+            val main = MainScreen()
+            assertTrue(main.click("Videos", main.activity.findViewById(R.id.rv_bottom_menu)))
+            assertTrue(main.at(R.id.videoCategoryListFragment))
+            val logo = main.screen.findViewById<android.widget.ImageView>(R.id.iv_sponsored_logo)
+            assertTrue(idleMainUntil { logo.drawable is android.graphics.drawable.BitmapDrawable }) // the sponsor's picture, not the web page
+        } finally {
+            stub.StartStub.overrides.clear()
+        }
+    }
+
     /** The details screen that [page] opens, once its navigation is at [destination]. */
     private fun detailsAt(page: android.content.Intent?, destination: Int): com.jallerix.sifootball.framework.ui.main.details.DetailsActivity {
         assertEquals(com.jallerix.sifootball.framework.ui.main.details.DetailsActivity::class.java.name, page?.component?.className)

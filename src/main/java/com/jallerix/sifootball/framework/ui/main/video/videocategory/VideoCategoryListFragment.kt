@@ -92,10 +92,10 @@ class VideoCategoryListFragment :
             }
             binding?.llSponsor?.visibility = if (it.show_sponsor != true) View.GONE else View.VISIBLE
             binding?.tvPoweredBy?.text = it.sponsor_text
-            // The sponsor logo is loaded from the menu item's webview_url.
+            // The sponsor logo is loaded from the menu item's sponsor_image.
             binding?.ivSponsoredLogo?.let { logoView ->
                 Coil.imageLoader(logoView.context).enqueue(
-                    ImageRequest.Builder(logoView.context).data(it.webview_url).target(logoView).build(),
+                    ImageRequest.Builder(logoView.context).data(it.sponsor_image).target(logoView).build(),
                 )
             }
         }
