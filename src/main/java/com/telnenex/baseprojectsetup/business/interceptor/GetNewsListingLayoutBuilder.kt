@@ -24,7 +24,8 @@ class GetNewsListingLayoutBuilder @Inject constructor(private val listingReposit
             ?.articles
             .orEmpty()
 
-        emit(Resource.Success(items))
+        // A failed fetch is passed on as its Error, not as an empty Success.
+        emit(if (newsListing is Resource.Error) Resource.Error(newsListing.throwable) else Resource.Success(items))
 
     }
 

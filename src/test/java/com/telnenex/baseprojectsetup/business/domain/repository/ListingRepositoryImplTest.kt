@@ -159,6 +159,12 @@ class ListingRepositoryImplTest {
     }
 
     @Test
+    fun aNewsPageThatFailsToLoadIsAnErrorForTheNewsListing() {
+        val listing = com.telnenex.baseprojectsetup.business.interceptor.GetNewsListingLayoutBuilder(repository)
+        assertTrue(listing("${BASE}api/v1/content/page/no-such-page").settled() is Resource.Error)
+    }
+
+    @Test
     fun searchGroupsResultsByKindAndAnUnmatchedTextIsAnError() {
         val found = repository.getSearchListing("${BASE}api/v1/search?cat_type=all&text=harbour&page_no=1").settled().data!!
         assertEquals(listOf("Feature", "Videos", "News"), found.map { it.javaClass.simpleName })
