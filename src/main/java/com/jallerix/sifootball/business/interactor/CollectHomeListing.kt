@@ -21,6 +21,8 @@ internal suspend fun GetHomeListing.collectHomeListing(forceRefresh: Boolean, co
             // The cache takes the data of the first settled result; without data the previous listing stays.
             _cacheHomeListing = it
         }
+        // Each forced refresh fetches the stats anew, for the first stats item below.
+        _cacheStatsListing = null
         // Iteration runs over the listing as it was here; reassigning the cache inside does not
         // change what is visited.
         _cacheHomeListing?.forEachIndexed { index, homeListingItem ->

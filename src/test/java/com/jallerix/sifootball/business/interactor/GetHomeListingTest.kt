@@ -53,4 +53,21 @@ class GetHomeListingTest {
         // golden boot first, then the golden glove's keepers (who conceded goals)
         assertTrue(awards.last().goal_conceded > 0)
     }
+
+    @Test
+    fun aSecondForcedRefreshFetchesTheStatsAgain() = runBlocking {
+        val statsLoads = java.util.concurrent.atomic.AtomicInteger()
+        val serving = System.getProperties()["stub.server.handler"] as com.sun.net.httpserver.HttpHandler
+        System.getProperties()["stub.server.handler"] = com.sun.net.httpserver.HttpHandler {
+            if (it.requestURI.path == "/api/v1/stats") statsLoads.incrementAndGet()
+            serving.handle(it)
+        }
+        try {
+            val getHomeListing = ContentGraph().homeListing()
+            repeat(2) { withTimeout(60_000) { getHomeListing(true).first { it is Resource.Success } } }
+            assertEquals(2, statsLoads.get())
+        } finally {
+            System.getProperties()["stub.server.handler"] = serving
+        }
+    }
 }
