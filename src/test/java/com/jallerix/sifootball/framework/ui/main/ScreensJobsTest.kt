@@ -52,15 +52,17 @@ class ScreensJobsTest {
     }
 
     @Test
-    fun theVideosTabShowsItsSponsorsLogo() {
-        stub.StartStub.overrides["app_menu_list"] = stub.StartStub.config().getValue("app_menu_list").replace("\"menu_id\": 3, \"menu_title\": \"Videos\",",
-            "\"menu_id\": 3, \"menu_title\": \"Videos\", \"show_sponsor\": true, \"sponsor_image\": \"https://www.league-app.example/static-assets/images/sponsor.png\", \"webview_url\": \"https://www.league-app.example/videos\",")
+    fun theListingTabsShowTheirSponsorsLogo() {
+        stub.StartStub.overrides["app_menu_list"] = stub.StartStub.config().getValue("app_menu_list").replace(Regex("(\"menu_title\": \"(Fixtures|Videos|News)\",)"),
+            "$1 \"show_sponsor\": true, \"sponsor_image\": \"https://www.league-app.example/static-assets/images/sponsor.png\", \"webview_url\": \"https://www.league-app.example/videos\",")
         try {
             val main = MainScreen()
-            assertTrue(main.click("Videos", main.activity.findViewById(R.id.rv_bottom_menu)))
-            assertTrue(main.at(R.id.videoCategoryListFragment))
-            val logo = main.screen.findViewById<android.widget.ImageView>(R.id.iv_sponsored_logo)
-            assertTrue(idleMainUntil { logo.drawable is android.graphics.drawable.BitmapDrawable }) // the sponsor's picture, not the web page
+            for (tab in listOf("Fixtures", "Videos", "News")) {
+                assertTrue(main.click(tab, main.activity.findViewById(R.id.rv_bottom_menu)))
+                main.later()
+                val logo = main.screen.findViewById<android.widget.ImageView>(R.id.iv_sponsored_logo)
+                assertTrue(tab, idleMainUntil { logo.drawable is android.graphics.drawable.BitmapDrawable }) // the sponsor's picture, not the web page
+            }
         } finally {
             stub.StartStub.overrides.clear()
         }

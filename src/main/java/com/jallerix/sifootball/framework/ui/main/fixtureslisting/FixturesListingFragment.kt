@@ -183,7 +183,7 @@ class FixturesListingFragment :
             binding?.ivSponsoredLogo?.let { imageView ->
                 val imageLoader = Coil.imageLoader(imageView.context)
                 val request = ImageRequest.Builder(imageView.context)
-                    .data(menuItem.webview_url)
+                    .data(menuItem.sponsor_image)
                     .target(imageView)
                     .build()
                 imageLoader.enqueue(request)

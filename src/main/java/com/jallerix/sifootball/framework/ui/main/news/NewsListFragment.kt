@@ -88,11 +88,11 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentNewsListingBinding>(
             }
             binding?.llSponsor?.isVisible = it.show_sponsor == true
             binding?.tvPoweredBy?.text = it.sponsor_text
-            // The sponsor logo image is loaded from the menu item's webview_url.
+            // The sponsor logo image is loaded from the menu item's sponsor_image.
             binding?.ivSponsoredLogo?.let { imageView ->
                 Coil.imageLoader(imageView.context).enqueue(
                     ImageRequest.Builder(imageView.context)
-                        .data(it.webview_url)
+                        .data(it.sponsor_image)
                         .target(imageView)
                         .build()
                 )

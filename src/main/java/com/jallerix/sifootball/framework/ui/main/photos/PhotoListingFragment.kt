@@ -190,9 +190,9 @@ class PhotoListingFragment : Hilt_PhotoListingFragment<FragmentPhotoListingBindi
             binding?.llSponsor?.visibility =
                 if (menuItem.show_sponsor == true) View.VISIBLE else View.GONE
             binding?.tvPoweredBy?.setText(menuItem.sponsor_text)
-            // The sponsor logo is loaded from the menu item's webview_url field.
+            // The sponsor logo is loaded from the menu item's sponsor_image field.
             binding?.ivSponsoredLogo?.let { imageView ->
-                imageView.load(menuItem.webview_url)
+                imageView.load(menuItem.sponsor_image)
             }
         }
 

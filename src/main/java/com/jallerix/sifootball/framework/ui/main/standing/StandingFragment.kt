@@ -285,7 +285,7 @@ class StandingFragment :
             binding?.llSponsor?.visibility =
                 if (menuItem.show_sponsor == true) View.VISIBLE else View.GONE
             binding?.tvPoweredBy?.text = menuItem.sponsor_text
-            binding?.ivSponsoredLogo?.load(menuItem.webview_url)
+            binding?.ivSponsoredLogo?.load(menuItem.sponsor_image)
         }
 
         facebookEvents(ISLBaseVBFragment.Events.Standing.value, bundleOf())
