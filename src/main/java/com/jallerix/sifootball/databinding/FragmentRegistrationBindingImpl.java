@@ -90,6 +90,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
     }
     com.jallerix.sifootball.utils.TranslationUtils text = mText;
     if ((dirtyFlags & 0x1L) != 0 && text != null) {
+      txtTitle.setText(text.completeProfileHeading());
       txtSkip.setText(text.skipButton());
     }
   }

@@ -582,6 +582,7 @@ class Screens2JobsTest {
 
         // the first page: first and last name (the fields without an id), date of birth, gender
         var page = page(0)
+        assertEquals("Complete Your profile", root.findViewById<TextView>(R.id.txt_title).text.toString()) // the wizard's title
         editTexts(page).filter { it.id == View.NO_ID }.let { it[0].setText("Asha"); it[1].setText("Menon") }
         tap(scrolledTo(page.findViewById(R.id.edt_dob)))
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1996, 7, 21) }.let { tap(it.getButton(DialogInterface.BUTTON_POSITIVE)) }
