@@ -106,7 +106,7 @@ class GameListFragment : Fragment() {
                 configureLayoutManager(viewType)
 
                 // When empty, viewItems takes the filtered list object itself. Later pages append
-                // to that same list, which the adapter was handed below.
+                // to that same list, which the adapter was handed below (or a copy of it).
                 if (viewItems.isNullOrEmpty()) {
                     viewItems = list
                 } else {
@@ -259,8 +259,18 @@ class GameListFragment : Fragment() {
                 if (list != null) {
                     viewItems?.addAll(list)
                 }
-                // Later pages append to the shared list and signal a change at the position equal
-                // to the new list size.
+                // The tile, row, poster, scroll and featured adapters hold a copy without nulls, so
+                // they are handed the longer list; the others share viewItems.
+                val shown = viewItems?.filterNotNull()
+                when (viewType) {
+                    1 -> tileAdapter?.setData(shown?.toMutableList(), viewType)
+                    2 -> rowAdapter?.updateCategory(shown, viewType)
+                    4 -> posterAdapter?.setItems(shown ?: emptyList(), viewType)
+                    5 -> scrollAdapter?.setItems(shown, viewType)
+                    9 -> featuredAdapter?.bindItems(shown, viewType)
+                }
+                // Later pages append to the list and signal a change at the position equal to the
+                // new list size.
                 notifyItemChangedAt(viewType, viewItems?.size?.let { it } ?: 0)
             }
 

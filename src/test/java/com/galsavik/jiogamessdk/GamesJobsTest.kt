@@ -222,6 +222,22 @@ class GamesJobsTest {
         sports("/api/v2/games/gameMaster/") { it.headerInfo != null }
     }
 
+    @Test
+    fun aListsNextPageJoinsTheGamesItShows() {
+        // the Sports tab lists its category as tiles (view type 2); the stub's category fits one page, so a next page
+        // is handed to the list as its answer callback hands one on
+        val home = GamesTestSupport.openGamesHome()
+        GamesTestSupport.waitUntil { (feed(home)?.adapter?.itemCount ?: 0) > 0 }
+        GamesTestSupport.openTab(home, 1)
+        lateinit var list: app.ui.GameListFragment
+        GamesTestSupport.waitUntil { (home.homeFragment.childFragmentManager.fragments.lastOrNull() as? app.ui.GameListFragment)?.also { list = it } != null }
+        val games = list.requireView().findViewById<RecyclerView>(R.id.recyclerViewCategoryList)
+        GamesTestSupport.waitUntil { games.adapter?.itemCount == 2 }
+        val next = com.google.gson.Gson().fromJson("[{\"id\": 107, \"nm\": \"Goal Rush\", \"c_id\": 12, \"icon\": \"https://games-cdn.example/icons/107.png\"}]", Array<app.ui.ResultsItem?>::class.java)
+        list.renderUI(arrayListOf(*next), list.headerInfo)
+        assertEquals(listOf("Penalty Shootout", "Cricket Blitz", "Goal Rush"), tilesShown(home.window.decorView, games))
+    }
+
     private fun waitForTexts(activity: android.app.Activity, vararg wanted: String): List<String> {
         var shown = emptyList<String>()
         try {
